@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import android.app.Dialog;
+
+import fragments.HostActivity;
+
+public final class BackAwareDialog extends Dialog {
+    public final OverlayFragment owner;
+
+    public BackAwareDialog(OverlayFragment overlayFragment, HostActivity hostActivity) {
+        super(hostActivity, 2132083837);
+        this.owner = overlayFragment;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Dereferences owner, so a null owner throws before the default back handling.
+        this.owner.getClass();
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * ParcelData - Parcelable data class
+ */
+public final class ParcelData implements Parcelable {
+    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator(1);
+
+    public String label;
+    public String value;
+    public String extra;
+    public long startTime;
+    public long endTime;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        KotlinIntrinsics.checkNotNullParameter(parcel, "dest");
+        parcel.writeString(this.label);
+        parcel.writeString(this.value);
+        parcel.writeString(this.extra);
+        parcel.writeLong(this.startTime);
+        parcel.writeLong(this.endTime);
+    }
+}

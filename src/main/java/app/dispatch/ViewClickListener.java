@@ -1,0 +1,364 @@
+package app.dispatch;
+
+import app.game.ui.LingoCallbacks;
+import app.game.ui.MultiCallback;
+import app.game.ErrorHandler;
+import app.game.LoginResponseHandler;
+import app.game.UserInfoViewModel;
+import app.callbacks.TaskHandler;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.FacebookButtonBase;
+import com.ralnedex.lingoskill.http.service.LearningSyncService;
+import com.ralnedex.lingoskill.ui.RecommendLDFragment;
+import com.ralnedex.lingoskill.ui.ResetPasswordFragment;
+import com.ralnedex.lingoskill.ui.SignUpFragment;
+import com.ralnedex.lingoskill.ui.SplashStartFragment;
+import com.ralnedex.lingoskill.unity.ActionBarUtil;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import com.ralnedex.lingoskill.unity.GooglePlayRater;
+import com.ralnedex.lingoskill.unity.PhoneUtil;
+
+import intrinsics.KotlinIntrinsics;
+import appevents.AppEventLogger;
+import features.FeatureChecker;
+import features.FeatureFlags;
+import cancellation.Cancellable;
+import crashshield.CrashShield;
+import viewbinding.BindingHolder;
+import bindings.ResetPasswordBinding;
+import bindings.SignUpBinding;
+import request.RequestParams;
+import strings.StringUtil;
+import strings.StringMatcher;
+import activities.ActivityHolder;
+import mainthread.MainThreadScheduler;
+import schedulers.IoScheduler;
+import dialogs.LoadingDialog;
+import dialogutil.DialogHelper;
+import fragments.BaseFragment;
+
+/**
+ * One click listener shared by several screens. kind picks the action and target is the object it
+ * acts on; target must be the type that kind's branch casts to, or the cast throws
+ * ClassCastException.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Object obj = this.target;
+        // Every branch returns on its own. Any kind not listed, including negative values, falls
+        // to default, so target must then be a Cancellable.
+        switch (this.kind) {
+            case 0:
+                OverlayFragment overlayFragment = (OverlayFragment) obj;
+                // The "this$0" checks throw if target is null, before any action runs.
+                KotlinIntrinsics.checkNotNullParameter(overlayFragment, "this$0");
+                overlayFragment.dismissOverlay();
+                return;
+            case 1:
+                com.facebook.login.widget.b_2 loginClickListener = (com.facebook.login.widget.b_2) obj;
+                // While the crash shield marks this class as crashing, the click is ignored. Any
+                // throwable from the click goes to the shield instead of reaching the view.
+                if (CrashShield.isObjectCrashing(com.facebook.login.widget.b_2.class)) {
+                    return;
+                }
+                try {
+                    KotlinIntrinsics.checkNotNullParameter(loginClickListener, "this$0");
+                    loginClickListener.a();
+                    return;
+                } catch (Throwable e) {
+                    CrashShield.handleThrowable(e, com.facebook.login.widget.b_2.class);
+                    return;
+                }
+            case 2:
+                BaseFragment recommendLDFragment = (RecommendLDFragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(recommendLDFragment, "this$0");
+                // Opens the store page for the given package name through the fragment's host
+                // activity.
+                GooglePlayRater.INSTANCE.openGooglePlayApp(recommendLDFragment.getHostActivity(), "com.lingodeer");
+                return;
+            case 3:
+                ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
+                BindingHolder resetBinding = resetPasswordFragment.binding;
+                KotlinIntrinsics.checkNotNull(resetBinding);
+                // The email is trimmed, so input made only of spaces counts as empty. It is
+                // rejected with focus and an error on the field, and no request is sent.
+                String email = StringUtil.trim(String.valueOf(((ResetPasswordBinding) resetBinding).c.getText())).toString();
+                if (email.length() == 0) {
+                    BindingHolder focusBinding = resetPasswordFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((ResetPasswordBinding) focusBinding).c.requestFocus();
+                    BindingHolder errorBinding = resetPasswordFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((ResetPasswordBinding) errorBinding).c.setError(resetPasswordFragment.getString(2132017311));
+                    return;
+                }
+                BindingHolder submitBinding = resetPasswordFragment.binding;
+                KotlinIntrinsics.checkNotNull(submitBinding);
+                ((ResetPasswordBinding) submitBinding).b.requestFocus();
+                RequestParams params = new RequestParams();
+                params.put("email", email);
+                // The request runs on the IO scheduler and its result is observed on the main
+                // thread. The subscription is tied to the fragment's disposable container.
+                AndroidDisposableKt.addTo(new LearningSyncService(4)
+                        .resetPassword(params)
+                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(MainThreadScheduler.get())
+                        .subscribe(new TaskHandler(27, resetPasswordFragment), LingoCallbacks.ERROR_LOGGER_18), resetPasswordFragment.disposable);
+                return;
+            case 4:
+                // Checks run in a fixed order and stop at the first failure, which gets focus and
+                // an error. The order is: email not blank, password not blank, password at least 6
+                // characters, no space in the password, confirmation equal to the password.
+                SignUpFragment signUpFragment = (SignUpFragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(signUpFragment, "this$0");
+                BindingHolder emailBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(emailBinding);
+                Editable emailText = ((SignUpBinding) emailBinding).f.getText();
+                if (emailText == null || StringMatcher.isBlank(emailText)) {
+                    BindingHolder focusBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((SignUpBinding) focusBinding).f.requestFocus();
+                    BindingHolder errorBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((SignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
+                    return;
+                }
+                BindingHolder emailRecheckBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(emailRecheckBinding);
+                Editable emailRecheckText = ((SignUpBinding) emailRecheckBinding).f.getText();
+                if (emailRecheckText == null || StringMatcher.isBlank(emailRecheckText)) {
+                    BindingHolder focusBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((SignUpBinding) focusBinding).f.requestFocus();
+                    BindingHolder errorBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((SignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
+                    return;
+                }
+                BindingHolder passwordBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(passwordBinding);
+                Editable passwordText = ((SignUpBinding) passwordBinding).d.getText();
+                if (passwordText == null || StringMatcher.isBlank(passwordText)) {
+                    BindingHolder focusBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((SignUpBinding) focusBinding).d.requestFocus();
+                    BindingHolder errorBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017311));
+                    return;
+                }
+                BindingHolder lengthBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(lengthBinding);
+                CharSequence passwordLengthText = ((SignUpBinding) lengthBinding).d.getText();
+                // Length counts characters as typed, without trimming. "abcde" (5) fails; "abcdef"
+                // (6) passes and goes on to the space check.
+                if ((passwordLengthText != null ? passwordLengthText.length() : 0) < 6) {
+                    BindingHolder focusBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((SignUpBinding) focusBinding).d.requestFocus();
+                    BindingHolder errorBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017660));
+                    return;
+                }
+                BindingHolder spaceBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(spaceBinding);
+                Editable passwordSpaceText = ((SignUpBinding) spaceBinding).d.getText();
+                // Only the single space character is checked, so other whitespace passes.
+                if (passwordSpaceText != null && StringUtil.contains(passwordSpaceText, " ")) {
+                    BindingHolder focusBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((SignUpBinding) focusBinding).d.requestFocus();
+                    BindingHolder errorBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017578));
+                    return;
+                }
+                BindingHolder confirmBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(confirmBinding);
+                String confirmation = String.valueOf(((SignUpBinding) confirmBinding).e.getText());
+                BindingHolder matchBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(matchBinding);
+                // The comparison is exact, so case and trailing spaces must match.
+                if (!confirmation.equals(String.valueOf(((SignUpBinding) matchBinding).d.getText()))) {
+                    BindingHolder focusBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(focusBinding);
+                    ((SignUpBinding) focusBinding).e.requestFocus();
+                    BindingHolder errorBinding = signUpFragment.binding;
+                    KotlinIntrinsics.checkNotNull(errorBinding);
+                    ((SignUpBinding) errorBinding).e.setError(signUpFragment.getString(2132017681));
+                    return;
+                }
+                BindingHolder signUpSubmitBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(signUpSubmitBinding);
+                ((SignUpBinding) signUpSubmitBinding).b.requestFocus();
+                // The loading dialog is created on the first submit and reused on later clicks. It
+                // is shown before the request and is not dismissed in this method.
+                if (signUpFragment.helper == null) {
+                    LoadingDialog newDialog = new LoadingDialog(signUpFragment.requireActivity());
+                    DialogHelper.setCustomView(newDialog, 2131558457);
+                    newDialog.prepare();
+                    signUpFragment.helper = newDialog;
+                }
+                LoadingDialog loadingDialog = signUpFragment.helper;
+                if (loadingDialog != null) {
+                    loadingDialog.show();
+                }
+                // The view model must be set by now; otherwise this throws an
+                // uninitialized-property exception.
+                UserInfoViewModel userInfoViewModel = signUpFragment.viewModel;
+                if (userInfoViewModel == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
+                    throw null;
+                }
+                BindingHolder emailValueBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(emailValueBinding);
+                // Email, password and nickname are sent untrimmed. The nickname is not validated
+                // and may be empty.
+                String signUpEmail = String.valueOf(((SignUpBinding) emailValueBinding).f.getText());
+                BindingHolder passwordValueBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(passwordValueBinding);
+                String password = String.valueOf(((SignUpBinding) passwordValueBinding).d.getText());
+                BindingHolder nicknameValueBinding = signUpFragment.binding;
+                KotlinIntrinsics.checkNotNull(nicknameValueBinding);
+                String nickname = String.valueOf(((SignUpBinding) nicknameValueBinding).c.getText());
+                MultiCallback multiCallback = new MultiCallback(0, signUpFragment);
+                RequestParams signUpParams = new RequestParams();
+                signUpParams.put("email", signUpEmail);
+                signUpParams.put("password", password);
+                signUpParams.put("nickname", nickname);
+                // The app version name is sent with every sign-up request.
+                signUpParams.put("uversion", PhoneUtil.INSTANCE.getAppVersionName());
+                // This subscription is held by the view model's disposable, not the fragment's, so
+                // its lifetime follows the view model.
+                AndroidDisposableKt.addTo(new LearningSyncService(4)
+                        .signUp(signUpParams)
+                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(MainThreadScheduler.get())
+                        .subscribe(new LoginResponseHandler(nickname, signUpEmail, userInfoViewModel, multiCallback), new ErrorHandler(multiCallback, 0)), userInfoViewModel.disposable);
+                return;
+            case 5:
+                SplashStartFragment splashStartFragment = (SplashStartFragment) obj;
+                KotlinIntrinsics.checkNotNullParameter(splashStartFragment, "this$0");
+                UserInfoViewModel userViewModel = splashStartFragment.viewModel;
+                // Throws if the view model was never assigned.
+                if (userViewModel != null) {
+                    userViewModel.onStartClicked();
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("userViewModel");
+                    throw null;
+                }
+            case 6:
+                ((com.google.android.material.datepicker.l_2) obj).g0();
+                throw null;
+            case 7:
+                ActionBarUtil.onSecondaryNavigationClick((ActivityHolder) obj, v);
+                return;
+            case 8:
+                FacebookButtonBase facebookButtonBase = (FacebookButtonBase) obj;
+                int i = FacebookButtonBase.C;
+                if (CrashShield.isObjectCrashing(FacebookButtonBase.class)) {
+                    return;
+                }
+                try {
+                    KotlinIntrinsics.checkNotNullParameter(facebookButtonBase, "this$0");
+                    Context context = facebookButtonBase.getContext();
+                    // Event logging has its own crash guard keyed on this instance, so a logging
+                    // failure still lets the click reach the listeners below. The event is logged
+                    // only when the feature check passes.
+                    if (!CrashShield.isObjectCrashing(facebookButtonBase)) {
+                        try {
+                            AppEventLogger appEventLogger = new AppEventLogger(context, null);
+                            String str = facebookButtonBase.v;
+                            FeatureFlags instance = FeatureFlags.INSTANCE;
+                            if (FeatureChecker.isEnabled()) {
+                                appEventLogger.logEvent(str, null);
+                            }
+                        } catch (Throwable e) {
+                            CrashShield.handleThrowable(e, facebookButtonBase);
+                        }
+                    }
+                    // The listener in x is called if set, w only when x is null, and nothing
+                    // happens when both are null.
+                    View.OnClickListener onClickListener = facebookButtonBase.x;
+                    if (onClickListener != null) {
+                        onClickListener.onClick(v);
+                        return;
+                    } else {
+                        View.OnClickListener fallbackListener = facebookButtonBase.w;
+                        if (fallbackListener != null) {
+                            fallbackListener.onClick(v);
+                            return;
+                        }
+                        return;
+                    }
+                } catch (Throwable e) {
+                    CrashShield.handleThrowable(e, FacebookButtonBase.class);
+                    return;
+                }
+            case 9:
+                com.google.android.material.textfield.b_2 clearTextEndIconDelegate = (com.google.android.material.textfield.b_2) obj;
+                EditText editText = clearTextEndIconDelegate.i;
+                // With no edit text attached the click does nothing. Otherwise the text is
+                // cleared, and q() is called even when getText() returned null.
+                if (editText != null) {
+                    Editable editable = editText.getText();
+                    if (editable != null) {
+                        editable.clear();
+                    }
+                    clearTextEndIconDelegate.q();
+                    return;
+                }
+                return;
+            case 10:
+                ((com.google.android.material.textfield.d_2) obj).u();
+                return;
+            case 11:
+                com.google.android.material.textfield.j_2 passwordToggleDelegate = (com.google.android.material.textfield.j_2) obj;
+                TextView textView = passwordToggleDelegate.f;
+                if (textView != null) {
+                    // The selection end is saved before the transformation changes and restored
+                    // afterwards, so the cursor keeps its position. A negative value (no
+                    // selection) is not restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView currentTextView = passwordToggleDelegate.f;
+                    // Any transformation other than password masking, including none, switches to
+                    // masked; masked switches to plain.
+                    if (currentTextView == null || !(currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordToggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordToggleDelegate.f.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggleDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordToggleDelegate.q();
+                    return;
+                }
+                return;
+            default:
+                Cancellable cancellable = (Cancellable) obj;
+                KotlinIntrinsics.checkNotNullParameter(cancellable, "this$0");
+                cancellable.cancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.download;
+
+import android.content.Context;
+
+import appcontext.AppContext;
+import collections.ListUtils;
+import comparators.GameComparator;
+import gamedata.GameDatabaseAccess;
+import outline.OutlinedCalls;
+import worddata.WordStatusDatabaseAccess;
+
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameCTOne;
+import com.ralnedex.lingoskill.object.GameCTOneDao;
+import com.ralnedex.lingoskill.object.GameWordStatus;
+import com.ralnedex.lingoskill.object.GameWordStatusDao;
+import com.ralnedex.lingoskill.unity.GameUtil;
+import com.ralnedex.lingoskill.unity.PhoneUtil;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds batches for the CT-one game and records its answers. Status rows use the id layout
+ * language key, GAME_CTONE id and item id joined by '-'.
+ */
+public final class CtOneGameHelper {
+    /**
+     * Reads the largest LevelName in the GameCTOne table. buildCtOneBatch uses it as the ceiling
+     * when it advances the stored level.
+     */
+    public static long maxCtOneLevel() {
+        // Creates the shared database lazily. The second check inside the lock keeps two threads
+        // from each building one.
+        if (GameDatabase.instance == null) {
+            synchronized (GameDatabase.class) {
+                if (GameDatabase.instance == null) {
+                    GameDatabase.instance = new GameDatabase((byte) 0, 0);
+                }
+            }
+        }
+        GameDatabase database = GameDatabase.instance;
+        R8.f_2 query = ((DaoSession) database.daoSession).getGameCTOneDao().queryBuilder();
+        query.d(" DESC", GameCTOneDao.Properties.LevelName);
+        // limit to the single highest level
+        query.f = 1;
+        Number levelName = ((GameCTOne) query.c().get(0)).getLevelName();
+        return levelName.longValue();
+    }
+
+    /**
+     * Returns a finished flag and the items to play at the stored level. Unlike the auxiliary
+     * game, nothing is capped at nine and no item is filtered by level name. The flag is true only
+     * when the level has at least as many status rows as items and every row has a positive
+     * correct count. The list is then empty.
+     */
+    public static R7.g_2 buildCtOneBatch() {
+        ArrayList studiedIds = new ArrayList<>();
+        if (WordStatusDatabase.instance == null) {
+            synchronized (WordStatusDatabase.class) {
+                if (WordStatusDatabase.instance == null) {
+                    Context context = AppContext.get();
+                    WordStatusDatabase.instance = new WordStatusDatabase(context, 0);
+                }
+            }
+        }
+        WordStatusDatabase database = WordStatusDatabase.instance;
+        R8.f_2 statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
+        Property idProperty = GameWordStatusDao.Properties.Id;
+        StringBuilder builder = new StringBuilder();
+        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        StringBuilder prefixBuilder = builder.append('-');
+        Long gameId = GAME.GAME_CTONE;
+        statusQuery.e(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
+        List sortedWith = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
+                new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(11));
+        long level = OutlinedCalls.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
+        R8.f_2 ctOneQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao().queryBuilder();
+        // The level total compared below is every GameCTOne row whose LevelName equals the stored
+        // level.
+        ctOneQuery.e(GameCTOneDao.Properties.LevelName.a(level));
+        List listResults2 = ctOneQuery.c();
+        ArrayList levelStatuses = new ArrayList<>();
+        for (Object o : sortedWith) {
+            GameWordStatus gameWordStatus = (GameWordStatus) o;
+            Long level2 = gameWordStatus.getLevel();
+            if (level2 != null && level2.longValue() == level) {
+                String id = gameWordStatus.getId();
+                // studiedIds gathers the item ids, element 2 of the status id, already studied at
+                // this level. A non-numeric value there makes parseLong throw.
+                studiedIds.add(Long.valueOf(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"}, 0, 6).get(2))));
+            }
+            gameWordStatus.toRecord();
+            Long level3 = gameWordStatus.getLevel();
+            if (level3 == null || level3.longValue() != level) {
+                continue;
+            }
+            levelStatuses.add(o);
+        }
+        ArrayList unlearned = new ArrayList<>();
+        for (Object o : levelStatuses) {
+            // Rows never answered correctly are offered again first.
+            if (OutlinedCalls.getCorrectCount((GameWordStatus) o, "getCorrectCount(...)") <= 0L) {
+                unlearned.add(o);
+            }
+        }
+        boolean levelFinished = levelStatuses.size() >= listResults2.size() && unlearned.isEmpty();
+        levelStatuses.size();
+        listResults2.size();
+        unlearned.size();
+        if (levelFinished) {
+            // The stored level is advanced only while it is not above the table's highest
+            // LevelName.
+            if (level <= maxCtOneLevel()) {
+                GameUtil gameUtil = GameUtil.INSTANCE;
+                OutlinedCalls.setGameLevel(GAME.GAME_CTONE, "GAME_CTONE", gameUtil, level + 1L);
+            }
+            Boolean finished = Boolean.TRUE;
+            ArrayList list = new ArrayList<>();
+            return new R7.g_2(finished, list);
+        }
+        ArrayList list = new ArrayList<>();
+        if (!levelFinished && !unlearned.isEmpty()) {
+            // All unlearned rows are reloaded. Those whose item no longer exists are dropped.
+            for (GameWordStatus status : (ArrayList<GameWordStatus>) unlearned) {
+                AbstractDao gameCTOneDao = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao();
+                String id = status.getId();
+                GameCTOne one = (GameCTOne) gameCTOneDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"},
+                        0, 6).get(2)));
+                if (one != null) {
+                    list.add(one);
+                }
+            }
+        }
+        // The shuffle mixes only the review items. New items are appended after it in query order.
+        Collections.shuffle(list);
+        ArrayList arrayList4 = new ArrayList<>();
+        for (Object obj : listResults2) {
+            // New items are compared by getId here, where the auxiliary game compares by sentence
+            // id.
+            if (!studiedIds.contains(((GameCTOne) obj).getId())) {
+                arrayList4.add(obj);
+            }
+        }
+        // Every unstudied item at the level is appended. Example: two review items plus eight new
+        // ones give a batch of ten.
+        if (!arrayList4.isEmpty()) {
+            list.addAll((Collection) ListUtils.toList(arrayList4));
+        }
+        Boolean finished = Boolean.FALSE;
+        return new R7.g_2(finished, list);
+    }
+
+    /**
+     * Returns each item of the given level that has a status row, after three successive sorts.
+     * Items are not passed through loadFullObject here.
+     */
+    public static ArrayList loadCtOneByLevel(long level) {
+        if (WordStatusDatabase.instance == null) {
+            synchronized (WordStatusDatabase.class) {
+                if (WordStatusDatabase.instance == null) {
+                    Context context = AppContext.get();
+                    WordStatusDatabase.instance = new WordStatusDatabase(context, 0);
+                }
+            }
+        }
+        WordStatusDatabase database = WordStatusDatabase.instance;
+        R8.f_2 statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
+        Property idProperty = GameWordStatusDao.Properties.Id;
+        StringBuilder builder = new StringBuilder();
+        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        R8.g_2 idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
+        Property levelProperty = GameWordStatusDao.Properties.Level;
+        statusQuery.e(idCondition, levelProperty.a(level));
+        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,
+                " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(9)), new GameComparator(12)),
+                new GameComparator(10));
+        ArrayList arrayList = new ArrayList<>();
+        for (GameWordStatus gameWordStatus : (List<GameWordStatus>) sortedWith) {
+            gameWordStatus.getId();
+            Long statusLevel = gameWordStatus.getLevel();
+            // The query already filters on level. This check also skips rows whose level is null.
+            if (statusLevel == null || statusLevel.longValue() != level) {
+                continue;
+            }
+            AbstractDao gameCTOneDao = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao();
+            String id = gameWordStatus.getId();
+            GameCTOne rate = (GameCTOne) gameCTOneDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"}, 0,
+                    6).get(2)));
+            if (rate != null) {
+                arrayList.add(rate);
+            }
+        }
+        return S7.h_2.Z(arrayList);
+    }
+
+    /**
+     * Records one answer for item wordId. The study time is stored in seconds.
+     */
+    public static void saveWordResult(long wordId, boolean isCorrect, long level, boolean isNew) {
+        long jCurrentTimeMillis = System.currentTimeMillis() / 1000L;
+        StringBuilder builder = new StringBuilder();
+        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        String idString = builder.append('-').append(GAME.GAME_CTONE).append('-').append(wordId).toString();
+        if (WordStatusDatabase.instance == null) {
+            synchronized (WordStatusDatabase.class) {
+                if (WordStatusDatabase.instance == null) {
+                    Context context = AppContext.get();
+                    WordStatusDatabase.instance = new WordStatusDatabase(context, 0);
+                }
+            }
+        }
+        WordStatusDatabase database = WordStatusDatabase.instance;
+        GameWordStatus gameWordStatus = (GameWordStatus) ((DaoSession) database.daoSession).getGameWordStatusDao().load(idString);
+        // A first answer creates the row. Its two counters start at 0 and 1 for a correct answer,
+        // and at 1 and 0 for a wrong one. Only a correct answer with isNew starts an empty
+        // history.
+        if (gameWordStatus == null) {
+            if (isCorrect) {
+                if (isNew) {
+                    gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 0L, 1L, "");
+                } else {
+                    String lastThreeResult = OutlinedCalls.concat(isCorrect ? 1 : 0, ';');
+                    gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 0L, 1L, lastThreeResult);
+                }
+            } else {
+                String lastThreeResult = OutlinedCalls.concat(isCorrect ? 1 : 0, ';');
+                gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 1L, 0L, lastThreeResult);
+            }
+        } else {
+            gameWordStatus.setLastStudyTime(jCurrentTimeMillis);
+            gameWordStatus.setLastStatus(isCorrect ? 1 : 0);
+            gameWordStatus.setLevel(level);
+            String lastThreeResult = gameWordStatus.getLastThreeResult();
+            if (lastThreeResult != null && lastThreeResult.length() != 0) {
+                gameWordStatus.setLastThreeResult(gameWordStatus.getLastThreeResult() + (isCorrect ? 1 : 0) + ";");
+            } else {
+                gameWordStatus.setLastThreeResult((isCorrect ? 1 : 0) + ";");
+            }
+            String lastThreeResult2 = gameWordStatus.getLastThreeResult();
+            Iterable results = (Iterable) l8.f_2.d0(lastThreeResult2, new String[]{";"}, 0, 6);
+            ArrayList arrayList = new ArrayList<>();
+            for (Object result : results) {
+                // Empty pieces, such as the one after the trailing ';', are not counted.
+                if (((String) result).length() > 0) {
+                    arrayList.add(result);
+                }
+            }
+            // keep only the three most recent results
+            if (arrayList.size() > 3) {
+                StringBuilder sb = new StringBuilder();
+                // Example: "0;0;1;" plus a correct answer gives "0;0;1;1;". That is four entries,
+                // so it is trimmed to "0;1;1;".
+                Iterator it2 = arrayList.subList(arrayList.size() - 3, arrayList.size()).iterator();
+                while (it2.hasNext()) {
+                    sb.append((String) it2.next() + ";");
+                }
+                gameWordStatus.setLastThreeResult(sb.toString());
+            }
+            if (isCorrect) {
+                gameWordStatus.setCorrectCount(gameWordStatus.getCorrectCount() + 1L);
+            } else {
+                gameWordStatus.setWrongCount(gameWordStatus.getWrongCount() + 1L);
+            }
+        }
+        ((DaoSession) WordStatusDatabaseAccess.getInstance().daoSession).getGameWordStatusDao().insertOrReplace(gameWordStatus);
+    }
+}

@@ -1,0 +1,632 @@
+package app.download
+
+import A5.J_2
+
+import C5.n0_2
+
+import H1.H_2
+
+import Q6.T_2
+import Q6.y2_2
+
+import U8.Q_2
+
+import Z.B0_2
+import Z.W_2
+
+import android.content.Context
+import android.database.sqlite.SQLiteOpenHelper
+import android.graphics.Rect
+import android.os.RemoteException
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.viewpager.widget.ViewPager
+
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import com.google.android.gms.internal.measurement.C_2
+import com.google.gson.JsonIOException
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.ralnedex.lingoskill.`object`.DaoMaster
+import com.ralnedex.lingoskill.`object`.DaoSession
+import com.ralnedex.lingoskill.`object`.GameItem
+import com.ralnedex.lingoskill.`object`.LanguageItemDao
+import com.ralnedex.lingoskill.ui.AuxiliaryGameDownloadFragment
+import com.ralnedex.lingoskill.ui.CTOneGameDownloadFragment
+import com.ralnedex.lingoskill.ui.CTThreeGameDownloadFragment
+import com.ralnedex.lingoskill.ui.GenderGameFragment
+import com.ralnedex.lingoskill.ui.SentenceGameDownloadFragment
+import com.ralnedex.lingoskill.ui.WordChooseGameFragment
+import com.ralnedex.lingoskill.unity.PhoneUtil
+import com.ralnedex.lingoskill.unity.addTo
+import com.ralnedex.lingoskill.unity.constance.GAME
+
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.Reader
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+
+import k3.z_2
+
+import l6.x_2
+
+import x8.F_2
+
+/**
+ * One class fills many roles, chosen by kind. Each constructor fixes kind and what target and
+ * extra hold, and every method casts them to the types for that kind, so a call under the wrong
+ * kind fails with ClassCastException.
+ */
+class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, K3.j_2, x7.b_2<Any?>,
+    M6.d_2, U8.f_2<Any?>, U8.k_2<Any?, Any?>, Z.s_2,
+    C_2, k3.w_2, q8.e_2<Any?>,
+    InstallReferrerStateListener {
+
+    // Selects which of the merged roles this instance plays.
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    constructor(kind: Int, target: Any?, extra: Any?, flag: Boolean) {
+        this.kind = kind
+        this.target = target
+        this.extra = extra
+    }
+
+    override fun C(task: V6.b_2) {
+        when (kind) {
+            9 -> {
+                val fragment = target as AuxiliaryGameDownloadFragment
+                // Float math keeps the share from truncating to zero before scaling. With 3 of 4
+                // tasks done, 3f / 4 * 100 gives 75.
+                val finished = (++fragment.downloadedCount).toFloat()
+                val tasks = extra as ArrayList<*>
+                val percent = (finished / tasks.size * 100).toInt()
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+                // Completion fires once, when the count reaches the task total, and only while b0
+                // is non-null.
+                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
+                    fragment.onDownloadComplete()
+                }
+            }
+            10 -> (target as CTOneGameDownloadFragment).onTaskDone(extra as List<*>)
+            11 -> {
+                val fragment = target as CTThreeGameDownloadFragment
+                val finished = (++fragment.downloadedCount).toFloat()
+                val tasks = extra as ArrayList<*>
+                val percent = (finished / tasks.size * 100).toInt()
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
+                    fragment.onDownloadComplete()
+                }
+            }
+            else -> {
+                val fragment = target as SentenceGameDownloadFragment
+                val finished = (++fragment.downloadedCount).toFloat()
+                val tasks = extra as ArrayList<*>
+                val percent = (finished / tasks.size * 100).toInt()
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
+                    fragment.onDownloadComplete()
+                }
+            }
+        }
+    }
+
+    override fun D(task: V6.b_2) {
+        when (kind) {
+            9 -> (target as AuxiliaryGameDownloadFragment).downloadTaskId = task.a()
+            10 -> (target as CTOneGameDownloadFragment).downloadTaskId = task.a()
+            11 -> (target as CTThreeGameDownloadFragment).downloadTaskId = task.a()
+            else -> (target as SentenceGameDownloadFragment).downloadTaskId = task.a()
+        }
+    }
+
+    /**
+     * A failed task advances the same counter as a finished one, so the batch still completes
+     * after errors.
+     */
+    override fun E(task: V6.b_2, e: Throwable) {
+        when (kind) {
+            9 -> {
+                val fragment = target as AuxiliaryGameDownloadFragment
+                val finished = (++fragment.downloadedCount).toFloat()
+                val tasks = extra as ArrayList<*>
+                val percent = (finished / tasks.size * 100).toInt()
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
+                    fragment.onDownloadComplete()
+                }
+            }
+            10 -> (target as CTOneGameDownloadFragment).onTaskDone(extra as List<*>)
+            11 -> {
+                val fragment = target as CTThreeGameDownloadFragment
+                val finished = (++fragment.downloadedCount).toFloat()
+                val tasks = extra as ArrayList<*>
+                val percent = (finished / tasks.size * 100).toInt()
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
+                    fragment.onDownloadComplete()
+                }
+            }
+            else -> {
+                val fragment = target as SentenceGameDownloadFragment
+                val finished = (++fragment.downloadedCount).toFloat()
+                val tasks = extra as ArrayList<*>
+                val percent = (finished / tasks.size * 100).toInt()
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
+                    fragment.onDownloadComplete()
+                }
+            }
+        }
+    }
+
+    override fun H(task: V6.b_2) {
+    }
+
+    /**
+     * The parser is strict, and the whole body must be one JSON value.
+     */
+    override fun a(o: Any?): Any? {
+        val body = o as F_2
+        val reader: Reader = body.charStream()
+        val jsonReader = JsonReader(reader)
+        jsonReader.setLenient(false)
+
+        try {
+            val result: Any? = (extra as x_2).a(jsonReader)
+            // Content left after the value is rejected instead of being ignored.
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw JsonIOException("JSON document was not fully consumed.")
+            }
+
+            return result
+        } finally {
+            body.close()
+        }
+    }
+
+    override fun accept(o: Any?) {
+        when (kind) {
+            7 -> {
+                val listener = (target as M6.c).t
+                listener?.C(extra as V6.b_2)
+            }
+            12 -> {
+                val soundDuration = PhoneUtil.getSoundDuration(2131951642, 1.0f)
+                (target as e8.t_2).t = soundDuration
+                val fragment = extra as GenderGameFragment
+                fragment.player.play(2131951642)
+                val scoreBinding = fragment.binding!! as I6.t_2
+                scoreBinding.o.text = "+" + fragment.viewModel.d
+                val progressBinding = fragment.binding!! as I6.t_2
+                progressBinding.b.animateProgress(fragment.viewModel.f)
+            }
+            14 -> {
+                val elapsed = 0L
+                val duration = (target as e8.t_2).t
+                val fragment = extra as WordChooseGameFragment
+                if (elapsed > duration) {
+                    u7.g_2.n(elapsed - duration, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+                        .i(y2_2(fragment, 1), z7.b_2.e).addTo(fragment.disposables)
+                } else {
+                    // When viewModel.i is set, the advance is deferred through pendingNext instead
+                    // of calling nextWord now.
+                    if (fragment.viewModel.i) {
+                        fragment.pendingNext.set(true)
+                    } else {
+                        fragment.nextWord()
+                    }
+                }
+            }
+            else -> {
+                val type = (target as GameItem).type
+                val view = extra as View
+                when (type) {
+                    GAME.GAME_CHOOSE -> n0_2.i(view).h(2131361917, null)
+                    GAME.GAME_LISTEN -> n0_2.i(view).h(2131361918, null)
+                    GAME.GAME_SPELL -> n0_2.i(view).h(2131361919, null)
+                    GAME.GAME_GRAMMAR -> n0_2.i(view).h(2131361913, null)
+                    GAME.GAME_VERB -> n0_2.i(view).h(2131361916, null)
+                    GAME.GAME_AUXILIARY -> n0_2.i(view).h(2131361908, null)
+                    GAME.GAME_GENDER -> n0_2.i(view).h(2131361912, null)
+                    GAME.GAME_PHRASE -> n0_2.i(view).h(2131361910, null)
+                    GAME.GAME_SENTENCE -> n0_2.i(view).h(2131361915, null)
+                    GAME.GAME_CTONE -> n0_2.i(view).h(2131361904, null)
+                    GAME.GAME_CTTWO -> n0_2.i(view).h(2131361906, null)
+                    GAME.GAME_CTTHREE -> n0_2.i(view).h(2131361905, null)
+                }
+            }
+        }
+    }
+
+    override fun b(
+        adjuster: L3.C_2?,
+        output: a3.m?,
+        idGenerator: a.a_2?
+    ) {
+    }
+
+    override fun c(data: L3.w_2) {
+        // The first value read must be zero, and the next must have its top bit set, or the table
+        // is skipped.
+        if (data.u() != 0) return
+        if ((data.u() and 0x80) == 0) return
+        data.G(6)
+        // Entries are four bytes each, so 12 remaining gives three entries and any leftover bytes
+        // are ignored.
+        val programCount = data.a() / 4
+        val reader = extra as z_2
+        for (index in 0 until programCount) {
+            val bits = target as A3.g_2
+            data.e(bits.b, 0, 4)
+            bits.p(0)
+            val programNumber = bits.i(16)
+            bits.s(3)
+            // Entries numbered 0 are not registered; their 13 bits are skipped.
+            if (programNumber == 0) {
+                bits.s(13)
+            } else {
+                val pid = bits.i(13)
+                // A pid is registered only the first time it is seen, so repeats never raise
+                // reader.k twice.
+                if (reader.e.get(pid) == null) {
+                    reader.e.put(pid, k3.x_2(L3.h_2(reader, pid)))
+                    reader.k++
+                }
+            }
+        }
+        // Key 0 is removed after every entry has been handled.
+        reader.e.remove(0)
+    }
+
+    override fun d(e: Exception) {
+        val generator = extra as H_2
+        val loadData = target as L1.p_2
+        val current = generator.z
+        // The error is reported only for the load still current in the generator, and late
+        // callbacks from a replaced load are dropped.
+        if (current != null && current === loadData) {
+            generator.v.b(generator.A, e, loadData.c, loadData.c.c())
+        }
+    }
+
+    override fun e(data: Any?) {
+        val generator = extra as H_2
+        val loadData = target as L1.p_2
+        val current = generator.z
+        if (current != null && current === loadData) {
+            val strategy = generator.t.p
+            // Non-null data that the strategy accepts is kept on the generator and a reschedule is
+            // requested. Anything else goes straight to the callback, including null.
+            if (data != null && strategy.c(loadData.c.c())) {
+                generator.y = data
+                generator.v.a()
+            } else {
+                generator.v.d(loadData.a, data, loadData.c, loadData.c.c(), generator.A)
+            }
+        }
+    }
+
+    override suspend fun f(collector: q8.f_2<Any?>) {
+        val cause = q8.t_2.c(target as q8.e_2<Any?>, collector)
+        if (cause != null) {
+            (extra as suspend (q8.f_2<Any?>, Throwable) -> Unit).invoke(collector, cause)
+        }
+    }
+
+    fun onReferrerSetupFinished(responseCode: Int) {
+        if (x2.a_2.b(this)) return
+        val client = target as InstallReferrerClient
+        try {
+            // Code 0 reads the referrer, and code 2 only marks the referrer as updated. Any other
+            // code leaves the flag unset.
+            if (responseCode != 0) {
+                if (responseCode == 2) {
+                    d2.s_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        .putBoolean("is_referrer_updated", true).apply()
+                }
+            } else {
+                val details: ReferrerDetails
+                try {
+                    details = client.a()
+                } catch (e: RemoteException) {
+                    // On RemoteException the method returns without setting is_referrer_updated.
+                    return
+                }
+                val referrer = details.a.getString("install_referrer")
+                // The referrer is stored only when l8.f_2.O matches it against "fb" or "facebook".
+                // The updated flag is set either way.
+                if (referrer != null && (l8.f_2.O(referrer, "fb") || l8.f_2.O(referrer, "facebook"))) {
+                    val executor: ScheduledThreadPoolExecutor = e2.k_2.c_2
+                    d2.s_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        .putString("install_referrer", referrer).apply()
+                }
+                d2.s_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    .putBoolean("is_referrer_updated", true).apply()
+            }
+            // Ends the connection to the referrer service.
+            try {
+                // State 3 is set and the binding dropped so the service connection is not reused.
+                // Errors during teardown are swallowed.
+                val connection = client as C1.b_2
+                connection.a = 3
+                val serviceConnection = connection.d
+                if (serviceConnection != null) {
+                    connection.b.unbindService(serviceConnection)
+                    connection.d = null
+                }
+                connection.c = null
+            } catch (e: Exception) {
+            }
+        } catch (e: Throwable) {
+            // Any throwable is passed to x2.a_2.a instead of escaping this callback.
+            x2.a_2.a(e, this)
+        }
+    }
+
+    override fun h(o: com.google.android.gms.internal.measurement.o_2): A5.n_2 {
+        // The change goes onto a copy, so the A5.n_2 held in target stays as it was.
+        val copy: A5.n_2 = (target as A5.n_2).c0()
+        val key = extra as String
+        copy.j0(key, o)
+        (copy.x as HashMap<Any?, Any?>)[key] = true
+        return copy
+    }
+
+    fun putResourceClasses(modelClass: Class<*>, resourceClass: Class<*>, transcodeClass: Class<*>, resourceClasses: List<*>) {
+        val cache = extra as z.b_2<Any, Any>
+        // Locks the cache so concurrent registrations do not interleave.
+        synchronized(cache) {
+            cache.put(b2.l_2(modelClass, resourceClass, transcodeClass), resourceClasses)
+        }
+    }
+
+    /**
+     * The failure is handed to executor t, and the callback runs there. The last J_2 argument, 9
+     * here and 8 for a response, tells the two paths apart.
+     */
+    override fun j(call: U8.c<Any?>, e: Throwable) {
+        (extra as U8.l_2).t.execute(J_2(this, target as U8.f_2<*>, e, 9))
+    }
+
+    override fun l(task: V6.b_2, soFarBytes: Int, totalBytes: Int) {
+        when (kind) {
+            9 -> {
+            }
+            10 -> {
+                // For example, 512 of 2048 bytes gives 25.
+                val percent = (soFarBytes.toFloat() / totalBytes * 100).toInt()
+                val fragment = target as CTOneGameDownloadFragment
+                val progressText = (fragment.binding!! as I6.o_2).c
+                if (progressText != null) {
+                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                }
+            }
+            else -> return
+        }
+    }
+
+    override fun m(): K3.k_2 {
+        val upstream: K3.k_2 = (extra as K3.j_2).m()
+        return K3.s_2(target as Context, upstream)
+    }
+
+    override fun o(task: V6.b_2, soFarBytes: Int, totalBytes: Int) {
+    }
+
+    override fun t(o: Any?): s4.o_2<Any?> {
+        val result: s4.o_2<Any?>
+        if (o == null) {
+            result = m5.a_2.h(null)
+        } else {
+            val q = extra as A5.q_2
+            A5.u_2.b((q.w as P6.a_2).w as A5.u_2)
+            val holder = q.w as P6.a_2
+            (holder.w as A5.u_2).m.v(null, target as Executor)
+            (holder.w as A5.u_2).q.b(null)
+            result = m5.a_2.h(null)
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            2 -> {
+                val variable = target as B.h_2?
+                var text = "[ "
+                if (variable != null) {
+                    // Prints the nine entries of B_3 when target is non-null, otherwise only the
+                    // brackets.
+                    for (i in 0 until 9) {
+                        text = K0.a_2.q(text).append((target as B.h_2).B_3[i]).append(" ").toString()
+                    }
+                }
+                return K0.a_2.r(text, "] ").append(target as B.h_2?).toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    override fun u(view: View, insets: B0_2): B0_2 {
+        val applied: B0_2 = W_2.n(view, insets)
+        if (applied.a.m()) return applied
+        val rect = target as Rect
+        rect.left = applied.b()
+        rect.top = applied.d()
+        rect.right = applied.c()
+        rect.bottom = applied.a()
+        val pager: ViewGroup = extra as ViewPager
+        val childCount = pager.childCount
+        // Each side keeps the smallest inset any child reports, so a child that already consumed a
+        // side lowers it. A pager top of 40 with one child at 0 yields 0.
+        for (i in 0 until childCount) {
+            val childInsets: B0_2 = W_2.b(pager.getChildAt(i), applied)
+            rect.left = Math.min(childInsets.b(), rect.left)
+            rect.top = Math.min(childInsets.d(), rect.top)
+            rect.right = Math.min(childInsets.c(), rect.right)
+            rect.bottom = Math.min(childInsets.a(), rect.bottom)
+        }
+
+        // The reused Rect carries the final per-side values into the returned insets.
+        return applied.f(rect.left, rect.top, rect.right, rect.bottom)
+    }
+
+    override fun x(call: U8.c<Any?>, response: Q_2<Any?>) {
+        (extra as U8.l_2).t.execute(J_2(this, target as U8.f_2<*>, response, 8))
+    }
+
+    /**
+     * Arguments arrive as extra, kind, target, not in the order of the four-argument constructor.
+     */
+    constructor(extra: Any?, kind: Int, target: Any?) {
+        this.kind = kind
+        this.extra = extra
+        this.target = target
+    }
+
+    /**
+     * Kind 24 leaves target and extra null. Kind 26 pairs a 512-byte buffer with a
+     * DataOutputStream writing into it. Every other kind gets an AtomicReference and an empty
+     * z.b_2 cache.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            24 -> {
+            }
+            26 -> {
+                val stream = ByteArrayOutputStream(512)
+                target = stream
+                extra = DataOutputStream(stream)
+            }
+            else -> {
+                target = AtomicReference<Any?>()
+                extra = z.b_2<Any, Any>()
+            }
+        }
+    }
+
+    constructor(context: Context, kind: Int) {
+        this.kind = kind
+        when (kind) {
+            5 -> {
+                target = context
+                extra = "image_manager_disk_cache"
+            }
+            else -> {
+                // The session cache is cleared before the dao is taken, so no entities held
+                // earlier in the session are returned from it.
+                val helper: SQLiteOpenHelper = LocalDbOpenHelper(context, "localData.db")
+                val session: DaoSession = DaoMaster(helper.writableDatabase).newSession()
+                target = session
+                session.clear()
+                val languageItemDao: LanguageItemDao = session.languageItemDao
+                extra = languageItemDao
+            }
+        }
+    }
+
+    constructor(v8: V8.c) {
+        kind = 16
+        target = HashMap<Any?, Any?>()
+        extra = v8
+    }
+
+    constructor(owner: B.f_2) {
+        kind = 2
+        extra = owner
+    }
+
+    constructor(source: U5.b_2) {
+        kind = 23
+        extra = Collections.synchronizedMap(HashMap<Any?, Any?>())
+        target = source
+    }
+
+    constructor(context: Context, str: String) {
+        kind = 6
+        val factory = K3.t_2(0)
+        factory.x = str
+        target = context.applicationContext
+        extra = factory
+    }
+
+    /**
+     * Colors and positions are paired by index. positions must be at least as long as colors, and
+     * every element must be an Int or a Float respectively.
+     */
+    constructor(colors: ArrayList<*>, positions: ArrayList<*>) {
+        kind = 8
+        val size = colors.size
+        target = IntArray(size)
+        extra = FloatArray(size)
+        for (i in 0 until size) {
+            (target as IntArray)[i] = colors[i] as Int
+            (extra as FloatArray)[i] = positions[i] as Float
+        }
+    }
+
+    constructor(startColor: Int, endColor: Int) {
+        kind = 8
+        target = intArrayOf(startColor, endColor)
+        // Two stops sit at the ends of the range.
+        extra = floatArrayOf(0.0f, 1.0f)
+    }
+
+    constructor(startColor: Int, centerColor: Int, endColor: Int) {
+        kind = 8
+        target = intArrayOf(startColor, centerColor, endColor)
+        // The center color sits exactly halfway.
+        extra = floatArrayOf(0.0f, 0.5f, 1.0f)
+    }
+
+    constructor(pager: ViewPager) {
+        kind = 20
+        extra = pager
+        target = Rect()
+    }
+
+    constructor(w: z_2) {
+        kind = 25
+        this.extra = w
+        // A four-byte buffer holds one table entry at a time in c().
+        this.target = A3.g_2(ByteArray(4), 4)
+    }
+
+    companion object {
+        @JvmField
+        var instance: ObjectDispatcher? = null
+    }
+}

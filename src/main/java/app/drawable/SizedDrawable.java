@@ -1,0 +1,31 @@
+package app.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import wrapper.ForwardingDrawable;
+
+/**
+ * Reports the width and height given here as its intrinsic size, whatever size the wrapped
+ * drawable has.
+ */
+public final class SizedDrawable extends ForwardingDrawable {
+    public final int height;
+
+    public final int width;
+
+    public SizedDrawable(Drawable drawableRes, int width, int height) {
+        super(drawableRes);
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override // wrapper.ForwardingDrawable
+    public final int getIntrinsicHeight() {
+        return this.height;
+    }
+
+    @Override // wrapper.ForwardingDrawable
+    public final int getIntrinsicWidth() {
+        return this.width;
+    }
+}

@@ -1,0 +1,130 @@
+package app.game;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.b0_2;
+
+import com.ralnedex.lingoskill.object.GamePhrase;
+import com.ralnedex.lingoskill.object.GamePhraseLevelGroup;
+import com.ralnedex.lingoskill.unity.AndroidDisposable;
+
+import app.download.PhraseGameHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * State of one phrase game round: the loaded phrases, the current phrase, counters and the
+ * countdown values.
+ */
+public final class GamePhraseViewModel extends b0_2 {
+
+    public List words;
+    public GamePhraseLevelGroup gamePhraseLevelGroup;
+    public GamePhrase curWordOptions;
+    public int index;
+    public final ArrayList recentPlayed;
+    public boolean locked;
+    public boolean hasMore;
+    public int correctCount;
+    public int wrongCount;
+    public boolean finished;
+    public boolean paused;
+    public int timeColdDown;
+    public int time;
+    public K_2 fileResolve;
+    public final AtomicBoolean countDownRunning;
+    public final AtomicBoolean optionsSelected;
+    public long levelId;
+    public final AndroidDisposable disposables;
+
+    public GamePhraseViewModel() {
+        // 初始化字段
+        this.index = -1;
+        this.recentPlayed = new ArrayList<>();
+        this.timeColdDown = 60;
+        this.time = 60;
+        this.countDownRunning = new AtomicBoolean(false);
+        this.optionsSelected = new AtomicBoolean(false);
+        this.levelId = 1L;
+        this.disposables = new AndroidDisposable();
+        
+        // reset sets the same defaults again, so a new model and a restarted round start from
+        // identical values.
+        this.reset();
+    }
+
+    @Override
+    public final void c() {
+        disposables.dispose();
+    }
+
+    // ===== Getters =====
+    public final GamePhrase getCurPhrase() {
+        // Throws until curWordOptions has been assigned. Index -1 means no phrase has been picked
+        // yet.
+        if (this.curWordOptions == null) throw new IllegalStateException("lateinit property curWordOptions has not been initialized");
+        return this.curWordOptions;
+    }
+
+    public final List getWords() {
+        if (this.words == null) throw new IllegalStateException("lateinit property words has not been initialized");
+        return this.words;
+    }
+
+    /**
+     * Clears counters, timers and flags for a new round. words, locked, paused and levelId keep
+     * their values.
+     */
+    public final void reset() {
+        this.finished = false;
+        this.hasMore = false;
+        this.correctCount = 0;
+        this.wrongCount = 0;
+        this.timeColdDown = 60;
+        this.time = 60;
+        this.recentPlayed.clear();
+        this.index = -1;
+        this.countDownRunning.set(false);
+        this.optionsSelected.set(false);
+    }
+
+    /**
+     * 加载更多词汇
+     */
+    public final void loadMore() {
+        R7.g_2 result = PhraseGameHelper.buildPhraseRound();
+        this.hasMore = (Boolean) result.t;
+        List words = (List) result.v;
+        
+        // The first batch list is kept as the words list itself, so later batches go into that
+        // list and it must accept addAll and clear.
+        if (this.words == null) {
+            this.words = words;
+        } else {
+            this.words.addAll(words);
+        }
+    }
+
+    /**
+     * 重新加载
+     */
+    public final void refresh() {
+        reset();
+        
+        // Counters are reset even when locked or paused. In that case the old words stay and
+        // hasMore stays false.
+        if (!this.locked && !this.paused) {
+            R7.g_2 result = PhraseGameHelper.buildPhraseRound();
+            this.hasMore = (Boolean) result.t;
+            List words = (List) result.v;
+            
+            if (this.words == null) {
+                this.words = words;
+            } else {
+                this.words.clear();
+                this.words.addAll(words);
+            }
+        }
+    }
+}

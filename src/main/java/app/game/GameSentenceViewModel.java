@@ -1,0 +1,142 @@
+package app.game;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.b0_2;
+
+import com.ralnedex.lingoskill.object.GameSentence;
+import com.ralnedex.lingoskill.object.GameSentenceLevelGroup;
+import com.ralnedex.lingoskill.unity.AndroidDisposable;
+import com.ralnedex.lingoskill.unity.DirUtil;
+import com.ralnedex.lingoskill.unity.DlResUtil;
+
+import app.download.GameSentenceLoader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State of one sentence game: the loaded sentences, the current sentence and the counters. It has
+ * no countdown fields.
+ */
+public final class GameSentenceViewModel extends b0_2 {
+    public List words;
+    public GameSentenceLevelGroup gamePhraseLevelGroup;
+    public GameSentence curWordOptions;
+    public int index;
+    public final ArrayList recentPlayed;
+    public boolean hasMore;
+    public int correctCount;
+    public int wrongCount;
+    public int currentQuestion;
+    public boolean finished;
+    public final AndroidDisposable disposables;
+    public K_2 fileResolve;
+    public long levelId;
+    public boolean offlineMode;
+
+    /**
+     * Sets the same start values reload uses, without loading any sentences.
+     */
+    public GameSentenceViewModel() {
+        this.index = -1;
+        this.recentPlayed = new ArrayList<>();
+        this.levelId = 1L;
+        this.disposables = new AndroidDisposable();
+        this.hasMore = false;
+        this.correctCount = 0;
+        this.wrongCount = 0;
+        this.currentQuestion = 0;
+        
+        this.recentPlayed.clear();
+        this.index = -1;
+    }
+
+    /**
+     * Builds the audio name from level index and id, e.g. level 3 with id 12 gives "3-12". Returns
+     * "" when the file is not in the current data dir, so callers must check for "" before using
+     * the path. Throws while no sentence is current.
+     */
+    public final String getAudioPath() {
+        String audioFileName = DlResUtil.INSTANCE.getGamePhraseSentenceAudioFileName(
+            "" + getCurSentence().getLevelIndex() + "-" + getCurSentence().getId()
+        );
+        String path = DirUtil.INSTANCE.getCurDataDir() + audioFileName;
+        
+        if (!new File(path).exists()) {
+            return "";
+        } else {
+            return path;
+        }
+    }
+
+    public final GameSentence getCurSentence() {
+        if (this.curWordOptions == null) throw new IllegalStateException("lateinit property curWordOptions has not been initialized");
+        return this.curWordOptions;
+    }
+
+    public final List getWords() {
+        if (this.words == null) throw new IllegalStateException("lateinit property words has not been initialized");
+        return this.words;
+    }
+
+    /**
+     * Appends the next batch. The first batch list becomes the words list itself.
+     */
+    public final void loadWords() {
+        R7.g_2 result = GameSentenceLoader.buildSentenceBatch();
+        this.hasMore = (Boolean) result.t;
+        List words = (List) result.v;
+        
+        if (this.words == null) {
+            this.words = words;
+        } else {
+            this.words.addAll(words);
+        }
+    }
+
+    /**
+     * Always clears the counters and the index, and never clears finished. Once finished is set,
+     * the words stay as they are.
+     */
+    public final void reload() {
+        this.hasMore = false;
+        this.correctCount = 0;
+        this.wrongCount = 0;
+        this.currentQuestion = 0;
+        
+        this.recentPlayed.clear();
+        this.index = -1;
+        
+        if (!this.finished) {
+            if (this.offlineMode) {
+                // Offline mode takes every sentence for levelId and reports no further batches.
+                ArrayList offlineWords = GameSentenceLoader.getSentencesForLevel(this.levelId);
+                this.hasMore = false;
+                
+                if (this.words == null) {
+                    this.words = offlineWords;
+                } else {
+                    this.words.clear();
+                    this.words.addAll(offlineWords);
+                }
+            } else {
+                R7.g_2 result = GameSentenceLoader.buildSentenceBatch();
+                this.hasMore = (Boolean) result.t;
+                List words = (List) result.v;
+                
+                if (this.words == null) {
+                    this.words = words;
+                } else {
+                    this.words.clear();
+                    this.words.addAll(words);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,23 @@
+package app.game.listeners;
+
+import app.game.ui.AnimationHelper;
+
+import android.widget.ImageView;
+
+import com.ralnedex.lingoskill.unity.AnimationUtil;
+import com.ralnedex.lingoskill.unity.AudioPlayback2;
+
+public final class BackgroundAnimCompleteListener implements AudioPlayback2.CompletionListener {
+
+    public final ImageView imageView;
+
+    public BackgroundAnimCompleteListener(ImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override // com.ralnedex.lingoskill.unity.AudioPlayback2.CompletionListener
+    public final void onCompletion() {
+        AnimationUtil companion = AnimationUtil.INSTANCE;
+        AnimationHelper.resetBackgroundAnim(this.imageView, "getBackground(...)", companion);
+    }
+}

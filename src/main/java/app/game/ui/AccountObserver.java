@@ -1,0 +1,65 @@
+package app.game.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.ralnedex.lingoskill.base.BindingHolder;
+import com.ralnedex.lingoskill.databinding.AccountBinding;
+import com.ralnedex.lingoskill.ui.AccountFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 shows a Long count in tvCount. Any other kind switches hintLayout and ivIcon on a
+ * Boolean.
+ */
+public final class AccountObserver implements Observer {
+    public final int kind;
+    public final AccountFragment fragment;
+
+    public AccountObserver(AccountFragment accountFragment, int i) {
+        this.kind = i;
+        this.fragment = accountFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Number number = (Long) obj;
+                BindingFragment screen = this.fragment;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                // A null count is ignored and the text stays unchanged.
+                if (number != null) {
+                    long longValue = number.longValue();
+                    BindingHolder binding = screen.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((AccountBinding) binding).tvCount.setText(String.valueOf(longValue));
+                }
+                return;
+            }
+            default: {
+                Boolean value = (Boolean) obj;
+                BindingFragment screen = this.fragment;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                // A null Boolean throws here rather than being treated as false.
+                Intrinsics.checkNotNull(value);
+                if (value) {
+                    BindingHolder binding = screen.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((AccountBinding) binding).hintLayout.setVisibility(8);
+                    BindingHolder binding2 = screen.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((AccountBinding) binding2).ivIcon.setImageResource(2131231300);
+                } else {
+                    BindingHolder binding = screen.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((AccountBinding) binding).hintLayout.setVisibility(0);
+                    BindingHolder binding2 = screen.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((AccountBinding) binding2).ivIcon.setImageResource(2131231365);
+                }
+                return;
+            }
+        }
+    }
+}

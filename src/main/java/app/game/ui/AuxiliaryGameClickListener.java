@@ -1,0 +1,103 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.ralnedex.lingoskill.databinding.AuxiliaryGameBinding;
+import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
+
+import binding.BindingHolder;
+import helpers.ViewUtil;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewUtils;
+
+/**
+ * Handles two kinds of click, chosen by action. Action 0 removes the stored view from the
+ * container. Any other value dispatches on the id of the clicked view.
+ */
+public final class AuxiliaryGameClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final AuxiliaryGameFragment fragment;
+
+    public final View view;
+
+    public AuxiliaryGameClickListener(AuxiliaryGameFragment auxiliaryGameFragment, View view, int i) {
+        this.action = i;
+        this.fragment = auxiliaryGameFragment;
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The clicked view arrives as the parameter, while view2 is the one captured at
+        // construction. Only action 0 and the 2131362021 button use view2.
+        int i = this.action;
+        View view2 = this.view;
+        final AuxiliaryGameFragment auxiliaryGameFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(auxiliaryGameFragment, "this$0");
+                // The fragment binding must still be set when the click arrives, otherwise
+                // checkNotNull throws NullPointerException.
+                BindingHolder bindingHolder = auxiliaryGameFragment.binding;
+                Intrinsics.checkNotNull(bindingHolder);
+                AuxiliaryGameBinding auxiliaryGameBinding = (AuxiliaryGameBinding) bindingHolder;
+                // The view is removed before refresh and resetLayout run, so both see the
+                // container without it.
+                auxiliaryGameBinding.container.removeView(view2);
+                BindingHolder bindingHolder2 = auxiliaryGameFragment.binding;
+                Intrinsics.checkNotNull(bindingHolder2);
+                ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder2).container);
+                auxiliaryGameFragment.resetLayout();
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(auxiliaryGameFragment, "this$0");
+                // Every button except 2131362021 removes the topmost child of the container
+                switch (view.getId()) {
+                    case 2131362022:
+                        BindingHolder bindingHolder3 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder3);
+                        ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder3).container);
+                        BindingHolder bindingHolder4 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder4);
+                        AuxiliaryGameBinding auxiliaryGameBinding2 = (AuxiliaryGameBinding) bindingHolder4;
+                        BindingHolder bindingHolder5 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder5);
+                        // getChildCount() - 1 is the last, topmost child. With an empty container
+                        // the index would be -1, so at least one child must be present.
+                        auxiliaryGameBinding2.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder5).container.getChildCount() - 1);
+                        // Only this button also resets the layout; 2131362023 and the default case
+                        // just remove the child.
+                        auxiliaryGameFragment.resetLayout();
+                        break;
+                    case 2131362023:
+                        BindingHolder bindingHolder6 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder6);
+                        ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder6).container);
+                        BindingHolder bindingHolder7 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder7);
+                        AuxiliaryGameBinding auxiliaryGameBinding3 = (AuxiliaryGameBinding) bindingHolder7;
+                        BindingHolder bindingHolder8 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder8);
+                        auxiliaryGameBinding3.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder8).container.getChildCount() - 1);
+                        break;
+                    case 2131362021:
+                        ViewUtil.handleClick(view2, view2);
+                        break;
+                    default:
+                        BindingHolder bindingHolder9 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder9);
+                        ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder9).container);
+                        BindingHolder bindingHolder10 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder10);
+                        AuxiliaryGameBinding auxiliaryGameBinding4 = (AuxiliaryGameBinding) bindingHolder10;
+                        BindingHolder bindingHolder11 = auxiliaryGameFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder11);
+                        auxiliaryGameBinding4.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder11).container.getChildCount() - 1);
+                        break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.game.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.utils.DateUtil;
+import com.ralnedex.lingoskill.http.object.PostContent;
+import com.ralnedex.lingoskill.http.service.LearningSyncService;
+import com.ralnedex.lingoskill.http.service.OssAclApi;
+import com.ralnedex.lingoskill.ui.CropUserPicActivity;
+import com.ralnedex.lingoskill.unity.PicCrop;
+import com.tencent.mmkv.MMKV;
+
+import app.acl.AclResultConsumer;
+import app.callbacks.RxCallbacks;
+import app.dialog.LoadingDialog;
+import app.dispatch3.DispatchHolder;
+import app.http.HttpResponse;
+import app.json.JsonParams;
+import app.mainthread.MainThreadScheduler;
+import app.operators.MappedSource;
+import app.reactive.RxSource;
+import app.runtime.KotlinIntrinsics;
+import app.schedulers.WorkerSchedulers;
+import app.upload.UploadRequest;
+import app.wrapper.TaggedDelegate;
+import app.wrapper.UploadTask;
+
+import java.util.UUID;
+
+/**
+ * Receives crop results and uploads the cropped avatar image.
+ */
+public final class AvatarCropHandler implements PicCrop.CropHandler {
+    public final CropUserPicActivity activity;
+
+    public AvatarCropHandler(CropUserPicActivity cropUserPicActivity) {
+        this.activity = cropUserPicActivity;
+    }
+
+    @Override
+    public final void handleCropError(Intent intent) {
+    }
+
+    @Override
+    public final void handleCropResult(Uri uri, int i) {
+        // A null uri does nothing: no dialog is shown and no upload starts.
+        if (uri != null) {
+            Dialog dialog = this.activity.loadingDialog;
+            // The dialog is shown only if it exists, is not already showing, and the activity is
+            // not finishing, since showing a dialog over a finishing activity can fail.
+            if (dialog != null && !dialog.isShowing() && !this.activity.isFinishing()) {
+                LoadingDialog loadingDialog = this.activity.loadingDialog;
+                KotlinIntrinsics.checkNotNull(loadingDialog);
+                loadingDialog.show();
+            }
+            // A random UUID name gives each upload its own object key, for example
+            // uimage/<uuid>.png in the direct-upload branch.
+            String str = UUID.randomUUID().toString() + ".png";
+            // Lazily creates the shared TaggedDelegate. The second check inside the lock stops two
+            // threads from each creating one.
+            if (TaggedDelegate.cachedInstance == null) {
+                synchronized (TaggedDelegate.class) {
+                    if (TaggedDelegate.cachedInstance == null) {
+                        TaggedDelegate.cachedInstance = new TaggedDelegate();
+                    }
+                }
+            }
+            TaggedDelegate taggedDelegate = TaggedDelegate.cachedInstance;
+            KotlinIntrinsics.checkNotNull(taggedDelegate);
+            String path = uri.getPath();
+            KotlinIntrinsics.checkNotNull(path);
+            CropUserPicActivity cropActivity = this.activity;
+            DispatchHolder dispatchHolder = new DispatchHolder(uri, cropActivity, str, 14);
+            KotlinIntrinsics.checkNotNullParameter(str, "fileName");
+            taggedDelegate.prepare();
+            // Fetch fresh upload credentials once the cached ones have expired
+            if (DateUtil.getFixedSkewedTimeMillis() / 1000 > MMKV.defaultMMKV().decodeLong("ossExpires")) {
+                LearningSyncService service = new LearningSyncService(5);
+                String appVersion = (String) taggedDelegate.appVersion;
+                KotlinIntrinsics.checkNotNullParameter(appVersion, "appversion");
+                JsonParams params = new JsonParams();
+                params.put("appversion", appVersion);
+                PostContent content;
+                try {
+                    String json = params.toString();
+                    KotlinIntrinsics.checkNotNullExpressionValue(json, "toString(...)");
+                    content = service.toPostContent(json);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // If building the body fails, content is null and the request is still sent
+                    // with it.
+                    content = null;
+                }
+                RxSource<HttpResponse<String>> request = ((OssAclApi) service.api).requestAcl(content);
+                ResponseMapper mapper = new ResponseMapper(28, service);
+                // The request runs on the io scheduler and its result is handled on the main
+                // thread. The consumer receives the file name, path and dispatchHolder to carry
+                // out the upload.
+                new MappedSource(request, mapper, 0).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.get()).subscribe(new AclResultConsumer(taggedDelegate, str, path, dispatchHolder), RxCallbacks.onErrorMissing);
+            } else {
+                String objectKey = "uimage/".concat(str);
+                OSSClient ossClient = (OSSClient) taggedDelegate.ossClient;
+                UploadRequest uploadRequest = new UploadRequest(ossClient, objectKey, path, dispatchHolder);
+                UploadTask uploadTask = new UploadTask(uploadRequest, 0);
+                // The upload runs on its own new thread, off the caller's thread.
+                new Thread(uploadTask).start();
+            }
+        }
+    }
+}

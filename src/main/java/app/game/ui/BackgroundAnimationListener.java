@@ -1,0 +1,34 @@
+package app.game.ui;
+
+import com.ralnedex.lingoskill.ui.CTOneGameFragment;
+import com.ralnedex.lingoskill.unity.AnimationUtil;
+import com.ralnedex.lingoskill.unity.AudioPlayback2;
+
+import databinding.CTOneGameBinding;
+
+/**
+ * Playback completion callback. When the fragment's layout has an audio view, its background is
+ * animated.
+ */
+public final class BackgroundAnimationListener implements AudioPlayback2.CompletionListener {
+    public final CTOneGameFragment fragment;
+
+    public BackgroundAnimationListener(CTOneGameFragment cTOneGameFragment) {
+        this.fragment = cTOneGameFragment;
+    }
+
+    @Override
+    public final void onCompletion() {
+        BaseGameFragment baseFragment = this.fragment;
+        X0.a_2 binding = baseFragment.binding;
+        e8.k_2.c(binding);
+        // The audio view may be absent from the layout, and then completion has no effect.
+        if (((CTOneGameBinding) binding).audioView == null) {
+            return;
+        }
+        AnimationUtil animationUtil = AnimationUtil.INSTANCE;
+        X0.a_2 binding2 = baseFragment.binding;
+        e8.k_2.c(binding2);
+        AnimationHelper.animateBackground(((CTOneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
+    }
+}

@@ -1,0 +1,64 @@
+package app.game.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.WeakHashMap;
+
+import binding.BindingHolder;
+import compat.TransitionHelper;
+import compat.ViewCompatInsets;
+import fragment.BaseFragment;
+import functions.TriFunction;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Holds the view binding between onCreateView and onDestroyView. Outside that window, binding is
+ * null.
+ */
+public abstract class BaseGameFragment extends BaseFragment {
+
+    public BindingHolder binding;
+
+    public final TriFunction bindingInflater;
+
+    public BaseGameFragment(TriFunction bindingInflater) {
+        KotlinIntrinsics.checkNotNullParameter(bindingInflater, "inflate");
+        this.bindingInflater = bindingInflater;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment attaches the returned root itself.
+        Object objInvoke = this.bindingInflater.invoke(inflater, container, false);
+
+        this.binding = (BindingHolder) objInvoke;
+        KotlinIntrinsics.checkNotNull(objInvoke);
+        return ((BindingHolder) objInvoke).getRoot();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        // Subclasses release their views here while binding is still set. It is cleared right
+        // after.
+        onBindingDestroyed();
+        this.binding = null;
+    }
+
+    public void onBindingDestroyed() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        // Subclasses that override onViewCreated must call super to keep the one-time cutout inset
+        // handling.
+        ContentInsertListener contentInsertListener = new ContentInsertListener(view);
+        WeakHashMap weakHashMap = TransitionHelper.viewMap;
+        ViewCompatInsets.setOnApplyWindowInsetsListener(view, contentInsertListener);
+    }
+}

@@ -1,0 +1,206 @@
+package app.game.ui;
+
+import android.text.SpannableString;
+import android.text.style.StrikethroughSpan;
+
+import app.billing.BillingController;
+import app.binding.BindingHolder;
+import app.collections.ListHelper;
+import app.databinding.Billing2Binding;
+import app.dialog.LoadingDialog;
+import app.dialogs.DialogHelper;
+import app.dispatch.DispatchLambda;
+import app.lifecycle.LambdaObserver;
+import app.pricing.PricingPhaseList;
+
+import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.k_2;
+import com.ralnedex.lingoskill.ui.BillingFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Four billing-screen callbacks chosen by kind. Kind 0 reacts to the ready flag and kind 1 to
+ * purchase updates. Kind 2 sets the struck-through original price, and any other kind sets the
+ * price and stores the product details.
+ */
+public final class BillingUpdateAction extends Lambda implements Function1 {
+    public final int kind;
+    public final BillingFragment fragment;
+
+    public BillingUpdateAction(BillingFragment billingFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = billingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Boolean it = (Boolean) obj;
+                // A null or false flag does nothing at all.
+                if (it != null && it.booleanValue()) {
+                    BillingFragment billingFragment = this.fragment;
+                    BindingHolder bindingHolder = billingFragment.binding;
+                    Intrinsics.checkNotNull(bindingHolder);
+                    // With no priceView in the layout, the three price queries are skipped, but
+                    // queryPurchases below still runs.
+                    if (((Billing2Binding) bindingHolder).priceView != null) {
+                        // Filled in the order monthly, yearly, lifetime and handed with the
+                        // subItems results to DispatchLambda.
+                        ArrayList emptyList = new ArrayList<>();
+                        BindingHolder bindingHolder2 = billingFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder2);
+                        emptyList.add(((Billing2Binding) bindingHolder2).monthlyView);
+                        BindingHolder bindingHolder3 = billingFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder3);
+                        emptyList.add(((Billing2Binding) bindingHolder3).yearlyView);
+                        BindingHolder bindingHolder4 = billingFragment.binding;
+                        Intrinsics.checkNotNull(bindingHolder4);
+                        emptyList.add(((Billing2Binding) bindingHolder4).lifetimeView);
+                        BillingController billingController = billingFragment.mBillingManager;
+                        if (billingController == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
+                            throw null;
+                        }
+                        List r1 = billingFragment.showPriceItem;
+                        if (r1 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("showPriceItem");
+                            throw null;
+                        }
+                        // showPriceItem results go to kind 2. All three queries are observed with
+                        // the view lifecycle owner.
+                        billingController.querySkuDetails("subs", r1).e(billingFragment.getViewLifecycleOwner(), new LambdaObserver(1, new BillingUpdateAction(billingFragment, 2)));
+                        BillingController billingController2 = billingFragment.mBillingManager;
+                        if (billingController2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
+                            throw null;
+                        }
+                        List r12 = billingFragment.subItems;
+                        if (r12 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("subItems");
+                            throw null;
+                        }
+                        billingController2.querySkuDetails("subs", r12).e(billingFragment.getViewLifecycleOwner(), new LambdaObserver(1, new DispatchLambda(billingFragment, 4, emptyList)));
+                        BillingController billingController3 = billingFragment.mBillingManager;
+                        if (billingController3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
+                            throw null;
+                        }
+                        List r13 = billingFragment.iapItems;
+                        if (r13 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("iapItems");
+                            throw null;
+                        }
+                        // In-app results go to the default kind, which sets priceView.
+                        billingController3.querySkuDetails("inapp", r13).e(billingFragment.getViewLifecycleOwner(), new LambdaObserver(1, new BillingUpdateAction(billingFragment, 3)));
+                    }
+                    BillingController billingController4 = billingFragment.mBillingManager;
+                    if (billingController4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
+                        throw null;
+                    }
+                    billingController4.queryPurchases();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) obj;
+                if (list != null) {
+                    if (!list.isEmpty()) {
+                        BillingFragment billingFragment2 = this.fragment;
+                        AtomicBoolean atomicBoolean = billingFragment2.processing;
+                        // processing works as a one-shot gate. It is cleared before handling, so
+                        // only the first non-empty list after it was set is handled. Later lists
+                        // are ignored until it is set again.
+                        if (atomicBoolean.get()) {
+                            try {
+                                billingFragment2.processing.set(false);
+                                BindingHolder bindingHolder5 = billingFragment2.binding;
+                                Intrinsics.checkNotNull(bindingHolder5);
+                                if (((Billing2Binding) bindingHolder5).priceView != null) {
+                                    // Created once, then reused on later updates.
+                                    if (billingFragment2.loadingDialog == null) {
+                                        LoadingDialog loadingDialog = new LoadingDialog(billingFragment2.requireContext());
+                                        DialogHelper.init(loadingDialog, 2131558457);
+                                        loadingDialog.build();
+                                        billingFragment2.loadingDialog = loadingDialog;
+                                    }
+                                    LoadingDialog loadingDialog2 = billingFragment2.loadingDialog;
+                                    if (loadingDialog2 != null) {
+                                        loadingDialog2.show();
+                                    }
+                                }
+                                BillingFragment.onPurchasesUpdated(billingFragment2, list);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        list.size();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                List list2 = (List) obj;
+                // A null list throws here. An empty list leaves the view unchanged.
+                Intrinsics.checkNotNull(list2);
+                if (!list2.isEmpty()) {
+                    // Only the first product, its first offer and that offer's first pricing phase
+                    // are used. Any null or empty step leaves originalPriceView unchanged.
+                    ArrayList offers = ((k_2) list2.get(0)).h;
+                    if (offers != null) {
+                        j_2 j_2Var = (j_2) ListHelper.firstOrNull(offers);
+                        if (j_2Var != null) {
+                            PricingPhaseList pricingPhases = j_2Var.b;
+                            if (pricingPhases != null) {
+                                ArrayList arrayList = pricingPhases.phases;
+                                if (arrayList != null) {
+                                    i_2 Details = (i_2) ListHelper.firstOrNull(arrayList);
+                                    if (Details != null) {
+                                        SpannableString spannableString = new SpannableString(Details.a);
+                                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the strike covers
+                                        // the whole price text.
+                                        spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), 33);
+                                        BindingHolder bindingHolder6 = this.fragment.binding;
+                                        Intrinsics.checkNotNull(bindingHolder6);
+                                        ((Billing2Binding) bindingHolder6).originalPriceView.setText(spannableString);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                List list3 = (List) obj;
+                Intrinsics.checkNotNull(list3);
+                if (!list3.isEmpty()) {
+                    k_2 SkuDetails = (k_2) list3.get(0);
+                    // If a() returns null, the price text is left as it was, but the details are
+                    // still stored below.
+                    h_2 h_2Var = SkuDetails.a();
+                    BillingFragment billingFragment3 = this.fragment;
+                    if (h_2Var != null) {
+                        BindingHolder bindingHolder7 = billingFragment3.binding;
+                        Intrinsics.checkNotNull(bindingHolder7);
+                        ((Billing2Binding) bindingHolder7).priceView.setText(h_2Var.a);
+                    }
+                    billingFragment3.billingClient = SkuDetails;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.game.ui;
+
+import com.ralnedex.lingoskill.base.BindingHolder;
+import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.ui.CTOneGameFragment;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import com.ralnedex.lingoskill.unity.AnimationUtil;
+import com.ralnedex.lingoskill.unity.AudioPlayback2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs when the answer audio ends: stops its background animation and schedules the follow-up
+ * step.
+ */
+public final class CTOneAudioCompletionListener implements AudioPlayback2.CompletionListener {
+    public final CTOneGameFragment fragment;
+
+    public CTOneAudioCompletionListener(CTOneGameFragment cTOneGameFragment) {
+        this.fragment = cTOneGameFragment;
+    }
+
+    @Override // com.ralnedex.lingoskill.unity.AudioPlayback2.CompletionListener
+    public final void onCompletion() {
+        CTOneGameFragment cTOneGameFragment = this.fragment;
+        BindingHolder bindingHolder = cTOneGameFragment.binding;
+        // The binding itself must still be set. Only a null answerAudioView leads to an early
+        // return.
+        Intrinsics.checkNotNull(bindingHolder);
+        if (((CTOneGameBinding) bindingHolder).answerAudioView == null) {
+            return;
+        }
+        AnimationUtil animationUtil = AnimationUtil.INSTANCE;
+        BindingHolder bindingHolder2 = cTOneGameFragment.binding;
+        Intrinsics.checkNotNull(bindingHolder2);
+        AnimationHelper.stopBackgroundAnimation(((CTOneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
+        // continue on the main thread 1.2 s after the audio has finished
+        AndroidDisposableKt.addTo(u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+                .i(new CTOneGameCallback(cTOneGameFragment, 0), z7.b_2.e), cTOneGameFragment.disposables);
+    }
+}

@@ -1,0 +1,37 @@
+package app.game.ui;
+
+import java.util.concurrent.TimeUnit;
+
+import board.VerbGameBoard;
+import databinding.FragmentVerbBinding;
+
+/**
+ * Timer consumer. Kind 0 ends the guide, and any other kind hides the content and schedules a hide
+ * step 200 ms later.
+ */
+public final class DelayedDismissHandler implements x7.b_2 {
+    public final int kind;
+    public final VerbGameBoard target;
+
+    public DelayedDismissHandler(VerbGameBoard verbGameBoard, int kind) {
+        this.kind = kind;
+        this.target = verbGameBoard;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 0:
+                ((Number) value).longValue();
+                ((GuideHost) this.target.host).onGuideDone();
+                return;
+            default:
+                ((Number) value).longValue();
+                // 8 is View.GONE, so the content also stops taking layout space.
+                VerbGameBoard verbGameBoard = this.target;
+                ((FragmentVerbBinding) verbGameBoard.binding).content.setVisibility(8);
+                u7.g_2.n(200L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new DelayedHideHandler(verbGameBoard, 1), z7.b_2.e);
+                return;
+        }
+    }
+}

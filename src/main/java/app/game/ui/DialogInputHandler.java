@@ -1,0 +1,116 @@
+package app.game.ui;
+
+import com.ralnedex.lingoskill.http.service.LearningSyncService;
+import com.ralnedex.lingoskill.object.LingoUser;
+import com.ralnedex.lingoskill.ui.AccountFragment;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+
+import java.util.List;
+
+import events.EventDispatcher;
+import app.download.TaskDispatcher;
+import items.ItemsUpdated;
+import app.game.ApiCallback;
+import app.game.UserInfoViewModel;
+
+/**
+ * Two-argument function whose behaviour is chosen by kind. Kind 0 handles nickname input from a
+ * dialog, kind 1 posts an items update, and any other kind folds context elements into a count for
+ * a flow emission check.
+ */
+public final class DialogInputHandler extends e8.l_2 implements d8.p_2 {
+    public final int kind;
+    public final Object target;
+
+    public DialogInputHandler(int kind, Object target) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                c1.d_2 dialog = (c1.d_2) first;
+                CharSequence charSequence = (CharSequence) second;
+                e8.k_2.f(dialog, "dialpog");
+                e8.k_2.f(charSequence, "text");
+                int length = charSequence.length();
+                AccountFragment accountFragment = (AccountFragment) this.target;
+                // Empty text shows an error on the dialog and leaves it open.
+                if (length == 0) {
+                    m1.a_2.i(dialog).setError(accountFragment.s(2132017311));
+                } else {
+                    UserInfoViewModel userInfoViewModel = accountFragment.userInfoViewModel;
+                    if (userInfoViewModel == null) {
+                        e8.k_2.l("userInfoViewModel");
+                        throw null;
+                    }
+                    String nickName = charSequence.toString();
+                    e8.k_2.f(nickName, "nickName");
+                    LingoUser lingoUser = (LingoUser) userInfoViewModel.userLiveData.d();
+                    // Without a current user the request is skipped, but the dialog still closes.
+                    if (lingoUser != null) {
+                        l6.p_2 params = new l6.p_2();
+                        params.j("uid", lingoUser.getUid());
+                        params.j("newnickname", nickName);
+                        // Sends uid and newnickname. The response is handled by a TaskDispatcher
+                        // that holds the new name.
+                        AndroidDisposableKt.addTo(new LearningSyncService(4).postLearnSetQ(params).l(N7.e_2.b).h(t7.b_2.a()).i(new TaskDispatcher(nickName, 16, userInfoViewModel), ApiCallback.errorLogger8), userInfoViewModel.disposables);
+                    }
+                    dialog.dismiss();
+                }
+                return R7.m.a;
+            case 1:
+                Integer position = (Integer) second;
+                // In this mode the target must be a List.
+                EventDispatcher.post(new ItemsUpdated(position, 0, (List) this.target));
+                return R7.m.a;
+            default:
+                // Running count over the emitting context's elements. Integer.MIN_VALUE marks a
+                // mismatch.
+                int intValue = ((Number) first).intValue();
+                U7.i_2 element = (U7.i_2) second;
+                U7.j_2 key = element.getKey();
+                U7.i_2 element2 = ((r8.g_2) this.target).y.y(key);
+                // For ordinary keys, the collector's context must hold the very same element
+                // instance. Any other element spoils the count.
+                if (key != n8.v.v) {
+                    if (element == element2) {
+                        intValue++;
+                    } else {
+                        intValue = Integer.MIN_VALUE;
+                    }
+                } else {
+                    n8.X_2 job = (n8.X_2) element2;
+                    n8.X_2 job2 = (n8.X_2) element;
+                    // Walk up the scope-coroutine parents until the collector's job or a non-scope job is reached.
+                    while (true) {
+                        if (job2 == null) {
+                            break;
+                        }
+                        if (job2 == job || !(job2 instanceof s8.r_2)) {
+                            break;
+                        }
+                        n8.X_2 parent = null;
+                        n8.j_2 parentHandle = (n8.j_2) n8.f0_2.v_2.get((n8.f0_2) job2);
+                        if (parentHandle != null) {
+                            parent = parentHandle.getParent();
+                        }
+                        job2 = parent;
+                    }
+                    // The emitting job must be the collector's job or descend from it. Otherwise
+                    // emission is rejected.
+                    if (job2 != job) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    } else if (job != null) {
+                        // When both jobs are null, the element still matches but adds nothing to
+                        // the count.
+                        intValue++;
+                    }
+                }
+                return Integer.valueOf(intValue);
+        }
+    }
+}

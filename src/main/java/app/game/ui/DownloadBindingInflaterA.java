@@ -1,0 +1,34 @@
+package app.game.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import binding.DownloadBinding;
+
+// Function reference to DownloadBinding.inflate
+public final class DownloadBindingInflaterA extends e8.i_2 implements d8.q_2 {
+    /**
+     * Same shape as DownloadBindingInflaterB. Arity 3 matches invoke's three arguments, and the
+     * strings describe the referenced inflate method.
+     */
+    public static final DownloadBindingInflaterA INSTANCE = new DownloadBindingInflaterA(3, DownloadBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentDownloadBinding;",
+            0);
+
+    public DownloadBindingInflaterA(int i1, Class c, String s, String s1, int i2) {
+        super(i1, c, s, s1, i2);
+    }
+
+    /**
+     * A wrong argument type throws ClassCastException, and a null Boolean throws
+     * NullPointerException when unboxed into attachToParent.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attachToParent = (Boolean) obj3;
+        e8.k_2.f(layoutInflater, "p0");
+        return DownloadBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

@@ -1,0 +1,34 @@
+package app.game.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import binding.DownloadBinding;
+
+// Function reference to DownloadBinding.inflate
+public final class DownloadBindingInflaterB extends e8.i_2 implements d8.q_2 {
+    /**
+     * The arity 3 matches the three arguments of invoke. The name and descriptor strings describe
+     * the referenced inflate method.
+     */
+    public static final DownloadBindingInflaterB INSTANCE = new DownloadBindingInflaterB(3, DownloadBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentDownloadBinding;",
+            0);
+
+    public DownloadBindingInflaterB(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    /**
+     * The arguments must be LayoutInflater, ViewGroup and Boolean. A wrong type throws
+     * ClassCastException, and a null third argument throws NullPointerException on unboxing.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attachToParent = (Boolean) obj3;
+        e8.k_2.f(layoutInflater, "p0");
+        return DownloadBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

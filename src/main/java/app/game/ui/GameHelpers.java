@@ -1,0 +1,255 @@
+package app.game.ui;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.converter.EncryptConverter;
+
+import com.ralnedex.lingoskill.object.GameProgress;
+import com.ralnedex.lingoskill.object.GameVocabulary;
+import com.ralnedex.lingoskill.unity.AnimationUtil;
+import com.ralnedex.lingoskill.unity.EncryptUtil;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers used by the game screens: string building, encrypted column reads and writes,
+ * null-only cast assertions and small arithmetic.
+ */
+public abstract class GameHelpers {
+    /**
+     * A null converter throws NullPointerException. If decryption throws, the trace is printed and
+     * null is returned.
+     */
+    public static String readDecrypted(Cursor cursor, int i, EncryptConverter propertyConverter) {
+        String encrypted = cursor.getString(i);
+        if (propertyConverter == null) throw new NullPointerException();
+        String result = null;
+        try {
+            result = EncryptUtil.INSTANCE.decryptDES(encrypted);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * The number comes first, then the text: (3, "ab") gives "3ab".
+     */
+    public static String concatPrefix(int i, String prefix) {
+        StringBuilder builder = new StringBuilder(String.valueOf(i));
+        builder.append(prefix);
+        return builder.toString();
+    }
+
+    /**
+     * Appends the long stored under key str, with j as the default, then str3. Returns everything
+     * the builder holds, not just the new part.
+     */
+    public static String appendMmkvValue(String str, long j, StringBuilder builder, String str3) {
+        builder.append(MMKV.h().d(j,str));
+        builder.append(str3);
+        return builder.toString();
+    }
+
+    /**
+     * A null converter throws before anything is bound at index i.
+     */
+    public static void bindEncrypted(EncryptConverter propertyConverter, String str, SQLiteStatement sQLiteStatement, int i) {
+        if(propertyConverter == null) throw new NullPointerException();
+        sQLiteStatement.bindString(i, EncryptConverter.encrypt(str));
+    }
+
+    public static androidx.lifecycle.b0_2 getViewModel(androidx.lifecycle.d0_2 activityViewModelStoreOwner, e8.d_2 viewModelKClass, A0.c factoryPromise) {
+        return activityViewModelStoreOwner.e(M5.b_2.h(viewModelKClass), factoryPromise);
+    }
+
+    /**
+     * A null value fails with message x before unboxing.
+     */
+    public static void putLongValue(Long long_Value, String x, Bundle bundle, String str) {
+        Intrinsics.checkNotNullExpressionValue(long_Value, x);
+        bundle.putLong(str, long_Value.longValue());
+    }
+
+    public static void bindEncryptedText(EncryptConverter propertyConverter, String str, b6.c statement, int i) {
+        if (propertyConverter == null) throw new NullPointerException();
+        statement.p(i,EncryptConverter.encrypt(str));
+    }
+
+    public static String joinWithInt(int i, String str4, String str5) {
+        StringBuilder sb = new StringBuilder(str4);
+        sb.append(i);
+        sb.append(str5);
+        return sb.toString();
+    }
+
+    /**
+     * Any non-null argument throws ClassCastException; only null passes.
+     */
+    public static void assertNullParcelable(Parcelable parcelable) {
+        if (parcelable != null) throw new ClassCastException();
+    }
+
+    /**
+     * This method always throws, whatever the argument.
+     */
+    public static void throwCast(Object obj) {
+        throw new ClassCastException();
+    }
+
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
+        stringBuilder.append(recyclerView.exceptionLabel());
+        return stringBuilder.toString();
+    }
+
+    /**
+     * (5, "a", "b") holds "a5b". The builder itself is returned so more can be appended.
+     */
+    public static StringBuilder newBuilderWith(int nextInt, String value2, String value) {
+        StringBuilder outerBuilder = new StringBuilder(value2);
+        outerBuilder.append(nextInt);
+        outerBuilder.append(value);
+        return outerBuilder;
+    }
+
+    /* join string With int */
+    public static String joinStringWithInt(String prefix, int first, int second, String separator) {
+        // For example ("x", 1, 2, ":") gives "x1:2".
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /**
+     * If both keys are equal, the second put wins and secondValue is kept.
+     */
+    public static void putPair(int firstValue, HashMap pairMap, String firstKey, int secondValue, String secondKey) {
+        pairMap.put(firstKey, Integer.valueOf(firstValue));
+        pairMap.put(secondKey, Integer.valueOf(secondValue));
+    }
+
+    public static void resetBackgroundAnim(ImageView imageView, String x, AnimationUtil animationUtil) {
+        Drawable background = imageView.getBackground();
+        Intrinsics.checkNotNullExpressionValue(background, x);
+        animationUtil.resetAnim(background);
+    }
+
+    /**
+     * Bit 128 is always set: (1, 2, 4) returns 135.
+     */
+    public static int orFlags(int i, int i2, int i3) {
+        return i | i2 | i3 | 128;
+    }
+
+    public static void assertNullObject(Object obj) {
+        if (obj != null) throw new ClassCastException();
+    }
+
+    public static void assertNullM(com.google.android.gms.internal.play_billing.M_2 m) {
+        if (m != null) throw new ClassCastException();
+    }
+
+    /**
+     * Keeps only bits 128 and 256: 400 returns 384.
+     */
+    public static int maskBits(int i) {
+        return i & 384;
+    }
+
+    public static int sumSizes4(int prefix, int x, int l, int a) {
+        return androidx.datastore.preferences.protobuf.k_2.M(prefix) + x + l + a;
+    }
+
+    /**
+     * The result is either 0 or 64.
+     */
+    public static int maskFlag(int i) {
+        return i & 64;
+    }
+
+    /**
+     * Stores the larger of j and the first object's xp on the second object, so xp never drops
+     * below the first's.
+     */
+    public static void maxXp(GameProgress gameProgress, long j, GameProgress gameProgress2) {
+        gameProgress2.setXp(Math.max(j, gameProgress.getXp()));
+    }
+
+    public static void assertNullD2(com.google.android.gms.internal.measurement.D2_2 d2) {
+        if (d2 != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static String appendTwo(StringBuilder stringBuilder, String q, String n) {
+        stringBuilder.append(q);
+        stringBuilder.append(n);
+        return stringBuilder.toString();
+    }
+
+    public static StringBuilder newBuilderJoin(String stringBuilder, String q, String n) {
+        return new StringBuilder(stringBuilder).append(q).append(n);
+    }
+
+    public static Q8.a_2 copyOf(Q8.a_2 daoConfig, Q8.a_2 daoConfig2) {
+        if (daoConfig == null) throw new NullPointerException();
+        return new Q8.a_2(daoConfig2);
+    }
+
+    public static int sumSizes(int i, int i2, int i3) {
+        return com.google.android.gms.internal.play_billing.w_2.C(i) + i2 + i3;
+    }
+
+    /**
+     * Int arithmetic, so a large hash or factor wraps around silently.
+     */
+    public static int hashScale(GameProgress gameProgress, int i, int i3) {
+        return (gameProgress.hashCode() + i) * i3;
+    }
+
+    public static String appendLongString(StringBuilder outerBuilder, long innerParam, String additive) {
+        outerBuilder.append(innerParam);
+        outerBuilder.append(additive);
+        return outerBuilder.toString();
+    }
+
+    /**
+     * Counts from the end: i = 1 removes the last item. An i of 0 or greater than the size throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object removeFromEnd(int i, String i2, ArrayList arrayList) {
+        Object remove = arrayList.remove(arrayList.size() - i);
+        Intrinsics.checkNotNullExpressionValue(remove, i2);
+        return remove;
+    }
+
+    /**
+     * Produces "<long><char><wordId>"; a null long appends "null".
+     */
+    public static String appendWordKey(StringBuilder sb, Long long_, char value, GameVocabulary gameVocabulary) {
+        sb.append(long_);
+        sb.append(value);
+        sb.append(gameVocabulary.getWordId());
+        return sb.toString();
+    }
+
+    /**
+     * Same rule as maxXp, applied to level.
+     */
+    public static void maxLevel(GameProgress gameProgress, long j, GameProgress gameProgress2) {
+        gameProgress2.setLevel(Math.max(j, gameProgress.getLevel()));
+    }
+}

@@ -1,0 +1,83 @@
+package app.game.ui;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
+import com.ralnedex.lingoskill.unity.GameUtil;
+import com.tencent.mmkv.MMKV;
+
+import c1.d_2;
+import databinding.CTTwoGameBinding;
+import e8.k_2;
+
+/**
+ * One click handler shared by several views of the fragment. caseId selects the action, so each
+ * place that builds it must pass the id that belongs to its view.
+ */
+public final class GameMenuClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final CTTwoGameFragment fragment;
+
+    public GameMenuClickListener(CTTwoGameFragment cTTwoGameFragment, int i) {
+        this.caseId = i;
+        this.fragment = cTTwoGameFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CTTwoGameFragment cTTwoGameFragment = this.fragment;
+        switch (this.caseId) {
+            case 0:
+                k_2.f(cTTwoGameFragment, "this$0");
+                Context context = cTTwoGameFragment.W();
+                // Blurred overlay placed behind the menu
+                View blurView = K0.a_2.i(context, "a");
+                G0.F_2 blurFactor = new G0.F_2();
+                blurFactor.c = 28;
+                blurFactor.d = 2;
+                X0.a_2 bindingHolderBinding = cTTwoGameFragment.binding;
+                k_2.c(bindingHolderBinding);
+                ConstraintLayout constraintLayout = ((CTTwoGameBinding) bindingHolderBinding).rlRoot;
+                // Measured width and height are only real once rlRoot has been laid out; before
+                // that both read as 0.
+                blurFactor.a = constraintLayout.getMeasuredWidth();
+                blurFactor.b = constraintLayout.getMeasuredHeight();
+                blurView.setBackground(new BitmapDrawable(K0.a_2.g(context, constraintLayout, true, 524288), K0.a_2.h(constraintLayout, constraintLayout.getDrawingCache(), blurFactor)));
+                // The overlay becomes a child of rlRoot. Several menu close actions remove
+                // rlRoot's last child, so the order in which views are appended here matters.
+                constraintLayout.addView(blurView);
+                // Playback is paused before the menu is shown.
+                cTTwoGameFragment.pausePlayer();
+                GameUtil gameUtil = GameUtil.INSTANCE;
+                X0.a_2 bindingHolderBinding2 = cTTwoGameFragment.binding;
+                k_2.c(bindingHolderBinding2);
+                ConstraintLayout constraintLayout2 = ((CTTwoGameBinding) bindingHolderBinding2).rlRoot;
+                k_2.e(constraintLayout2, "rlRoot");
+                gameUtil.showMenu(constraintLayout2, cTTwoGameFragment.V(), new GameViewRemoveClickListener(cTTwoGameFragment, view, 1));
+                break;
+            case 1:
+                k_2.f(cTTwoGameFragment, "this$0");
+                cTTwoGameFragment.pausePlayer();
+                // keyLanguage 1 opens the JP brick settings. Every other value, including the
+                // default -1 when unset, opens the CN settings.
+                cTTwoGameFragment.loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1 ? GameUtil.INSTANCE.showJPBrickSetting(cTTwoGameFragment.W()) : GameUtil.INSTANCE.showCNBrickSetting(cTTwoGameFragment.W());
+                d_2 loadingDialog = cTTwoGameFragment.loadingDialog;
+                // A listener is attached only when a dialog was returned; with null, nothing runs
+                // on dismiss.
+                if (loadingDialog != null) {
+                    loadingDialog.setOnDismissListener(new DialogDismissListener(cTTwoGameFragment, 3));
+                    break;
+                }
+                break;
+            default:
+                k_2.f(cTTwoGameFragment, "this$0");
+                // Any caseId other than 0 and 1 moves to the next word.
+                cTTwoGameFragment.loadNextWord();
+                break;
+        }
+    }
+}

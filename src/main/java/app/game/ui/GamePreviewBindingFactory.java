@@ -1,0 +1,28 @@
+package app.game.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import d8.q_2;
+import databinding.FragmentGamePreviewBinding;
+import e8.i_2;
+import e8.k_2;
+
+/**
+ * Shared inflater for FragmentGamePreviewBinding, called with (inflater, parent, attachToParent).
+ */
+public final class GamePreviewBindingFactory extends i_2 implements q_2 {
+    public static final GamePreviewBindingFactory INFLATER = new GamePreviewBindingFactory(3, FragmentGamePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGamePreviewBinding;", 0);
+
+    public GamePreviewBindingFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Arguments are cast without checks, so a wrong argument type throws ClassCastException.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        k_2.f(layoutInflater, "p0");
+        return FragmentGamePreviewBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+}

@@ -1,0 +1,34 @@
+package app.game.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function object that forwards to FragmentGameReviewBinding.inflate, with the same three
+ * arguments.
+ */
+public final class GameReviewBinder extends FunctionReferenceImpl implements Function3 {
+
+    public static final GameReviewBinder INFLATER = new GameReviewBinder(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
+            public GameReviewBinder(int parameterCount, Class<? extends FragmentGameReviewBinding> cls, String name, String signature, int bound) {
+        super(parameterCount, cls, name, signature, bound);
+    }
+
+    /**
+     * A null inflater fails the check with "p0". A null flag throws NullPointerException on
+     * unboxing.
+     */
+    public Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup group = (ViewGroup) p1;
+        boolean attachToParent = ((Boolean) p2).booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return FragmentGameReviewBinding.inflate(inflater, group, attachToParent);
+    }
+}

@@ -1,0 +1,100 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
+
+import databinding.CTTwoGameBinding;
+import e8.k_2;
+
+/**
+ * Close handlers for views on rlRoot. caseId 0 removes targetView; other values act on the clicked
+ * view's id.
+ */
+public final class GameViewRemoveClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final CTTwoGameFragment fragment;
+    public final View targetView;
+
+    public GameViewRemoveClickListener(CTTwoGameFragment cTTwoGameFragment, View view, int i) {
+        this.caseId = i;
+        this.fragment = cTTwoGameFragment;
+        this.targetView = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                CTTwoGameFragment cTTwoGameFragment = this.fragment;
+                k_2.f(cTTwoGameFragment, "this$0");
+                X0.a_2 bindingHolderBinding = cTTwoGameFragment.binding;
+                k_2.c(bindingHolderBinding);
+                ((CTTwoGameBinding) bindingHolderBinding).rlRoot.removeView(this.targetView);
+                // targetView is removed by reference. If it is not a direct child of rlRoot,
+                // nothing is removed.
+                X0.a_2 bindingHolderBinding2 = cTTwoGameFragment.binding;
+                k_2.c(bindingHolderBinding2);
+                d.a_2.d(((CTTwoGameBinding) bindingHolderBinding2).rlRoot);
+                cTTwoGameFragment.resetFinishState();
+                break;
+            default:
+                CTTwoGameFragment cTTwoGameFragment2 = this.fragment;
+                k_2.f(cTTwoGameFragment2, "this$0");
+                // These ids are literal values, not read from R, and must equal the ids of the
+                // menu's buttons.
+                switch (view.getId()) {
+                    case 2131362021:
+                        // This id leaves rlRoot's children in place.
+                        K0.a_2.v(this.targetView, this.targetView);
+                        break;
+                    case 2131362022:
+                        X0.a_2 bindingHolderBinding3 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding3);
+                        d.a_2.d(((CTTwoGameBinding) bindingHolderBinding3).rlRoot);
+                        X0.a_2 bindingHolderBinding4 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding4);
+                        CTTwoGameBinding cTTwoGameBinding = (CTTwoGameBinding) bindingHolderBinding4;
+                        X0.a_2 bindingHolderBinding5 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding5);
+                        // Removes rlRoot's last child, so the view to close must have been
+                        // appended last and rlRoot must have at least one child.
+                        cTTwoGameBinding.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding5).rlRoot.getChildCount() - 1);
+                        // Only this branch resets the finish state after removing.
+                        cTTwoGameFragment2.resetFinishState();
+                        break;
+                    case 2131362023:
+                        X0.a_2 bindingHolderBinding6 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding6);
+                        d.a_2.d(((CTTwoGameBinding) bindingHolderBinding6).rlRoot);
+                        X0.a_2 bindingHolderBinding7 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding7);
+                        CTTwoGameBinding cTTwoGameBinding2 = (CTTwoGameBinding) bindingHolderBinding7;
+                        X0.a_2 bindingHolderBinding8 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding8);
+                        cTTwoGameBinding2.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding8).rlRoot.getChildCount() - 1);
+                        if (cTTwoGameFragment2.viewModel == null) {
+                            k_2.l("viewModel");
+                            throw null;
+                        }
+                        break;
+                    default:
+                        X0.a_2 bindingHolderBinding9 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding9);
+                        d.a_2.d(((CTTwoGameBinding) bindingHolderBinding9).rlRoot);
+                        X0.a_2 bindingHolderBinding10 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding10);
+                        CTTwoGameBinding cTTwoGameBinding3 = (CTTwoGameBinding) bindingHolderBinding10;
+                        X0.a_2 bindingHolderBinding11 = cTTwoGameFragment2.binding;
+                        k_2.c(bindingHolderBinding11);
+                        cTTwoGameBinding3.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding11).rlRoot.getChildCount() - 1);
+                        if (cTTwoGameFragment2.viewModel == null) {
+                            k_2.l("viewModel");
+                            throw null;
+                        }
+                        break;
+                }
+                break;
+        }
+    }
+}

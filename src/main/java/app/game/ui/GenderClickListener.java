@@ -1,0 +1,89 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.ralnedex.lingoskill.ui.GenderGameFragment;
+
+import databinding.GenderGameBinding;
+import util.ViewUtil;
+
+/**
+ * Click handler with two behaviours selected by variant. Variant 0 dispatches on the clicked
+ * view's ID. Any other value removes targetView itself from the container and starts a new round.
+ */
+public final class GenderClickListener implements View.OnClickListener {
+    public final int variant;
+    public final GenderGameFragment fragment;
+    public final View targetView;
+
+    public GenderClickListener(GenderGameFragment genderGameFragment, View view, int i) {
+        this.variant = i;
+        this.fragment = genderGameFragment;
+        this.targetView = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                GenderGameFragment genderGameFragment = this.fragment;
+                e8.k_2.f(genderGameFragment, "this$0");
+                // The first ID only resets targetView. The other cases remove the container's last
+                // child, and only the second of them also resets the round.
+                switch (view.getId()) {
+                    case 2131362021:
+                        ViewUtil.resetView(this.targetView, this.targetView);
+                        break;
+                    case 2131362022:
+                        X0.a_2 bindingHolder = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder);
+                        d.a_2.d(((GenderGameBinding) bindingHolder).container);
+                        X0.a_2 bindingHolder2 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder2);
+                        GenderGameBinding genderGameBinding = (GenderGameBinding) bindingHolder2;
+                        X0.a_2 bindingHolder3 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder3);
+                        // Removes the most recently added child, so the container must hold at
+                        // least one view. getChildCount() is read at click time, after the call on
+                        // the container above.
+                        genderGameBinding.container.removeViewAt(((GenderGameBinding) bindingHolder3).container.getChildCount() - 1);
+                        genderGameFragment.resetRound();
+                        break;
+                    case 2131362023:
+                        X0.a_2 bindingHolder4 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder4);
+                        d.a_2.d(((GenderGameBinding) bindingHolder4).container);
+                        X0.a_2 bindingHolder5 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder5);
+                        GenderGameBinding genderGameBinding2 = (GenderGameBinding) bindingHolder5;
+                        X0.a_2 bindingHolder6 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder6);
+                        genderGameBinding2.container.removeViewAt(((GenderGameBinding) bindingHolder6).container.getChildCount() - 1);
+                        break;
+                    default:
+                        X0.a_2 bindingHolder7 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder7);
+                        d.a_2.d(((GenderGameBinding) bindingHolder7).container);
+                        X0.a_2 bindingHolder8 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder8);
+                        GenderGameBinding genderGameBinding3 = (GenderGameBinding) bindingHolder8;
+                        X0.a_2 bindingHolder9 = genderGameFragment.binding;
+                        e8.k_2.c(bindingHolder9);
+                        genderGameBinding3.container.removeViewAt(((GenderGameBinding) bindingHolder9).container.getChildCount() - 1);
+                        break;
+                }
+                break;
+            default:
+                GenderGameFragment genderGameFragment2 = this.fragment;
+                e8.k_2.f(genderGameFragment2, "this$0");
+                X0.a_2 bindingHolder10 = genderGameFragment2.binding;
+                e8.k_2.c(bindingHolder10);
+                ((GenderGameBinding) bindingHolder10).container.removeView(this.targetView);
+                X0.a_2 bindingHolder11 = genderGameFragment2.binding;
+                e8.k_2.c(bindingHolder11);
+                d.a_2.d(((GenderGameBinding) bindingHolder11).container);
+                genderGameFragment2.resetRound();
+                break;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.game.ui;
+
+import android.widget.LinearLayout;
+
+import com.ralnedex.lingoskill.ui.GenderGameFragment;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import databinding.GenderGameBinding;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Mode 0 fades out the answer options and then submits. Any other mode slides the slide view into
+ * place.
+ */
+public final class GenderGameRevealConsumer implements x7.b_2 {
+    public final int mode;
+    public final GenderGameFragment fragment;
+
+    public GenderGameRevealConsumer(GenderGameFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        final GenderGameFragment genderGameFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                ((Number) obj).longValue();
+                for (LinearLayout layout : (ArrayList<LinearLayout>) genderGameFragment.optionLayouts) {
+                    layout.animate().alpha(0.0f).setDuration(300L).start();
+                }
+                // Continue once the fade-out has finished
+                AndroidDisposableKt.addTo(u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+                        .i(new GenderGameConsumer(genderGameFragment, 0), z7.b_2.e), genderGameFragment.disposables);
+                break;
+            default:
+                ((Number) obj).longValue();
+                X0.a_2 binding = genderGameFragment.binding;
+                e8.k_2.c(binding);
+                ((GenderGameBinding) binding).slideView.setVisibility(0);
+                X0.a_2 binding2 = genderGameFragment.binding;
+                e8.k_2.c(binding2);
+                ((GenderGameBinding) binding2).slideView.animate().translationY(0.0f).setDuration(400L).start();
+                break;
+        }
+    }
+}

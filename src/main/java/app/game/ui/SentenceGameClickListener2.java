@@ -1,0 +1,94 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.ui.SentenceGameFragment;
+
+// SentenceGameFragment의 메뉴 항목 클릭과 추가된 뷰 제거 클릭을 처리한다.
+public final class SentenceGameClickListener2 implements View.OnClickListener {
+
+    /**
+     * Mode 0 handles menu icon clicks by view id. Any other mode removes the stored view.
+     */
+    public final int mode;
+    public final SentenceGameFragment fragment;
+    public final android.view.View view;
+
+    public SentenceGameClickListener2(SentenceGameFragment fragment, android.view.View view, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case 0 never falls into the default, because every inner branch returns.
+        switch (this.mode) {
+            case 0:
+                SentenceGameFragment sentenceGameFragment = this.fragment;
+                runtime.KotlinIntrinsics.checkNotNullParameter(sentenceGameFragment, "this$0");
+                switch (view.getId()) {
+                    case R.id.iv_add_word:
+                        // Adding a word only animates the stored view; nothing is removed.
+                        effects.ViewUtil.animatePress(this.view, this.view);
+                        return;
+                    // The feedback, volume and default branches clear the root's cache and remove
+                    // its last child. That child is taken to be the most recently added view. With
+                    // no children, the index is -1 and the call throws.
+                    case R.id.iv_feed_back:
+                        layout.BindingHolder bindingHolder = sentenceGameFragment.binding;
+                        // checkNotNull throws once the fragment's binding has been released.
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder);
+                        views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder).rootLayout);
+                        layout.BindingHolder bindingHolder2 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder2);
+                        bindings.SentenceGameBinding sentenceGameBinding = (bindings.SentenceGameBinding) bindingHolder2;
+                        layout.BindingHolder bindingHolder3 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder3);
+                        sentenceGameBinding.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder3).rootLayout.getChildCount() - 1);
+                        // Only feedback refreshes the game; volume and other ids resume it
+                        // instead.
+                        sentenceGameFragment.refreshGame();
+                        return;
+                    case R.id.iv_volume:
+                        layout.BindingHolder bindingHolder4 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder4);
+                        views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder4).rootLayout);
+                        layout.BindingHolder bindingHolder5 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder5);
+                        bindings.SentenceGameBinding sentenceGameBinding2 = (bindings.SentenceGameBinding) bindingHolder5;
+                        layout.BindingHolder bindingHolder6 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder6);
+                        sentenceGameBinding2.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder6).rootLayout.getChildCount() - 1);
+                        sentenceGameFragment.resumeGame();
+                        return;
+                    default:
+                        layout.BindingHolder bindingHolder7 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder7);
+                        views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder7).rootLayout);
+                        layout.BindingHolder bindingHolder8 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder8);
+                        bindings.SentenceGameBinding sentenceGameBinding3 = (bindings.SentenceGameBinding) bindingHolder8;
+                        layout.BindingHolder bindingHolder9 = sentenceGameFragment.binding;
+                        runtime.KotlinIntrinsics.checkNotNull(bindingHolder9);
+                        sentenceGameBinding3.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder9).rootLayout.getChildCount() - 1);
+                        sentenceGameFragment.resumeGame();
+                        return;
+                }
+            // This branch removes the exact stored view rather than the last child, then refreshes
+            // the game.
+            default:
+                SentenceGameFragment sentenceGameFragment2 = this.fragment;
+                runtime.KotlinIntrinsics.checkNotNullParameter(sentenceGameFragment2, "this$0");
+                layout.BindingHolder bindingHolder10 = sentenceGameFragment2.binding;
+                runtime.KotlinIntrinsics.checkNotNull(bindingHolder10);
+                ((bindings.SentenceGameBinding) bindingHolder10).rootLayout.removeView(this.view);
+                layout.BindingHolder bindingHolder11 = sentenceGameFragment2.binding;
+                runtime.KotlinIntrinsics.checkNotNull(bindingHolder11);
+                views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder11).rootLayout);
+                sentenceGameFragment2.refreshGame();
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.game.ui;
+
+import com.ralnedex.lingoskill.ui.SentenceGameFragment;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import com.ralnedex.lingoskill.unity.AnimationUtil;
+import com.ralnedex.lingoskill.unity.AudioPlayback2;
+
+import java.util.concurrent.TimeUnit;
+
+import databinding.SentenceGameBinding;
+import util.ViewUtil;
+import app.db.TaskCallback;
+
+/**
+ * Consumer of a numeric emission whose value is ignored. Variant 0 reveals the next button. Any
+ * other value slides sliderView into place, plays a sound and schedules the next step.
+ */
+public final class SentenceGameConsumer implements x7.b_2 {
+    public final int variant;
+    public final SentenceGameFragment fragment;
+
+    public SentenceGameConsumer(SentenceGameFragment sentenceGameFragment, int i) {
+        this.variant = i;
+        this.fragment = sentenceGameFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ((Number) obj).longValue();
+                SentenceGameFragment sentenceGameFragment = this.fragment;
+                X0.a_2 bindingHolder = sentenceGameFragment.binding;
+                e8.k_2.c(bindingHolder);
+                ((SentenceGameBinding) bindingHolder).nextButton.setEnabled(true);
+                X0.a_2 bindingHolder2 = sentenceGameFragment.binding;
+                e8.k_2.c(bindingHolder2);
+                ((SentenceGameBinding) bindingHolder2).nextButton.setVisibility(0);
+                AnimationUtil animationUtil = AnimationUtil.INSTANCE;
+                X0.a_2 bindingHolder3 = sentenceGameFragment.binding;
+                e8.k_2.c(bindingHolder3);
+                ViewUtil.animateBackground(((SentenceGameBinding) bindingHolder3).backgroundView, "getBackground(...)", animationUtil);
+                X0.a_2 bindingHolder4 = sentenceGameFragment.binding;
+                e8.k_2.c(bindingHolder4);
+                ((SentenceGameBinding) bindingHolder4).nextButton.setOnClickListener(new SentenceGameClickListener(sentenceGameFragment, 3));
+                break;
+            default:
+                ((Number) obj).longValue();
+                // Screen positions are stored as {x, y}. If the anchor is at x=300 and the slider
+                // at x=120, the slider moves right by 180 px, aligning their left edges.
+                int[] iArr = {0, 0};
+                SentenceGameFragment sentenceGameFragment2 = this.fragment;
+                X0.a_2 bindingHolder5 = sentenceGameFragment2.binding;
+                e8.k_2.c(bindingHolder5);
+                ((SentenceGameBinding) bindingHolder5).anchorView.getLocationOnScreen(iArr);
+                int[] iArr2 = {0, 0};
+                X0.a_2 bindingHolder6 = sentenceGameFragment2.binding;
+                e8.k_2.c(bindingHolder6);
+                ((SentenceGameBinding) bindingHolder6).sliderView.getLocationOnScreen(iArr2);
+                X0.a_2 bindingHolder7 = sentenceGameFragment2.binding;
+                e8.k_2.c(bindingHolder7);
+                ((SentenceGameBinding) bindingHolder7).sliderView.animate().translationXBy(iArr[0] - iArr2[0]).setDuration(400L).start();
+                X0.a_2 bindingHolder8 = sentenceGameFragment2.binding;
+                e8.k_2.c(bindingHolder8);
+                ((SentenceGameBinding) bindingHolder8).titleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
+                X0.a_2 bindingHolder9 = sentenceGameFragment2.binding;
+                e8.k_2.c(bindingHolder9);
+                ((SentenceGameBinding) bindingHolder9).subtitleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
+                AudioPlayback2 audioPlayback2 = sentenceGameFragment2.player;
+                // player must be assigned before this branch runs; otherwise the branch throws
+                // instead of playing.
+                if (audioPlayback2 == null) {
+                    e8.k_2.l("player");
+                    throw null;
+                }
+                audioPlayback2.play(2131951648);
+                AndroidDisposableKt.addTo(u7.g_2.n(700L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new TaskCallback(29, sentenceGameFragment2), z7.b_2.e), sentenceGameFragment2.disposables);
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.game.ui;
+
+import com.ralnedex.lingoskill.unity.AndroidDisposable;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import com.ralnedex.lingoskill.unity.MissionHelperKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Game fragment that credits the seconds spent between N and L via earnDaily and disposes its subscriptions. */
+public abstract class TimedDisposableFragment extends BaseGameFragment {
+	/**
+	 * Holds the earnDaily observers added in L so they can be disposed with the binding.
+	 */
+	public final AndroidDisposable disposables = new AndroidDisposable();
+	public long pausedAtMillis = 0;
+
+	public TimedDisposableFragment(Function3 inflate) {
+		super(inflate);
+		Intrinsics.checkNotNullParameter(inflate, "inflate");
+	}
+
+	@Override
+	public void L() {
+		super.L();
+		long pausedFor = System.currentTimeMillis() - pausedAtMillis;
+		// Zero means N has not run yet, so the first L credits nothing.
+		if (pausedAtMillis > 0) {
+			// Integer division drops the remainder: 2,500 ms credits 2 seconds.
+			u7.b_2 earnTask = MissionHelperKt.earnDaily(pausedFor / 1000, 0).d(N7.e_2.b).a(t7.b_2.a());
+			A7.e_2 observer = new A7.e_2(0);
+			earnTask.b(observer);
+			AndroidDisposableKt.addTo(observer, disposables);
+		}
+	}
+
+	@Override
+	public void N() {
+		super.N();
+		pausedAtMillis = System.currentTimeMillis();
+	}
+
+	@Override
+	public void onBindingDestroyed() {
+		disposables.dispose();
+	}
+}

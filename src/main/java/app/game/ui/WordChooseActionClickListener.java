@@ -1,0 +1,106 @@
+package app.game.ui;
+
+import android.view.View;
+
+import com.ralnedex.lingoskill.databinding.WordChooseBinding;
+import com.ralnedex.lingoskill.ui.WordChooseGameFragment;
+
+import binding.BindingHolder;
+import effects.ViewUtils;
+import overlay.ViewUtil;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Kind 0 removes the stored view and resumes. Any other kind routes on the clicked view's id. For
+ * kind 1, the stored view is the one whose click opened the menu.
+ */
+public final class WordChooseActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final WordChooseGameFragment fragment;
+    public final View view;
+
+
+
+
+    public WordChooseActionClickListener(WordChooseGameFragment wordChooseGameFragment, View view, int i) {
+
+        this.kind = i;
+        this.fragment = wordChooseGameFragment;
+        this.view = view;
+    }
+
+
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+
+
+        View view2 = this.view;
+        WordChooseGameFragment wordChooseGameFragment = this.fragment;
+
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(wordChooseGameFragment, "this$0");
+                BindingHolder bindingHolder = wordChooseGameFragment.binding;
+                KotlinIntrinsics.checkNotNull(bindingHolder);
+                ((WordChooseBinding) bindingHolder).rlRoot.removeView(view2);
+                BindingHolder bindingHolder2 = wordChooseGameFragment.binding;
+                KotlinIntrinsics.checkNotNull(bindingHolder2);
+                ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder2).rlRoot);
+                wordChooseGameFragment.resumeGame();
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(wordChooseGameFragment, "this$0");
+                switch (view.getId()) {
+                    // Resume and leave both clear animations first and then drop rlRoot's last
+                    // child, which is where WordChooseClickListener put the overlay. If another
+                    // child was added after the overlay, that child is removed instead.
+                    case 2131362022:
+                        BindingHolder bindingHolder3 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder3);
+                        ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder3).rlRoot);
+                        BindingHolder bindingHolder4 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder4);
+                        WordChooseBinding wordChooseBinding = (WordChooseBinding) bindingHolder4;
+                        BindingHolder bindingHolder5 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder5);
+                        wordChooseBinding.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder5).rlRoot.getChildCount() - 1);
+                        wordChooseGameFragment.resumeGame();
+                        return;
+                    case 2131362023:
+                        BindingHolder bindingHolder6 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder6);
+                        ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder6).rlRoot);
+                        BindingHolder bindingHolder7 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder7);
+                        WordChooseBinding wordChooseBinding2 = (WordChooseBinding) bindingHolder7;
+                        BindingHolder bindingHolder8 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder8);
+                        wordChooseBinding2.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder8).rlRoot.getChildCount() - 1);
+                        wordChooseGameFragment.leaveGame();
+                        return;
+                    // Passes the stored view as both arguments to removeOverlay.
+                    case 2131362021:
+                        ViewUtil.removeOverlay(view2, view2);
+                        return;
+                    // Any other id behaves like 2131362023: the last child is removed and the game
+                    // is left.
+                    default:
+                        BindingHolder bindingHolder9 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder9);
+                        ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder9).rlRoot);
+                        BindingHolder bindingHolder10 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder10);
+                        WordChooseBinding wordChooseBinding3 = (WordChooseBinding) bindingHolder10;
+                        BindingHolder bindingHolder11 = wordChooseGameFragment.binding;
+                        KotlinIntrinsics.checkNotNull(bindingHolder11);
+                        wordChooseBinding3.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder11).rlRoot.getChildCount() - 1);
+                        wordChooseGameFragment.leaveGame();
+                        return;
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.game.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnedex.lingoskill.R;
+
+import d8.q_2;
+import databinding.FragmentWordChooseGameIndex2Binding;
+import e8.i_2;
+import e8.k_2;
+import g4.d_2;
+
+/**
+ * Inflates fragment_word_choose_game_index_2 and binds its views. INFLATER is the shared instance
+ * and is invoked with (inflater, parent, attachToParent).
+ */
+public final class WordChooseGameBindingFactory extends i_2 implements q_2 {
+    public static final WordChooseGameBindingFactory INFLATER = new WordChooseGameBindingFactory(3, FragmentWordChooseGameIndex2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordChooseGameIndex2Binding;", 0);
+
+    public WordChooseGameBindingFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        k_2.f(layoutInflater, "p0");
+        // The layout is inflated without attaching so the root is returned directly. It is added
+        // to the parent by hand only when the third argument is true.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_word_choose_game_index_2, (ViewGroup) obj2, false);
+        if (((Boolean) obj3).booleanValue()) {
+            ((ViewGroup) obj2).addView(viewInflate);
+        }
+        // i always holds the id being looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.btnNext;
+        TextView textView = (TextView) d_2.d(R.id.btnNext, viewInflate);
+        if (textView != null) {
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) d_2.d(R.id.imageView, viewInflate);
+            if (imageView != null) {
+                i = R.id.ivBack;
+                ImageView imageView2 = (ImageView) d_2.d(R.id.ivBack, viewInflate);
+                if (imageView2 != null) {
+                    i = R.id.ll_top;
+                    // ll_top, rlRoot, tvAnswer and tvTitle are only checked for presence and are
+                    // not passed to the binding.
+                    if (((LinearLayout) d_2.d(R.id.ll_top, viewInflate)) != null) {
+                        i = R.id.recycle_view;
+                        RecyclerView recyclerView = (RecyclerView) d_2.d(R.id.recycle_view, viewInflate);
+                        if (recyclerView != null) {
+                            // The inflated root itself is the ConstraintLayout used as the
+                            // binding's root.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            i = R.id.rlRoot;
+                            if (d_2.d(R.id.rlRoot, viewInflate) != null) {
+                                i = R.id.tvAnswer;
+                                if (((TextView) d_2.d(R.id.tvAnswer, viewInflate)) != null) {
+                                    i = R.id.tvTitle;
+                                    if (((TextView) d_2.d(R.id.tvTitle, viewInflate)) != null) {
+                                        return new FragmentWordChooseGameIndex2Binding(constraintLayout, textView, imageView, imageView2, recyclerView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required view id is absent from the layout, for example after an id is
+        // renamed in XML.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

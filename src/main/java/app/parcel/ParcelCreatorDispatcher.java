@@ -1,0 +1,809 @@
+package app.parcel;
+
+import app.navigation.NavigationHelper;
+
+import app.serialization.ParcelFieldWriter;
+
+import app.links.LinkCollection;
+import app.links.LinkData;
+import app.links.LinkTag;
+
+import app.values.ParcelableValue;
+
+import app.results.MenuCallback;
+import app.results.ResolutionResult;
+import app.results.ResultPayload;
+
+import app.errors.ErrorLogger;
+import app.errors.ErrorReport;
+
+import app.connection.AccountScreen;
+import app.connection.BaseGameFragment;
+import app.connection.BundleDataBinder;
+import app.connection.ConnectionOptions;
+import app.connection.FragmentCttwoGameBinding;
+import app.connection.ModuleList;
+import app.connection.ResponseBundle;
+import app.connection.ResponseMetadata;
+import app.connection.ScopedRequest;
+
+import app.auth.AuthFallback;
+import app.auth.AuthResult;
+
+import app.dispatch2.DispatchPayload;
+import app.dispatch3.DispatchState;
+import app.savedstate.Entry;
+
+import app.flex.FlexLayoutParams;
+import app.flex.FlexOrderParams;
+import app.flex.FlexSpan;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+
+import app.kotlin.KotlinIntrinsics;
+
+import java.util.ArrayList;
+
+public final class ParcelCreatorDispatcher implements Parcelable.Creator {
+    public final int type;
+
+    public ParcelCreatorDispatcher(int i) {
+        this.type = i;
+    }
+
+    public static void writeToParcel(ConnectionOptions options, Parcel dest, int flags) {
+        int header = ParcelFieldWriter.beginHeader(dest, 20293);
+        int version = options.version;
+        ParcelFieldWriter.writeFieldHeader(dest, 1, 4);
+        dest.writeInt(version);
+
+        int mode = options.mode;
+        ParcelFieldWriter.writeFieldHeader(dest, 2, 4);
+        dest.writeInt(mode);
+
+        int level = options.level;
+        ParcelFieldWriter.writeFieldHeader(dest, 3, 4);
+        dest.writeInt(level);
+
+        ParcelFieldWriter.writeString(dest, 4, options.accountName);
+        ParcelFieldWriter.writeBinder(dest, 5, options.binder);
+        ParcelFieldWriter.writeTypedArray(dest, 6, options.scopes, flags);
+        ParcelFieldWriter.writeBundle(dest, 7, options.extras);
+        ParcelFieldWriter.writeParcelable(dest, 8, options.account, flags);
+        ParcelFieldWriter.writeTypedArray(dest, 10, options.features, flags);
+        ParcelFieldWriter.writeTypedArray(dest, 11, options.extraFeatures, flags);
+
+        boolean forceResolve = options.forceResolve;
+        ParcelFieldWriter.writeFieldHeader(dest, 12, 4);
+        dest.writeInt(forceResolve ? 1 : 0);
+
+        int sessionId = options.sessionId;
+        ParcelFieldWriter.writeFieldHeader(dest, 13, 4);
+        dest.writeInt(sessionId);
+
+        boolean debugMode = options.debugMode;
+        ParcelFieldWriter.writeFieldHeader(dest, 14, 4);
+        dest.writeInt(debugMode ? 1 : 0);
+
+        ParcelFieldWriter.writeString(dest, 15, options.serviceId);
+        ParcelFieldWriter.finishHeader(dest, header);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.type) {
+            case 0: {
+                ValueHolder holder = new ValueHolder(parcel);
+                holder.value = (Integer) parcel.readValue(ValueHolder.class.getClassLoader());
+                return holder;
+            }
+            case 1:
+                KotlinIntrinsics.checkParameterNotNull(parcel, "inParcel");
+                return new DispatchPayload(parcel);
+            case 2: {
+                int end = NavigationHelper.readHeader(parcel);
+                String tag = null;
+                String linkType = null;
+                long priority = 0L;
+                int stage = 0;
+                Bundle bundle = null;
+                Uri uri = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case '\u0001':
+                            tag = NavigationHelper.readString(parcel, field);
+                            break;
+                        case '\u0002':
+                            linkType = NavigationHelper.readString(parcel, field);
+                            break;
+                        case '\u0003':
+                            stage = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0004':
+                            priority = NavigationHelper.readLongField(parcel, field);
+                            break;
+                        case '\u0005':
+                            bundle = NavigationHelper.readBundle(parcel, field);
+                            break;
+                        case '\u0006':
+                            uri = (Uri) NavigationHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                            break;
+                        default:
+                            NavigationHelper.skipField(parcel, field);
+                            break;
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                LinkData linkData = new LinkData();
+                linkData.tag = tag;
+                linkData.type = linkType;
+                linkData.stage = stage;
+                linkData.priority = priority;
+                linkData.bundle = bundle;
+                linkData.uri = uri;
+                return linkData;
+            }
+            case 3: {
+                int end = NavigationHelper.readHeader(parcel);
+                Uri uri = null;
+                Uri secondUri = null;
+                ArrayList tags = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        uri = (Uri) NavigationHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                    } else if (fieldType == 2) {
+                        secondUri = (Uri) NavigationHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                    } else if (fieldType == 3) {
+                        tags = NavigationHelper.readTypedList(parcel, field, LinkTag.CREATOR);
+                    } else {
+                        NavigationHelper.skipField(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new LinkCollection(uri, secondUri, tags);
+            }
+            case 4: {
+                int end = NavigationHelper.readHeader(parcel);
+                String value = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    if ((char) field != 2) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        value = NavigationHelper.readString(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new LinkTag(value);
+            }
+            case 5: {
+                FlexOrderParams orderParams = new FlexOrderParams(0, 0, 0);
+                orderParams.order = 1;
+                orderParams.flexGrow = 0.0f;
+                orderParams.flexShrink = 1.0f;
+                orderParams.alignSelf = -1;
+                orderParams.flexBasisPercent = -1.0f;
+                orderParams.version = 16777215;
+                orderParams.entryId = 16777215;
+                orderParams.order = parcel.readInt();
+                orderParams.flexGrow = parcel.readFloat();
+                orderParams.flexShrink = parcel.readFloat();
+                orderParams.alignSelf = parcel.readInt();
+                orderParams.flexBasisPercent = parcel.readFloat();
+                orderParams.minWidth = parcel.readInt();
+                orderParams.minHeight = parcel.readInt();
+                orderParams.version = parcel.readInt();
+                orderParams.entryId = parcel.readInt();
+                orderParams.wrapBefore = parcel.readByte() != 0;
+                orderParams.bottomMargin = parcel.readInt();
+                orderParams.leftMargin = parcel.readInt();
+                orderParams.rightMargin = parcel.readInt();
+                orderParams.topMargin = parcel.readInt();
+                orderParams.height = parcel.readInt();
+                orderParams.width = parcel.readInt();
+                return orderParams;
+            }
+            case 6: {
+                FlexLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
+                layoutParams.flexGrow = 0.0f;
+                layoutParams.flexShrink = 1.0f;
+                layoutParams.alignSelf = -1;
+                layoutParams.flexBasisPercent = -1.0f;
+                layoutParams.version = 16777215;
+                layoutParams.entryId = 16777215;
+                layoutParams.flexGrow = parcel.readFloat();
+                layoutParams.flexShrink = parcel.readFloat();
+                layoutParams.alignSelf = parcel.readInt();
+                layoutParams.flexBasisPercent = parcel.readFloat();
+                layoutParams.minWidth = parcel.readInt();
+                layoutParams.minHeight = parcel.readInt();
+                layoutParams.version = parcel.readInt();
+                layoutParams.entryId = parcel.readInt();
+                layoutParams.wrapBefore = parcel.readByte() != 0;
+                layoutParams.bottomMargin = parcel.readInt();
+                layoutParams.leftMargin = parcel.readInt();
+                layoutParams.rightMargin = parcel.readInt();
+                layoutParams.topMargin = parcel.readInt();
+                layoutParams.height = parcel.readInt();
+                layoutParams.width = parcel.readInt();
+                return layoutParams;
+            }
+            case 7: {
+                FlexSpan span = new FlexSpan();
+                span.startIndex = parcel.readInt();
+                span.endIndex = parcel.readInt();
+                return span;
+            }
+            case 8: {
+                Entry entry = new Entry();
+                entry.type = parcel.readInt();
+                entry.tag = (ParcelableValue) parcel.readParcelable(Entry.class.getClassLoader());
+                return entry;
+            }
+            case 9: {
+                int end = NavigationHelper.readHeader(parcel);
+                Bundle extras = null;
+                int id = 0;
+                int state = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        id = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        state = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 3) {
+                        extras = NavigationHelper.readBundle(parcel, field);
+                    } else {
+                        NavigationHelper.skipField(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new DispatchState(id, state, extras);
+            }
+            case 10: {
+                int end = NavigationHelper.readHeader(parcel);
+                String consumerName = null;
+                GoogleSignInOptions options = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 2) {
+                        consumerName = NavigationHelper.readString(parcel, field);
+                    } else if (fieldType == 5) {
+                        options = (GoogleSignInOptions) NavigationHelper.readParcelableField(parcel, field, GoogleSignInOptions.CREATOR);
+                    } else {
+                        NavigationHelper.skipField(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new SignInConfiguration(consumerName, options);
+            }
+            case 11: {
+                int end = NavigationHelper.readHeader(parcel);
+                PendingIntent pendingIntent = null;
+                String message = null;
+                int versionCode = 0;
+                int statusCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        versionCode = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        statusCode = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 3) {
+                        pendingIntent = (PendingIntent) NavigationHelper.readParcelableField(parcel, field, PendingIntent.CREATOR);
+                    } else if (fieldType != 4) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        message = NavigationHelper.readString(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new ResolutionResult(versionCode, statusCode, pendingIntent, message);
+            }
+            case 12: {
+                int end = NavigationHelper.readHeader(parcel);
+                long longVersion = -1L;
+                int version = 0;
+                String name = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        name = NavigationHelper.readString(parcel, field);
+                    } else if (fieldType == 2) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 3) {
+                        longVersion = NavigationHelper.readLongField(parcel, field);
+                    } else {
+                        NavigationHelper.skipField(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new MenuCallback(version, name, longVersion);
+            }
+            case 13: {
+                int end = NavigationHelper.readHeader(parcel);
+                boolean flag = false;
+                String text = null;
+                int code = 0;
+                int value = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        flag = NavigationHelper.readBoolean(parcel, field);
+                    } else if (fieldType == 2) {
+                        text = NavigationHelper.readString(parcel, field);
+                    } else if (fieldType == 3) {
+                        code = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 4) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        value = NavigationHelper.readIntField(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new ResultPayload(code, value, text, flag);
+            }
+            case 14:
+                return new ParcelImpl(parcel);
+            case 15: {
+                int end = NavigationHelper.readHeader(parcel);
+                String scopeUri = null;
+                int version = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 2) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        scopeUri = NavigationHelper.readString(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new Scope(version, scopeUri);
+            }
+            case 16: {
+                int end = NavigationHelper.readHeader(parcel);
+                String message = null;
+                PendingIntent pendingIntent = null;
+                ResolutionResult resolutionResult = null;
+                int statusCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        statusCode = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        message = NavigationHelper.readString(parcel, field);
+                    } else if (fieldType == 3) {
+                        pendingIntent = (PendingIntent) NavigationHelper.readParcelableField(parcel, field, PendingIntent.CREATOR);
+                    } else if (fieldType != 4) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        resolutionResult = (ResolutionResult) NavigationHelper.readParcelableField(parcel, field, ResolutionResult.CREATOR);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new Status(statusCode, message, pendingIntent, resolutionResult);
+            }
+            case 17:
+                return new ErrorLogger(parcel);
+            case 18:
+                return new ErrorReport(parcel);
+            case 19: {
+                int end = NavigationHelper.readHeader(parcel);
+                ArrayList binders = null;
+                int version = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 2) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        binders = NavigationHelper.readTypedList(parcel, field, BundleDataBinder.CREATOR);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new ModuleList(version, binders);
+            }
+            case 20: {
+                int end = NavigationHelper.readHeader(parcel);
+                String moduleName = null;
+                String entryName = null;
+                long startTime = 0L;
+                long endTime = 0L;
+                int key = 0;
+                int code = 0;
+                int serviceCode = 0;
+                int clientKey = 0;
+                int duration = -1;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case '\u0001':
+                            key = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0002':
+                            code = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0003':
+                            serviceCode = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0004':
+                            startTime = NavigationHelper.readLongField(parcel, field);
+                            break;
+                        case '\u0005':
+                            endTime = NavigationHelper.readLongField(parcel, field);
+                            break;
+                        case '\u0006':
+                            moduleName = NavigationHelper.readString(parcel, field);
+                            break;
+                        case '\u0007':
+                            entryName = NavigationHelper.readString(parcel, field);
+                            break;
+                        case '\b':
+                            clientKey = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\t':
+                            duration = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        default:
+                            NavigationHelper.skipField(parcel, field);
+                            break;
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new BundleDataBinder(key, code, serviceCode, startTime, endTime, moduleName, entryName, clientKey, duration);
+            }
+            case 21: {
+                int end = NavigationHelper.readHeader(parcel);
+                Account account = null;
+                GoogleSignInAccount googleSignInAccount = null;
+                int version = 0;
+                int sessionId = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        account = (Account) NavigationHelper.readParcelableField(parcel, field, Account.CREATOR);
+                    } else if (fieldType == 3) {
+                        sessionId = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 4) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        googleSignInAccount = (GoogleSignInAccount) NavigationHelper.readParcelableField(parcel, field, GoogleSignInAccount.CREATOR);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new AccountScreen(version, account, sessionId, googleSignInAccount);
+            }
+            case 22: {
+                int end = NavigationHelper.readHeader(parcel);
+                IBinder iBinder = null;
+                ResolutionResult resolutionResult = null;
+                int version = 0;
+                boolean primaryFlag = false;
+                boolean secondaryFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        iBinder = NavigationHelper.readBinder(parcel, field);
+                    } else if (fieldType == 3) {
+                        resolutionResult = (ResolutionResult) NavigationHelper.readParcelableField(parcel, field, ResolutionResult.CREATOR);
+                    } else if (fieldType == 4) {
+                        primaryFlag = NavigationHelper.readBoolean(parcel, field);
+                    } else if (fieldType != 5) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        secondaryFlag = NavigationHelper.readBoolean(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new BaseGameFragment(version, iBinder, resolutionResult, primaryFlag, secondaryFlag);
+            }
+            case 23: {
+                int end = NavigationHelper.readHeader(parcel);
+                Scope[] scopes = null;
+                int version = 0;
+                int kind = 0;
+                int count = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        kind = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 3) {
+                        count = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 4) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        scopes = (Scope[]) NavigationHelper.readTypedArray(parcel, field, Scope.CREATOR);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new ScopedRequest(version, kind, count, scopes);
+            }
+            case 24: {
+                int end = NavigationHelper.readHeader(parcel);
+                int version = 0;
+                boolean enabled = false;
+                boolean active = false;
+                int batchSize = 0;
+                int interval = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        version = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType == 2) {
+                        enabled = NavigationHelper.readBoolean(parcel, field);
+                    } else if (fieldType == 3) {
+                        active = NavigationHelper.readBoolean(parcel, field);
+                    } else if (fieldType == 4) {
+                        batchSize = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 5) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        interval = NavigationHelper.readIntField(parcel, field);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new FragmentCttwoGameBinding(version, enabled, active, batchSize, interval);
+            }
+            case 25: {
+                int end = NavigationHelper.readHeader(parcel);
+                Bundle args = null;
+                MenuCallback[] menu = null;
+                ResponseMetadata callback = null;
+                int requestCode = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    char fieldType = (char) field;
+                    if (fieldType == 1) {
+                        args = NavigationHelper.readBundle(parcel, field);
+                    } else if (fieldType == 2) {
+                        menu = (MenuCallback[]) NavigationHelper.readTypedArray(parcel, field, MenuCallback.CREATOR);
+                    } else if (fieldType == 3) {
+                        requestCode = NavigationHelper.readIntField(parcel, field);
+                    } else if (fieldType != 4) {
+                        NavigationHelper.skipField(parcel, field);
+                    } else {
+                        callback = (ResponseMetadata) NavigationHelper.readParcelableField(parcel, field, ResponseMetadata.CREATOR);
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                ResponseBundle responseBundle = new ResponseBundle();
+                responseBundle.args = args;
+                responseBundle.menu = menu;
+                responseBundle.requestCode = requestCode;
+                responseBundle.callback = callback;
+                return responseBundle;
+            }
+            case 26: {
+                int end = NavigationHelper.readHeader(parcel);
+                FragmentCttwoGameBinding binding = null;
+                int[] firstIds = null;
+                int[] secondIds = null;
+                boolean enabled = false;
+                boolean active = false;
+                int limit = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case '\u0001':
+                            binding = (FragmentCttwoGameBinding) NavigationHelper.readParcelableField(parcel, field, FragmentCttwoGameBinding.CREATOR);
+                            break;
+                        case '\u0002':
+                            enabled = NavigationHelper.readBoolean(parcel, field);
+                            break;
+                        case '\u0003':
+                            active = NavigationHelper.readBoolean(parcel, field);
+                            break;
+                        case '\u0004': {
+                            int size = NavigationHelper.readSize(parcel, field);
+                            int position = parcel.dataPosition();
+                            // A zero-length field stands for a null array.
+                            if (size == 0) {
+                                firstIds = null;
+                            } else {
+                                firstIds = parcel.createIntArray();
+                                parcel.setDataPosition(position + size);
+                            }
+                            break;
+                        }
+                        case '\u0005':
+                            limit = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0006': {
+                            int size = NavigationHelper.readSize(parcel, field);
+                            int position = parcel.dataPosition();
+                            if (size == 0) {
+                                secondIds = null;
+                            } else {
+                                secondIds = parcel.createIntArray();
+                                parcel.setDataPosition(position + size);
+                            }
+                            break;
+                        }
+                        default:
+                            NavigationHelper.skipField(parcel, field);
+                            break;
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new ResponseMetadata(binding, enabled, active, firstIds, limit, secondIds);
+            }
+            case 27: {
+                int end = NavigationHelper.readHeader(parcel);
+                Scope[] scopes = ConnectionOptions.DEFAULT_SCOPES;
+                Bundle extras = new Bundle();
+                MenuCallback[] features = ConnectionOptions.DEFAULT_FEATURES;
+                MenuCallback[] extraFeatures = features;
+                String accountName = null;
+                IBinder binder = null;
+                Account account = null;
+                String serviceId = null;
+                int version = 0;
+                int mode = 0;
+                int level = 0;
+                boolean forceResolve = false;
+                int sessionId = 0;
+                boolean debugMode = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case '\u0001':
+                            version = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0002':
+                            mode = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0003':
+                            level = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u0004':
+                            accountName = NavigationHelper.readString(parcel, field);
+                            break;
+                        case '\u0005':
+                            binder = NavigationHelper.readBinder(parcel, field);
+                            break;
+                        case '\u0006':
+                            scopes = (Scope[]) NavigationHelper.readTypedArray(parcel, field, Scope.CREATOR);
+                            break;
+                        case '\u0007':
+                            extras = NavigationHelper.readBundle(parcel, field);
+                            break;
+                        case '\b':
+                            account = (Account) NavigationHelper.readParcelableField(parcel, field, Account.CREATOR);
+                            break;
+                        case '\n':
+                            features = (MenuCallback[]) NavigationHelper.readTypedArray(parcel, field, MenuCallback.CREATOR);
+                            break;
+                        case '\u000b':
+                            extraFeatures = (MenuCallback[]) NavigationHelper.readTypedArray(parcel, field, MenuCallback.CREATOR);
+                            break;
+                        case '\f':
+                            forceResolve = NavigationHelper.readBoolean(parcel, field);
+                            break;
+                        case '\r':
+                            sessionId = NavigationHelper.readIntField(parcel, field);
+                            break;
+                        case '\u000e':
+                            debugMode = NavigationHelper.readBoolean(parcel, field);
+                            break;
+                        case '\u000f':
+                            serviceId = NavigationHelper.readString(parcel, field);
+                            break;
+                        default:
+                            NavigationHelper.skipField(parcel, field);
+                            break;
+                    }
+                }
+                NavigationHelper.finishHeader(parcel, end);
+                return new ConnectionOptions(version, mode, level, accountName, binder, scopes, extras, account, features, extraFeatures, forceResolve, sessionId, debugMode, serviceId);
+            }
+            case 28:
+                return new AuthResult(parcel);
+            default:
+                return new AuthFallback(parcel);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.type) {
+            case 0:
+                return new ValueHolder[i];
+            case 1:
+                return new DispatchPayload[i];
+            case 2:
+                return new LinkData[i];
+            case 3:
+                return new LinkCollection[i];
+            case 4:
+                return new LinkTag[i];
+            case 5:
+                return new FlexOrderParams[i];
+            case 6:
+                return new FlexLayoutParams[i];
+            case 7:
+                return new FlexSpan[i];
+            case 8:
+                return new Entry[i];
+            case 9:
+                return new DispatchState[i];
+            case 10:
+                return new SignInConfiguration[i];
+            case 11:
+                return new ResolutionResult[i];
+            case 12:
+                return new MenuCallback[i];
+            case 13:
+                return new ResultPayload[i];
+            case 14:
+                return new ParcelImpl[i];
+            case 15:
+                return new Scope[i];
+            case 16:
+                return new Status[i];
+            case 17:
+                return new ErrorLogger[i];
+            case 18:
+                return new ErrorReport[i];
+            case 19:
+                return new ModuleList[i];
+            case 20:
+                return new BundleDataBinder[i];
+            case 21:
+                return new AccountScreen[i];
+            case 22:
+                return new BaseGameFragment[i];
+            case 23:
+                return new ScopedRequest[i];
+            case 24:
+                return new FragmentCttwoGameBinding[i];
+            case 25:
+                return new ResponseBundle[i];
+            case 26:
+                return new ResponseMetadata[i];
+            case 27:
+                return new ConnectionOptions[i];
+            case 28:
+                return new AuthResult[i];
+            default:
+                return new AuthFallback[i];
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package com.ralnedex.lingoskill.ui;
+
+import A0.c;
+
+import app.game.levels.LevelGroupTask;
+
+import C5.n0_2;
+
+import binding.GenderGameIndexBinding;
+
+import N7.e_2;
+
+import app.game.ui.GameHelpers;
+import app.game.ui.GameStateObserver;
+import app.game.ui.GenderGameIndexBindingInflater;
+import app.game.ui.GenderGameIndexClickListener;
+import app.game.ui.NavigationClickListener;
+import app.game.ui.VerbSourceCallback;
+import app.game.ui.BaseGameFragment;
+
+import app.game.ApiCallback;
+import app.game.GameGenderViewModel;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.GameGenderLevelGroup;
+import com.ralnedex.lingoskill.ui.adapter.GenderGameIndexLevelAdapter;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+import com.tencent.mmkv.MMKV;
+
+import e8.s_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Arrays;
+
+import t7.b_2;
+
+import w0.y_2;
+
+import app.billing.BillingHelper;
+
+import util.ViewUtil;
+
+import support.ViewUtils;
+
+import D7.o_2;
+
+/**
+ * Level picker for the gender game. The chosen level is written into the activity-scoped view
+ * model before navigating to the download screen, which reads it back.
+ */
+public final class GenderGameIndexFragment extends BaseGameFragment {
+    public GenderGameIndexLevelAdapter levelAdapter;
+    public PopupWindow levelPopup;
+    public GameGenderViewModel viewModel;
+
+    public GenderGameIndexFragment() {
+        super(GenderGameIndexBindingInflater.INFLATER);
+    }
+
+    /**
+     * A null group is ignored. The checks run in order: guest gate, then membership gate, then
+     * mode selection. Each gate navigates away and returns.
+     */
+    public final void onLevelClicked(GameGenderLevelGroup gameGenderLevelGroup, View view) {
+        BillingHelper billingHelper;
+        if (gameGenderLevelGroup != null) {
+            // Guests must register before playing levels after the first one
+            if (ViewUtil.stringEquals("accountType", "unlogin_user", "unlogin_user") && gameGenderLevelGroup.getLevel() > 1L && gameGenderLevelGroup.getLevel() < 1000L) {
+                n0_2.i(view).h(R.id.registerBottomFragment, null);
+                return;
+            }
+            // Lazily creates the shared BillingHelper under a class lock, with the second null
+            // check stopping a double creation.
+            if (BillingHelper.instance == null) {
+                synchronized (BillingHelper.class) {
+                    if (BillingHelper.instance == null) {
+                        BillingHelper.instance = new BillingHelper(0);
+                    }
+                }
+            }
+            billingHelper = BillingHelper.instance;
+            Intrinsics.checkNotNull(billingHelper);
+            // Without membership only levels up to 1 open. Any higher level, test-out levels
+            // included, goes to loginTipFragment.
+            if (!billingHelper.hasMembership() && gameGenderLevelGroup.getLevel() > 1L) {
+                n0_2.i(view).h(R.id.loginTipFragment, null);
+                return;
+            }
+            // Test-out applies only when the group is not also a review. It hands over the whole
+            // group, which the download screen needs for its test-out load.
+            if (!gameGenderLevelGroup.isReview() && gameGenderLevelGroup.isTestOut()) {
+                Bundle bundle = new Bundle();
+                GameHelpers.putLongValue(GAME.GAME_GENDER, "GAME_GENDER", bundle, "GAME");
+                GameGenderViewModel gameGenderViewModel = this.viewModel;
+                if (gameGenderViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                gameGenderViewModel.isCached = false;
+                gameGenderViewModel.isNetworkDisabled = true;
+                gameGenderViewModel.currentLevelGroup = gameGenderLevelGroup;
+                n0_2.i(view).h(R.id.gameDownloadFragment, bundle);
+            } else if (gameGenderLevelGroup.isReview()) {
+                Bundle bundle2 = new Bundle();
+                GameHelpers.putLongValue(GAME.GAME_GENDER, "GAME_GENDER", bundle2, "GAME");
+                GameGenderViewModel gameGenderViewModel2 = this.viewModel;
+                if (gameGenderViewModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                gameGenderViewModel2.isCached = true;
+                gameGenderViewModel2.isNetworkDisabled = false;
+                gameGenderViewModel2.levelId = gameGenderLevelGroup.getLevel();
+                GameGenderViewModel gameGenderViewModel3 = this.viewModel;
+                if (gameGenderViewModel3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                gameGenderViewModel3.currentLevelGroup = gameGenderLevelGroup;
+                n0_2.i(view).h(R.id.gameDownloadFragment, bundle2);
+            } else {
+                Bundle bundle3 = new Bundle();
+                GameHelpers.putLongValue(GAME.GAME_GENDER, "GAME_GENDER", bundle3, "GAME");
+                GameGenderViewModel gameGenderViewModel4 = this.viewModel;
+                if (gameGenderViewModel4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // isReview() is false on this branch, so isCached always ends up false here.
+                gameGenderViewModel4.isCached = gameGenderLevelGroup.isReview();
+                GameGenderViewModel gameGenderViewModel5 = this.viewModel;
+                if (gameGenderViewModel5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                gameGenderViewModel5.isNetworkDisabled = false;
+                gameGenderViewModel5.levelId = gameGenderLevelGroup.getLevel();
+                n0_2.i(view).h(R.id.gameDownloadFragment, bundle3);
+            }
+        }
+    }
+
+    /**
+     * Sets the start button label for the group's mode. Level 0 always reads go_to_learn. Other
+     * levels show start_play_for_free when the user has no membership and the level is above 1.
+     */
+    public final void updateLevelButton(GameGenderLevelGroup gameGenderLevelGroup) {
+        BillingHelper billingHelper;
+        String str;
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        // Returns quietly when the binding has no start button.
+        if (((GenderGameIndexBinding) viewBinding).startButton == null) {
+            return;
+        }
+        if (gameGenderLevelGroup.getLevel() == 0L) {
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            ((GenderGameIndexBinding) viewBinding).startButton.setText(s(R.string.go_to_learn));
+        } else if (gameGenderLevelGroup.isReview()) {
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            TextView textView = ((GenderGameIndexBinding) viewBinding).startButton;
+            if (BillingHelper.instance == null) {
+                synchronized (BillingHelper.class) {
+                    if (BillingHelper.instance == null) {
+                        BillingHelper.instance = new BillingHelper(0);
+                    }
+                }
+            }
+            billingHelper = BillingHelper.instance;
+            Intrinsics.checkNotNull(billingHelper);
+            if (billingHelper.hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
+                str = s(R.string.start_gender_learn2);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel())}, 1));
+            } else {
+                str = s(R.string.start_play_for_free);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                // start_play_for_free is formatted with no arguments.
+                str = String.format(str, Arrays.copyOf(new Object[0], 0));
+            }
+            textView.setText(str);
+        } else if (gameGenderLevelGroup.isTestOut()) {
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            TextView textView2 = ((GenderGameIndexBinding) viewBinding).startButton;
+            if (ViewUtils.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
+                str = s(R.string.start_test);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                // Test-out levels are shown minus 1000, so level 1003 reads as 3.
+                str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel() - 1000L)}, 1));
+            } else {
+                str = s(R.string.start_play_for_free);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                str = String.format(str, Arrays.copyOf(new Object[0], 0));
+            }
+            textView2.setText(str);
+        } else {
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            TextView textView3 = ((GenderGameIndexBinding) viewBinding).startButton;
+            if (ViewUtils.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
+                str = s(R.string.start_gender_learn);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel())}, 1));
+            } else {
+                str = s(R.string.start_play_for_free);
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                str = String.format(str, Arrays.copyOf(new Object[0], 0));
+            }
+            textView3.setText(str);
+        }
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.R(view, bundle);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((GenderGameIndexBinding) viewBinding).backButton.setOnClickListener(new NavigationClickListener(27));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((GenderGameIndexBinding) viewBinding).levelButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 0));
+        y_2 activity = m();
+        if (activity == null) {
+            // An activity is needed to reach the shared view model store.
+            throw new IllegalArgumentException("Invalid activity!");
+        }
+        // Gets the activity-scoped view model shared with the download screen
+        e0_2 store = activity.g();
+        d0_2 factory = activity.d();
+        c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        O6.c provider = new O6.c(store, factory, extras);
+        e8.d_2 modelClass = e8.v.a(GameGenderViewModel.class);
+        String className = com.bumptech.glide.c.q(modelClass);
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        }
+        GameGenderViewModel gameGenderViewModel = (GameGenderViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = gameGenderViewModel;
+        // Created once per view model instance, so the observable survives recreation of this
+        // view.
+        if (gameGenderViewModel.levelGoup == null) {
+            gameGenderViewModel.levelGoup = new K_2();
+        }
+        s_2 levelRef = new s_2();
+        LevelGroupTask levelGroupTask = new LevelGroupTask(gameGenderViewModel, 9, levelRef);
+        // The load subscription is held by the view model's disposables, not this fragment's, so
+        // it lives as long as the view model.
+        AndroidDisposableKt.addTo(new o_2(levelGroupTask).l(e_2.b).h(b_2.a()).i(new VerbSourceCallback(5, gameGenderViewModel), ApiCallback.errorLogger4), gameGenderViewModel.disposables);
+        K_2 levelGoup = gameGenderViewModel.levelGoup;
+        if (levelGoup == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("levelGoup");
+            throw null;
+        }
+        // Observed with t() as the owner, so updates reach this fragment through
+        // GameStateObserver.
+        levelGoup.e(t(), new GameStateObserver(this, 12));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((GenderGameIndexBinding) viewBinding).startButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 1));
+        // When keyLanguage is 0 the title and subtitle switch to the default gender texts. A
+        // missing key reads as -1 and keeps the layout's texts.
+        if (MMKV.h().d(-1L, "keyLanguage") == 0L) {
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            ((GenderGameIndexBinding) viewBinding).titleView.setText(s(R.string.default_gender_title));
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            ((GenderGameIndexBinding) viewBinding).subtitleView.setText(s(R.string.default_gender_subtitle));
+        }
+    }
+}

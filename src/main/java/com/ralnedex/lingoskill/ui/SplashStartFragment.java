@@ -1,0 +1,83 @@
+package com.ralnedex.lingoskill.ui;
+
+import viewmodel.CreationExtras;
+
+import app.dispatch.ViewClickListener;
+
+import databinding.SplashStartBinding;
+
+import app.game.ui.TaskDispatcher;
+import app.game.ui.NavClickListener;
+import app.game.ui.SplashStartInflater;
+import screens.BaseGameFragment;
+import app.game.ui.GameStateObserver;
+
+import app.game.UserInfoViewModel;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.bumptech.glide.ClassNames;
+
+import app.wrapper.TaggedDelegate;
+
+import reflect.KClass;
+import reflect.ReflectionFactory;
+
+import host.HostActivity;
+
+/**
+ * Start screen: loads the user info, observes it and wires the three buttons.
+ */
+public final class SplashStartFragment extends BaseGameFragment {
+    public UserInfoViewModel viewModel;
+
+    public SplashStartFragment() {
+        super(SplashStartInflater.INFLATER);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        try {
+            HostActivity activity = getHostActivity();
+            // Without a host activity there is no ViewModel store. The catch below rethrows this
+            // exception unchanged.
+            if (activity == null) {
+                throw new Exception("Invalid Activity!");
+            }
+            TaskDispatcher factory = new TaskDispatcher(8, activity);
+            ViewModelStore store = activity.getViewModelStore();
+            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+            TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
+            KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(UserInfoViewModel.class);
+            String qualifiedName = ClassNames.qualifiedName(viewModelClass);
+            if (qualifiedName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // This key matches the androidx default key, so this instance is shared with any
+            // default lookup of UserInfoViewModel on the same activity. It also outlives the
+            // fragment's view.
+            UserInfoViewModel userInfoViewModel = (UserInfoViewModel) provider.getOrCreateViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.viewModel = userInfoViewModel;
+            // Called on every view creation, even when the ViewModel already exists.
+            userInfoViewModel.load();
+            // The view lifecycle owner stops updates once the view is destroyed, even if the
+            // fragment lives on.
+            userInfoViewModel.data.observe(getViewLifecycleOwner(), new GameStateObserver(this, 20));
+            ((SplashStartBinding) this.binding).firstButton.setOnClickListener(new NavClickListener(10));
+            ((SplashStartBinding) this.binding).secondButton.setOnClickListener(new NavClickListener(11));
+            ((SplashStartBinding) this.binding).thirdButton.setOnClickListener(new ViewClickListener(5, this));
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable, checked or not, without wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

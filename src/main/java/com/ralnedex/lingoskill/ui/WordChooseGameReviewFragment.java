@@ -1,0 +1,225 @@
+package com.ralnedex.lingoskill.ui;
+
+import A0.c;
+
+import S7.j_2;
+import S7.m;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appcontext.AppContextProvider;
+
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameVocabulary;
+import com.ralnedex.lingoskill.object.GameWordStatus;
+import com.ralnedex.lingoskill.ui.adapter.WordSpellReviewAdapter;
+import com.ralnedex.lingoskill.unity.AudioPlayback2;
+import com.ralnedex.lingoskill.unity.PhoneUtil;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+
+import app.download.GameWordQuery;
+import app.download.ObjectDispatcher;
+
+import databinding.FragmentGameReviewBinding;
+
+import e8.d_2;
+import e8.k_2;
+
+import app.game.ui.BaseGameFragment;
+import app.game.ui.GameHelpers;
+import app.game.ui.GameRateComparator;
+import app.game.ui.GameReviewBindingFactory;
+import app.game.ui.NavClickListener;
+
+import helper.ViewUtil;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import l8.f_2;
+import l8.n_2;
+
+import app.game.WordListViewModel;
+
+import w0.y_2;
+
+/**
+ * Lists the words of the chosen level for the choose game, ordered by how well each was answered
+ * before, and owns the audio player the list rows use.
+ */
+public final class WordChooseGameReviewFragment extends BaseGameFragment {
+    public WordSpellReviewAdapter adapter;
+    public AudioPlayback2 player;
+    public final ArrayList words = new ArrayList<>();
+
+    public WordChooseGameReviewFragment() {
+        super(GameReviewBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        k_2.f(view, "view");
+        super.R(view, bundle);
+        y_2 activity = m();
+        if (activity == null) {
+            throw new IllegalArgumentException("Invalid Activity!");
+        }
+        Context context = W();
+        player = new AudioPlayback2(context);
+        e0_2 store = activity.g();
+        d0_2 factory = activity.d();
+        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        O6.c provider = new O6.c(store, factory, extras);
+        d_2 modelClass = e8.v.a(WordListViewModel.class);
+        String className = com.bumptech.glide.c.q(modelClass);
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        }
+        WordListViewModel viewModel = (WordListViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        long levelId = viewModel.levelId;
+        List list;
+        // A level id of 0 means "all words", capped at the first 50. With 120 stored words the
+        // list shows 50; with 30 it shows all 30.
+        if (levelId == 0L) {
+            ArrayList all = GameWordQuery.loadAll();
+            list = all.subList(0, Math.min(50, all.size()));
+        } else {
+            list = GameWordQuery.loadByLevel(levelId);
+        }
+        Iterable iterable = (Iterable) list;
+        int size = j_2.C(iterable);
+        ArrayList rated = new ArrayList<>(size);
+        for (GameVocabulary vocabulary : (Iterable<GameVocabulary>) iterable) {
+            StringBuilder builder = new StringBuilder();
+            ViewUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+            // The status key is the language preference, '-', the game id, '-', then the word. A
+            // word with no stored status under this key keeps its existing rate.
+            String key = GameHelpers.appendWordKey(builder.append('-'), GAME.GAME_CHOOSE, '-', vocabulary);
+            // The shared dispatcher is created lazily with a double check, so only one instance is
+            // ever built even if two threads get here together.
+            if (ObjectDispatcher.instance == null) {
+                synchronized (ObjectDispatcher.class) {
+                    if (ObjectDispatcher.instance == null) {
+                        Context appContext = AppContextProvider.getContext();
+                        ObjectDispatcher.instance = new ObjectDispatcher(appContext, 0);
+                    }
+                }
+            }
+            ObjectDispatcher dispatcher = ObjectDispatcher.instance;
+            k_2.c(dispatcher);
+            GameWordStatus status = (GameWordStatus) ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().load(key);
+            if (status != null) {
+                // The correct rate is the share of "1" entries among the stored recent results.
+                String lastThreeResult = status.getLastThreeResult();
+                Iterable parts = (Iterable) f_2.d0(lastThreeResult, new String[]{";"}, 0, 6);
+                ArrayList results = new ArrayList<>();
+                for (Object part : parts) {
+                    // Empty pieces are dropped, so a trailing or doubled ";" does not count as a
+                    // result.
+                    if (((String) part).length() > 0) {
+                        results.add(part);
+                    }
+                }
+                // If there are no results, the rate is left untouched, which avoids dividing by
+                // zero. "1;0;1" gives 2 of 3, a rate of about 0.667.
+                if (!results.isEmpty()) {
+                    long correct = 0L;
+                    for (String result : (ArrayList<String>) results) {
+                        if (n_2.G(result, "1")) {
+                            correct += 1L;
+                        }
+                    }
+                    vocabulary.setCorrectRate((float) correct / results.size());
+                }
+            }
+            rated.add(vocabulary);
+        }
+        // The rated words are stored back on the view model and sorted there, so the order
+        // survives with the model. Lists of zero or one word need no sorting.
+        viewModel.words = S7.h_2.Z(rated);
+        List sorted = viewModel.getWords();
+        if (sorted.size() > 1) {
+            m.D(sorted, new GameRateComparator(2));
+        }
+        // This is cleared before the copy so that running R again does not duplicate rows. The
+        // adapter below holds this same list.
+        this.words.clear();
+        this.words.addAll((Collection) viewModel.getWords());
+        WordSpellReviewAdapter wordAdapter;
+        // Only the row layout differs between the two branches; both share the same player and
+        // word list.
+        if (PhoneUtil.INSTANCE.isAsianLan()) {
+            ArrayList items = this.words;
+            AudioPlayback2 audio = player;
+            if (audio == null) {
+                k_2.l("player");
+                throw null;
+            }
+            wordAdapter = new WordSpellReviewAdapter(2131558635, audio, items);
+        } else {
+            ArrayList items = this.words;
+            AudioPlayback2 audio = player;
+            if (audio == null) {
+                k_2.l("player");
+                throw null;
+            }
+            wordAdapter = new WordSpellReviewAdapter(2131558636, audio, items);
+        }
+        this.adapter = wordAdapter;
+        X0.a_2 binding = this.binding;
+        k_2.c(binding);
+        RecyclerView recyclerView = ((FragmentGameReviewBinding) binding).recyclerView;
+        W();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        X0.a_2 binding1 = this.binding;
+        k_2.c(binding1);
+        RecyclerView recyclerView1 = ((FragmentGameReviewBinding) binding1).recyclerView;
+        WordSpellReviewAdapter currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            k_2.l("adapter");
+            throw null;
+        }
+        recyclerView1.setAdapter(currentAdapter);
+        X0.a_2 binding2 = this.binding;
+        k_2.c(binding2);
+        TextView titleText = ((FragmentGameReviewBinding) binding2).titleText;
+        String title;
+        // For "all words" the title shows the word count in place of "%s". Otherwise the level id
+        // is appended to the level label.
+        if (viewModel.levelId == 0L) {
+            String format = s(2132017662);
+            title = n_2.K(format, "%s", String.valueOf(this.words.size()));
+        } else {
+            title = s(2132017451) + viewModel.levelId;
+        }
+        titleText.setText(title);
+        X0.a_2 binding3 = this.binding;
+        k_2.c(binding3);
+        ((FragmentGameReviewBinding) binding3).backButton.setOnClickListener(new NavClickListener(18));
+        X0.a_2 binding4 = this.binding;
+        k_2.c(binding4);
+        ((FragmentGameReviewBinding) binding4).actionButton.setOnClickListener(new NavClickListener(19));
+        X0.a_2 binding5 = this.binding;
+        k_2.c(binding5);
+        ((FragmentGameReviewBinding) binding5).background.setBackgroundResource(2131230998);
+    }
+
+    @Override
+    public final void releaseResources() {
+        AudioPlayback2 audio = player;
+        if (audio == null) {
+            k_2.l("player");
+            throw null;
+        }
+        audio.destroy();
+    }
+}

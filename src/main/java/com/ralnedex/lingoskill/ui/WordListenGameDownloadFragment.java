@@ -1,0 +1,164 @@
+package com.ralnedex.lingoskill.ui;
+
+import A0.c;
+
+import C5.n0_2;
+
+import R8.f_2;
+
+import S7.h_2;
+
+import X0.a_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameVocabularyDao;
+import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
+
+import app.download.TaskDispatcher;
+
+import databinding.DownloadBinding;
+
+import e8.d_2;
+import e8.k_2;
+import e8.v;
+
+import app.game.ui.GameDownloadFragment;
+
+import helper.ViewUtil;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import app.game.WordListGroupViewModel;
+
+import w0.y_2;
+
+/**
+ * Supplies the word lists for the listen game's download step. It reads its level, group and flags
+ * from the shared level-group view model.
+ */
+public final class WordListenGameDownloadFragment extends GameDownloadFragment {
+    public WordListGroupViewModel viewModel;
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        k_2.f(view, "view");
+        super.R(view, bundle);
+        a_2 binding = this.binding;
+        k_2.c(binding);
+        ((DownloadBinding) binding).backgroundView.setBackgroundResource(2131231002);
+    }
+
+    @Override
+    public final List getLevelWords() {
+        getViewModel().refresh();
+        long level = levelId;
+        if (TaskDispatcher.instance == null) {
+            synchronized (TaskDispatcher.class) {
+                if (TaskDispatcher.instance == null) {
+                    TaskDispatcher.instance = new TaskDispatcher((byte) 0, 0);
+                }
+            }
+        }
+        TaskDispatcher dispatcher = TaskDispatcher.instance;
+        k_2.c(dispatcher);
+        f_2 query = ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
+        // Loads every word whose CategoryThreeValue matches the current level id.
+        query.e(GameVocabularyDao.Properties.CategoryThreeValue.a(level));
+        List list = query.c();
+        return list;
+    }
+
+    @Override
+    public final List getReviewWords() {
+        GameVocabularyLevelGroup group = levelGroup;
+        // levelGroup is only filled by setupViews from the view model. Review and random modes
+        // fail fast when no group was chosen.
+        if (group == null) {
+            throw new IllegalArgumentException();
+        }
+        getViewModel().words = h_2.Z((Collection) group.getList());
+        getViewModel().refresh();
+        return getViewModel().getWords();
+    }
+
+    @Override
+    public final List getRandomWords() {
+        GameVocabularyLevelGroup group = levelGroup;
+        if (group == null) {
+            throw new IllegalArgumentException();
+        }
+        // Take up to four words from every level, then mix them.
+        ArrayList list = new ArrayList<>();
+        // Takes at most four words from each level. Levels of 10, 2 and 6 words give 4 + 2 + 4 =
+        // 10 words.
+        for (GameVocabularyLevelGroup levelGroupItem : group.getLevelList()) {
+            levelGroupItem.getList().size();
+            list.addAll((Collection) m1.a_2.q((Iterable) levelGroupItem.getList())
+                    .subList(0, Math.min(4, levelGroupItem.getList().size())));
+        }
+        // The shuffle mixes words across levels; without it they would stay grouped by level.
+        Collections.shuffle(list);
+        getViewModel().words = list;
+        getViewModel().refresh();
+        return list;
+    }
+
+    @Override
+    public final void setupViews() {
+        y_2 activity = V();
+        e0_2 store = activity.g();
+        d0_2 factory = activity.d();
+        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        O6.c provider = new O6.c(store, factory, extras);
+        d_2 modelClass = v.a(WordListGroupViewModel.class);
+        String className = com.bumptech.glide.c.q(modelClass);
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        }
+        viewModel = (WordListGroupViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        // These are copied from the view model, which the index screen set before navigating here:
+        // done becomes hasLocalData, locked becomes levelDownloaded, and sessionId becomes
+        // levelId.
+        hasLocalData = getViewModel().done;
+        levelDownloaded = getViewModel().locked;
+        levelGroup = getViewModel().levelGroup;
+        levelId = getViewModel().sessionId;
+    }
+
+    @Override
+    public final void onDownloadComplete() {
+        // If the view is already gone, nothing is navigated. levelDownloaded takes priority over
+        // hasLocalData when choosing the next screen.
+        View rootView = this.b0;
+        if (rootView != null) {
+            if (levelDownloaded) {
+                n0_2.i(rootView).h(2131361940, null);
+            } else if (hasLocalData) {
+                n0_2.i(rootView).h(2131361938, null);
+            } else {
+                n0_2.i(rootView).h(2131361939, null);
+            }
+        }
+    }
+
+    /**
+     * This throws until setupViews has assigned the view model.
+     */
+    public final WordListGroupViewModel getViewModel() {
+        WordListGroupViewModel model = viewModel;
+        if (model == null) {
+            k_2.l("viewModel");
+            throw null;
+        }
+        return model;
+    }
+}

@@ -1,0 +1,246 @@
+package com.ralnedex.lingoskill.ui;
+
+import A0.c;
+
+import C5.n0_2;
+
+import N7.e_2;
+
+import X0.a_2;
+
+import access.ViewUtils;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+
+import app.billing.BillingHelper;
+
+import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
+import com.ralnedex.lingoskill.ui.adapter.GameIndexLevelAdapter;
+import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+
+import databinding.FragmentCttwoGameBinding;
+
+import e8.d_2;
+import e8.k_2;
+import e8.s_2;
+
+import app.game.ui.BaseGameFragment;
+import app.game.ui.GameStateObserver;
+import app.game.ui.NavClickListener;
+import game.ResultConsumer;
+import app.game.ui.WordListenGameBindingInflater;
+import app.game.ui.WordListenIndexClickListener;
+
+import helper.ViewUtil;
+
+import java.util.Arrays;
+
+import t7.b_2;
+
+import app.game.levels.LevelGroupTask;
+
+import app.game.ApiCallback;
+import app.game.WordListGroupViewModel;
+
+import w0.y_2;
+
+/**
+ * The listen game's start screen. It loads the level groups, shows the current level on a button,
+ * and sends the user on with the state that the download screen reads.
+ */
+public final class WordListenGameIndexFragment extends BaseGameFragment {
+    public PopupWindow popupWindow;
+    public GameIndexLevelAdapter adapter;
+    public WordListGroupViewModel viewModel;
+
+    public WordListenGameIndexFragment() {
+        super(WordListenGameBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        k_2.f(view, "view");
+        super.R(view, bundle);
+        a_2 binding = this.binding;
+        k_2.c(binding);
+        FragmentCttwoGameBinding gameBinding = (FragmentCttwoGameBinding) binding;
+        NavClickListener backListener = new NavClickListener(21);
+        gameBinding.backButton.setOnClickListener(backListener);
+        a_2 binding1 = this.binding;
+        k_2.c(binding1);
+        FragmentCttwoGameBinding gameBinding1 = (FragmentCttwoGameBinding) binding1;
+        WordListenIndexClickListener startListener = new WordListenIndexClickListener(this, view, 0);
+        gameBinding1.startButton.setOnClickListener(startListener);
+        y_2 activity = m();
+        if (activity == null) {
+            throw new IllegalArgumentException("Invalid activity!");
+        }
+        e0_2 store = activity.g();
+        d0_2 factory = activity.d();
+        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        O6.c provider = new O6.c(store, factory, extras);
+        d_2 modelClass = e8.v.a(WordListGroupViewModel.class);
+        String className = com.bumptech.glide.c.q(modelClass);
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        }
+        viewModel = (WordListGroupViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        WordListGroupViewModel model = getViewModel();
+        // The holder is created before the load starts so the observe call below always finds it.
+        if (model.levelGoup == null) {
+            model.levelGoup = new K_2();
+        }
+        s_2 ref = new s_2();
+        LevelGroupTask task = new LevelGroupTask(model, 13, ref);
+        // Load the level groups off the main thread and deliver them back on it.
+        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new ResultConsumer(7, model), ApiCallback.ERROR_LOGGER), model.disposables);
+        K_2 levelGoup = model.levelGoup;
+        if (levelGoup == null) {
+            k_2.l("levelGoup");
+            throw null;
+        }
+        levelGoup.e(t(), new GameStateObserver(this, 26));
+        a_2 binding2 = this.binding;
+        k_2.c(binding2);
+        FragmentCttwoGameBinding gameBinding2 = (FragmentCttwoGameBinding) binding2;
+        WordListenIndexClickListener levelListener = new WordListenIndexClickListener(this, view, 1);
+        gameBinding2.levelButton.setOnClickListener(levelListener);
+    }
+
+    /**
+     * A null group is ignored. Users who are not logged in are blocked from levels 2 to 999.
+     * Members can open any level, and non-members only level 1 or lower. Levels of 1000 and above
+     * skip the login check but not the membership check.
+     */
+    public final void onLevelClicked(GameVocabularyLevelGroup group, View view) {
+        if (group != null) {
+            if (ViewUtil.prefEquals("accountType", "unlogin_user", "unlogin_user") && group.getLevel() > 1L && group.getLevel() < 1000L) {
+                n0_2.i(view).h(2131361898, null);
+                return;
+            }
+            if (BillingHelper.instance == null) {
+                synchronized (BillingHelper.class) {
+                    if (BillingHelper.instance == null) {
+                        BillingHelper.instance = new BillingHelper(0);
+                    }
+                }
+            }
+            BillingHelper billingHelper = BillingHelper.instance;
+            k_2.c(billingHelper);
+            if (!billingHelper.hasMembership() && group.getLevel() > 1L) {
+                n0_2.i(view).h(2131361896, null);
+                return;
+            }
+            // Each branch sets the flags the download screen reads. Test-out sets done and keeps
+            // the old sessionId. Review sets locked, the level id and the group. Plain levels set
+            // only the level id, and locked is always false here because review was already ruled
+            // out.
+            if (!group.isReview() && group.isTestOut()) {
+                Bundle bundle = new Bundle();
+                bundle.putLong("GAME", GAME.GAME_LISTEN.longValue());
+                getViewModel().locked = false;
+                getViewModel().done = true;
+                getViewModel().levelGroup = group;
+                n0_2.i(view).h(2131361941, bundle);
+            } else if (group.isReview()) {
+                Bundle bundle = new Bundle();
+                bundle.putLong("GAME", GAME.GAME_LISTEN.longValue());
+                getViewModel().locked = true;
+                getViewModel().done = false;
+                getViewModel().sessionId = group.getLevel();
+                getViewModel().levelGroup = group;
+                n0_2.i(view).h(2131361941, bundle);
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putLong("GAME", GAME.GAME_LISTEN.longValue());
+                getViewModel().locked = group.isReview();
+                getViewModel().done = false;
+                getViewModel().sessionId = group.getLevel();
+                n0_2.i(view).h(2131361941, bundle);
+            }
+        }
+    }
+
+    public final WordListGroupViewModel getViewModel() {
+        WordListGroupViewModel model = viewModel;
+        if (model == null) {
+            k_2.l("viewModel");
+            throw null;
+        }
+        return model;
+    }
+
+    /**
+     * Level 0 gets its own label. Non-members above level 1 get a label built with no arguments.
+     * Test-out levels show the level minus 1000, so 1003 shows as 3.
+     */
+    public final void updateButtonText(GameVocabularyLevelGroup group) {
+        a_2 binding = this.binding;
+        k_2.c(binding);
+        // If the binding has no level button, this returns without updating anything.
+        if (((FragmentCttwoGameBinding) binding).levelButton == null) {
+            return;
+        }
+        if (group.getLevel() == 0L) {
+            a_2 binding1 = this.binding;
+            k_2.c(binding1);
+            ((FragmentCttwoGameBinding) binding1).levelButton.setText(s(2132017651));
+        } else if (group.isReview()) {
+            a_2 binding1 = this.binding;
+            k_2.c(binding1);
+            TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
+            if (BillingHelper.instance == null) {
+                synchronized (BillingHelper.class) {
+                    if (BillingHelper.instance == null) {
+                        BillingHelper.instance = new BillingHelper(0);
+                    }
+                }
+            }
+            BillingHelper billingHelper = BillingHelper.instance;
+            k_2.c(billingHelper);
+            String text;
+            if (!billingHelper.hasMembership() && group.getLevel() > 1L) {
+                String format = s(2132017690);
+                text = String.format(format, Arrays.copyOf(new Object[0], 0));
+            } else {
+                String format = s(2132017614);
+                text = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(group.getLevel())}, 1));
+            }
+            levelButton.setText(text);
+        } else if (group.isTestOut()) {
+            a_2 binding1 = this.binding;
+            k_2.c(binding1);
+            TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
+            String text;
+            if (!ViewUtils.current().hasMembership() && group.getLevel() > 1L) {
+                String format = s(2132017690);
+                text = String.format(format, Arrays.copyOf(new Object[0], 0));
+            } else {
+                String format = s(2132017659);
+                text = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(group.getLevel() - 1000L)}, 1));
+            }
+            levelButton.setText(text);
+        } else {
+            a_2 binding1 = this.binding;
+            k_2.c(binding1);
+            TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
+            String text;
+            if (!ViewUtils.current().hasMembership() && group.getLevel() > 1L) {
+                String format = s(2132017690);
+                text = String.format(format, Arrays.copyOf(new Object[0], 0));
+            } else {
+                String format = s(2132017648);
+                text = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(group.getLevel())}, 1));
+            }
+            levelButton.setText(text);
+        }
+    }
+}

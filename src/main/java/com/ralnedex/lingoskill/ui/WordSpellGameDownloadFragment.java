@@ -1,0 +1,169 @@
+package com.ralnedex.lingoskill.ui;
+
+import A0.c;
+
+import C5.n0_2;
+
+import binding.DownloadBinding;
+
+import app.download.TaskDispatcher;
+
+import app.game.ui.GameDownloadFragment;
+
+import R8.f_2;
+
+import S7.h_2;
+
+import app.game.WordGameViewModel;
+
+import X0.a_2;
+
+import util.ViewUtil;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameVocabulary;
+import com.ralnedex.lingoskill.object.GameVocabularyDao;
+import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
+
+import e8.d_2;
+
+import w0.y_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Chooses the word set for the spell game: one level's words, a level group's review list, or a
+ * shuffled sample from each level. It then routes to the next screen.
+ */
+public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
+    public WordGameViewModel viewModel;
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        super.R(view, bundle);
+        a_2 binding = this.binding;
+        ((DownloadBinding) binding).backgroundView.setBackgroundResource(R.drawable.shape_r20_ccecff);
+    }
+
+    @Override // app.game.ui.GameDownloadFragment
+    public final List getLevelWords() {
+        // The view model's words are refreshed before the level query, and the query result is
+        // returned without being stored on the view model.
+        getViewModel().refreshWords();
+        long levelId = this.levelId;
+        // Lazily create the shared instance
+        if (TaskDispatcher.instance == null) {
+            synchronized (TaskDispatcher.class) {
+                if (TaskDispatcher.instance == null) {
+                    TaskDispatcher.instance = new TaskDispatcher((byte) 0, 0);
+                }
+            }
+        }
+        TaskDispatcher dispatcher = TaskDispatcher.instance;
+        f_2 queryBuilder =
+                ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
+        // Only words whose CategoryFourValue property matches levelId are loaded.
+        queryBuilder.e(GameVocabularyDao.Properties.CategoryFourValue.a(levelId));
+        List<GameVocabulary> words = queryBuilder.c();
+        return words;
+    }
+
+    @Override // app.game.ui.GameDownloadFragment
+    public final List getReviewWords() {
+        GameVocabularyLevelGroup levelGroup = this.levelGroup;
+        // levelGroup comes from setupViews. Calling this earlier, or with no group on the view
+        // model, throws.
+        if (levelGroup == null) {
+            throw new IllegalArgumentException();
+        }
+        List<GameVocabulary> words = h_2.Z((Collection) levelGroup.getList());
+        // The words are stored on the view model and refreshed before returning, so the caller
+        // gets the view model's list after the refresh.
+        getViewModel().words = words;
+        getViewModel().refreshWords();
+        return getViewModel().getWords();
+    }
+
+    @Override // app.game.ui.GameDownloadFragment
+    public final List getRandomWords() {
+        GameVocabularyLevelGroup levelGroup = this.levelGroup;
+        if (levelGroup == null) {
+            throw new IllegalArgumentException();
+        }
+        ArrayList vocabularyList = new ArrayList();
+        // Take up to four words from each level
+        for (GameVocabularyLevelGroup group : levelGroup.getLevelList()) {
+            group.getList().size();
+            List<GameVocabulary> groupWords = m1.a_2.q((Iterable) group.getList());
+            // The end index uses the group's own list size, so groupWords must be at least that
+            // long. Example: groups of 10, 2 and 6 words give 4 + 2 + 4 = 10 words.
+            vocabularyList.addAll(groupWords.subList(0, Math.min(4, group.getList().size())));
+        }
+        // Shuffling mixes the words from all levels instead of leaving them in level order.
+        Collections.shuffle(vocabularyList);
+        getViewModel().words = vocabularyList;
+        getViewModel().refreshWords();
+        return vocabularyList;
+    }
+
+    @Override // app.game.ui.GameDownloadFragment
+    public final void setupViews() {
+        // Copies view-model state into the fields the base class reads. The word getters depend on
+        // levelGroup and levelId being set here first.
+        y_2 activity = V();
+        ViewModelStore store = activity.g();
+        ViewModelProvider.Factory factory = activity.d();
+        d_2 viewModelClass = e8.v.a(WordGameViewModel.class);
+        c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        O6.c delegate = new O6.c(store, factory, extras);
+        String canonicalName = com.bumptech.glide.c.q(viewModelClass);
+        if (canonicalName == null) {
+            String message = "Local and anonymous classes can not be ViewModels".toString();
+            throw new IllegalArgumentException(message);
+        }
+        WordGameViewModel orCreateViewModel = (WordGameViewModel) delegate.O(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = orCreateViewModel;
+        hasLocalData = getViewModel().isBusy;
+        levelDownloaded = getViewModel().isLocked;
+        levelGroup = getViewModel().levelGroup;
+        levelId = getViewModel().seed;
+    }
+
+    @Override // app.game.ui.GameDownloadFragment
+    public final void onDownloadComplete() {
+        // If there is no view, nothing navigates.
+        View view = this.b0;
+        if (view != null) {
+            // levelDownloaded is checked before hasLocalData, and the third route applies only
+            // when both are false.
+            if (levelDownloaded) {
+                n0_2.i(view).h(R.id.action_select_level_group_to_wb_preview, null);
+            } else if (hasLocalData) {
+                n0_2.i(view).h(R.id.action_select_level_group_to_wb_review, null);
+            } else {
+                n0_2.i(view).h(R.id.action_select_level_group_to_lb_review, null);
+            }
+        }
+    }
+
+    /**
+     * This throws until setupViews has assigned viewModel.
+     */
+    public final WordGameViewModel getViewModel() {
+        WordGameViewModel wordGameViewModel = viewModel;
+        if (wordGameViewModel == null) {
+            throw new UninitializedPropertyAccessException("lateinit property viewModel has not been initialized");
+        }
+        return wordGameViewModel;
+    }
+}

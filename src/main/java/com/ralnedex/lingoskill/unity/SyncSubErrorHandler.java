@@ -1,0 +1,18 @@
+package com.ralnedex.lingoskill.unity;
+
+import x7.b_2;
+
+final class SyncSubErrorHandler implements b_2 {
+    public static final SyncSubErrorHandler INSTANCE = new SyncSubErrorHandler();
+
+    @Override
+    public void accept(Object o) {
+        accept((Throwable) o);
+    }
+
+    public final void accept(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public SyncSubErrorHandler() {}
+}
