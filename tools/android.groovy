@@ -3,7 +3,8 @@
 //    and adds its jars to the project's class path, in the AAR's own scope;
 // 2. links src/main/res with every AAR's res/ through Debian's aapt against Android 10's framework-res.apk,
 //    writing R for the app and for each library package, and the resource apk;
-// 3. writes com/android/tools/test_config.properties, which tells Robolectric the manifest, apk and assets.
+// 3. adds stubs/ as a second source root;
+// 4. writes com/android/tools/test_config.properties, which tells Robolectric the manifest, apk and assets.
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.util.zip.ZipFile
@@ -71,6 +72,8 @@ def proc = new ProcessBuilder(cmd*.toString()).redirectErrorStream(true).start()
 def output = proc.inputStream.text
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + output)
 project.addCompileSourceRoot(rDir.path)
+// stand-ins for outside code that can't be had (see the README)
+if (new File(base, 'stubs').exists()) project.addCompileSourceRoot(new File(base, 'stubs').path)
 
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
