@@ -53,7 +53,7 @@ import org.json.JSONObject
 
 // One object stands in for many small callbacks; kind selects the behaviour of the shared methods.
 class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2, F4.i_2, c2.a_2, s4.f_2,
-    Z.s_2, L1.r_2, L1.D_2, TaskListener, O4.g_2, x7.b_2<Any?>,
+    androidx.core.view.OnApplyWindowInsetsListener, L1.r_2, L1.D_2, TaskListener, O4.g_2, x7.b_2<Any?>,
     ResultCallback, M6.d_2 {
 
     constructor(owner: T3.k_2) : this(15, null) {
@@ -325,8 +325,8 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
 
     override fun u(
         view: View,
-        insets: Z.B0_2
-    ): Z.B0_2 {
+        insets: androidx.core.view.WindowInsetsCompat
+    ): androidx.core.view.WindowInsetsCompat {
         when (kind) {
             6 -> {
                 val layout = target as CoordinatorLayout

@@ -10,9 +10,9 @@ import app.game.ui.GameHelpers;
 import app.game.ui.MultiCallback;
 import app.game.ui.ParamsHolder;
 
-import continuations.ContinuationInterceptor;
-import continuations.CoroutineContext;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -45,8 +45,8 @@ import app.log.TagLogger;
 
 import config.BillingOptions;
 
-import intrinsics.IntRef;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,10 +59,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.AbstractCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
 import coroutines.CoroutineContexts;
-import coroutines.CoroutineStart;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.LazyStandaloneCoroutine;
 import coroutines.StandaloneCoroutine;
 

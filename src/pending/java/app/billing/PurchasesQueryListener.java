@@ -3,7 +3,7 @@ package app.billing;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.l_2;
 
-import e8.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
 import java.util.List;

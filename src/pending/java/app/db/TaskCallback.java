@@ -43,13 +43,13 @@ import app.game.ui.SentenceGameAnimConsumer;
 import app.callbacks.TaskHandler;
 import app.wrapper.UploadHandler;
 
-import app.schedulers.BackgroundSchedulers;
+import schedulers.IoScheduler;
 
-import app.sql.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.events.UnitEvent;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.pool.BytePool;
 
@@ -100,7 +100,7 @@ import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,15 +118,15 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.mainthread.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
-import app.rx.ObservableTimer;
+import observable.ObservableTimer;
 
-import app.reactive.ValueConsumer;
+import reactive.ValueConsumer;
 
 import app.net.ConnectionRoute;
 
-import app.functions.ErrorConsumer;
+import functions.ErrorConsumer;
 
 /**
  * Each interface method casts target to the type it needs. Calling a method whose cast does not
@@ -484,16 +484,16 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                     AudioPlayback2 audioPlayback2 = auxiliaryGameFragment.player;
                     if (audioPlayback2 != null) {
                         audioPlayback2.play(2131951630);
-                        BindingHolder fragmentAuxiliaryGameBinding = auxiliaryGameFragment.binding;
+                        ViewBinding fragmentAuxiliaryGameBinding = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding);
                         ((AuxiliaryGameBinding) fragmentAuxiliaryGameBinding).hintView.setVisibility(4);
-                        BindingHolder fragmentAuxiliaryGameBinding2 = auxiliaryGameFragment.binding;
+                        ViewBinding fragmentAuxiliaryGameBinding2 = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding2);
                         ((AuxiliaryGameBinding) fragmentAuxiliaryGameBinding2).resultImage.setImageResource(2131231573);
-                        BindingHolder fragmentAuxiliaryGameBinding3 = auxiliaryGameFragment.binding;
+                        ViewBinding fragmentAuxiliaryGameBinding3 = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding3);
                         ((AuxiliaryGameBinding) fragmentAuxiliaryGameBinding3).answerView.setCorrect();
-                        BindingHolder fragmentAuxiliaryGameBinding4 = auxiliaryGameFragment.binding;
+                        ViewBinding fragmentAuxiliaryGameBinding4 = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding4);
                         AuxiliaryGameBinding auxiliaryGameBinding = (AuxiliaryGameBinding) fragmentAuxiliaryGameBinding4;
                         GameAuxiliaryViewModel gameAuxiliaryViewModel = auxiliaryGameFragment.viewModel;
@@ -503,7 +503,7 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                         } else {
                             auxiliaryGameBinding.attemptsText.setText(String.valueOf(gameAuxiliaryViewModel.attempts));
                             PhoneUtil phoneUtil = PhoneUtil.INSTANCE;
-                            AndroidDisposableKt.addTo(ObservableTimer.timer(phoneUtil.getSoundDuration(2131951630, 1.0f), TimeUnit.MILLISECONDS, BackgroundSchedulers.SHARED).observeOn(MainThreadScheduler.get()).subscribe(new GameAction(21, auxiliaryGameFragment), ErrorConsumer.ON_ERROR), auxiliaryGameFragment.disposables);
+                            AndroidDisposableKt.addTo(ObservableTimer.timer(phoneUtil.getSoundDuration(2131951630, 1.0f), TimeUnit.MILLISECONDS, IoScheduler.SHARED).observeOn(MainThreadScheduler.get()).subscribe(new GameAction(21, auxiliaryGameFragment), ErrorConsumer.ON_ERROR), auxiliaryGameFragment.disposables);
                             break;
                         }
                     } else {
@@ -608,7 +608,7 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                     // which the catch below rethrows.
                     if (new JSONObject(lingoResponse.getBody()).getInt("status") == 0) {
                         FeedBackFragment feedBackFragment = (FeedBackFragment) target;
-                        BindingHolder fragmentFeedbackBinding = feedBackFragment.binding;
+                        ViewBinding fragmentFeedbackBinding = feedBackFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentFeedbackBinding);
                         TextView textView = ((FeedbackBinding) fragmentFeedbackBinding).feedbackInput;
                         KotlinIntrinsics.checkNotNull(textView);
@@ -639,10 +639,10 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                 default: {
                     ((Number) o).longValue();
                     SentenceGameFragment sentenceGameFragment = (SentenceGameFragment) target;
-                    BindingHolder fragmentBinding = sentenceGameFragment.binding;
+                    ViewBinding fragmentBinding = sentenceGameFragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding);
                     ((SentenceGameBinding) fragmentBinding).slideView.animate().translationXBy(com.bumptech.glide.d_2.q(42, sentenceGameFragment.W())).setDuration(500L).start();
-                    AndroidDisposableKt.addTo(ObservableTimer.timer(800L, TimeUnit.MILLISECONDS, BackgroundSchedulers.SHARED).observeOn(MainThreadScheduler.get()).subscribe(new SentenceGameAnimConsumer(sentenceGameFragment, 0), ErrorConsumer.ON_ERROR), sentenceGameFragment.disposables);
+                    AndroidDisposableKt.addTo(ObservableTimer.timer(800L, TimeUnit.MILLISECONDS, IoScheduler.SHARED).observeOn(MainThreadScheduler.get()).subscribe(new SentenceGameAnimConsumer(sentenceGameFragment, 0), ErrorConsumer.ON_ERROR), sentenceGameFragment.disposables);
                     break;
                 }
             }

@@ -2,12 +2,12 @@ package app.dispatch;
 
 import android.app.Dialog;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BackAwareDialog extends Dialog {
     public final OverlayFragment owner;
 
-    public BackAwareDialog(OverlayFragment overlayFragment, HostActivity hostActivity) {
+    public BackAwareDialog(OverlayFragment overlayFragment, FragmentActivity hostActivity) {
         super(hostActivity, 2132083837);
         this.owner = overlayFragment;
     }

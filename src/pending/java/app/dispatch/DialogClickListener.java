@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import login.LoginManager;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import crashshield.CrashShield;
 
 /**

@@ -8,7 +8,7 @@ import app.game.WordZipViewModel;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import collections.ListUtils;
 import com.ralnedex.lingoskill.ui.BillingFragment;
 import com.ralnedex.lingoskill.ui.SettingsFragment;
@@ -19,7 +19,7 @@ import dialoginput.InputFields;
 import dialogs.LoadingDialog;
 import dispatchers.MainHandlerDispatcher;
 import entries.EntryFactory;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import functions.SingleArgFunction;
 import functions.TwoArgFunction;
 import futures.CompleterFuture;
@@ -37,13 +37,13 @@ import navigation.HierarchyFunctions;
 import navigation.NavState;
 import navigation.Options;
 import navigation.OptionsBuilder;
-import pricing.PricingPhaseList;
+import app.pricing.PricingPhaseList;
 import results.ResultData;
 import runtime.LambdaBase;
 import runtime.NullChecks;
-import rxcore.ReactiveSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import rxobservers.CallbackObserver;
-import rxsources.CallableSource;
+import single.CallableSource;
 import schedulers.IoScheduler;
 import sequences.SequenceBuilders;
 
@@ -90,7 +90,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                     LoginHost host = (LoginHost) first;
                     host.getCallbackManager().onActivityResult(RequestCodes.Login.toRequestCode(), i, result.data);
                 } else {
-                    HostActivity activity = (HostActivity) second;
+                    FragmentActivity activity = (FragmentActivity) second;
                     activity.finish();
                 }
                 return done;
@@ -220,7 +220,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
             case 4: {
                 List list = (List) it;
                 BillingFragment billingFragment = (BillingFragment) first;
-                BindingHolder holder = billingFragment.binding;
+                ViewBinding holder = billingFragment.binding;
                 NullChecks.checkNotNull(holder);
                 Billing2Binding billingBinding = (Billing2Binding) holder;
                 // Fewer than three products, a null list or a missing subscription panel leaves
@@ -240,7 +240,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                         String str = (String) iterator2.next();
                         Iterator iterator3 = list.iterator();
                         while (iterator3.hasNext()) {
-                            com.android.billingclient.api.k_2 product = (com.android.billingclient.api.k_2) iterator3.next();
+                            com.android.billingclient.api.ProductDetails product = (com.android.billingclient.api.ProductDetails) iterator3.next();
                             if (NullChecks.areEqual(str, product.c)) {
                                 arrayList.add(product);
                             }
@@ -249,16 +249,16 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
 
                     // Display order: second, third, then first matched product.
                     ArrayList arrayList2 = new ArrayList();
-                    arrayList2.add((com.android.billingclient.api.k_2) arrayList.get(1));
-                    arrayList2.add((com.android.billingclient.api.k_2) arrayList.get(2));
-                    arrayList2.add((com.android.billingclient.api.k_2) arrayList.get(0));
-                    com.android.billingclient.api.k_2 monthProd = (com.android.billingclient.api.k_2) arrayList.get(1);
-                    com.android.billingclient.api.k_2 quarterProd = (com.android.billingclient.api.k_2) arrayList.get(2);
-                    com.android.billingclient.api.k_2 annualProd = (com.android.billingclient.api.k_2) arrayList.get(0);
+                    arrayList2.add((com.android.billingclient.api.ProductDetails) arrayList.get(1));
+                    arrayList2.add((com.android.billingclient.api.ProductDetails) arrayList.get(2));
+                    arrayList2.add((com.android.billingclient.api.ProductDetails) arrayList.get(0));
+                    com.android.billingclient.api.ProductDetails monthProd = (com.android.billingclient.api.ProductDetails) arrayList.get(1);
+                    com.android.billingclient.api.ProductDetails quarterProd = (com.android.billingclient.api.ProductDetails) arrayList.get(2);
+                    com.android.billingclient.api.ProductDetails annualProd = (com.android.billingclient.api.ProductDetails) arrayList.get(0);
 
                     int size = arrayList2.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        com.android.billingclient.api.k_2 option = (com.android.billingclient.api.k_2) arrayList2.get(i3);
+                        com.android.billingclient.api.ProductDetails option = (com.android.billingclient.api.ProductDetails) arrayList2.get(i3);
                         // Each label shows the text of the last pricing phase of the product's
                         // first offer. A product with no offers or phases leaves its label
                         // untouched.
@@ -303,7 +303,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                 StartupTaskCallable startupTaskCallable = new StartupTaskCallable(1);
                 // The task runs on the IO scheduler, and its result is handled on the main thread.
                 // Errors go to the shared error logger.
-                ReactiveSource observable = new CallableSource(0, startupTaskCallable).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
+                ObservableSource observable = new CallableSource(0, startupTaskCallable).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
                 FilterItem reloadItems = new FilterItem(wordZipViewModel, 21, settingsFragment);
                 LingoCallbacks errorHandler = LingoCallbacks.ERROR_LOGGER_20;
                 observable.subscribe(new CallbackObserver(errorHandler, reloadItems, 0));

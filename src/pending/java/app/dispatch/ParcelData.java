@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * ParcelData - Parcelable data class

@@ -6,11 +6,11 @@ import ui.BaseBindingFragment;
 import app.game.ui.DismissDialogAction;
 import app.game.ui.VerbGroupResetAction;
 
-import insets.CutoutInfo;
-import insets.ViewCompatInsets;
+import androidx.core.view.DisplayCutoutCompat;
+import viewcompat.TransitionHelper;
 import insets.ViewSupport;
-import insets.WindowInsetsHolder;
-import insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import bindings.AccountBinding;
 import bindings.ExplorerMoreLanguageBinding;
@@ -46,7 +46,7 @@ import storage.QueryLimit;
 import storage.Transformer;
 import sync.EventWriter;
 import formats.ItemSize;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import arrays.ArrayUtil;
 import dialogs.LoadingDialog;
 import runtime.KotlinIntrinsics;
@@ -55,7 +55,7 @@ import lists.ItemLists;
 import lists.ItemSentinel;
 import lists.Preconditions;
 import text.StringMatcher;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import groups.ItemGroup;
 import tasks.Task;
 
@@ -128,7 +128,7 @@ import java.util.WeakHashMap;
  * and onApplyWindowInsets switch on `kind`; apply, onItemClick and run ignore it. A value of the
  * wrong type for the chosen body fails with ClassCastException at the cast.
  */
-public final class ViewCallbacks implements ItemBuilder, EventWriter, Transformer, WindowInsetsListener, BaseQuickAdapter.OnItemChildClickListener, Task, BaseQuickAdapter.OnItemClickListener {
+public final class ViewCallbacks implements ItemBuilder, EventWriter, Transformer, OnApplyWindowInsetsListener, BaseQuickAdapter.OnItemChildClickListener, Task, BaseQuickAdapter.OnItemClickListener {
     // Selects which callback body runs for the captured values.
     public final int kind;
     /**
@@ -805,7 +805,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
     public void run() {
         WordZipViewModel viewModel = (WordZipViewModel) first;
         KotlinIntrinsics.checkParameterIsNotNull(viewModel, "$offlineViewModel");
-        BaseFragment fragment = (SettingsFragment) second;
+        Fragment fragment = (SettingsFragment) second;
         KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
         // The flag and tracker are reset before the toast, so UI observers see the stopped state
         // first.
@@ -825,7 +825,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
      * view. Each case sizes its binding's status-bar view to the cutout's safe top inset.
      */
     @Override
-    public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Object captured = second;
         Object receiver = first;
         switch (kind) {
@@ -837,24 +837,24 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
                     // With no display cutout, the status-bar view keeps its layout height.
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
                         // The binding must exist when insets arrive; checkNotNull throws if it
                         // does not.
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         // Changing the LayoutParams object alone does not update layout;
                         // setLayoutParams applies the new height.
                         ViewGroup.LayoutParams layoutParams = ((AccountBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((AccountBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     // Removing the listener makes this run only for the first insets dispatch on
                     // this root view.
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     // Insets are returned as received, so child views still get them.
                     return insets;
                 }
@@ -867,18 +867,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((ExplorerMoreLanguageBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((ExplorerMoreLanguageBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for the login screen binding.
@@ -889,18 +889,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((FragmentLoginBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((FragmentLoginBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for MainBinding.
@@ -911,18 +911,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((MainBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((MainBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for OfflineBinding.
@@ -933,18 +933,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((OfflineBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((OfflineBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for ResetPasswordBinding.
@@ -955,18 +955,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((ResetPasswordBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((ResetPasswordBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for SettingsBinding.
@@ -977,18 +977,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((SettingsBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((SettingsBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for the shop binding.
@@ -999,18 +999,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((FragmentShopBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((FragmentShopBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for SignUpBinding.
@@ -1021,18 +1021,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((SignUpBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((SignUpBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Same one-shot cutout handling, for SplashChooseKeyBinding.
@@ -1043,18 +1043,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((SplashChooseKeyBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((SplashChooseKeyBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
             // Any other kind is treated as this last fragment type; a different `first` fails at
@@ -1066,18 +1066,18 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    CutoutInfo cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
                     if (cutout != null) {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
                         ViewGroup.LayoutParams layoutParams = ((ZendeskBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
-                        BindingHolder currentBinding = fragment.binding;
+                        ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         ((ZendeskBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
-                    ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, null);
+                    TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
         }

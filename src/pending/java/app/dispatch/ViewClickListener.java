@@ -25,24 +25,24 @@ import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.GooglePlayRater;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import appevents.AppEventLogger;
 import features.FeatureChecker;
 import features.FeatureFlags;
 import cancellation.Cancellable;
 import crashshield.CrashShield;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import bindings.ResetPasswordBinding;
 import bindings.SignUpBinding;
-import request.RequestParams;
+import l6.p_2;
 import strings.StringUtil;
 import strings.StringMatcher;
-import activities.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import mainthread.MainThreadScheduler;
 import schedulers.IoScheduler;
 import dialogs.LoadingDialog;
 import dialogutil.DialogHelper;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * One click listener shared by several screens. kind picks the action and target is the object it
@@ -86,7 +86,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                BaseFragment recommendLDFragment = (RecommendLDFragment) obj;
+                Fragment recommendLDFragment = (RecommendLDFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(recommendLDFragment, "this$0");
                 // Opens the store page for the given package name through the fragment's host
                 // activity.
@@ -95,24 +95,24 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
-                BindingHolder resetBinding = resetPasswordFragment.binding;
+                ViewBinding resetBinding = resetPasswordFragment.binding;
                 KotlinIntrinsics.checkNotNull(resetBinding);
                 // The email is trimmed, so input made only of spaces counts as empty. It is
                 // rejected with focus and an error on the field, and no request is sent.
                 String email = StringUtil.trim(String.valueOf(((ResetPasswordBinding) resetBinding).c.getText())).toString();
                 if (email.length() == 0) {
-                    BindingHolder focusBinding = resetPasswordFragment.binding;
+                    ViewBinding focusBinding = resetPasswordFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((ResetPasswordBinding) focusBinding).c.requestFocus();
-                    BindingHolder errorBinding = resetPasswordFragment.binding;
+                    ViewBinding errorBinding = resetPasswordFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((ResetPasswordBinding) errorBinding).c.setError(resetPasswordFragment.getString(2132017311));
                     return;
                 }
-                BindingHolder submitBinding = resetPasswordFragment.binding;
+                ViewBinding submitBinding = resetPasswordFragment.binding;
                 KotlinIntrinsics.checkNotNull(submitBinding);
                 ((ResetPasswordBinding) submitBinding).b.requestFocus();
-                RequestParams params = new RequestParams();
+                p_2 params = new p_2();
                 params.put("email", email);
                 // The request runs on the IO scheduler and its result is observed on the main
                 // thread. The subscription is tied to the fragment's disposable container.
@@ -128,85 +128,85 @@ public final class ViewClickListener implements View.OnClickListener {
                 // characters, no space in the password, confirmation equal to the password.
                 SignUpFragment signUpFragment = (SignUpFragment) obj;
                 KotlinIntrinsics.checkNotNullParameter(signUpFragment, "this$0");
-                BindingHolder emailBinding = signUpFragment.binding;
+                ViewBinding emailBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(emailBinding);
                 Editable emailText = ((SignUpBinding) emailBinding).f.getText();
                 if (emailText == null || StringMatcher.isBlank(emailText)) {
-                    BindingHolder focusBinding = signUpFragment.binding;
+                    ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((SignUpBinding) focusBinding).f.requestFocus();
-                    BindingHolder errorBinding = signUpFragment.binding;
+                    ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((SignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
                     return;
                 }
-                BindingHolder emailRecheckBinding = signUpFragment.binding;
+                ViewBinding emailRecheckBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(emailRecheckBinding);
                 Editable emailRecheckText = ((SignUpBinding) emailRecheckBinding).f.getText();
                 if (emailRecheckText == null || StringMatcher.isBlank(emailRecheckText)) {
-                    BindingHolder focusBinding = signUpFragment.binding;
+                    ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((SignUpBinding) focusBinding).f.requestFocus();
-                    BindingHolder errorBinding = signUpFragment.binding;
+                    ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((SignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
                     return;
                 }
-                BindingHolder passwordBinding = signUpFragment.binding;
+                ViewBinding passwordBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(passwordBinding);
                 Editable passwordText = ((SignUpBinding) passwordBinding).d.getText();
                 if (passwordText == null || StringMatcher.isBlank(passwordText)) {
-                    BindingHolder focusBinding = signUpFragment.binding;
+                    ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((SignUpBinding) focusBinding).d.requestFocus();
-                    BindingHolder errorBinding = signUpFragment.binding;
+                    ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017311));
                     return;
                 }
-                BindingHolder lengthBinding = signUpFragment.binding;
+                ViewBinding lengthBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(lengthBinding);
                 CharSequence passwordLengthText = ((SignUpBinding) lengthBinding).d.getText();
                 // Length counts characters as typed, without trimming. "abcde" (5) fails; "abcdef"
                 // (6) passes and goes on to the space check.
                 if ((passwordLengthText != null ? passwordLengthText.length() : 0) < 6) {
-                    BindingHolder focusBinding = signUpFragment.binding;
+                    ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((SignUpBinding) focusBinding).d.requestFocus();
-                    BindingHolder errorBinding = signUpFragment.binding;
+                    ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017660));
                     return;
                 }
-                BindingHolder spaceBinding = signUpFragment.binding;
+                ViewBinding spaceBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(spaceBinding);
                 Editable passwordSpaceText = ((SignUpBinding) spaceBinding).d.getText();
                 // Only the single space character is checked, so other whitespace passes.
                 if (passwordSpaceText != null && StringUtil.contains(passwordSpaceText, " ")) {
-                    BindingHolder focusBinding = signUpFragment.binding;
+                    ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((SignUpBinding) focusBinding).d.requestFocus();
-                    BindingHolder errorBinding = signUpFragment.binding;
+                    ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017578));
                     return;
                 }
-                BindingHolder confirmBinding = signUpFragment.binding;
+                ViewBinding confirmBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(confirmBinding);
                 String confirmation = String.valueOf(((SignUpBinding) confirmBinding).e.getText());
-                BindingHolder matchBinding = signUpFragment.binding;
+                ViewBinding matchBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(matchBinding);
                 // The comparison is exact, so case and trailing spaces must match.
                 if (!confirmation.equals(String.valueOf(((SignUpBinding) matchBinding).d.getText()))) {
-                    BindingHolder focusBinding = signUpFragment.binding;
+                    ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
                     ((SignUpBinding) focusBinding).e.requestFocus();
-                    BindingHolder errorBinding = signUpFragment.binding;
+                    ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
                     ((SignUpBinding) errorBinding).e.setError(signUpFragment.getString(2132017681));
                     return;
                 }
-                BindingHolder signUpSubmitBinding = signUpFragment.binding;
+                ViewBinding signUpSubmitBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(signUpSubmitBinding);
                 ((SignUpBinding) signUpSubmitBinding).b.requestFocus();
                 // The loading dialog is created on the first submit and reused on later clicks. It
@@ -228,19 +228,19 @@ public final class ViewClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
                     throw null;
                 }
-                BindingHolder emailValueBinding = signUpFragment.binding;
+                ViewBinding emailValueBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(emailValueBinding);
                 // Email, password and nickname are sent untrimmed. The nickname is not validated
                 // and may be empty.
                 String signUpEmail = String.valueOf(((SignUpBinding) emailValueBinding).f.getText());
-                BindingHolder passwordValueBinding = signUpFragment.binding;
+                ViewBinding passwordValueBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(passwordValueBinding);
                 String password = String.valueOf(((SignUpBinding) passwordValueBinding).d.getText());
-                BindingHolder nicknameValueBinding = signUpFragment.binding;
+                ViewBinding nicknameValueBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(nicknameValueBinding);
                 String nickname = String.valueOf(((SignUpBinding) nicknameValueBinding).c.getText());
                 MultiCallback multiCallback = new MultiCallback(0, signUpFragment);
-                RequestParams signUpParams = new RequestParams();
+                p_2 signUpParams = new p_2();
                 signUpParams.put("email", signUpEmail);
                 signUpParams.put("password", password);
                 signUpParams.put("nickname", nickname);
@@ -270,7 +270,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((com.google.android.material.datepicker.l_2) obj).g0();
                 throw null;
             case 7:
-                ActionBarUtil.onSecondaryNavigationClick((ActivityHolder) obj, v);
+                ActionBarUtil.onSecondaryNavigationClick((AppCompatActivity) obj, v);
                 return;
             case 8:
                 FacebookButtonBase facebookButtonBase = (FacebookButtonBase) obj;

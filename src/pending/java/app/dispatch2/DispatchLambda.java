@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import emitters.LiveDataEmitter;
 import entries.EntryModel;
 import entries.EntryStore;
@@ -62,12 +62,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AccountFragment self = (AccountFragment) target;
                 // The dialog is built once on first use and reused on later invocations.
                 if (null == self.dialog) {
-                    c1.d_2 d = new c1.d_2(self.W());
-                    M5.b_2.f(d, 2131558457);
+                    dialogs.LoadingDialog d = new dialogs.LoadingDialog(self.W());
+                    app.customview.CustomViewDialogs.f(d, 2131558457);
                     d.a();
                     self.dialog = d;
                 }
-                c1.d_2 d = self.dialog;
+                dialogs.LoadingDialog d = self.dialog;
                 if (null != d) d.show();
                 UserInfoViewModel vm = self.userInfoViewModel;
                 // This throws, so refresh never runs while userInfoViewModel is unset.
@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                S7.d_2 self = (S7.d_2) target;
+                kotlin.collections.AbstractCollection self = (kotlin.collections.AbstractCollection) target;
                 // Without this check a collection that contains itself would recurse forever while
                 // being printed.
                 if (o == self) return "(this Collection)";
@@ -182,12 +182,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 8: {
                 Object it = o;
-                androidx.lifecycle.J_2 m = (androidx.lifecycle.J_2) target;
+                androidx.lifecycle.MediatorLiveData m = (androidx.lifecycle.MediatorLiveData) target;
                 m.k(it);
                 return Unit.INSTANCE;
             }
             case 9: {
-                c1.d_2 self = (c1.d_2) target;
+                dialogs.LoadingDialog self = (dialogs.LoadingDialog) target;
                 View v = m1.a_2.i(self);
                 // The work is posted to the view's queue and runs later, not inside this call.
                 v.post(new ViewPostRunnable(v, 22, self));
@@ -209,7 +209,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: { i8.f_2 r = (i8.f_2) o;
+            case 11: { kotlin.ranges.IntRange r = (kotlin.ranges.IntRange) o;
                 CharSequence chars = (CharSequence) target;
                 return l8.f_2.e0(chars, r);
             }

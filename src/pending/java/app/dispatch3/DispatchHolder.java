@@ -107,8 +107,8 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import kotlinsupport.KotlinIntrinsics;
-import kotlinsupport.ObjectRef;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.callback.AnimatorCallback;
 import app.ui.callback.ReferenceCleanup;
@@ -123,11 +123,11 @@ import util.ViewUtil;
 import text.StringUtil;
 import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
-import streams.ObservableTimer;
-import consumers.Consumer;
-import errors.ErrorConsumer;
+import observable.ObservableTimer;
+import io.reactivex.rxjava3.functions.Consumer;
+import functions.ErrorConsumer;
 import coroutines.CoroutineContextHolder;
-import json.RequestParams;
+import l6.p_2;
 import animators.ValueUpdateListener;
 
 import sessions.AndroidAppInfo;
@@ -388,7 +388,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
             default: {
                 LingoResponse response = (LingoResponse) obj;
                 KotlinIntrinsics.checkNotNullParameter(response, "it");
-                RequestParams data = NetworkUtils.parse(response.getBody()).getAsJsonObject();
+                p_2 data = NetworkUtils.parse(response.getBody()).getAsJsonObject();
                 int status = data.get("status").getAsInt();
                 ResultCallback callback = (ResultCallback) this.thirdRef;
                 if (status == 0) {

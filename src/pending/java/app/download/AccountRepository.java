@@ -25,7 +25,7 @@ import collections.ListUtils;
 import context.AppContextProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.greendao.Property;
-import query.DaoQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import storage.AppContextHolder;
 import text.StringMatcher;
 import text.StringUtil;
@@ -210,7 +210,7 @@ public abstract class AccountRepository {
         }
         GameDbHelper gameDbHelper = GameDbHelper.instance;
         Intrinsics.checkNotNull(gameDbHelper);
-        DaoQueryBuilder queryBuilder1 = ((DaoSession) gameDbHelper.daoSession).getJPGameVerbDao().queryBuilder();
+        QueryBuilder queryBuilder1 = ((DaoSession) gameDbHelper.daoSession).getJPGameVerbDao().queryBuilder();
         queryBuilder1.where(JPGameVerbDao.Properties.Id.eq(curVerbGroup.getVerbData()));
         List words = queryBuilder1.list();
         Intrinsics.checkNotNull(words);
@@ -228,7 +228,7 @@ public abstract class AccountRepository {
         Intrinsics.checkNotNullExpressionValue(levelName, "getLevelName(...)");
         String strReplace = StringMatcher.replace(levelName, "L", "");
         long maxLevel = Long.parseLong(strReplace);
-        DaoQueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().queryBuilder();
+        QueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder likeBuilder = new StringBuilder();
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, likeBuilder);
@@ -352,7 +352,7 @@ public abstract class AccountRepository {
         }
         GameDbHelper gameDbHelper = GameDbHelper.instance;
         Intrinsics.checkNotNull(gameDbHelper);
-        DaoQueryBuilder queryBuilder1 = ((DaoSession) gameDbHelper.daoSession).getJPGameVerbDao().queryBuilder();
+        QueryBuilder queryBuilder1 = ((DaoSession) gameDbHelper.daoSession).getJPGameVerbDao().queryBuilder();
         queryBuilder1.where(JPGameVerbDao.Properties.Id.eq(curVerbGroup.getVerbData()));
         List words = queryBuilder1.list();
         Intrinsics.checkNotNull(words);
@@ -373,7 +373,7 @@ public abstract class AccountRepository {
         if (iSay >= maxLevel + 1) {
             return 1.0f;
         }
-        DaoQueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().queryBuilder();
+        QueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder likeBuilder = new StringBuilder();
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, likeBuilder);

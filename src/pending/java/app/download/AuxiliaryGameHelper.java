@@ -48,7 +48,7 @@ public final class AuxiliaryGameHelper {
             }
         }
         GameDatabase database = GameDatabase.instance;
-        R8.f_2 query = ((DaoSession) database.daoSession).getGameAuxiliaryDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder query = ((DaoSession) database.daoSession).getGameAuxiliaryDao().queryBuilder();
         query.d(" DESC", GameAuxiliaryDao.Properties.Level);
         // limit to the single highest level
         query.f = 1;
@@ -61,7 +61,7 @@ public final class AuxiliaryGameHelper {
      * when the level has at least as many status rows as candidate items and none of those rows
      * has a zero correct count. In that case the list is empty.
      */
-    public static R7.g_2 buildAuxiliaryBatch() {
+    public static kotlin.Pair buildAuxiliaryBatch() {
         ArrayList dataBeanList = new ArrayList<>();
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
@@ -72,7 +72,7 @@ public final class AuxiliaryGameHelper {
             }
         }
         WordStatusDatabase database = WordStatusDatabase.instance;
-        R8.f_2 statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
@@ -83,7 +83,7 @@ public final class AuxiliaryGameHelper {
         List statuses = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(7));
         long level = OutlinedCalls.getGameLevel(gameId, "GAME_AUXILIARY", GameUtil.INSTANCE);
-        R8.f_2 auxiliaryQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder auxiliaryQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
         auxiliaryQuery.e(GameAuxiliaryDao.Properties.Level.a(level));
         List levelAuxiliaries = auxiliaryQuery.c();
         ArrayList candidates = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class AuxiliaryGameHelper {
             }
             Boolean finished = Boolean.TRUE;
             ArrayList list = new ArrayList<>();
-            return new R7.g_2(finished, list);
+            return new kotlin.Pair(finished, list);
         }
         ArrayList list = new ArrayList<>();
         if (!levelFinished && !unlearned.isEmpty()) {
@@ -151,7 +151,7 @@ public final class AuxiliaryGameHelper {
             // items, no loadFullObject.
             if (list.size() == 9) {
                 Boolean finished = Boolean.FALSE;
-                return new R7.g_2(finished, list);
+                return new kotlin.Pair(finished, list);
             }
         }
         // The shuffle mixes only the review items. New items are appended after it.
@@ -181,7 +181,7 @@ public final class AuxiliaryGameHelper {
             GameAuxiliary.loadFullObject(auxiliary);
         }
         Boolean finished = Boolean.FALSE;
-        return new R7.g_2(finished, list);
+        return new kotlin.Pair(finished, list);
     }
 
     /**
@@ -198,11 +198,11 @@ public final class AuxiliaryGameHelper {
             }
         }
         WordStatusDatabase database = WordStatusDatabase.instance;
-        R8.f_2 statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
-        R8.g_2 idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_AUXILIARY, "-%", idProperty);
+        org.greenrobot.greendao.query.WhereCondition idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_AUXILIARY, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         statusQuery.e(idCondition, levelProperty.a(level));
         List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,

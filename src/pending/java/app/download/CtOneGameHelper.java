@@ -47,7 +47,7 @@ public final class CtOneGameHelper {
             }
         }
         GameDatabase database = GameDatabase.instance;
-        R8.f_2 query = ((DaoSession) database.daoSession).getGameCTOneDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder query = ((DaoSession) database.daoSession).getGameCTOneDao().queryBuilder();
         query.d(" DESC", GameCTOneDao.Properties.LevelName);
         // limit to the single highest level
         query.f = 1;
@@ -61,7 +61,7 @@ public final class CtOneGameHelper {
      * when the level has at least as many status rows as items and every row has a positive
      * correct count. The list is then empty.
      */
-    public static R7.g_2 buildCtOneBatch() {
+    public static kotlin.Pair buildCtOneBatch() {
         ArrayList studiedIds = new ArrayList<>();
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
@@ -72,7 +72,7 @@ public final class CtOneGameHelper {
             }
         }
         WordStatusDatabase database = WordStatusDatabase.instance;
-        R8.f_2 statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
@@ -82,7 +82,7 @@ public final class CtOneGameHelper {
         List sortedWith = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(11));
         long level = OutlinedCalls.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
-        R8.f_2 ctOneQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder ctOneQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao().queryBuilder();
         // The level total compared below is every GameCTOne row whose LevelName equals the stored
         // level.
         ctOneQuery.e(GameCTOneDao.Properties.LevelName.a(level));
@@ -124,7 +124,7 @@ public final class CtOneGameHelper {
             }
             Boolean finished = Boolean.TRUE;
             ArrayList list = new ArrayList<>();
-            return new R7.g_2(finished, list);
+            return new kotlin.Pair(finished, list);
         }
         ArrayList list = new ArrayList<>();
         if (!levelFinished && !unlearned.isEmpty()) {
@@ -155,7 +155,7 @@ public final class CtOneGameHelper {
             list.addAll((Collection) ListUtils.toList(arrayList4));
         }
         Boolean finished = Boolean.FALSE;
-        return new R7.g_2(finished, list);
+        return new kotlin.Pair(finished, list);
     }
 
     /**
@@ -172,11 +172,11 @@ public final class CtOneGameHelper {
             }
         }
         WordStatusDatabase database = WordStatusDatabase.instance;
-        R8.f_2 statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
-        R8.g_2 idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
+        org.greenrobot.greendao.query.WhereCondition idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         statusQuery.e(idCondition, levelProperty.a(level));
         List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,

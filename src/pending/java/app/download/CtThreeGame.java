@@ -46,7 +46,7 @@ public final class CtThreeGame {
             }
         }
         GrammarDaoHolder holder = GrammarDaoHolder.instance;
-        R8.f_2 queryBuilder = ((DaoSession) holder.daoSession).getGameCTThreeQuestionDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) holder.daoSession).getGameCTThreeQuestionDao().queryBuilder();
         queryBuilder.d(" DESC", GameCTThreeQuestionDao.Properties.LevelIndex);
         // single row
         queryBuilder.f = 1;
@@ -60,7 +60,7 @@ public final class CtThreeGame {
      * Returns a pair of a level-cleared flag and the questions to play at the stored current
      * level.
      */
-    public static R7.g_2 loadQuestions() {
+    public static kotlin.Pair loadQuestions() {
         ArrayList answeredIds = new ArrayList();
         if (ObjectDispatcher.instance == null) {
             synchronized (ObjectDispatcher.class) {
@@ -72,7 +72,7 @@ public final class CtThreeGame {
             }
         }
         ObjectDispatcher dispatcher = ObjectDispatcher.instance;
-        R8.f_2 statusQuery = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
@@ -82,7 +82,7 @@ public final class CtThreeGame {
         List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(15));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTHREE", GameUtil.INSTANCE);
-        R8.f_2 queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTThreeQuestionDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTThreeQuestionDao().queryBuilder();
         queryBuilder.e(GameCTThreeQuestionDao.Properties.LevelIndex.a(currentLevel));
         List questions = queryBuilder.c();
         List<GameWordStatus> levelRecords = new ArrayList<>();
@@ -125,7 +125,7 @@ public final class CtThreeGame {
             }
 
             // TRUE means the level is cleared and there are no questions to play.
-            return new R7.g_2(Boolean.TRUE, new ArrayList());
+            return new kotlin.Pair(Boolean.TRUE, new ArrayList());
         }
         List newList = new ArrayList();
         // Questions still missing a correct answer go first. A status whose question no longer
@@ -153,7 +153,7 @@ public final class CtThreeGame {
             newList.addAll((Collection) m1.a_2.q(unansweredQuestions));
         }
 
-        return new R7.g_2(Boolean.FALSE, newList);
+        return new kotlin.Pair(Boolean.FALSE, newList);
     }
 
     /**
@@ -172,11 +172,11 @@ public final class CtThreeGame {
             }
         }
         ObjectDispatcher dispatcher = ObjectDispatcher.instance;
-        R8.f_2 queryBuilder = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
-        R8.g_2 idCondition = ViewUtil.buildLikeCondition(sb.append('-'), GAME.GAME_CTTHREE, "-%", idProperty);
+        org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.buildLikeCondition(sb.append('-'), GAME.GAME_CTTHREE, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         queryBuilder.e(idCondition, levelProperty.a(level));
         Iterable gameRecords = (Iterable) ViewUtil.orderAndList(queryBuilder, " DESC", new Property[]{levelProperty}, "list(...)");

@@ -39,7 +39,7 @@ public final class CtTwoGame {
             }
         }
         GrammarDaoHolder holder = GrammarDaoHolder.instance;
-        R8.f_2 queryBuilder = ((DaoSession) holder.daoSession).getGameCTTwoDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) holder.daoSession).getGameCTTwoDao().queryBuilder();
         queryBuilder.d(" DESC", GameCTTwoDao.Properties.LevelName);
         // single row
         queryBuilder.f = 1;
@@ -53,7 +53,7 @@ public final class CtTwoGame {
      * Returns a pair of a level-cleared flag and the questions to play at the stored current
      * level.
      */
-    public static R7.g_2 loadQuestions() {
+    public static kotlin.Pair loadQuestions() {
         ArrayList answeredIds = new ArrayList();
         if (ObjectDispatcher.instance == null) {
             synchronized (ObjectDispatcher.class) {
@@ -65,7 +65,7 @@ public final class CtTwoGame {
             }
         }
         ObjectDispatcher dispatcher = ObjectDispatcher.instance;
-        R8.f_2 statusQuery = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
@@ -75,7 +75,7 @@ public final class CtTwoGame {
         List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(19));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTWO", GameUtil.INSTANCE);
-        R8.f_2 queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTTwoDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTTwoDao().queryBuilder();
         queryBuilder.e(GameCTTwoDao.Properties.LevelName.a(currentLevel));
         List questions = queryBuilder.c();
         List<GameWordStatus> levelRecords = new ArrayList<>();
@@ -118,7 +118,7 @@ public final class CtTwoGame {
             }
 
             // TRUE means the level is cleared and the list is empty.
-            return new R7.g_2(Boolean.TRUE, new ArrayList());
+            return new kotlin.Pair(Boolean.TRUE, new ArrayList());
         }
         List newList = new ArrayList();
         // Questions still missing a correct answer go first. A status whose question no longer
@@ -145,7 +145,7 @@ public final class CtTwoGame {
             newList.addAll((Collection) m1.a_2.q(unansweredQuestions));
         }
 
-        return new R7.g_2(Boolean.FALSE, newList);
+        return new kotlin.Pair(Boolean.FALSE, newList);
     }
 
     /**
@@ -164,11 +164,11 @@ public final class CtTwoGame {
             }
         }
         ObjectDispatcher dispatcher = ObjectDispatcher.instance;
-        R8.f_2 queryBuilder = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
-        R8.g_2 idCondition = ViewUtil.buildLikeCondition(sb.append('-'), GAME.GAME_CTTWO, "-%", idProperty);
+        org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.buildLikeCondition(sb.append('-'), GAME.GAME_CTTWO, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         queryBuilder.e(idCondition, levelProperty.a(level));
         Iterable gameRecords = (Iterable) ViewUtil.orderAndList(queryBuilder, " DESC", new Property[]{levelProperty}, "list(...)");

@@ -20,8 +20,8 @@ import java.util.List;
 
 import common.ViewUtil;
 import core.ResultPair;
-import dbquery.QueryBuilder;
-import dbquery.QueryCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 import collections.ListUtils;
 import database.ActionBar;
 import storage.AppContextHolder;
@@ -212,7 +212,7 @@ public final class GameSentenceLoader {
       StringBuilder builder = new StringBuilder();
       ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
       StringBuilder prefix = builder.append('-');
-      QueryCondition idCondition = ViewUtil.buildLikeCondition(prefix, GAME.GAME_SENTENCE, "-%", idProperty);
+      WhereCondition idCondition = ViewUtil.buildLikeCondition(prefix, GAME.GAME_SENTENCE, "-%", idProperty);
       Property levelProperty = GameWordStatusDao.Properties.Level;
       query.where(idCondition, levelProperty.a(levelIndex));
       List statuses = ListUtils.filterWith(ListUtils.filterWith(ListUtils.filterWith(ListConverter.toList((Iterable)ViewUtil.listOrdered(query, " DESC", new Property[]{levelProperty}, "list(...)")), new VerbSortComparator(1)), new VerbSortComparator(4)), new VerbSortComparator(2));

@@ -62,13 +62,13 @@ public abstract class GameWordQuery {
     }
 
     public static List getVocabulariesByCategory(long categoryTwoValue) {
-        R8.f_2 qb = gameDaoSession().getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = gameDaoSession().getGameVocabularyDao().queryBuilder();
         qb.e(GameVocabularyDao.Properties.CategoryTwoValue.a(categoryTwoValue));
         return qb.c();
     }
 
     public static long getMaxCategoryTwoValue() {
-        R8.f_2 qb = gameDaoSession().getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = gameDaoSession().getGameVocabularyDao().queryBuilder();
         qb.d(" DESC", GameVocabularyDao.Properties.CategoryTwoValue);
         qb.f = 1;
         // An empty vocabulary table makes get(0) throw IndexOutOfBoundsException, and a null
@@ -78,7 +78,7 @@ public abstract class GameWordQuery {
     }
 
     public static ArrayList getRecentVocabularies() {
-        R8.f_2 qb = statusDaoSession().getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = statusDaoSession().getGameWordStatusDao().queryBuilder();
         Property idProp = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         // The prefix must match the id layout written in recordAnswer (language key, '-',
@@ -127,9 +127,9 @@ public abstract class GameWordQuery {
      * level. Otherwise returns FALSE with the current level's wrong words, shuffled, followed by
      * the words not yet answered at this level.
      */
-    public static R7.g_2 getNextGameBatch() {
+    public static kotlin.Pair getNextGameBatch() {
         ArrayList answeredWordIds = new ArrayList();
-        R8.f_2 qb = statusDaoSession().getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = statusDaoSession().getGameWordStatusDao().queryBuilder();
         Property idProp = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
@@ -139,7 +139,7 @@ public abstract class GameWordQuery {
         Iterable statuses = (Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
         List sortedStatuses = S7.h_2.U(statuses, new ComparatorFactory(25));
         long currentLevel = ViewUtil.readLongSetting(game, "GAME_CHOOSE", GameUtil.INSTANCE);
-        R8.f_2 vQb = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder vQb = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao().queryBuilder();
         vQb.e(GameVocabularyDao.Properties.CategoryTwoValue.a(currentLevel));
         List technologyAllWords = vQb.c();
         ArrayList currentLevelRecords = new ArrayList();
@@ -182,7 +182,7 @@ public abstract class GameWordQuery {
             if (currentLevel <= getMaxCategoryTwoValue()) {
                 ViewUtil.writeLongSetting(GAME.GAME_CHOOSE, "GAME_CHOOSE", GameUtil.INSTANCE, currentLevel + 1L);
             }
-            return new R7.g_2(Boolean.TRUE, new ArrayList());
+            return new kotlin.Pair(Boolean.TRUE, new ArrayList());
         }
         ArrayList outList = new ArrayList();
         // The finished case has already returned, so only the wrong-items test decides here.
@@ -213,7 +213,7 @@ public abstract class GameWordQuery {
         if (!remaining.isEmpty()) {
             outList.addAll((Collection) ListUtil.toList(remaining));
         }
-        return new R7.g_2(Boolean.FALSE, outList);
+        return new kotlin.Pair(Boolean.FALSE, outList);
     }
 
     /**
@@ -221,7 +221,7 @@ public abstract class GameWordQuery {
      * requested level, not just the status filter in the query.
      */
     public static ArrayList getVocabulariesByLevel(long level) {
-        R8.f_2 qb = statusDaoSession().getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = statusDaoSession().getGameWordStatusDao().queryBuilder();
         Property idProp = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);

@@ -16,8 +16,8 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import sorting.ComparatorFactory;
 import result.ResultPair;
-import R8.f_2;
-import R8.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 import collection.ListUtils;
 import helper.ViewUtil;
 import database.ActionBar;
@@ -51,7 +51,7 @@ public abstract class GrammarGameHelper {
             }
         }
         TaskDispatcher taskDispatcherInstance = TaskDispatcher.instance;
-        f_2 queryBuilderQueryBuilder = ((DaoSession) taskDispatcherInstance.secondaryTarget).getGrammarPointDao().queryBuilder();
+        QueryBuilder queryBuilderQueryBuilder = ((DaoSession) taskDispatcherInstance.secondaryTarget).getGrammarPointDao().queryBuilder();
         // Highest level first; only the first row is read.
         queryBuilderQueryBuilder.d(" DESC", GrammarPointDao.Properties.Level);
         queryBuilderQueryBuilder.f = 1;
@@ -76,7 +76,7 @@ public abstract class GrammarGameHelper {
             }
         }
         ObjectDispatcher objectDispatcherInstance = ObjectDispatcher.instance;
-        f_2 queryBuilderQueryBuilder = ((DaoSession) objectDispatcherInstance.primaryTarget).getGameWordStatusDao().queryBuilder();
+        QueryBuilder queryBuilderQueryBuilder = ((DaoSession) objectDispatcherInstance.primaryTarget).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLanguagePrefix("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
@@ -84,12 +84,12 @@ public abstract class GrammarGameHelper {
         Long game_grammar = GAME.GAME_GRAMMAR;
         // Matches every grammar status of the current language at all levels. Filtering by level
         // happens in the loop below.
-        g_2 queryConditionLike = ViewUtil.like(sb, game_grammar, "-%", idProperty);
+        WhereCondition queryConditionLike = ViewUtil.like(sb, game_grammar, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         queryBuilderQueryBuilder.e(queryConditionLike);
         List wordStatusList = ListUtils.sorted((Iterable) ViewUtil.listOrdered(queryBuilderQueryBuilder, " DESC", new Property[]{levelProperty}, "list(...)"), new ComparatorFactory(29));
         long jGetCurrentLevel = ViewUtil.getCurrentLevel(game_grammar, "GAME_GRAMMAR", GameUtil.INSTANCE);
-        f_2 queryBuilderQueryBuilder2 = ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarSentDao().queryBuilder();
+        QueryBuilder queryBuilderQueryBuilder2 = ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarSentDao().queryBuilder();
         queryBuilderQueryBuilder2.e(GrammarSentDao.Properties.Level.a(jGetCurrentLevel));
         List listList = queryBuilderQueryBuilder2.c();
         ArrayList arrayList2 = new ArrayList();
@@ -185,12 +185,12 @@ public abstract class GrammarGameHelper {
             }
         }
         ObjectDispatcher objectDispatcherInstance = ObjectDispatcher.instance;
-        f_2 queryBuilderQueryBuilder = ((DaoSession) objectDispatcherInstance.primaryTarget).getGameWordStatusDao().queryBuilder();
+        QueryBuilder queryBuilderQueryBuilder = ((DaoSession) objectDispatcherInstance.primaryTarget).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb = new StringBuilder();
         ViewUtil.appendLanguagePrefix("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         sb.append('-');
-        g_2 queryConditionLike = ViewUtil.like(sb, GAME.GAME_GRAMMAR, "-%", idProperty);
+        WhereCondition queryConditionLike = ViewUtil.like(sb, GAME.GAME_GRAMMAR, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         queryBuilderQueryBuilder.e(queryConditionLike, levelProperty.a(level));
         // Three sort passes run in order: ComparatorFactory(27), then WordStatusComparator mode 0

@@ -43,7 +43,7 @@ public abstract class ListenGameUtil {
             }
         }
         VocabularyDbHelper helper = VocabularyDbHelper.instance;
-        R8.f_2 qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
         qb.e(GameVocabularyDao.Properties.CategoryThreeValue.a(categoryThreeValue));
         List<GameVocabulary> list = qb.c();
         return list;
@@ -58,7 +58,7 @@ public abstract class ListenGameUtil {
             }
         }
         VocabularyDbHelper helper = VocabularyDbHelper.instance;
-        R8.f_2 qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
         qb.d(" DESC", GameVocabularyDao.Properties.CategoryThreeValue);
         // only the highest value is needed
         qb.f = 1;
@@ -79,7 +79,7 @@ public abstract class ListenGameUtil {
             }
         }
         WordStatusDbHelper helper = WordStatusDbHelper.instance;
-        R8.f_2 qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
@@ -112,7 +112,7 @@ public abstract class ListenGameUtil {
         return arrayList2;
     }
 
-    public static R7.g_2 buildListenGameRound() {
+    public static kotlin.Pair buildListenGameRound() {
         ArrayList studiedWordIds = new ArrayList<>();
         if (WordStatusDbHelper.instance == null) {
             synchronized (WordStatusDbHelper.class) {
@@ -124,7 +124,7 @@ public abstract class ListenGameUtil {
             }
         }
         WordStatusDbHelper helper = WordStatusDbHelper.instance;
-        R8.f_2 qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
@@ -134,7 +134,7 @@ public abstract class ListenGameUtil {
         List statusList = S7.h_2.U((Iterable) CommonUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(5));
         long level = CommonUtil.readGameLevel(gameListen, "GAME_LISTEN", GameUtil.INSTANCE);
-        R8.f_2 vocabularyQb = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder vocabularyQb = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
         vocabularyQb.e(GameVocabularyDao.Properties.CategoryThreeValue.a(level));
         List levelVocabularies = vocabularyQb.c();
         ArrayList levelStatuses = new ArrayList<>();
@@ -182,7 +182,7 @@ public abstract class ListenGameUtil {
                 GameUtil util = GameUtil.INSTANCE;
                 CommonUtil.writeGameLevel(GAME.GAME_LISTEN, "GAME_LISTEN", util, level + 1L);
             }
-            return new R7.g_2(Boolean.TRUE, new ArrayList<>());
+            return new kotlin.Pair(Boolean.TRUE, new ArrayList<>());
         }
         // a round holds 13 words: unlearned ones first, then words not yet seen in this level
         ArrayList roundVocabularies = new ArrayList<>();
@@ -200,7 +200,7 @@ public abstract class ListenGameUtil {
             // A full round of 13 unlearned words is returned unshuffled. Rows missing from the
             // vocabulary database shrink the round, so it falls through to the top-up.
             if (roundVocabularies.size() == 13) {
-                return new R7.g_2(Boolean.FALSE, roundVocabularies);
+                return new kotlin.Pair(Boolean.FALSE, roundVocabularies);
             }
         }
         // Only the unlearned part is shuffled; new words are appended after it in query order.
@@ -219,7 +219,7 @@ public abstract class ListenGameUtil {
         } else {
             roundVocabularies.addAll((Collection) m1.a_2.q((Iterable) newVocabularies.subList(0, 13 - roundVocabularies.size())));
         }
-        return new R7.g_2(Boolean.FALSE, roundVocabularies);
+        return new kotlin.Pair(Boolean.FALSE, roundVocabularies);
     }
 
     public static ArrayList<GameVocabulary> getVocabulariesByLevel(long level) {
@@ -233,11 +233,11 @@ public abstract class ListenGameUtil {
             }
         }
         WordStatusDbHelper helper = WordStatusDbHelper.instance;
-        R8.f_2 qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
         CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
-        R8.g_2 idCondition = CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty);
+        org.greenrobot.greendao.query.WhereCondition idCondition = CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         qb.e(idCondition, levelProperty.a(level));
         List gameWordStatusList = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) m1.a_2.q((Iterable) CommonUtil.orderedList(qb,

@@ -9,10 +9,10 @@ import H1.H_2
 import Q6.T_2
 import Q6.y2_2
 
-import U8.Q_2
+import retrofit2.Response
 
-import Z.B0_2
-import Z.W_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
@@ -55,9 +55,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 import k3.z_2
 
-import l6.x_2
+import com.google.gson.TypeAdapter
 
-import x8.F_2
+import okhttp3.ResponseBody
 
 /**
  * One class fills many roles, chosen by kind. Each constructor fixes kind and what target and
@@ -65,7 +65,7 @@ import x8.F_2
  * kind fails with ClassCastException.
  */
 class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, K3.j_2, x7.b_2<Any?>,
-    M6.d_2, U8.f_2<Any?>, U8.k_2<Any?, Any?>, Z.s_2,
+    M6.d_2, retrofit2.Callback<Any?>, retrofit2.Converter<Any?, Any?>, androidx.core.view.OnApplyWindowInsetsListener,
     C_2, k3.w_2, q8.e_2<Any?>,
     InstallReferrerStateListener {
 
@@ -199,13 +199,13 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
      * The parser is strict, and the whole body must be one JSON value.
      */
     override fun a(o: Any?): Any? {
-        val body = o as F_2
+        val body = o as ResponseBody
         val reader: Reader = body.charStream()
         val jsonReader = JsonReader(reader)
         jsonReader.setLenient(false)
 
         try {
-            val result: Any? = (extra as x_2).a(jsonReader)
+            val result: Any? = (extra as TypeAdapter).a(jsonReader)
             // Content left after the value is rejected instead of being ignored.
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw JsonIOException("JSON document was not fully consumed.")
@@ -417,8 +417,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
      * The failure is handed to executor t, and the callback runs there. The last J_2 argument, 9
      * here and 8 for a response, tells the two paths apart.
      */
-    override fun j(call: U8.c<Any?>, e: Throwable) {
-        (extra as U8.l_2).t.execute(J_2(this, target as U8.f_2<*>, e, 9))
+    override fun j(call: retrofit2.Call<Any?>, e: Throwable) {
+        (extra as U8.l_2).t.execute(J_2(this, target as retrofit2.Callback<*>, e, 9))
     }
 
     override fun l(task: V6.b_2, soFarBytes: Int, totalBytes: Int) {
@@ -479,8 +479,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         }
     }
 
-    override fun u(view: View, insets: B0_2): B0_2 {
-        val applied: B0_2 = W_2.n(view, insets)
+    override fun u(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val applied: WindowInsetsCompat = ViewCompat.n(view, insets)
         if (applied.a.m()) return applied
         val rect = target as Rect
         rect.left = applied.b()
@@ -492,7 +492,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         // Each side keeps the smallest inset any child reports, so a child that already consumed a
         // side lowers it. A pager top of 40 with one child at 0 yields 0.
         for (i in 0 until childCount) {
-            val childInsets: B0_2 = W_2.b(pager.getChildAt(i), applied)
+            val childInsets: WindowInsetsCompat = ViewCompat.b(pager.getChildAt(i), applied)
             rect.left = Math.min(childInsets.b(), rect.left)
             rect.top = Math.min(childInsets.d(), rect.top)
             rect.right = Math.min(childInsets.c(), rect.right)
@@ -503,8 +503,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         return applied.f(rect.left, rect.top, rect.right, rect.bottom)
     }
 
-    override fun x(call: U8.c<Any?>, response: Q_2<Any?>) {
-        (extra as U8.l_2).t.execute(J_2(this, target as U8.f_2<*>, response, 8))
+    override fun x(call: retrofit2.Call<Any?>, response: Response<Any?>) {
+        (extra as U8.l_2).t.execute(J_2(this, target as retrofit2.Callback<*>, response, 8))
     }
 
     /**

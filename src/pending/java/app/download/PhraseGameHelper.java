@@ -125,7 +125,7 @@ public abstract class PhraseGameHelper {
      * Returns (finished, phrases). With TRUE the level was complete and the list is empty. With
      * FALSE the list holds the phrases to play.
      */
-    public static R7.g_2 buildPhraseRound() {
+    public static kotlin.Pair buildPhraseRound() {
         ArrayList seen_view_ids = new ArrayList();
         if (ObjectDispatcher.instance == null) {
             synchronized (ObjectDispatcher.class) {
@@ -197,7 +197,7 @@ public abstract class PhraseGameHelper {
             if (levelValue <= getMaxLevelIndex()) {
                 ViewUtil.updateLevel(GAME.GAME_PHRASE, "GAME_PHRASE", GameUtil.INSTANCE, levelValue + 1L);
             }
-            return new R7.g_2(Boolean.TRUE, new ArrayList());
+            return new kotlin.Pair(Boolean.TRUE, new ArrayList());
         }
         ArrayList arrayList = new ArrayList();
         if (levelFinished == 0 && !wrongList.isEmpty()) {
@@ -224,7 +224,7 @@ public abstract class PhraseGameHelper {
         if (!newPhrases.isEmpty()) {
             arrayList.addAll((Collection) m1.a_2.q(newPhrases));
         }
-        return new R7.g_2(Boolean.FALSE, arrayList);
+        return new kotlin.Pair(Boolean.FALSE, arrayList);
     }
 
     public static ArrayList getLevelPhrases(long targetLevel) {

@@ -16,8 +16,8 @@ import ordering.CollatorUtil;
 import scores.ScoreItem;
 import text.StringMatcher;
 import text.StringUtil;
+
 import viewcompat.TransitionHelper;
-import viewcompat.ViewCompatInsets;
 
 /**
  * Comparator whose meaning depends on sortMode. Each mode casts both arguments to its own type, so
@@ -87,8 +87,8 @@ public final class PopupClickListener implements Comparator {
                 View view = (View) obj;
                 View view2 = (View) other;
                 WeakHashMap weakHashMap = TransitionHelper.viewValues;
-                float fM3 = ViewCompatInsets.getZ(view);
-                float fM4 = ViewCompatInsets.getZ(view2);
+                float fM3 = viewcompat.TransitionHelper.getZ(view);
+                float fM4 = viewcompat.TransitionHelper.getZ(view2);
                 // Higher Z sorts first, and equal Z gives 0.
                 compare = fM3 > fM4 ? -1 : fM3 < fM4 ? 1 : 0;
                 break;

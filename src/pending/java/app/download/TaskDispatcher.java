@@ -83,7 +83,7 @@ import s.V0_2;
  * secondary to the types that its own kind's constructor stored, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U8.e_2, X6.a_2, q8.e_2, m3.j_2 {
+public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, K3.j_2, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, q8.e_2, m3.j_2 {
 	public static TaskDispatcher instance;
 	// selects which of the roles below this instance plays
 	public final int kind;
@@ -194,11 +194,11 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 			}
 			case 14: {
 				((Number) obj).longValue();
-				TextView textView = (TextView) ((e8.u_2) this.primary).t;
+				TextView textView = (TextView) ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).t;
 				if (textView != null) {
 					textView.setText(((AppCompatTextView) this.secondary).getText());
 				}
-				TextView textView2 = (TextView) ((e8.u_2) this.primary).t;
+				TextView textView2 = (TextView) ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).t;
 				if (textView2 != null) {
 					textView2.setBackgroundResource(0);
 				}
@@ -309,8 +309,8 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 	}
 
 	@Override
-	public void b(v7.b_2 obj) {
-		y7.a_2.c((AtomicReference) this.primary, obj);
+	public void b(io.reactivex.rxjava3.disposables.Disposable obj) {
+		io.reactivex.rxjava3.internal.disposables.DisposableHelper.c((AtomicReference) this.primary, obj);
 	}
 
 	/**
@@ -378,7 +378,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 	}
 
 	@Override
-	public Object e(U8.v obj) {
+	public Object e(retrofit2.Call obj) {
 		// Without an executor the argument is returned unwrapped.
 		return this.secondary != null ? new U8.l_2((Executor) this.secondary, obj) : obj;
 	}
@@ -460,7 +460,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 			case 9: {
 				int percent = (int) ((((float) current) / all) * 100);
 				AuxiliaryGameDownloadFragment auxiliaryGameDownloadFragment = (AuxiliaryGameDownloadFragment) this.primary;
-				X0.a_2 binding = auxiliaryGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = auxiliaryGameDownloadFragment.t0;
 				e8.k_2.c(binding);
 				TextView textView = ((DownloadBinding) binding).c;
 				if (textView != null) {
@@ -472,7 +472,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 			case 11: {
 				int percent = (int) ((((float) current) / all) * 100);
 				CTThreeGameDownloadFragment cTThreeGameDownloadFragment = (CTThreeGameDownloadFragment) this.primary;
-				X0.a_2 binding = cTThreeGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = cTThreeGameDownloadFragment.t0;
 				e8.k_2.c(binding);
 				TextView textView2 = ((DownloadBinding) binding).c;
 				if (textView2 != null) {
@@ -487,7 +487,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 			default: {
 				int percent = (int) ((((float) current) / all) * 100);
 				SentenceGameDownloadFragment sentenceGameDownloadFragment = (SentenceGameDownloadFragment) this.primary;
-				X0.a_2 binding = sentenceGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = sentenceGameDownloadFragment.t0;
 				e8.k_2.c(binding);
 				TextView textView4 = ((DownloadBinding) binding).c;
 				if (textView4 != null) {
@@ -556,7 +556,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 
 	@Override
 	public void onError(Throwable obj) {
-		((u7.n_2) this.secondary).onError(obj);
+		((io.reactivex.rxjava3.core.SingleObserver) this.secondary).onError(obj);
 	}
 
 	@Override
@@ -571,7 +571,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 
 	@Override
 	public void onSuccess(Object obj) {
-		((u7.n_2) this.secondary).onSuccess(obj);
+		((io.reactivex.rxjava3.core.SingleObserver) this.secondary).onSuccess(obj);
 	}
 
 	@Override
@@ -598,7 +598,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 				float b = ++genderGameDownloadFragment.B0;
 				ArrayList arrayList = (ArrayList) this.secondary;
 				int percent = (int) ((b / arrayList.size()) * 100);
-				X0.a_2 binding = genderGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.t0;
 				e8.k_2.c(binding);
 				TextView textView = ((DownloadBinding) binding).c;
 				if (textView != null) {
@@ -642,7 +642,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 				float b = ++genderGameDownloadFragment.B0;
 				ArrayList arrayList = (ArrayList) this.secondary;
 				int percent = (int) ((b / arrayList.size()) * 100);
-				X0.a_2 binding = genderGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.t0;
 				e8.k_2.c(binding);
 				TextView textView = ((DownloadBinding) binding).c;
 				if (textView != null) {
@@ -1164,7 +1164,7 @@ public class TaskDispatcher implements u7.n_2, K3.j_2, P8.a_2, M6.d_2, x7.b_2, U
 	 * Both fragment constructors use kind 29, but this one fills primary and the other fills
 	 * secondary.
 	 */
-	public TaskDispatcher(w0.v fragment) {
+	public TaskDispatcher(androidx.fragment.app.Fragment fragment) {
 		this.kind = 29;
 		e8.k_2.f(fragment, "fragment");
 		this.primary = fragment;

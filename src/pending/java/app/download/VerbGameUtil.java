@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import common.ViewUtil;
 import data.AppContextHolder;
 import org.greenrobot.greendao.Property;
-import query.DaoQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import text.StringReplaceUtil;
 import text.StringUtil;
 
@@ -98,7 +98,7 @@ public abstract class VerbGameUtil {
         }
 
         daoHolder = GrammarDaoHolder.instance;
-        DaoQueryBuilder queryBuilder = ((DaoSession) daoHolder.secondary).getKRGameVerbDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) daoHolder.secondary).getKRGameVerbDao().queryBuilder();
         queryBuilder.where(KRGameVerbDao.Properties.Id.in(curVerbGroup.getVerbData()));
         List verbs = queryBuilder.list();
         ArrayList levelVerbs = new ArrayList();
@@ -121,7 +121,7 @@ public abstract class VerbGameUtil {
         // A level one past the last means every level is finished.
         if (curLevel == maxLevel + 1L) return (float)1;
 
-        DaoQueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.instance().secondary).getGameWordStatusDao().queryBuilder();
+        QueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.instance().secondary).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder idPrefix = new StringBuilder();
         ViewUtil.appendLanguage("keyLanguage", -1L, PhoneUtil.INSTANCE, idPrefix);
@@ -170,7 +170,7 @@ public abstract class VerbGameUtil {
         }
 
         daoHolder = GrammarDaoHolder.instance;
-        DaoQueryBuilder queryBuilder = ((DaoSession) daoHolder.secondary).getKRGameVerbDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) daoHolder.secondary).getKRGameVerbDao().queryBuilder();
         queryBuilder.where(KRGameVerbDao.Properties.Id.in(curVerbGroup.getVerbData()));
         List verbs = queryBuilder.list();
         ArrayList levelVerbs = new ArrayList();
@@ -185,7 +185,7 @@ public abstract class VerbGameUtil {
         String levelName = ((KRGameVerb) ListUtils.sortedWith((Iterable) verbs, new VerbSortComparator(0)).get(0)).getLevelName();
 
         long maxLevel = Long.parseLong(StringReplaceUtil.replace(levelName, "L", ""));
-        DaoQueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.instance().secondary).getGameWordStatusDao().queryBuilder();
+        QueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.instance().secondary).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder idPrefix = new StringBuilder();
         ViewUtil.appendLanguage("keyLanguage", -1L, PhoneUtil.INSTANCE, idPrefix);

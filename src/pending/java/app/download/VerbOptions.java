@@ -134,7 +134,7 @@ public abstract class VerbOptions {
             // keyLanguage 6 with ZCSGQS it is instead the same person's form from this word's
             // ZCSXZS row.
             if (MMKV.h().d(-1L, "keyLanguage") != 6 || !Intrinsics.areEqual(gameVerb2.getTense(), "ZCSGQS")) {
-                g8.d_2 random = g8.e_2.t;
+                kotlin.random.Random random = g8.e_2.t;
                 int size3 = asList.size();
                 random.getClass();
                 String str3 = (String) asList.get(g8.e_2.v.c(size3));
@@ -145,7 +145,7 @@ public abstract class VerbOptions {
                     if (!containsVariant(str3, arrayList3)) {
                         break;
                     }
-                    g8.d_2 random2 = g8.e_2.t;
+                    kotlin.random.Random random2 = g8.e_2.t;
                     int size4 = asList.size();
                     random2.getClass();
                     str3 = (String) asList.get(g8.e_2.v.c(size4));
@@ -176,7 +176,7 @@ public abstract class VerbOptions {
                 }
             }
             // one more random wrong form
-            g8.d_2 random3 = g8.e_2.t;
+            kotlin.random.Random random3 = g8.e_2.t;
             int size5 = asList.size();
             random3.getClass();
             String str4 = (String) asList.get(g8.e_2.v.c(size5));
@@ -186,7 +186,7 @@ public abstract class VerbOptions {
                 if (!containsVariant(str4, arrayList3)) {
                     break;
                 }
-                g8.d_2 random4 = g8.e_2.t;
+                kotlin.random.Random random4 = g8.e_2.t;
                 int size6 = asList.size();
                 random4.getClass();
                 str4 = (String) asList.get(g8.e_2.v.c(size6));

@@ -26,8 +26,8 @@ import app.ui.callback.TypedCallback;
 
 import calls.CallUtils;
 import calls.HttpCall;
-import calls.Listener;
-import calls.StringResponse;
+import retrofit2.Callback;
+
 
 import checks.DownloadChecks;
 
@@ -53,7 +53,7 @@ import config.TaskHolder;
 
 import connection.Connection;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crash.CrashController;
 import crash.IdManager;
@@ -93,13 +93,12 @@ import factories.TypedFactory;
 
 import factory.FactoryPools;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowops.MappingCollector;
 import flowops.Transform;
 
-import fragment.BaseFragment;
 
 import app.game.ui.GameDownloadFragment;
 import app.game.ui.GameHelpers;
@@ -108,15 +107,15 @@ import app.game.ui.VerbSourceCallback;
 
 import http.HttpRequest;
 
-import ids.IdGenerator;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import imageload.EncodeStrategy;
 import imageload.Key;
 import imageload.Options;
 import imageload.Result;
 
-import intrinsics.BooleanRef;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import runtime.KotlinIntrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,7 +131,7 @@ import java.util.concurrent.TimeUnit;
 
 import keys.DigestContainer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listener.DownloadListener;
 
@@ -147,9 +146,8 @@ import model.DownloadModel;
 
 import net.UrlCallback;
 
-import okhttp.HttpClient;
-import okhttp.HttpClientBuilder;
-import okhttp.RawResponse;
+import okhttp3.OkHttpClient;
+
 
 import pool.DownloadPool;
 
@@ -157,11 +155,10 @@ import pools.Pool;
 
 import registry.DecoderEntry;
 
-import request.RequestBuilder;
 
 import resource.Resource;
 
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import settings.SettingsRequest;
 
@@ -169,7 +166,7 @@ import status.DownloadStatus;
 
 import subtitle.Subtitle;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import task.Task;
 import task.TaskChecks;
@@ -186,7 +183,7 @@ import transport.TransportRuntime;
 
 import util.HexUtil;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtil;
 
@@ -295,7 +292,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     float count = ++fragment.downloadedCount;
                     ArrayList files = (ArrayList) this.second;
                     int percent = (int) (count / files.size() * 100);
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
@@ -317,7 +314,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     float count = ++fragment.downloadedCount;
                     ArrayList files = (ArrayList) this.second;
                     int percent = (int) (count / files.size() * 100);
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
@@ -379,7 +376,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     float count = ++fragment.downloadedCount;
                     ArrayList files = (ArrayList) this.second;
                     int percent = (int) (count / files.size() * 100);
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
@@ -399,7 +396,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     float count = ++fragment.downloadedCount;
                     ArrayList files = (ArrayList) this.second;
                     int percent = (int) (count / files.size() * 100);
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
@@ -643,9 +640,9 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         }
     }
 
-    public void onRawResponse(RawResponse rawResponse) {
+    public void onRawResponse(okhttp3.Response rawResponse) {
         HttpCall call = (HttpCall) this.second;
-        StringResponse response;
+        retrofit2.Response response;
         // Parse errors go to onFailure; errors thrown by onResponse itself are only printed, so
         // the listener never receives both callbacks for one response. Fatal throwables are
         // rethrown in both paths.
@@ -657,7 +654,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
             return;
         }
         try {
-            ((Listener) first).onResponse(call, response);
+            ((Callback) first).onResponse(call, response);
         } catch (Throwable e) {
             CallUtils.throwIfFatal(e);
             e.printStackTrace();
@@ -732,7 +729,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         holder.idGenerator().getClass();
         // The task id comes from url, path and pathAsDirectory only, so the same request always
         // maps to the same stored model.
-        int id = IdGenerator.generateId(url, path, pathAsDirectory);
+        int id = FileDownloadUtils.generateId(url, path, pathAsDirectory);
         DownloadModel model = ((DownloadDatabase) first).find(id);
         String noPath = null;
         boolean needUpdate = true;
@@ -742,7 +739,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         if (!pathAsDirectory && model == null) {
             String parent = FileUtils.getParent(path);
             holder.idGenerator().getClass();
-            int parentId = IdGenerator.generateId(url, parent, true);
+            int parentId = FileDownloadUtils.generateId(url, parent, true);
             model = ((DownloadDatabase) first).find(parentId);
             if (model != null && path.equals(model.getTargetFilePath())) {
                 connections = ((DownloadDatabase) first).findConnections(parentId);
@@ -874,7 +871,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // The support fragment takes priority; with neither fragment present the request is
         // dropped. The two startActivityForResult calls take their arguments in opposite order.
         TaskDispatcher dispatcher = (TaskDispatcher) first;
-        BaseFragment supportFragment = (BaseFragment) dispatcher.supportFragment;
+        androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.supportFragment;
         if (supportFragment != null) {
             supportFragment.startActivityForResult(requestCode, intent);
         } else {
@@ -892,23 +889,23 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                 {
                     ((Number) o).longValue();
                     CTTwoGameFragment fragment = (CTTwoGameFragment) first;
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     ViewPropertyAnimator animator = ((CTTwoGameBinding) binding).movingView.animate();
-                    BindingHolder anchorBinding = fragment.binding;
+                    ViewBinding anchorBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(anchorBinding);
                     float anchorY = ((CTTwoGameBinding) anchorBinding).anchorView.getY();
-                    BindingHolder heightBinding = fragment.binding;
+                    ViewBinding heightBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(heightBinding);
                     // The target is the anchor's bottom plus the layout height plus the value from
                     // d_2.q(8, W()); translationYBy moves by the difference from the current Y,
                     // and duration 0 makes the jump immediate.
                     float bottom = anchorY + ((CTTwoGameBinding) heightBinding).anchorView.getHeight() + ((LinearLayout) this.second).getHeight();
                     float targetY = com.bumptech.glide.d_2.q(8, fragment.W()) + bottom;
-                    BindingHolder movingBinding = fragment.binding;
+                    ViewBinding movingBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(movingBinding);
                     animator.translationYBy(targetY - ((CTTwoGameBinding) movingBinding).movingView.getY()).setDuration(0L).start();
-                    BindingHolder visibleBinding = fragment.binding;
+                    ViewBinding visibleBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(visibleBinding);
                     ((CTTwoGameBinding) visibleBinding).movingView.setVisibility(0);
                     return;
@@ -1061,7 +1058,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     // Percent from bytes, e.g. 512 of 2048 bytes gives 25.
                     int percent = (int) ((float) soFarBytes / totalBytes * 100);
                     BrickGameDownloadFragment fragment = (BrickGameDownloadFragment) first;
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
@@ -1076,7 +1073,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                 {
                     int percent = (int) ((float) soFarBytes / totalBytes * 100);
                     GrammarGameDownloadFragment fragment = (GrammarGameDownloadFragment) first;
-                    BindingHolder binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
@@ -1137,7 +1134,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
 
     public void callFailure(Throwable e) {
         try {
-            ((Listener) first).onFailure((HttpCall) second, e);
+            ((Callback) first).onFailure((HttpCall) second, e);
         } catch (Throwable failure) {
             CallUtils.throwIfFatal(failure);
             failure.printStackTrace();
@@ -1180,25 +1177,25 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     @Override
     public Connection create(String url) {
         // the client is built lazily once and shared by all connections
-        if ((HttpClient) first == null) {
+        if ((OkHttpClient) first == null) {
             synchronized (TaskHandler.class) {
-                if ((HttpClient) first == null) {
-                    HttpClientBuilder builder = (HttpClientBuilder) this.second;
-                    HttpClient client;
+                if ((OkHttpClient) first == null) {
+                    okhttp3.OkHttpClient.Builder builder = (okhttp3.OkHttpClient.Builder) this.second;
+                    OkHttpClient client;
                     if (builder != null) {
                         builder.getClass();
-                        client = new HttpClient(builder);
+                        client = new OkHttpClient(builder);
                     } else {
-                        client = new HttpClient();
+                        client = new OkHttpClient();
                     }
                     first = client;
                     this.second = null;
                 }
             }
         }
-        HttpClient client = (HttpClient) first;
+        OkHttpClient client = (OkHttpClient) first;
         // Each call gets its own request builder, while all connections share the single client.
-        RequestBuilder requestBuilder = new RequestBuilder(10);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(10);
         requestBuilder.url(url);
         PagerHolder connection = new PagerHolder();
         connection.request = requestBuilder;
@@ -1390,7 +1387,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     public TaskHandler(TaskDispatcher dispatcher) {
         kind = 2;
         first = dispatcher;
-        BaseFragment supportFragment = (BaseFragment) dispatcher.supportFragment;
+        androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.supportFragment;
         Activity activity;
         if (supportFragment != null) {
             activity = supportFragment.getHostActivity();

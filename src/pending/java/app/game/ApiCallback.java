@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Iterator;
 
-import json.RequestParams;
+import l6.p_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 import parser.AppContextProvider;
@@ -15,7 +15,7 @@ import parser.AppContextProvider;
  * accept. The shared instances below differ only by that id, so the number passed decides the
  * behaviour, not the field name.
  */
-public final class ApiCallback implements functions.Consumer, functions.Listener {
+public final class ApiCallback implements io.reactivex.rxjava3.functions.Consumer, functions.Listener {
 
     public static final ApiCallback errorLogger = new ApiCallback(0);
     public static final ApiCallback errorLogger2 = new ApiCallback(1);
@@ -54,7 +54,7 @@ public final class ApiCallback implements functions.Consumer, functions.Listener
             case 10: {
                 LingoResponse response = (LingoResponse) obj;
                 runtime.KotlinIntrinsics.checkParameterNotNull(response, "it");
-                RequestParams result = AppContextProvider.parse(response.getBody()).asObject();
+                p_2 result = AppContextProvider.parse(response.getBody()).asObject();
                 // A nonzero status writes nothing and returns false.
                 if (result.get("status").asInt() == 0) {
                     MMKV.defaultMMKV().m("nickName", result.get("newnickname").asString());
@@ -65,7 +65,7 @@ public final class ApiCallback implements functions.Consumer, functions.Listener
             default: {
                 LingoResponse response = (LingoResponse) obj;
                 runtime.KotlinIntrinsics.checkParameterNotNull(response, "it");
-                RequestParams result = AppContextProvider.parse(response.getBody()).asObject();
+                p_2 result = AppContextProvider.parse(response.getBody()).asObject();
                 if (result.get("status").asInt() == 0) {
                     MMKV.defaultMMKV().m("userPicUrl", result.get("imagename").asString());
                     return true;

@@ -5,7 +5,7 @@ import app.billing.BillingHelper;
 /**
  * Compares the current membership with the value held in repository.membershipState.
  */
-public final class AutoLoginCheck extends W7.h_2 implements d8.p_2 {
+public final class AutoLoginCheck extends W7.h_2 implements kotlin.jvm.functions.Function2 {
     public Object coroutineScope;
     public final AccountRepository repository;
 

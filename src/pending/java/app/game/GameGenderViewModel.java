@@ -100,7 +100,7 @@ public final class GameGenderViewModel extends ViewModel {
      * words stay valid as more arrive. hasMore is overwritten by each batch.
      */
     public final void loadWords() {
-        R7.g_2 result = GenderGameHelper.buildGameRound();
+        kotlin.Pair result = GenderGameHelper.buildGameRound();
         this.hasMore = ((Boolean) result.t).booleanValue();
 
         List words1 = this.words;
@@ -153,7 +153,7 @@ public final class GameGenderViewModel extends ViewModel {
         this.currentIndex = -1;
         if (!this.isNetworkDisabled) {
             if (!this.isCached) {
-                R7.g_2 result = GenderGameHelper.buildGameRound();
+                kotlin.Pair result = GenderGameHelper.buildGameRound();
                 this.hasMore = ((Boolean) result.t).booleanValue();
                 List wordsList = this.words;
                 List resultList = (List) result.v;

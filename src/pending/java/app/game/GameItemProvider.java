@@ -3,7 +3,7 @@ package app.game;
 import android.graphics.Color;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.dialog.DialogHelper;
 import app.util.ArrayContainsUtil;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Supplies the game tiles for the start screen. Each GameItem pairs drawables, two colors, a title
  * string and the game id as a long.
  */
-public final class GameItemProvider extends b0_2 {
+public final class GameItemProvider extends ViewModel {
     public K_2 itemsData;
 
     /**

@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ralnedex.lingoskill.object.GamePhrase;
 import com.ralnedex.lingoskill.object.GamePhraseLevelGroup;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * State of one phrase game round: the loaded phrases, the current phrase, counters and the
  * countdown values.
  */
-public final class GamePhraseViewModel extends b0_2 {
+public final class GamePhraseViewModel extends ViewModel {
 
     public List words;
     public GamePhraseLevelGroup gamePhraseLevelGroup;
@@ -93,7 +93,7 @@ public final class GamePhraseViewModel extends b0_2 {
      * 加载更多词汇
      */
     public final void loadMore() {
-        R7.g_2 result = PhraseGameHelper.buildPhraseRound();
+        kotlin.Pair result = PhraseGameHelper.buildPhraseRound();
         this.hasMore = (Boolean) result.t;
         List words = (List) result.v;
         
@@ -115,7 +115,7 @@ public final class GamePhraseViewModel extends b0_2 {
         // Counters are reset even when locked or paused. In that case the old words stay and
         // hasMore stays false.
         if (!this.locked && !this.paused) {
-            R7.g_2 result = PhraseGameHelper.buildPhraseRound();
+            kotlin.Pair result = PhraseGameHelper.buildPhraseRound();
             this.hasMore = (Boolean) result.t;
             List words = (List) result.v;
             

@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ralnedex.lingoskill.object.GameSentence;
 import com.ralnedex.lingoskill.object.GameSentenceLevelGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * State of one sentence game: the loaded sentences, the current sentence and the counters. It has
  * no countdown fields.
  */
-public final class GameSentenceViewModel extends b0_2 {
+public final class GameSentenceViewModel extends ViewModel {
     public List words;
     public GameSentenceLevelGroup gamePhraseLevelGroup;
     public GameSentence curWordOptions;
@@ -84,7 +84,7 @@ public final class GameSentenceViewModel extends b0_2 {
      * Appends the next batch. The first batch list becomes the words list itself.
      */
     public final void loadWords() {
-        R7.g_2 result = GameSentenceLoader.buildSentenceBatch();
+        kotlin.Pair result = GameSentenceLoader.buildSentenceBatch();
         this.hasMore = (Boolean) result.t;
         List words = (List) result.v;
         
@@ -121,7 +121,7 @@ public final class GameSentenceViewModel extends b0_2 {
                     this.words.addAll(offlineWords);
                 }
             } else {
-                R7.g_2 result = GameSentenceLoader.buildSentenceBatch();
+                kotlin.Pair result = GameSentenceLoader.buildSentenceBatch();
                 this.hasMore = (Boolean) result.t;
                 List words = (List) result.v;
                 

@@ -87,7 +87,7 @@ public final class GrammarViewModel extends ViewModel {
      * batch.
      */
     public final void loadWords() {
-        R7.g_2 result = GrammarGameHelper.loadGrammarBatch();
+        kotlin.Pair result = GrammarGameHelper.loadGrammarBatch();
         this.hasMore = ((Boolean) result.t).booleanValue();
         List words = this.words;
         List resultList = (List) result.v;
@@ -129,7 +129,7 @@ public final class GrammarViewModel extends ViewModel {
                     getWords().addAll(sentList);
                 }
             } else {
-                R7.g_2 result = GrammarGameHelper.loadGrammarBatch();
+                kotlin.Pair result = GrammarGameHelper.loadGrammarBatch();
                 this.hasMore = ((Boolean) result.t).booleanValue();
                 List wordsList = this.words;
                 List resultList = (List) result.v;

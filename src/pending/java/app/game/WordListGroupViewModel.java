@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
 import com.ralnedex.lingoskill.object.WordOptions;
@@ -18,7 +18,7 @@ import java.util.List;
  * State of one listening game round. It has no countdown fields and tracks loading, submission and
  * completion flags.
  */
-public final class WordListGroupViewModel extends b0_2 {
+public final class WordListGroupViewModel extends ViewModel {
 
     public List<WordOptions> words;
     public GameVocabularyLevelGroup gamePhraseLevelGroup;
@@ -103,7 +103,7 @@ public final class WordListGroupViewModel extends b0_2 {
      * 加载更多听力游戏词汇
      */
     public final void loadMore() {
-        R7.g_2 result = ListenGameUtil.buildListenGameRound();
+        kotlin.Pair result = ListenGameUtil.buildListenGameRound();
         this.hasMore = (Boolean) result.t;
         List words = (List) result.v;
         
@@ -124,7 +124,7 @@ public final class WordListGroupViewModel extends b0_2 {
         // reset has just cleared paused, so only isCompleted and locked can block the reload. When
         // blocked, the old words stay and hasMore is false.
         if (!this.isCompleted && !this.locked) {
-            R7.g_2 result = ListenGameUtil.buildListenGameRound();
+            kotlin.Pair result = ListenGameUtil.buildListenGameRound();
             this.hasMore = (Boolean) result.t;
             List words = (List) result.v;
             

@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
 import com.ralnedex.lingoskill.object.WordOptions;
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * State of one word game round: words, current options, counters and the countdown values.
  */
-public final class WordListViewModel extends b0_2 {
+public final class WordListViewModel extends ViewModel {
 
     public List<WordOptions> words;
     public GameVocabularyLevelGroup gamePhraseLevelGroup;
@@ -105,7 +105,7 @@ public final class WordListViewModel extends b0_2 {
      * 加载更多词汇
      */
     public final void loadMore() {
-        R7.g_2 result = GameWordQuery.getNextGameBatch();
+        kotlin.Pair result = GameWordQuery.getNextGameBatch();
         this.hasMore = (Boolean) result.t;
         List words = (List) result.v;
         
@@ -126,7 +126,7 @@ public final class WordListViewModel extends b0_2 {
         // Counters are reset even when locked or paused. In that case the old words stay and
         // hasMore stays false.
         if (!this.locked && !this.paused) {
-            R7.g_2 result = GameWordQuery.getNextGameBatch();
+            kotlin.Pair result = GameWordQuery.getNextGameBatch();
             this.hasMore = (Boolean) result.t;
             List words = (List) result.v;
             

@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.transfer.DownloadRequest;
 import app.transfer.DownloadService;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Holds the state of one game word zip download.
  */
-public final class WordZipViewModel extends b0_2 {
+public final class WordZipViewModel extends ViewModel {
     public final DownloadService tracker = new DownloadService();
     public int progress;
     public final DownloadRequest zipTask;

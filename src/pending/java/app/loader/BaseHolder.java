@@ -30,7 +30,7 @@ import collection.SimpleMap;
 
 import menu.ExtendedMenuItem;
 
-import os.CancelSignal;
+import androidx.core.os.CancellationSignal;
 
 import receiver.CallbackReceiver;
 
@@ -136,7 +136,7 @@ public abstract class BaseHolder implements AccountRepository {
         EffectOperation operation = (EffectOperation) this.target;
         // Throws NullPointerException early when there is no operation.
         operation.getClass();
-        CancelSignal signal = (CancelSignal) this.data;
+        CancellationSignal signal = (CancellationSignal) this.data;
         KotlinIntrinsics.checkNotNullParameter(signal, "signal");
         Set set = operation.signals;
         // Completes only when this removal empties the set. Removing a signal that is absent does

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.serialization.ParcelFieldWriter;
 
@@ -54,7 +54,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
-import app.kotlin.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.`object`.GameItemSection
 import com.ralnedex.lingoskill.ui.MainFragment3
 import com.ralnedex.lingoskill.ui.adapter.MainSectionAdapter
 import core.AppContext
-import refs.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 import models.EventType
 import models.PredictionEngine
 import org.json.JSONObject

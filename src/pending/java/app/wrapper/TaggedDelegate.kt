@@ -39,11 +39,11 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.e0_2
-import androidx.window.layout.D_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.ViewModelStore
+import androidx.window.layout.WindowLayoutInfo
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
@@ -92,7 +92,7 @@ import r0.n_2
 import r0.q_2
 import r0.t_2
 import r0.u_2
-import w0.K_2
+import androidx.fragment.app.FragmentManager
 import w0.L_2
 import z3.e_2
 
@@ -100,7 +100,7 @@ import z3.e_2
  * Multi-purpose holder of up to three values; what they are and which
  * interface methods apply depends on [kind].
  */
-class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArray>, androidx.window.layout.b_2, g_2, k_2 {
+class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArray>, androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface, g_2, k_2 {
     @JvmField
     var kind = 0
     @JvmField
@@ -121,7 +121,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         this.third = third
     }
 
-    constructor(v: e0_2, w: d0_2, x: A0.b_2) {
+    constructor(v: ViewModelStore, w: Factory, x: androidx.lifecycle.viewmodel.CreationExtras) {
         this.kind = 1
         this.first = v
         this.second = w
@@ -247,11 +247,11 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         this.first = v
     }
 
-    constructor(v: androidx.window.layout.v) {
+    constructor(v: androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface) {
         this.kind = 21
         this.first = v
         this.second = ReentrantLock()
-        this.third = WeakHashMap<Activity, D_2>()
+        this.third = WeakHashMap<Activity, WindowLayoutInfo>()
     }
 
     constructor(x: H1.q_2, w: X1.g_2, v: H1.u_2) {
@@ -323,7 +323,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     fun getOrCreateStore(): j7.d_2 {
         synchronized(this) {
             if (this.first as j7.d_2? == null) {
-                val fragmentManager = this.second as K_2
+                val fragmentManager = this.second as FragmentManager
                 var fragment = fragmentManager.D("c") as j7.d_2?
                 if (fragment == null) {
                     fragment = j7.d_2()
@@ -337,21 +337,21 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         }
     }
 
-    fun getOrCreateViewModel(modelClass: ClassReference, key: String): b0_2 {
+    fun getOrCreateViewModel(modelClass: ClassReference, key: String): ViewModel {
         @Suppress("UNCHECKED_CAST")
-        val viewModelClass = modelClass as KClass<b0_2>
-        val viewModels = (this.first as e0_2).a
-        val existing = viewModels.get(key) as b0_2?
-        val factory = this.second as d0_2
+        val viewModelClass = modelClass as KClass<ViewModel>
+        val viewModels = (this.first as ViewModelStore).a
+        val existing = viewModels.get(key) as ViewModel?
+        val factory = this.second as Factory
         if (modelClass.isInstance(existing)) {
-            if (factory is Z_2) {
+            if (factory is OnRequeryFactory) {
                 factory.c(existing!!)
             }
-            return existing as b0_2
+            return existing as ViewModel
         }
-        val extras = A0.c(this.third as A0.b_2)
+        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(this.third as androidx.lifecycle.viewmodel.CreationExtras)
         extras.a.put(B0.b_2.a, key)
-        val viewModel: b0_2 = try {
+        val viewModel: ViewModel = try {
             factory.o(viewModelClass, extras)
         } catch (e: AbstractMethodError) {
             try {
@@ -360,7 +360,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                 factory.b(viewModelClass.java)
             }
         }
-        (viewModels.put(key, viewModel) as b0_2?)?.b()
+        (viewModels.put(key, viewModel) as ViewModel?)?.b()
         return viewModel
     }
 
@@ -559,7 +559,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         when (this.kind) {
             10 -> {
                 val buffer = b2.b_2.c(this.first as ByteBuffer)
-                return g4.d_2.j(this.second as List<f_2>, buffer)
+                return views.ViewFinder.j(this.second as List<f_2>, buffer)
             }
 
             else -> {
@@ -716,10 +716,10 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         return if (index >= times.size) -1 else index
     }
 
-    override fun d(activity: Activity, layoutInfo: D_2) {
+    override fun d(activity: Activity, layoutInfo: WindowLayoutInfo) {
         val lock = this.second as ReentrantLock
         lock.lock()
-        val lastInfo = this.third as WeakHashMap<Activity, D_2>
+        val lastInfo = this.third as WeakHashMap<Activity, WindowLayoutInfo>
         try {
             if (layoutInfo == lastInfo.get(activity)) {
                 return
@@ -728,7 +728,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         } finally {
             lock.unlock()
         }
-        (this.first as androidx.window.layout.b_2).d(activity, layoutInfo)
+        (this.first as androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface).d(activity, layoutInfo)
     }
 
     override fun e(options: BitmapFactory.Options): Bitmap? {

@@ -8,7 +8,6 @@ import loader.LoaderRegistry;
 import data.ValueTable;
 import data.ValueProvider;
 
-import api.StringResponse;
 
 import android.content.Context;
 import android.util.Base64;
@@ -43,8 +42,7 @@ import service.ServiceHost;
 import service.ServiceComponent;
 import service.ServiceTimer;
 
-import http.RawResponse;
-import http.ResponseContent;
+import okhttp3.ResponseBody;
 
 public abstract class PayloadHolder implements AccountRepository, ValueProvider, ServiceComponent, anim.AnimatedValue {
     public final int kind;
@@ -189,10 +187,10 @@ public abstract class PayloadHolder implements AccountRepository, ValueProvider,
         }
     }
 
-    public LingoResponse toLingoResponse(StringResponse stringResponse) {
+    public LingoResponse toLingoResponse(retrofit2.Response stringResponse) {
         String bodyText = "";
         LingoResponse lingoResponse = new LingoResponse(0, null, null, 7, null);
-        RawResponse raw = stringResponse.raw;
+        okhttp3.Response raw = stringResponse.raw;
         lingoResponse.setCode(raw.code);
         String message = raw.message;
         lingoResponse.setMessage(message);
@@ -221,7 +219,7 @@ public abstract class PayloadHolder implements AccountRepository, ValueProvider,
             lingoResponse.setBody(bodyText);
         } else {
             try {
-                ResponseContent errorBody = stringResponse.errorBody;
+                ResponseBody errorBody = stringResponse.errorBody;
                 byte[] bytes = errorBody.bytes();
                 Charset forName = Charset.forName("UTF-8");
                 bodyText = new String(bytes, forName);

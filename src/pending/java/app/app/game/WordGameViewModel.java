@@ -72,7 +72,7 @@ public final class WordGameViewModel extends ViewModel {
      * it.
      */
     public final void loadWords() {
-        R7.g_2 result = SpellGameData.getSpellRoundBatch();
+        kotlin.Pair result = SpellGameData.getSpellRoundBatch();
         needsRefresh = (Boolean) result.t;
         Object fetched = result.v;
 
@@ -104,7 +104,7 @@ public final class WordGameViewModel extends ViewModel {
         reset();
         if (isBusy || isLocked) return;
 
-        R7.g_2 result = SpellGameData.getSpellRoundBatch();
+        kotlin.Pair result = SpellGameData.getSpellRoundBatch();
         needsRefresh = (Boolean) result.t;
         Object fetched = result.v;
 

@@ -38,7 +38,7 @@ import com.tencent.mmkv.MMKV;
 import e4.AppContextHolder;
 import k2.AppContextProvider;
 import K0.ViewUtil;
-import l.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import l8.StringMatcher;
 import l8.StringUtil;
 import S7.CollectionUtil2;
@@ -51,7 +51,7 @@ import d6.CacheContent;
 import d6.CacheFile;
 import d6.CacheTask;
 import d6.ConfigSettings;
-import n1.LottieLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import s.TaskHolder;
 
 import java.io.ByteArrayInputStream;
@@ -87,12 +87,12 @@ public final class LevelGroupTask implements Callable {
     /**
      * Builds the level map for GAME_CTONE. It makes one group per level from 1 to maxCtOneLevel(),
      * adds a test-out group after each run of eight real levels, and pads the final row with
-     * placeholders. argument must be an e8.IntRef; stars are added to its current element, which
+     * placeholders. argument must be an kotlin.jvm.internal.Ref.IntRef; stars are added to its current element, which
      * is never reset here. If maxLevel is below 1, no level is built and the untouched element is
      * still stored.
      */
     private final Object loadCtOneLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = CtOneGameHelper.maxCtOneLevel();
         if (1L <= maxLevel) {
@@ -111,7 +111,7 @@ public final class LevelGroupTask implements Callable {
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         // The level's items come from the session in dispatcher.secondary. The word statuses below
         // are read through AppContextHolder's session instead.
-        R8.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTOneDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTOneDao().queryBuilder();
         queryBuilder.e(GameCTOneDao.Properties.LevelName.a(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
@@ -324,7 +324,7 @@ public final class LevelGroupTask implements Callable {
      * come from LevelIndex and statuses are keyed by sentence id.
      */
     private final Object loadCtThreeLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = CtThreeGame.getMaxLevelIndex();
         if (1L <= maxLevel) {
@@ -339,7 +339,7 @@ public final class LevelGroupTask implements Callable {
         }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        R8.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTThreeQuestionDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTThreeQuestionDao().queryBuilder();
         queryBuilder.e(GameCTThreeQuestionDao.Properties.LevelIndex.a(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
@@ -506,7 +506,7 @@ public final class LevelGroupTask implements Callable {
      * come from LevelName and statuses are keyed by row id.
      */
     private final Object loadCtTwoLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = CtTwoGame.getMaxLevelName();
         if (1L <= maxLevel) {
@@ -521,7 +521,7 @@ public final class LevelGroupTask implements Callable {
         }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        R8.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTTwoDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTTwoDao().queryBuilder();
         queryBuilder.e(GameCTTwoDao.Properties.LevelName.a(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
@@ -686,7 +686,7 @@ public final class LevelGroupTask implements Callable {
      * recent group at level 0 placed in front. Statuses are keyed by word id.
      */
     private final Object loadGenderLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = GenderGameHelper.getMaxLevelIndex();
         // The recent group at level 0 holds at most the first 50 recent genders. It is flagged
@@ -910,7 +910,7 @@ public final class LevelGroupTask implements Callable {
      * one status.
      */
     private final Object loadGrammarLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = GrammarGameHelper.getMaxGrammarLevel();
         if (1L <= maxLevel) {
@@ -925,7 +925,7 @@ public final class LevelGroupTask implements Callable {
         }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        R8.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGrammarSentDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGrammarSentDao().queryBuilder();
         queryBuilder.e(GrammarSentDao.Properties.Level.a(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
@@ -1093,7 +1093,7 @@ public final class LevelGroupTask implements Callable {
      * come from LevelIndex and statuses are keyed by row id.
      */
     private final Object loadSentenceLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = GameSentenceLoader.getMaxLevelIndex();
         if (1L <= maxLevel) {
@@ -1108,7 +1108,7 @@ public final class LevelGroupTask implements Callable {
         }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        R8.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameSentenceDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameSentenceDao().queryBuilder();
         queryBuilder.e(GameSentenceDao.Properties.LevelIndex.a(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
@@ -1275,7 +1275,7 @@ public final class LevelGroupTask implements Callable {
      * largest one, and a recent group of up to 50 items is placed in front as in loadGenderLevels.
      */
     private final Object loadVocabularyChooseLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = GameWordQuery.getMaxCategoryTwoValue();
         java.util.ArrayList recentVocabularies = GameWordQuery.getRecentVocabularies();
@@ -1507,7 +1507,7 @@ public final class LevelGroupTask implements Callable {
      * loadVocabularyChooseLevels.
      */
     private final Object loadVocabularyListenLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = ListenGameUtil.getMaxCategoryThreeValue();
         java.util.ArrayList studied = ListenGameUtil.getStudiedListenVocabularies();
@@ -1733,7 +1733,7 @@ public final class LevelGroupTask implements Callable {
      * up to 50 items is placed in front. The other rules are as in loadVocabularyChooseLevels.
      */
     private final Object loadVocabularySpellLevels() {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = SpellGameData.getMaxCategoryValue();
         java.util.ArrayList recentVocabularies = SpellGameData.getRecentVocabularies();
@@ -2129,7 +2129,7 @@ public final class LevelGroupTask implements Callable {
         return MainSectionAdapter.sumVerbGroupScore((java.util.List) this.argument, (MainSectionAdapter) this.source);
         case 3: {
         List groups = (List) this.argument;
-        ActivityHolder holder = (ActivityHolder) this.source;
+        AppCompatActivity holder = (AppCompatActivity) this.source;
         // The result is the plain sum of the per-group progress values, returned boxed as a Float.
         float total = 0.0F;
         for (GameVerbGroup group : (List<GameVerbGroup>) groups) {
@@ -2148,7 +2148,7 @@ public final class LevelGroupTask implements Callable {
         // follows every level that has such items, rather than every eight real levels as in the
         // other games.
         case 5: {
-        e8.IntRef starCount = (e8.IntRef) this.argument;
+        kotlin.jvm.internal.Ref.IntRef starCount = (kotlin.jvm.internal.Ref.IntRef) this.argument;
         ArrayList groups = new ArrayList();
         long maxLevel = AuxiliaryGameHelper.maxAuxiliaryLevel();
         if (1L <= maxLevel) {
@@ -2163,7 +2163,7 @@ public final class LevelGroupTask implements Callable {
         }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        R8.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameAuxiliaryDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameAuxiliaryDao().queryBuilder();
         queryBuilder.e(GameAuxiliaryDao.Properties.Level.a(level));
         java.util.List items = queryBuilder.list();
         java.lang.Iterable iterable = (java.lang.Iterable) items;
@@ -2384,15 +2384,15 @@ public final class LevelGroupTask implements Callable {
         com.airbnb.lottie.LottieAnimationView view = (com.airbnb.lottie.LottieAnimationView) this.source;
         boolean enabled = view.cacheComposition;
         String animationName = (String) this.argument;
-        n1.LottieResult result;
+        com.airbnb.lottie.LottieResult result;
         // With composition caching on, the asset is loaded under the key "asset_" plus its name.
         // With caching off, a null key is passed.
         if (enabled) {
         android.content.Context context = view.getContext();
-        java.util.HashMap cache = n1.LottieLoader.taskCache;
-        result = n1.LottieLoader.fromAssetSync(context, animationName, "asset_" + animationName);
+        java.util.HashMap cache = com.airbnb.lottie.LottieCompositionFactory.taskCache;
+        result = com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(context, animationName, "asset_" + animationName);
         } else {
-        result = n1.LottieLoader.fromAssetSync(view.getContext(), animationName, null);
+        result = com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(view.getContext(), animationName, null);
         }
         return result;
         }
@@ -2400,7 +2400,7 @@ public final class LevelGroupTask implements Callable {
         // With the single-argument constructor, argument is null, so this load receives a null
         // cache key.
         java.io.InputStream stream = (java.io.InputStream) this.source;
-        return LottieLoader.fromJsonInputStreamSync(stream, (String) this.argument);
+        return LottieCompositionFactory.fromJsonInputStreamSync(stream, (String) this.argument);
         }
         // Runs the wrapped Callable and stores its result in taskHandler.target. The latch is
         // counted down in finally, so a waiting thread is released even when call() throws, and

@@ -11,7 +11,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /** Plays the question audio (type 0) or the answer audio (otherwise) of a CT one item. */
 public final class CTOneItemClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import app.dispatch3.DispatchHolder;
 import app.game.levels.LevelGroupTask;
 import app.wrapper.TaggedDelegate;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralnedex.lingoskill.object.GameItem;
 import com.ralnedex.lingoskill.ui.adapter.MainSectionAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Reacts to a new list. In mode 0 the context must be a MainSectionAdapter and the view a
- * DonutProgress. In any other mode they must be an ActivityHolder and a ProgressBar, or the casts
+ * DonutProgress. In any other mode they must be an AppCompatActivity and a ProgressBar, or the casts
  * throw ClassCastException.
  */
 public final class SectionListObserver implements Observer {
@@ -52,7 +52,7 @@ public final class SectionListObserver implements Observer {
                 }
                 break;
             default:
-                ActivityHolder activity = (ActivityHolder) context;
+                AppCompatActivity activity = (AppCompatActivity) context;
                 GameItem item2 = this.item;
                 if (list != null) {
                     LevelGroupTask levelGroupTask = new LevelGroupTask(list, activity, 3);

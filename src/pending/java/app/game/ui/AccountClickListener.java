@@ -5,17 +5,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import app.androidrx.RxAndroidSchedulers;
+import mainthread.MainThreadScheduler;
 import app.billing.BillingHelper;
 import app.callbacks.UserInfoCallback;
 import app.customview.CustomViewDialogs;
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.dispatch2.DispatchLambda;
 import app.game.UserInfoViewModel;
-import app.navigation.NavigationHelper;
-import app.runtime.KotlinIntrinsics;
-import app.rxfunctions.ErrorConsumer;
-import app.schedulers.RxSchedulers;
+import navigation.NavigationHelper;
+import runtime.KotlinIntrinsics;
+import functions.ErrorConsumer;
+import schedulers.IoScheduler;
 import app.text.StringMatcher;
 import app.util.ViewUtil;
 import com.ralnedex.lingoskill.ui.AccountFragment;
@@ -73,7 +73,7 @@ public final class AccountClickListener implements View.OnClickListener {
                         // The fetch runs on the IO scheduler and is delivered on the main thread.
                         // The subscription is added to the fragment's disposable so it is released
                         // along with it.
-                        AndroidDisposableKt.addTo(userInfoViewModel2.fetchUserInfo().subscribeOn(RxSchedulers.IO).observeOn(RxAndroidSchedulers.mainThread()).subscribe(new UserInfoCallback(accountFragment, 8, loadingDialog), ErrorConsumer.DEFAULT), accountFragment.disposable);
+                        AndroidDisposableKt.addTo(userInfoViewModel2.fetchUserInfo().subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(new UserInfoCallback(accountFragment, 8, loadingDialog), ErrorConsumer.DEFAULT), accountFragment.disposable);
                         loadingDialog.show();
                         return;
                     }

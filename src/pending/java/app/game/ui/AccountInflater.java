@@ -15,7 +15,7 @@ import views.ViewFinder;
  * Arity-three function that maps (inflater, parent, attach) to an AccountBinding. It inflates the
  * layout itself and then looks up each required child view in a fixed order.
  */
-public final class AccountInflater extends e8.i_2 implements d8.q_2 {
+public final class AccountInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Single shared instance. Arity 3 matches the three arguments of invoke. The name and
      * signature strings go only to the base-class constructor and are never read by invoke.

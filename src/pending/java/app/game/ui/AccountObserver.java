@@ -2,7 +2,7 @@ package app.game.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.ralnedex.lingoskill.base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.AccountBinding;
 import com.ralnedex.lingoskill.ui.AccountFragment;
 
@@ -31,7 +31,7 @@ public final class AccountObserver implements Observer {
                 // A null count is ignored and the text stays unchanged.
                 if (number != null) {
                     long longValue = number.longValue();
-                    BindingHolder binding = screen.binding;
+                    ViewBinding binding = screen.binding;
                     Intrinsics.checkNotNull(binding);
                     ((AccountBinding) binding).tvCount.setText(String.valueOf(longValue));
                 }
@@ -44,17 +44,17 @@ public final class AccountObserver implements Observer {
                 // A null Boolean throws here rather than being treated as false.
                 Intrinsics.checkNotNull(value);
                 if (value) {
-                    BindingHolder binding = screen.binding;
+                    ViewBinding binding = screen.binding;
                     Intrinsics.checkNotNull(binding);
                     ((AccountBinding) binding).hintLayout.setVisibility(8);
-                    BindingHolder binding2 = screen.binding;
+                    ViewBinding binding2 = screen.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((AccountBinding) binding2).ivIcon.setImageResource(2131231300);
                 } else {
-                    BindingHolder binding = screen.binding;
+                    ViewBinding binding = screen.binding;
                     Intrinsics.checkNotNull(binding);
                     ((AccountBinding) binding).hintLayout.setVisibility(0);
-                    BindingHolder binding2 = screen.binding;
+                    ViewBinding binding2 = screen.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((AccountBinding) binding2).ivIcon.setImageResource(2131231365);
                 }

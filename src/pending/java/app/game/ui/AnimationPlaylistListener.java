@@ -5,7 +5,7 @@ import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.PlaylistAudioPlayer2;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class AnimationPlaylistListener implements PlaylistAudioPlayer2.OnP
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         // The fragment's binding must still be set, so a completion after the view is destroyed
         // fails this check.
-        BindingHolder bindingHolder = this.fragment.binding;
+        ViewBinding bindingHolder = this.fragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
         BackgroundAnimations.animateBackground(((CTThreeGameBinding) bindingHolder).ivBackground, "getBackground(...)", animationUtil);
     }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.databinding.AuxiliaryGameBinding;
 import app.databinding.IncludeLayoutBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.runtime.FunctionReference;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.viewbinding.ViewLookup;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.AuxiliaryProgress;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralnedex.lingoskill.databinding.AuxiliaryGameBinding;
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import helpers.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
@@ -40,13 +40,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(auxiliaryGameFragment, "this$0");
                 // The fragment binding must still be set when the click arrives, otherwise
                 // checkNotNull throws NullPointerException.
-                BindingHolder bindingHolder = auxiliaryGameFragment.binding;
+                ViewBinding bindingHolder = auxiliaryGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 AuxiliaryGameBinding auxiliaryGameBinding = (AuxiliaryGameBinding) bindingHolder;
                 // The view is removed before refresh and resetLayout run, so both see the
                 // container without it.
                 auxiliaryGameBinding.container.removeView(view2);
-                BindingHolder bindingHolder2 = auxiliaryGameFragment.binding;
+                ViewBinding bindingHolder2 = auxiliaryGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder2).container);
                 auxiliaryGameFragment.resetLayout();
@@ -56,13 +56,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                 // Every button except 2131362021 removes the topmost child of the container
                 switch (view.getId()) {
                     case 2131362022:
-                        BindingHolder bindingHolder3 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder3 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
                         ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder3).container);
-                        BindingHolder bindingHolder4 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder4 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         AuxiliaryGameBinding auxiliaryGameBinding2 = (AuxiliaryGameBinding) bindingHolder4;
-                        BindingHolder bindingHolder5 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder5 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder5);
                         // getChildCount() - 1 is the last, topmost child. With an empty container
                         // the index would be -1, so at least one child must be present.
@@ -72,13 +72,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                         auxiliaryGameFragment.resetLayout();
                         break;
                     case 2131362023:
-                        BindingHolder bindingHolder6 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder6 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
                         ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder6).container);
-                        BindingHolder bindingHolder7 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder7 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
                         AuxiliaryGameBinding auxiliaryGameBinding3 = (AuxiliaryGameBinding) bindingHolder7;
-                        BindingHolder bindingHolder8 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder8 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
                         auxiliaryGameBinding3.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder8).container.getChildCount() - 1);
                         break;
@@ -86,13 +86,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                         ViewUtil.handleClick(view2, view2);
                         break;
                     default:
-                        BindingHolder bindingHolder9 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder9 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
                         ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder9).container);
-                        BindingHolder bindingHolder10 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder10 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
                         AuxiliaryGameBinding auxiliaryGameBinding4 = (AuxiliaryGameBinding) bindingHolder10;
-                        BindingHolder bindingHolder11 = auxiliaryGameFragment.binding;
+                        ViewBinding bindingHolder11 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder11);
                         auxiliaryGameBinding4.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder11).container.getChildCount() - 1);
                         break;

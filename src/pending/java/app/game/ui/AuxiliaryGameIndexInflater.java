@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameIndexBinding;
 import functions.TriFunction;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding factory of arity 3 taking an inflater, a parent and an attach flag. It has the same

@@ -14,16 +14,16 @@ import com.ralnedex.lingoskill.unity.PicCrop;
 import com.tencent.mmkv.MMKV;
 
 import app.acl.AclResultConsumer;
-import app.callbacks.RxCallbacks;
-import app.dialog.LoadingDialog;
+import functions.ErrorConsumer;
+import dialogs.LoadingDialog;
 import app.dispatch3.DispatchHolder;
-import app.http.HttpResponse;
-import app.json.JsonParams;
-import app.mainthread.MainThreadScheduler;
+import retrofit2.Response;
+import l6.p_2;
+import mainthread.MainThreadScheduler;
 import app.operators.MappedSource;
-import app.reactive.RxSource;
-import app.runtime.KotlinIntrinsics;
-import app.schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.core.ObservableSource;
+import runtime.KotlinIntrinsics;
+import schedulers.IoScheduler;
 import app.upload.UploadRequest;
 import app.wrapper.TaggedDelegate;
 import app.wrapper.UploadTask;
@@ -81,7 +81,7 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
                 LearningSyncService service = new LearningSyncService(5);
                 String appVersion = (String) taggedDelegate.appVersion;
                 KotlinIntrinsics.checkNotNullParameter(appVersion, "appversion");
-                JsonParams params = new JsonParams();
+                p_2 params = new p_2();
                 params.put("appversion", appVersion);
                 PostContent content;
                 try {
@@ -94,12 +94,12 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
                     // with it.
                     content = null;
                 }
-                RxSource<HttpResponse<String>> request = ((OssAclApi) service.api).requestAcl(content);
+                ObservableSource<Response<String>> request = ((OssAclApi) service.api).requestAcl(content);
                 ResponseMapper mapper = new ResponseMapper(28, service);
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread. The consumer receives the file name, path and dispatchHolder to carry
                 // out the upload.
-                new MappedSource(request, mapper, 0).subscribeOn(WorkerSchedulers.io).observeOn(MainThreadScheduler.get()).subscribe(new AclResultConsumer(taggedDelegate, str, path, dispatchHolder), RxCallbacks.onErrorMissing);
+                new MappedSource(request, mapper, 0).subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get()).subscribe(new AclResultConsumer(taggedDelegate, str, path, dispatchHolder), ErrorConsumer.onErrorMissing);
             } else {
                 String objectKey = "uimage/".concat(str);
                 OSSClient ossClient = (OSSClient) taggedDelegate.ossClient;

@@ -20,14 +20,14 @@ public final class BackgroundAnimationListener implements AudioPlayback2.Complet
     @Override
     public final void onCompletion() {
         BaseGameFragment baseFragment = this.fragment;
-        X0.a_2 binding = baseFragment.binding;
+        androidx.viewbinding.ViewBinding binding = baseFragment.binding;
         e8.k_2.c(binding);
         // The audio view may be absent from the layout, and then completion has no effect.
         if (((CTOneGameBinding) binding).audioView == null) {
             return;
         }
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-        X0.a_2 binding2 = baseFragment.binding;
+        androidx.viewbinding.ViewBinding binding2 = baseFragment.binding;
         e8.k_2.c(binding2);
         AnimationHelper.animateBackground(((CTOneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
     }

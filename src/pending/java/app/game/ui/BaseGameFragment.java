@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
 
-import binding.BindingHolder;
-import compat.TransitionHelper;
-import compat.ViewCompatInsets;
-import fragment.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+
+import viewcompat.TransitionHelper;
+import androidx.fragment.app.Fragment;
 import functions.TriFunction;
 import runtime.KotlinIntrinsics;
 
@@ -18,9 +18,9 @@ import runtime.KotlinIntrinsics;
  * Holds the view binding between onCreateView and onDestroyView. Outside that window, binding is
  * null.
  */
-public abstract class BaseGameFragment extends BaseFragment {
+public abstract class BaseGameFragment extends Fragment {
 
-    public BindingHolder binding;
+    public ViewBinding binding;
 
     public final TriFunction bindingInflater;
 
@@ -35,9 +35,9 @@ public abstract class BaseGameFragment extends BaseFragment {
         // attachToRoot is false because the fragment attaches the returned root itself.
         Object objInvoke = this.bindingInflater.invoke(inflater, container, false);
 
-        this.binding = (BindingHolder) objInvoke;
+        this.binding = (ViewBinding) objInvoke;
         KotlinIntrinsics.checkNotNull(objInvoke);
-        return ((BindingHolder) objInvoke).getRoot();
+        return ((ViewBinding) objInvoke).getRoot();
     }
 
     @Override
@@ -59,6 +59,6 @@ public abstract class BaseGameFragment extends BaseFragment {
         // handling.
         ContentInsertListener contentInsertListener = new ContentInsertListener(view);
         WeakHashMap weakHashMap = TransitionHelper.viewMap;
-        ViewCompatInsets.setOnApplyWindowInsetsListener(view, contentInsertListener);
+        viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(view, contentInsertListener);
     }
 }

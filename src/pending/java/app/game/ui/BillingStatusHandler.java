@@ -3,10 +3,10 @@ package app.game.ui;
 import android.view.View;
 
 import app.billing.BillingHelper;
-import app.functions.ValueConsumer;
+import reactive.ValueConsumer;
 import app.game.UserInfoViewModel;
-import app.json.GsonParser;
-import app.navigation.NavigationHelper;
+import l6.l_2;
+import navigation.NavigationHelper;
 
 import com.ralnedex.lingoskill.http.object.LingoResponse;
 import com.ralnedex.lingoskill.object.BillingStatus;
@@ -51,7 +51,7 @@ public final class BillingStatusHandler implements ValueConsumer {
                         while (keys.hasNext()) {
                             String next = keys.next();
                             if (next != null) {
-                                BillingStatus status = (BillingStatus) new GsonParser()
+                                BillingStatus status = (BillingStatus) new l_2()
                                         .fromJson(BillingStatus.class, jSONObject.getJSONObject(next).toString());
                                 status.setLanguageName(next);
                                 // The second null check inside the lock keeps two threads from

@@ -13,13 +13,13 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Iterator;
 
-import json.GsonParser;
+import l6.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.game.UserInfoViewModel;
 
@@ -63,7 +63,7 @@ public final class BillingSyncConsumer implements Consumer {
                                 if (key != null) {
                                     // Each key of user_purchase_status is a language name; its
                                     // object is parsed and saved under that name.
-                                    BillingStatus billingStatus = (BillingStatus) new GsonParser().parse(BillingStatus.class, jSONObject2.getJSONObject(key).toString());
+                                    BillingStatus billingStatus = (BillingStatus) new l_2().parse(BillingStatus.class, jSONObject2.getJSONObject(key).toString());
                                     billingStatus.setLanguageName(key);
                                     // Double-checked lazy creation of the shared BillingHelper.
                                     if (BillingHelper.instance == null) {

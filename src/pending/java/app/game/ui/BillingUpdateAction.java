@@ -4,10 +4,10 @@ import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 
 import app.billing.BillingController;
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.collections.ListHelper;
 import app.databinding.Billing2Binding;
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.dialogs.DialogHelper;
 import app.dispatch.DispatchLambda;
 import app.lifecycle.LambdaObserver;
@@ -16,7 +16,7 @@ import app.pricing.PricingPhaseList;
 import com.android.billingclient.api.h_2;
 import com.android.billingclient.api.i_2;
 import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.ProductDetails;
 import com.ralnedex.lingoskill.ui.BillingFragment;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                 // A null or false flag does nothing at all.
                 if (it != null && it.booleanValue()) {
                     BillingFragment billingFragment = this.fragment;
-                    BindingHolder bindingHolder = billingFragment.binding;
+                    ViewBinding bindingHolder = billingFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder);
                     // With no priceView in the layout, the three price queries are skipped, but
                     // queryPurchases below still runs.
@@ -59,13 +59,13 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                         // Filled in the order monthly, yearly, lifetime and handed with the
                         // subItems results to DispatchLambda.
                         ArrayList emptyList = new ArrayList<>();
-                        BindingHolder bindingHolder2 = billingFragment.binding;
+                        ViewBinding bindingHolder2 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder2);
                         emptyList.add(((Billing2Binding) bindingHolder2).monthlyView);
-                        BindingHolder bindingHolder3 = billingFragment.binding;
+                        ViewBinding bindingHolder3 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
                         emptyList.add(((Billing2Binding) bindingHolder3).yearlyView);
-                        BindingHolder bindingHolder4 = billingFragment.binding;
+                        ViewBinding bindingHolder4 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         emptyList.add(((Billing2Binding) bindingHolder4).lifetimeView);
                         BillingController billingController = billingFragment.mBillingManager;
@@ -126,7 +126,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                         if (atomicBoolean.get()) {
                             try {
                                 billingFragment2.processing.set(false);
-                                BindingHolder bindingHolder5 = billingFragment2.binding;
+                                ViewBinding bindingHolder5 = billingFragment2.binding;
                                 Intrinsics.checkNotNull(bindingHolder5);
                                 if (((Billing2Binding) bindingHolder5).priceView != null) {
                                     // Created once, then reused on later updates.
@@ -158,7 +158,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                 if (!list2.isEmpty()) {
                     // Only the first product, its first offer and that offer's first pricing phase
                     // are used. Any null or empty step leaves originalPriceView unchanged.
-                    ArrayList offers = ((k_2) list2.get(0)).h;
+                    ArrayList offers = ((ProductDetails) list2.get(0)).h;
                     if (offers != null) {
                         j_2 j_2Var = (j_2) ListHelper.firstOrNull(offers);
                         if (j_2Var != null) {
@@ -172,7 +172,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the strike covers
                                         // the whole price text.
                                         spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), 33);
-                                        BindingHolder bindingHolder6 = this.fragment.binding;
+                                        ViewBinding bindingHolder6 = this.fragment.binding;
                                         Intrinsics.checkNotNull(bindingHolder6);
                                         ((Billing2Binding) bindingHolder6).originalPriceView.setText(spannableString);
                                     }
@@ -187,13 +187,13 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                 List list3 = (List) obj;
                 Intrinsics.checkNotNull(list3);
                 if (!list3.isEmpty()) {
-                    k_2 SkuDetails = (k_2) list3.get(0);
+                    ProductDetails SkuDetails = (ProductDetails) list3.get(0);
                     // If a() returns null, the price text is left as it was, but the details are
                     // still stored below.
                     h_2 h_2Var = SkuDetails.a();
                     BillingFragment billingFragment3 = this.fragment;
                     if (h_2Var != null) {
-                        BindingHolder bindingHolder7 = billingFragment3.binding;
+                        ViewBinding bindingHolder7 = billingFragment3.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
                         ((Billing2Binding) bindingHolder7).priceView.setText(h_2Var.a);
                     }

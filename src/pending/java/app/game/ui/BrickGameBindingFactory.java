@@ -54,67 +54,67 @@ extends FunctionReferenceImpl implements Function3 {
         }
         // Each required child is looked up in turn; the id of the first missing one is reported
         int id = 2131362217;
-        FrameLayout frameLayout = (FrameLayout) g4.d_2.d(2131362217, view);
+        FrameLayout frameLayout = (FrameLayout) views.ViewFinder.d(2131362217, view);
         if (frameLayout != null) {
             id = 2131362229;
-            FlexboxLayout flexboxLayout1 = (FlexboxLayout) g4.d_2.d(2131362229, view);
+            FlexboxLayout flexboxLayout1 = (FlexboxLayout) views.ViewFinder.d(2131362229, view);
             if (flexboxLayout1 != null) {
                 id = 2131362233;
-                FlexboxLayout flexboxLayout2 = (FlexboxLayout) g4.d_2.d(2131362233, view);
+                FlexboxLayout flexboxLayout2 = (FlexboxLayout) views.ViewFinder.d(2131362233, view);
                 if (flexboxLayout2 != null) {
                     id = 2131362240;
-                    WordGameLife wordGameLife = (WordGameLife) g4.d_2.d(2131362240, view);
+                    WordGameLife wordGameLife = (WordGameLife) views.ViewFinder.d(2131362240, view);
                     if (wordGameLife != null) {
                         id = 2131362355;
-                        ImageView imageView1 = (ImageView) g4.d_2.d(2131362355, view);
+                        ImageView imageView1 = (ImageView) views.ViewFinder.d(2131362355, view);
                         if (imageView1 != null) {
                             id = 2131362381;
-                            ImageView imageView2 = (ImageView) g4.d_2.d(2131362381, view);
+                            ImageView imageView2 = (ImageView) views.ViewFinder.d(2131362381, view);
                             if (imageView2 != null) {
                                 id = 2131362382;
-                                ImageView imageView3 = (ImageView) g4.d_2.d(2131362382, view);
+                                ImageView imageView3 = (ImageView) views.ViewFinder.d(2131362382, view);
                                 if (imageView3 != null) {
                                     id = 2131362383;
-                                    ImageView imageView4 = (ImageView) g4.d_2.d(2131362383, view);
+                                    ImageView imageView4 = (ImageView) views.ViewFinder.d(2131362383, view);
                                     if (imageView4 != null) {
                                         id = 2131362444;
-                                        ImageView imageView5 = (ImageView) g4.d_2.d(2131362444, view);
+                                        ImageView imageView5 = (ImageView) views.ViewFinder.d(2131362444, view);
                                         if (imageView5 != null) {
                                             id = 2131362452;
-                                            ImageView imageView6 = (ImageView) g4.d_2.d(2131362452, view);
+                                            ImageView imageView6 = (ImageView) views.ViewFinder.d(2131362452, view);
                                             if (imageView6 != null) {
                                                 id = 2131362475;
-                                                ImageView imageView7 = (ImageView) g4.d_2.d(2131362475, view);
+                                                ImageView imageView7 = (ImageView) views.ViewFinder.d(2131362475, view);
                                                 if (imageView7 != null) {
                                                     id = 2131362500;
-                                                    LinearLayout linearLayout = (LinearLayout) g4.d_2.d(2131362500, view);
+                                                    LinearLayout linearLayout = (LinearLayout) views.ViewFinder.d(2131362500, view);
                                                     if (linearLayout != null) {
                                                         id = 2131362702;
-                                                        ProgressBar progressBar = (ProgressBar) g4.d_2.d(2131362702, view);
+                                                        ProgressBar progressBar = (ProgressBar) views.ViewFinder.d(2131362702, view);
                                                         if (progressBar != null) {
                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                             id = 2131362813;
                                                             // This child must exist but is not kept in the
                                                             // binding.
-                                                            if (g4.d_2.d(2131362813, view) != null) {
+                                                            if (views.ViewFinder.d(2131362813, view) != null) {
                                                                 id = 2131362934;
-                                                                TextView textView1 = (TextView) g4.d_2.d(2131362934, view);
+                                                                TextView textView1 = (TextView) views.ViewFinder.d(2131362934, view);
                                                                 if (textView1 != null) {
                                                                     id = 2131363004;
-                                                                    TextView textView2 = (TextView) g4.d_2.d(2131363004, view);
+                                                                    TextView textView2 = (TextView) views.ViewFinder.d(2131363004, view);
                                                                     if (textView2 != null) {
                                                                         id = 2131363014;
-                                                                        TextView textView3 = (TextView) g4.d_2.d(2131363014, view);
+                                                                        TextView textView3 = (TextView) views.ViewFinder.d(2131363014, view);
                                                                         if (textView3 != null) {
                                                                             id = 2131363032;
-                                                                            TextView textView4 = (TextView) g4.d_2.d(2131363032, view);
+                                                                            TextView textView4 = (TextView) views.ViewFinder.d(2131363032, view);
                                                                             if (textView4 != null) {
                                                                                 id = 2131363087;
                                                                                 // Required like the others, but not passed to the
                                                                                 // binding.
-                                                                                if (g4.d_2.d(2131363087, view) != null) {
+                                                                                if (views.ViewFinder.d(2131363087, view) != null) {
                                                                                     id = 2131363121;
-                                                                                    BrickGameWrongProgress wrongProgress = (BrickGameWrongProgress) g4.d_2.d(2131363121, view);
+                                                                                    BrickGameWrongProgress wrongProgress = (BrickGameWrongProgress) views.ViewFinder.d(2131363121, view);
                                                                                     if (wrongProgress != null) {
                                                                                         // Arguments follow the binding constructor's order.
                                                                                         // The root appears twice: as the root and as the

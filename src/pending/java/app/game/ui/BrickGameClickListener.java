@@ -10,10 +10,10 @@ import com.ralnedex.lingoskill.ui.BrickGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.dispatch2.BlurOptions;
 import databinding.BrickGameBinding;
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewUtil;
 
@@ -43,7 +43,7 @@ public final class BrickGameClickListener implements View.OnClickListener {
                 // layout pass.
                 blurOptions.radius = 28;
                 blurOptions.sampling = 2;
-                BindingHolder bindingHolder = brickGameFragment.binding;
+                ViewBinding bindingHolder = brickGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 ConstraintLayout rlRoot = ((BrickGameBinding) bindingHolder).rlRoot;
                 blurOptions.width = rlRoot.getMeasuredWidth();
@@ -55,7 +55,7 @@ public final class BrickGameClickListener implements View.OnClickListener {
                 // The game is paused after the overlay is added and before the menu opens.
                 brickGameFragment.pauseGame();
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                BindingHolder bindingHolder2 = brickGameFragment.binding;
+                ViewBinding bindingHolder2 = brickGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 ConstraintLayout rlRoot2 = ((BrickGameBinding) bindingHolder2).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(rlRoot2, "rlRoot");

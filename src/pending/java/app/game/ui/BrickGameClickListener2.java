@@ -2,10 +2,10 @@ package app.game.ui;
 
 import android.view.View;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.BrickGameBinding;
 import app.layout.ViewUtils;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.viewutil.ViewUtil;
 
 import com.ralnedex.lingoskill.ui.BrickGameFragment;
@@ -44,27 +44,27 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                     case 2131362022:
                         // The fragment's binding must still be set when this fires. It is read and
                         // checked again at each use rather than kept in a local.
-                        BindingHolder bindingHolder = gameFragment.binding;
+                        ViewBinding bindingHolder = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder);
                         // Here animateChanges runs before the removal. The outer default removes
                         // first and animates afterwards.
                         ViewUtils.animateChanges(((BrickGameBinding) bindingHolder).container);
-                        BindingHolder bindingHolder2 = gameFragment.binding;
+                        ViewBinding bindingHolder2 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder2);
                         BrickGameBinding brickGameBinding = (BrickGameBinding) bindingHolder2;
-                        BindingHolder bindingHolder3 = gameFragment.binding;
+                        ViewBinding bindingHolder3 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder3);
                         brickGameBinding.container.removeViewAt(((BrickGameBinding) bindingHolder3).container.getChildCount() - 1);
                         gameFragment.resetUi();
                         return;
                     case 2131362023:
-                        BindingHolder bindingHolder4 = gameFragment.binding;
+                        ViewBinding bindingHolder4 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder4);
                         ViewUtils.animateChanges(((BrickGameBinding) bindingHolder4).container);
-                        BindingHolder bindingHolder5 = gameFragment.binding;
+                        ViewBinding bindingHolder5 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder5);
                         BrickGameBinding brickGameBinding2 = (BrickGameBinding) bindingHolder5;
-                        BindingHolder bindingHolder6 = gameFragment.binding;
+                        ViewBinding bindingHolder6 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder6);
                         brickGameBinding2.container.removeViewAt(((BrickGameBinding) bindingHolder6).container.getChildCount() - 1);
                         gameFragment.resumeGame();
@@ -72,13 +72,13 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                     // Any id other than the three above behaves like the third: drop the last
                     // child and resume the game.
                     default:
-                        BindingHolder bindingHolder7 = gameFragment.binding;
+                        ViewBinding bindingHolder7 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder7);
                         ViewUtils.animateChanges(((BrickGameBinding) bindingHolder7).container);
-                        BindingHolder bindingHolder8 = gameFragment.binding;
+                        ViewBinding bindingHolder8 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder8);
                         BrickGameBinding brickGameBinding3 = (BrickGameBinding) bindingHolder8;
-                        BindingHolder bindingHolder9 = gameFragment.binding;
+                        ViewBinding bindingHolder9 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder9);
                         brickGameBinding3.container.removeViewAt(((BrickGameBinding) bindingHolder9).container.getChildCount() - 1);
                         gameFragment.resumeGame();
@@ -87,10 +87,10 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
             default:
                 BrickGameFragment gameFragment2 = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(gameFragment2, "this$0");
-                BindingHolder bindingHolder10 = gameFragment2.binding;
+                ViewBinding bindingHolder10 = gameFragment2.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder10);
                 ((BrickGameBinding) bindingHolder10).container.removeView(this.anchorView);
-                BindingHolder bindingHolder11 = gameFragment2.binding;
+                ViewBinding bindingHolder11 = gameFragment2.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder11);
                 ViewUtils.animateChanges(((BrickGameBinding) bindingHolder11).container);
                 gameFragment2.resetUi();

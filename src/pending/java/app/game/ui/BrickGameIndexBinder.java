@@ -47,28 +47,28 @@ public final class BrickGameIndexBinder extends FunctionReferenceImpl implements
         // i always holds the id being looked up, so the failure message names the first view that
         // was missing.
         int i = R.id.btnBack;
-        TextView textView = (TextView) g4.d_2.d(R.id.btnBack, inflate);
+        TextView textView = (TextView) views.ViewFinder.d(R.id.btnBack, inflate);
         if (textView != null) {
             i = R.id.btnIntro;
-            ImageView imageView = (ImageView) g4.d_2.d(R.id.btnIntro, inflate);
+            ImageView imageView = (ImageView) views.ViewFinder.d(R.id.btnIntro, inflate);
             if (imageView != null) {
                 i = R.id.ivAvatar;
-                ImageView imageView2 = (ImageView) g4.d_2.d(R.id.ivAvatar, inflate);
+                ImageView imageView2 = (ImageView) views.ViewFinder.d(R.id.ivAvatar, inflate);
                 if (imageView2 != null) {
                     i = R.id.llChance;
-                    LinearLayout linearLayout = (LinearLayout) g4.d_2.d(R.id.llChance, inflate);
+                    LinearLayout linearLayout = (LinearLayout) views.ViewFinder.d(R.id.llChance, inflate);
                     if (linearLayout != null) {
                         i = R.id.rvOptions;
-                        RecyclerView recyclerView = (RecyclerView) g4.d_2.d(R.id.rvOptions, inflate);
+                        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.d(R.id.rvOptions, inflate);
                         if (recyclerView != null) {
                             i = R.id.tvConnect;
-                            View connectView = g4.d_2.d(R.id.tvConnect, inflate);
+                            View connectView = views.ViewFinder.d(R.id.tvConnect, inflate);
                             if (connectView != null) {
                                 i = R.id.tvLessonTitle;
-                                TextView textView3 = (TextView) g4.d_2.d(R.id.tvLessonTitle, inflate);
+                                TextView textView3 = (TextView) views.ViewFinder.d(R.id.tvLessonTitle, inflate);
                                 if (textView3 != null) {
                                     i = R.id.tvWrongCount;
-                                    TextView textView4 = (TextView) g4.d_2.d(R.id.tvWrongCount, inflate);
+                                    TextView textView4 = (TextView) views.ViewFinder.d(R.id.tvWrongCount, inflate);
                                     if (textView4 != null) {
                                         // Only five of the views found go into the binding; the
                                         // others must still exist.

@@ -80,7 +80,7 @@ implements x7.b_2 {
         BrickGameFragment gameFragment = (BrickGameFragment) this.fragment;
         // Any pending timer is disposed first, so a fragment has at most one timerDisposable
         // running.
-        v7.b_2 disposable = gameFragment.timerDisposable;
+        io.reactivex.rxjava3.disposables.Disposable disposable = gameFragment.timerDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import com.ralnedex.lingoskill.base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
@@ -25,7 +25,7 @@ public final class CTOneAudioCompletionListener implements AudioPlayback2.Comple
     @Override // com.ralnedex.lingoskill.unity.AudioPlayback2.CompletionListener
     public final void onCompletion() {
         CTOneGameFragment cTOneGameFragment = this.fragment;
-        BindingHolder bindingHolder = cTOneGameFragment.binding;
+        ViewBinding bindingHolder = cTOneGameFragment.binding;
         // The binding itself must still be set. Only a null answerAudioView leads to an early
         // return.
         Intrinsics.checkNotNull(bindingHolder);
@@ -33,7 +33,7 @@ public final class CTOneAudioCompletionListener implements AudioPlayback2.Comple
             return;
         }
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-        BindingHolder bindingHolder2 = cTOneGameFragment.binding;
+        ViewBinding bindingHolder2 = cTOneGameFragment.binding;
         Intrinsics.checkNotNull(bindingHolder2);
         AnimationHelper.stopBackgroundAnimation(((CTOneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
         // continue on the main thread 1.2 s after the audio has finished

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import com.ralnedex.lingoskill.base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 
@@ -24,7 +24,7 @@ public final class CTOneGameCallback implements x7.b_2 {
                 return;
             default:
                 ((Number) obj).longValue();
-                BindingHolder binding = this.fragment.binding;
+                ViewBinding binding = this.fragment.binding;
                 // The fragment's binding must still be set when this runs.
                 Intrinsics.checkNotNull(binding);
                 ((CTOneGameBinding) binding).delayedView.setVisibility(0);

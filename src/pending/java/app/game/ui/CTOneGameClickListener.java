@@ -32,7 +32,7 @@ public final class CTOneGameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CTOneGameFragment this$0 = this.fragment;
-        c1.d_2 showCNBrickSetting;
+        dialogs.LoadingDialog showCNBrickSetting;
         switch (this.actionId) {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

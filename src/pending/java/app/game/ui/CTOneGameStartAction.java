@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import com.ralnedex.lingoskill.base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
@@ -54,7 +54,7 @@ public final class CTOneGameStartAction implements x7.b_2 {
             str = "";
         }
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-        BindingHolder bindingHolder = cTOneGameFragment.binding;
+        ViewBinding bindingHolder = cTOneGameFragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         // The animation starts before play and is stopped by the completion listener.
         ViewUtil.startBackgroundAnimation(((CTOneGameBinding) bindingHolder).answerAudioView, "getBackground(...)", animationUtil);

@@ -2,11 +2,11 @@ package app.game.ui;
 
 import android.view.View;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.CTThreeGameBinding;
 import app.dispatch.DelayedRunnable;
-import app.runtime.KotlinIntrinsics;
-import app.rx.functions.Consumer;
+import runtime.KotlinIntrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.callback.AnimatorCallback;
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
@@ -35,7 +35,7 @@ public final class CTThreeGameAction implements Consumer {
             AudioPlayback2 player = fragment.player;
             if (player != null) {
                player.play(2131951624);
-               BindingHolder binding = fragment.binding;
+               ViewBinding binding = fragment.binding;
                // The binding must still be set when the tick arrives; otherwise checkNotNull
                // throws.
                KotlinIntrinsics.checkNotNull(binding);
@@ -57,7 +57,7 @@ public final class CTThreeGameAction implements Consumer {
             AudioPlayback2 player = fragment.player;
             if (player != null) {
                player.play(2131951625);
-               BindingHolder binding = fragment.binding;
+               ViewBinding binding = fragment.binding;
                KotlinIntrinsics.checkNotNull(binding);
                int childCount = ((CTThreeGameBinding) binding).optionsContainer.getChildCount();
 

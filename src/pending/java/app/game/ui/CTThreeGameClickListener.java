@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralnedex.lingoskill.databinding.CTThreeGameBinding;
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import helpers.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
@@ -38,13 +38,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cTThreeGameFragment, "this$0");
                 // The fragment binding must still be set when the click arrives, otherwise
                 // checkNotNull throws NullPointerException.
-                BindingHolder bindingHolder = cTThreeGameFragment.binding;
+                ViewBinding bindingHolder = cTThreeGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 CTThreeGameBinding cTThreeGameBinding = (CTThreeGameBinding) bindingHolder;
                 // The view is removed before refresh and restartGame run, so both see the
                 // container without it.
                 cTThreeGameBinding.container.removeView(view2);
-                BindingHolder bindingHolder2 = cTThreeGameFragment.binding;
+                ViewBinding bindingHolder2 = cTThreeGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 ViewUtils.refresh(((CTThreeGameBinding) bindingHolder2).container);
                 cTThreeGameFragment.restartGame();
@@ -54,13 +54,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                 // Every button except 2131362021 removes the topmost child of the container
                 switch (view.getId()) {
                     case 2131362022:
-                        BindingHolder bindingHolder3 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder3 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
                         ViewUtils.refresh(((CTThreeGameBinding) bindingHolder3).container);
-                        BindingHolder bindingHolder4 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder4 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         CTThreeGameBinding cTThreeGameBinding2 = (CTThreeGameBinding) bindingHolder4;
-                        BindingHolder bindingHolder5 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder5 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder5);
                         // The last child is the topmost. An empty container would give index -1,
                         // so at least one child must be present.
@@ -70,13 +70,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                         cTThreeGameFragment.restartGame();
                         break;
                     case 2131362023:
-                        BindingHolder bindingHolder6 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder6 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
                         ViewUtils.refresh(((CTThreeGameBinding) bindingHolder6).container);
-                        BindingHolder bindingHolder7 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder7 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
                         CTThreeGameBinding cTThreeGameBinding3 = (CTThreeGameBinding) bindingHolder7;
-                        BindingHolder bindingHolder8 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder8 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
                         cTThreeGameBinding3.container.removeViewAt(((CTThreeGameBinding) bindingHolder8).container.getChildCount() - 1);
                         cTThreeGameFragment.resumeGame();
@@ -87,13 +87,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                         ViewUtil.handleClick(view2, view2);
                         break;
                     default:
-                        BindingHolder bindingHolder9 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder9 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
                         ViewUtils.refresh(((CTThreeGameBinding) bindingHolder9).container);
-                        BindingHolder bindingHolder10 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder10 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
                         CTThreeGameBinding cTThreeGameBinding4 = (CTThreeGameBinding) bindingHolder10;
-                        BindingHolder bindingHolder11 = cTThreeGameFragment.binding;
+                        ViewBinding bindingHolder11 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder11);
                         cTThreeGameBinding4.container.removeViewAt(((CTThreeGameBinding) bindingHolder11).container.getChildCount() - 1);
                         cTThreeGameFragment.resumeGame();

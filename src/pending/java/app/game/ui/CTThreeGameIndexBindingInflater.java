@@ -36,27 +36,27 @@ public final class CTThreeGameIndexBindingInflater extends FunctionReferenceImpl
 		// i tracks the id being looked up so that the exception below names the first missing
 		// view.
 		int i = 2131362020;
-		TextView textView = (TextView) g4.d_2.d(2131362020, inflate);
+		TextView textView = (TextView) views.ViewFinder.d(2131362020, inflate);
 		if (textView != null) {
 			i = 2131362356;
-			ImageView imageView = (ImageView) g4.d_2.d(2131362356, inflate);
+			ImageView imageView = (ImageView) views.ViewFinder.d(2131362356, inflate);
 			if (imageView != null) {
 				i = 2131362443;
-				ImageView imageView2 = (ImageView) g4.d_2.d(2131362443, inflate);
+				ImageView imageView2 = (ImageView) views.ViewFinder.d(2131362443, inflate);
 				if (imageView2 != null) {
 					i = 2131362531;
 					// Several views are only required to exist and are left out of the binding:
 					// this one and those at 2131362813, 2131362907 and 2131362999.
-					if (((LinearLayout) g4.d_2.d(2131362531, inflate)) != null) {
+					if (((LinearLayout) views.ViewFinder.d(2131362531, inflate)) != null) {
 						i = 2131362711;
-						RecyclerView recyclerView = (RecyclerView) g4.d_2.d(2131362711, inflate);
+						RecyclerView recyclerView = (RecyclerView) views.ViewFinder.d(2131362711, inflate);
 						if (recyclerView != null) {
 							i = 2131362813;
-							if (g4.d_2.d(2131362813, inflate) != null) {
+							if (views.ViewFinder.d(2131362813, inflate) != null) {
 								i = 2131362907;
-								if (((TextView) g4.d_2.d(2131362907, inflate)) != null) {
+								if (((TextView) views.ViewFinder.d(2131362907, inflate)) != null) {
 									i = 2131362999;
-									if (((TextView) g4.d_2.d(2131362999, inflate)) != null) {
+									if (((TextView) views.ViewFinder.d(2131362999, inflate)) != null) {
 										// The root must be a ConstraintLayout, or this cast
 										// throws.
 										return new FragmentCtthreeGameIndexBinding((ConstraintLayout) inflate, textView, imageView, imageView2, recyclerView);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding;
 import com.ralnedex.lingoskill.widget.game.CTThreeProgress;

@@ -7,11 +7,11 @@ import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import app.download.CtTwoGame
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**

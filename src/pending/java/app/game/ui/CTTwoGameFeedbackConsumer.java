@@ -4,9 +4,9 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.FragmentCttwoGameBinding;
-import app.functions.ValueConsumer;
+import reactive.ValueConsumer;
 import app.game.GameCTTwoViewModel;
 
 import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
@@ -80,32 +80,32 @@ public final class CTTwoGameFeedbackConsumer implements ValueConsumer {
                                 if (i != 3) {
                                     if (i != 4) {
                                         if (i == 5) {
-                                            BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                                            ViewBinding bindingHolder = cTTwoGameFragment.binding;
                                             Intrinsics.checkNotNull(bindingHolder);
                                             ((FragmentCttwoGameBinding) bindingHolder).mascot.setImageResource(2131231143);
                                         }
                                     } else {
-                                        BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                                        ViewBinding bindingHolder = cTTwoGameFragment.binding;
                                         Intrinsics.checkNotNull(bindingHolder);
                                         ((FragmentCttwoGameBinding) bindingHolder).mascot.setImageResource(2131231142);
                                     }
                                 } else {
-                                    BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                                    ViewBinding bindingHolder = cTTwoGameFragment.binding;
                                     Intrinsics.checkNotNull(bindingHolder);
                                     ((FragmentCttwoGameBinding) bindingHolder).mascot.setImageResource(2131231141);
                                 }
                             } else {
-                                BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                                ViewBinding bindingHolder = cTTwoGameFragment.binding;
                                 Intrinsics.checkNotNull(bindingHolder);
                                 ((FragmentCttwoGameBinding) bindingHolder).mascot.setImageResource(2131231140);
                             }
                         } else {
-                            BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                            ViewBinding bindingHolder = cTTwoGameFragment.binding;
                             Intrinsics.checkNotNull(bindingHolder);
                             ((FragmentCttwoGameBinding) bindingHolder).mascot.setImageResource(2131231139);
                         }
                     } else {
-                        BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                        ViewBinding bindingHolder = cTTwoGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder);
                         ((FragmentCttwoGameBinding) bindingHolder).mascot.setImageResource(2131231138);
                     }
@@ -114,7 +114,7 @@ public final class CTTwoGameFeedbackConsumer implements ValueConsumer {
             }
             default: {
                 ((Number) p0).longValue();
-                BindingHolder bindingHolder = cTTwoGameFragment.binding;
+                ViewBinding bindingHolder = cTTwoGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 View view = ((FragmentCttwoGameBinding) bindingHolder).revealView;
                 // Made invisible and fully transparent before showing, so it appears clear and
@@ -123,7 +123,7 @@ public final class CTTwoGameFeedbackConsumer implements ValueConsumer {
                 view.setAlpha(0.0f);
                 view.setVisibility(0);
                 view.animate().alpha(1.0f).setDuration(300L).start();
-                BindingHolder bindingHolder2 = cTTwoGameFragment.binding;
+                ViewBinding bindingHolder2 = cTTwoGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 ImageView imageView = ((FragmentCttwoGameBinding) bindingHolder2).pulseImage;
                 imageView.setVisibility(4);

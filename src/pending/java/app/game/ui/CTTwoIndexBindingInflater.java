@@ -14,7 +14,7 @@ import databinding.CTTwoIndexBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the index screen; it requires eight child views but keeps only one text view, two images

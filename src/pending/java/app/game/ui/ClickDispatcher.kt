@@ -42,7 +42,7 @@ import databinding.VerbAnswerBinding
 import databinding.VerbGameBinding
 import databinding.WordListenBinding
 import databinding.WordSpellBinding
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import app.download2.TaskHandler
 import kotlin.jvm.internal.Ref
 import layout.ViewUtils

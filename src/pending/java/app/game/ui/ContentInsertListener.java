@@ -12,15 +12,15 @@ import java.util.WeakHashMap;
 import com.ralnedex.lingoskill.http.service.ContentHolder;
 import compat.ContentBuilder;
 import compat.ContentBuilderImpl;
-import compat.CutoutInfo;
-import compat.TransitionHelper;
-import compat.ViewCompatInsets;
-import compat.WindowInsetsData;
-import compat.WindowInsetsListener;
+import androidx.core.view.DisplayCutoutCompat;
+
+import viewcompat.TransitionHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import inputcontent.CommitContentInfo;
 import runtime.KotlinIntrinsics;
 
-public final class ContentInsertListener implements WindowInsetsListener {
+public final class ContentInsertListener implements OnApplyWindowInsetsListener {
     public final View view;
 
     public ContentInsertListener(View view) {
@@ -67,12 +67,12 @@ public final class ContentInsertListener implements WindowInsetsListener {
         return TransitionHelper.receiveContent(view, contentBuilder.build()) == null;
     }
 
-    @Override // compat.WindowInsetsListener
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         View view2 = this.view;
         KotlinIntrinsics.checkNotNullParameter(view2, "$view");
         KotlinIntrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        CutoutInfo cutoutInfo = windowInsets.impl.getDisplayCutout();
+        DisplayCutoutCompat cutoutInfo = windowInsets.impl.getDisplayCutout();
 
         if (cutoutInfo != null) {
             View viewFindViewById = view2.findViewById(2131362813);
@@ -85,7 +85,7 @@ public final class ContentInsertListener implements WindowInsetsListener {
         WeakHashMap weakHashMap = TransitionHelper.viewMap;
         // The listener removes itself, so the inset is applied once and later inset changes are
         // ignored.
-        ViewCompatInsets.setOnApplyWindowInsetsListener(view2, null);
+        viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(view2, null);
         return windowInsets;
     }
 }

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.view.View;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.ralnedex.lingoskill.ui.CropUserPicActivity;
 import com.ralnedex.lingoskill.unity.PicCrop;

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.functions.TriFunction;
-import app.runtime.FunctionRef;
-import app.runtime.KotlinIntrinsics;
-import app.views.ViewFinder;
+import runtime.FunctionRef;
+import runtime.KotlinIntrinsics;
+import views.ViewFinder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentCttwoGameBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;

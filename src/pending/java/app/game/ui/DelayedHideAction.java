@@ -2,11 +2,11 @@ package app.game.ui;
 
 import java.util.concurrent.TimeUnit;
 
-import app.rx.android.MainThreadScheduler;
-import app.rx.core.ObservableTimer;
-import app.rx.functions.Consumer;
-import app.rx.internal.ErrorConsumer;
-import app.rx.schedulers.IoScheduler;
+import mainthread.MainThreadScheduler;
+import observable.ObservableTimer;
+import io.reactivex.rxjava3.functions.Consumer;
+import functions.ErrorConsumer;
+import schedulers.IoScheduler;
 
 /**
  * Mode 0 hides the presenter's views and schedules a refresh. Any other mode hides the prompt,

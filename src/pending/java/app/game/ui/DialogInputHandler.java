@@ -18,7 +18,7 @@ import app.game.UserInfoViewModel;
  * dialog, kind 1 posts an items update, and any other kind folds context elements into a count for
  * a flow emission check.
  */
-public final class DialogInputHandler extends e8.l_2 implements d8.p_2 {
+public final class DialogInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class DialogInputHandler extends e8.l_2 implements d8.p_2 {
     public final Object e(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                c1.d_2 dialog = (c1.d_2) first;
+                dialogs.LoadingDialog dialog = (dialogs.LoadingDialog) first;
                 CharSequence charSequence = (CharSequence) second;
                 e8.k_2.f(dialog, "dialpog");
                 e8.k_2.f(charSequence, "text");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import binding.DownloadBinding;
 
 // Function reference to DownloadBinding.inflate
-public final class DownloadBindingInflaterA extends e8.i_2 implements d8.q_2 {
+public final class DownloadBindingInflaterA extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Same shape as DownloadBindingInflaterB. Arity 3 matches invoke's three arguments, and the
      * strings describe the referenced inflate method.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import binding.DownloadBinding;
 
 // Function reference to DownloadBinding.inflate
-public final class DownloadBindingInflaterB extends e8.i_2 implements d8.q_2 {
+public final class DownloadBindingInflaterB extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * The arity 3 matches the three arguments of invoke. The name and descriptor strings describe
      * the referenced inflate method.

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import collections.ListConverter;
-import kotlinruntime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Background work for CTThreeGameDownloadFragment. Mode 0 prepares and collects downloads. Any

@@ -36,16 +36,16 @@ extends FunctionReferenceImpl implements Function3 {
             group.addView(view);
         }
         int id = 2131361965;
-        View includeView = g4.d_2.d(2131361965, view);
+        View includeView = views.ViewFinder.d(2131361965, view);
         if (includeView != null) {
             // Binding the included layout runs its own child checks, but the result is not kept
             // and only the raw child view matters here.
             IncludeItemBinding.bind(includeView);
             id = 2131362711;
-            RecyclerView recyclerView = (RecyclerView) g4.d_2.d(2131362711, view);
+            RecyclerView recyclerView = (RecyclerView) views.ViewFinder.d(2131362711, view);
             if (recyclerView != null) {
                 id = 2131362813;
-                View childView = g4.d_2.d(2131362813, view);
+                View childView = views.ViewFinder.d(2131362813, view);
                 if (childView != null) {
                     // The root must be a ConstraintLayout. The include view is not passed on.
                     return new ExplorerMoreLanguageBinding((ConstraintLayout) view, recyclerView, childView);

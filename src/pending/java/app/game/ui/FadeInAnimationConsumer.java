@@ -11,7 +11,7 @@ import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 
 import java.lang.ref.WeakReference;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import reactive.ValueConsumer;
 import runtime.KotlinIntrinsics;
 
@@ -58,7 +58,7 @@ public final class FadeInAnimationConsumer implements ValueConsumer {
         float y2 = view.getY();
         // The fragment's binding must still be set, so a value arriving after the view is
         // destroyed fails here.
-        BindingHolder bindingHolder = ((CTThreeGameFragment) this.fragment).binding;
+        ViewBinding bindingHolder = ((CTThreeGameFragment) this.fragment).binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
         // The end value adds the container's spare height. Example: getY() 50, container 600 high
         // and view 100 high give a slide from 50 to 550.

@@ -38,10 +38,10 @@ extends FunctionReferenceImpl implements Function3 {
         // id is updated before each lookup, so on failure it still names the child that was not
         // found.
         int id = 2131362164;
-        AppCompatEditText editText1 = (AppCompatEditText) g4.d_2.d(2131362164, view);
+        AppCompatEditText editText1 = (AppCompatEditText) views.ViewFinder.d(2131362164, view);
         if (editText1 != null) {
             id = 2131362165;
-            AppCompatEditText editText2 = (AppCompatEditText) g4.d_2.d(2131362165, view);
+            AppCompatEditText editText2 = (AppCompatEditText) views.ViewFinder.d(2131362165, view);
             if (editText2 != null) {
                 // The argument order matches the binding constructor: root first, then the two
                 // edit texts in lookup order.

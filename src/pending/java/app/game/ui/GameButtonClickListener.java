@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.MissionHelper;
-import com.ralnedex.lingoskill.unity.NavigationHelper;
+import navigation.NavigationHelper;
 import com.ralnedex.lingoskill.unity.ViewUtil;
 
-import app.dispatch2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class GameButtonClickListener implements View.OnClickListener {
                 // Kind 0 needs a non-null view, since the nav controller is found from it.
                 Intrinsics.checkNotNull(view);
                 // Kind 0 navigates with the action R.id.actionGameToHome.
-                NavigationHelper.findNavController(view).navigate(new NavAction(R.id.actionGameToHome));
+                NavigationHelper.findNavController(view).navigate(new ActionOnlyNavDirections(R.id.actionGameToHome));
                 return;
             case 1:
                 // Kind 1 passes the clicked view as both arguments.

@@ -23,7 +23,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import functions.ErrorConsumer
 import mainthread.MainThreadScheduler
-import reactive.ObservableTimer
+import observable.ObservableTimer
 import schedulers.IoScheduler
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -246,9 +246,9 @@ class GameClickListener(
             }
             1 -> {
                 val fragment = subs as BillingFragment
-                val monthlySku = owner as com.android.billingclient.api.k_2
-                val yearlySku = target as com.android.billingclient.api.k_2
-                val quarterlySku = listener as com.android.billingclient.api.k_2
+                val monthlySku = owner as com.android.billingclient.api.ProductDetails
+                val yearlySku = target as com.android.billingclient.api.ProductDetails
+                val quarterlySku = listener as com.android.billingclient.api.ProductDetails
                 // processing is set even when nothing below launches a flow, that is for a
                 // retryLimit outside 1, 3, 12 and 100, or a null subSD.
                 fragment.processing.set(true)

@@ -72,7 +72,7 @@ import app.game.listeners.BackgroundAnimStopListener
 import app.game.listeners.PlaylistBackgroundAnimListener
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer
-import errorhandling.ErrorConsumer
+import functions.ErrorConsumer
 import java.util.concurrent.TimeUnit
 
 /**

@@ -70,8 +70,8 @@ public abstract class GameHelpers {
         sQLiteStatement.bindString(i, EncryptConverter.encrypt(str));
     }
 
-    public static androidx.lifecycle.b0_2 getViewModel(androidx.lifecycle.d0_2 activityViewModelStoreOwner, e8.d_2 viewModelKClass, A0.c factoryPromise) {
-        return activityViewModelStoreOwner.e(M5.b_2.h(viewModelKClass), factoryPromise);
+    public static androidx.lifecycle.ViewModel getViewModel(androidx.lifecycle.ViewModelProvider.Factory activityViewModelStoreOwner, kotlin.reflect.KClass viewModelKClass, androidx.lifecycle.viewmodel.MutableCreationExtras factoryPromise) {
+        return activityViewModelStoreOwner.e(app.customview.CustomViewDialogs.h(viewModelKClass), factoryPromise);
     }
 
     /**
@@ -204,9 +204,9 @@ public abstract class GameHelpers {
         return new StringBuilder(stringBuilder).append(q).append(n);
     }
 
-    public static Q8.a_2 copyOf(Q8.a_2 daoConfig, Q8.a_2 daoConfig2) {
+    public static org.greenrobot.greendao.internal.DaoConfig copyOf(org.greenrobot.greendao.internal.DaoConfig daoConfig, org.greenrobot.greendao.internal.DaoConfig daoConfig2) {
         if (daoConfig == null) throw new NullPointerException();
-        return new Q8.a_2(daoConfig2);
+        return new org.greenrobot.greendao.internal.DaoConfig(daoConfig2);
     }
 
     public static int sumSizes(int i, int i2, int i3) {

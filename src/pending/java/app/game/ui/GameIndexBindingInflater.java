@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 import databinding.CTOneGameIndexBinding;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlinruntime.FunctionReference;
-import kotlinruntime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Inflates the game index layout and checks that each required child exists. It fails with the

@@ -18,7 +18,7 @@ import com.ralnedex.lingoskill.ui.adapter.CTOneGameLevelAdapter;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
 
-import kotlinruntime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import viewutil.ViewUtil;
 
 /**
@@ -96,7 +96,7 @@ public final class GameIndexClickListener2 implements View.OnClickListener {
                 viewGroup.destroyDrawingCache();
                 viewGroup.setDrawingCacheQuality(524288);
                 Bitmap drawingCache = viewGroup.getDrawingCache();
-                Bitmap blurred = com.google.android.gms.internal.play_billing.BitmapBlur.blur(viewGroup.getContext(), drawingCache, blurOptions);
+                Bitmap blurred = com.google.android.gms.internal.play_billing.D_2.blur(viewGroup.getContext(), drawingCache, blurOptions);
                 drawingCache.recycle();
                 inflate.setBackground(new BitmapDrawable(resources, blurred));
                 // A new overlay view is added on every click, even when the popup is reused.

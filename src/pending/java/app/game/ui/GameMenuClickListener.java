@@ -10,7 +10,7 @@ import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
 
-import c1.d_2;
+import dialogs.LoadingDialog;
 import databinding.CTTwoGameBinding;
 import e8.k_2;
 
@@ -39,7 +39,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 G0.F_2 blurFactor = new G0.F_2();
                 blurFactor.c = 28;
                 blurFactor.d = 2;
-                X0.a_2 bindingHolderBinding = cTTwoGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolderBinding = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding);
                 ConstraintLayout constraintLayout = ((CTTwoGameBinding) bindingHolderBinding).rlRoot;
                 // Measured width and height are only real once rlRoot has been laid out; before
@@ -53,7 +53,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 // Playback is paused before the menu is shown.
                 cTTwoGameFragment.pausePlayer();
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                X0.a_2 bindingHolderBinding2 = cTTwoGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding2);
                 ConstraintLayout constraintLayout2 = ((CTTwoGameBinding) bindingHolderBinding2).rlRoot;
                 k_2.e(constraintLayout2, "rlRoot");
@@ -65,7 +65,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 // keyLanguage 1 opens the JP brick settings. Every other value, including the
                 // default -1 when unset, opens the CN settings.
                 cTTwoGameFragment.loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1 ? GameUtil.INSTANCE.showJPBrickSetting(cTTwoGameFragment.W()) : GameUtil.INSTANCE.showCNBrickSetting(cTTwoGameFragment.W());
-                d_2 loadingDialog = cTTwoGameFragment.loadingDialog;
+                LoadingDialog loadingDialog = cTTwoGameFragment.loadingDialog;
                 // A listener is attached only when a dialog was returned; with null, nothing runs
                 // on dismiss.
                 if (loadingDialog != null) {

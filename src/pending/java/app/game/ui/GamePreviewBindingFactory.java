@@ -3,15 +3,15 @@ package app.game.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import d8.q_2;
+import kotlin.jvm.functions.Function3;
 import databinding.FragmentGamePreviewBinding;
-import e8.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import e8.k_2;
 
 /**
  * Shared inflater for FragmentGamePreviewBinding, called with (inflater, parent, attachToParent).
  */
-public final class GamePreviewBindingFactory extends i_2 implements q_2 {
+public final class GamePreviewBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final GamePreviewBindingFactory INFLATER = new GamePreviewBindingFactory(3, FragmentGamePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGamePreviewBinding;", 0);
 
     public GamePreviewBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -9,7 +9,7 @@ import databinding.FragmentGameReviewBinding;
  * Arity-three function that turns (inflater, parent, attach) into a FragmentGameReviewBinding. It
  * is shared through the static instance.
  */
-public final class GameReviewInflater extends e8.i_2 implements d8.q_2 {
+public final class GameReviewInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final GameReviewInflater inflater = new GameReviewInflater(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
 
     public GameReviewInflater(int arity, Class owner, String name, String signature, int flags) {

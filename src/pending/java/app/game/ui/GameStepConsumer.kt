@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.ralnedex.lingoskill.unity.PhoneUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.tencent.mmkv.MMKV
-import consumers.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import mainthread.MainThreadScheduler
-import reactive.ObservableTimer
+import observable.ObservableTimer
 import schedulers.IoScheduler
 import java.util.concurrent.TimeUnit
 

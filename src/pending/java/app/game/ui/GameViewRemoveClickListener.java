@@ -28,12 +28,12 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
             case 0:
                 CTTwoGameFragment cTTwoGameFragment = this.fragment;
                 k_2.f(cTTwoGameFragment, "this$0");
-                X0.a_2 bindingHolderBinding = cTTwoGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolderBinding = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding);
                 ((CTTwoGameBinding) bindingHolderBinding).rlRoot.removeView(this.targetView);
                 // targetView is removed by reference. If it is not a direct child of rlRoot,
                 // nothing is removed.
-                X0.a_2 bindingHolderBinding2 = cTTwoGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding2);
                 d.a_2.d(((CTTwoGameBinding) bindingHolderBinding2).rlRoot);
                 cTTwoGameFragment.resetFinishState();
@@ -49,13 +49,13 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                         K0.a_2.v(this.targetView, this.targetView);
                         break;
                     case 2131362022:
-                        X0.a_2 bindingHolderBinding3 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding3 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding3);
                         d.a_2.d(((CTTwoGameBinding) bindingHolderBinding3).rlRoot);
-                        X0.a_2 bindingHolderBinding4 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding4 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding4);
                         CTTwoGameBinding cTTwoGameBinding = (CTTwoGameBinding) bindingHolderBinding4;
-                        X0.a_2 bindingHolderBinding5 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding5 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding5);
                         // Removes rlRoot's last child, so the view to close must have been
                         // appended last and rlRoot must have at least one child.
@@ -64,13 +64,13 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                         cTTwoGameFragment2.resetFinishState();
                         break;
                     case 2131362023:
-                        X0.a_2 bindingHolderBinding6 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding6 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding6);
                         d.a_2.d(((CTTwoGameBinding) bindingHolderBinding6).rlRoot);
-                        X0.a_2 bindingHolderBinding7 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding7 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding7);
                         CTTwoGameBinding cTTwoGameBinding2 = (CTTwoGameBinding) bindingHolderBinding7;
-                        X0.a_2 bindingHolderBinding8 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding8 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding8);
                         cTTwoGameBinding2.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding8).rlRoot.getChildCount() - 1);
                         if (cTTwoGameFragment2.viewModel == null) {
@@ -79,13 +79,13 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                         }
                         break;
                     default:
-                        X0.a_2 bindingHolderBinding9 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding9 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding9);
                         d.a_2.d(((CTTwoGameBinding) bindingHolderBinding9).rlRoot);
-                        X0.a_2 bindingHolderBinding10 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding10 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding10);
                         CTTwoGameBinding cTTwoGameBinding3 = (CTTwoGameBinding) bindingHolderBinding10;
-                        X0.a_2 bindingHolderBinding11 = cTTwoGameFragment2.binding;
+                        androidx.viewbinding.ViewBinding bindingHolderBinding11 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding11);
                         cTTwoGameBinding3.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding11).rlRoot.getChildCount() - 1);
                         if (cTTwoGameFragment2.viewModel == null) {

@@ -35,13 +35,13 @@ public final class GenderClickListener implements View.OnClickListener {
                         ViewUtil.resetView(this.targetView, this.targetView);
                         break;
                     case 2131362022:
-                        X0.a_2 bindingHolder = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder);
                         d.a_2.d(((GenderGameBinding) bindingHolder).container);
-                        X0.a_2 bindingHolder2 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder2 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder2);
                         GenderGameBinding genderGameBinding = (GenderGameBinding) bindingHolder2;
-                        X0.a_2 bindingHolder3 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder3 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder3);
                         // Removes the most recently added child, so the container must hold at
                         // least one view. getChildCount() is read at click time, after the call on
@@ -50,24 +50,24 @@ public final class GenderClickListener implements View.OnClickListener {
                         genderGameFragment.resetRound();
                         break;
                     case 2131362023:
-                        X0.a_2 bindingHolder4 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder4 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder4);
                         d.a_2.d(((GenderGameBinding) bindingHolder4).container);
-                        X0.a_2 bindingHolder5 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder5 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder5);
                         GenderGameBinding genderGameBinding2 = (GenderGameBinding) bindingHolder5;
-                        X0.a_2 bindingHolder6 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder6 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder6);
                         genderGameBinding2.container.removeViewAt(((GenderGameBinding) bindingHolder6).container.getChildCount() - 1);
                         break;
                     default:
-                        X0.a_2 bindingHolder7 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder7 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder7);
                         d.a_2.d(((GenderGameBinding) bindingHolder7).container);
-                        X0.a_2 bindingHolder8 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder8 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder8);
                         GenderGameBinding genderGameBinding3 = (GenderGameBinding) bindingHolder8;
-                        X0.a_2 bindingHolder9 = genderGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder9 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder9);
                         genderGameBinding3.container.removeViewAt(((GenderGameBinding) bindingHolder9).container.getChildCount() - 1);
                         break;
@@ -76,10 +76,10 @@ public final class GenderClickListener implements View.OnClickListener {
             default:
                 GenderGameFragment genderGameFragment2 = this.fragment;
                 e8.k_2.f(genderGameFragment2, "this$0");
-                X0.a_2 bindingHolder10 = genderGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder10 = genderGameFragment2.binding;
                 e8.k_2.c(bindingHolder10);
                 ((GenderGameBinding) bindingHolder10).container.removeView(this.targetView);
-                X0.a_2 bindingHolder11 = genderGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder11 = genderGameFragment2.binding;
                 e8.k_2.c(bindingHolder11);
                 d.a_2.d(((GenderGameBinding) bindingHolder11).container);
                 genderGameFragment2.resetRound();

@@ -21,7 +21,7 @@ import databinding.GenderGameBinding;
  * Same pattern as the sentence-game inflater, for a smaller layout. i names the lookup in
  * progress, so the first missing view is the one reported.
  */
-public final class GenderGameBindingInflater extends e8.i_2 implements d8.q_2 {
+public final class GenderGameBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final GenderGameBindingInflater BINDING_INFLATER = new GenderGameBindingInflater(3, GenderGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGenderGameBinding;", 0);
 
     public GenderGameBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -43,37 +43,37 @@ public final class GenderGameBindingInflater extends e8.i_2 implements d8.q_2 {
             viewGroup.addView(viewInflate);
         }
         int i = 2131362180;
-        GenderProgressBar genderProgressBar = (GenderProgressBar) g4.d_2.d(2131362180, viewInflate);
+        GenderProgressBar genderProgressBar = (GenderProgressBar) views.ViewFinder.d(2131362180, viewInflate);
         if (genderProgressBar != null) {
             i = 2131362217;
-            FrameLayout frameLayout = (FrameLayout) g4.d_2.d(2131362217, viewInflate);
+            FrameLayout frameLayout = (FrameLayout) views.ViewFinder.d(2131362217, viewInflate);
             if (frameLayout != null) {
                 i = 2131362233;
-                FlexboxLayout flexboxLayout = (FlexboxLayout) g4.d_2.d(2131362233, viewInflate);
+                FlexboxLayout flexboxLayout = (FlexboxLayout) views.ViewFinder.d(2131362233, viewInflate);
                 if (flexboxLayout != null) {
                     i = 2131362240;
-                    WordGameLife wordGameLife = (WordGameLife) g4.d_2.d(2131362240, viewInflate);
+                    WordGameLife wordGameLife = (WordGameLife) views.ViewFinder.d(2131362240, viewInflate);
                     if (wordGameLife != null) {
                         i = 2131362385;
-                        ImageView imageView = (ImageView) g4.d_2.d(2131362385, viewInflate);
+                        ImageView imageView = (ImageView) views.ViewFinder.d(2131362385, viewInflate);
                         if (imageView != null) {
                             i = 2131362444;
-                            ImageView imageView2 = (ImageView) g4.d_2.d(2131362444, viewInflate);
+                            ImageView imageView2 = (ImageView) views.ViewFinder.d(2131362444, viewInflate);
                             if (imageView2 != null) {
                                 i = 2131362452;
-                                ImageView imageView3 = (ImageView) g4.d_2.d(2131362452, viewInflate);
+                                ImageView imageView3 = (ImageView) views.ViewFinder.d(2131362452, viewInflate);
                                 if (imageView3 != null) {
                                     i = 2131362515;
-                                    LinearLayout linearLayout = (LinearLayout) g4.d_2.d(2131362515, viewInflate);
+                                    LinearLayout linearLayout = (LinearLayout) views.ViewFinder.d(2131362515, viewInflate);
                                     if (linearLayout != null) {
                                         i = 2131362516;
-                                        LinearLayout linearLayout2 = (LinearLayout) g4.d_2.d(2131362516, viewInflate);
+                                        LinearLayout linearLayout2 = (LinearLayout) views.ViewFinder.d(2131362516, viewInflate);
                                         if (linearLayout2 != null) {
                                             i = 2131362517;
-                                            LinearLayout linearLayout3 = (LinearLayout) g4.d_2.d(2131362517, viewInflate);
+                                            LinearLayout linearLayout3 = (LinearLayout) views.ViewFinder.d(2131362517, viewInflate);
                                             if (linearLayout3 != null) {
                                                 i = 2131362702;
-                                                ProgressBar progressBar = (ProgressBar) g4.d_2.d(2131362702, viewInflate);
+                                                ProgressBar progressBar = (ProgressBar) views.ViewFinder.d(2131362702, viewInflate);
                                                 if (progressBar != null) {
                                                     // The layout root must be a ConstraintLayout. This
                                                     // is checked only after every required child above
@@ -82,12 +82,12 @@ public final class GenderGameBindingInflater extends e8.i_2 implements d8.q_2 {
                                                     i = 2131362813;
                                                     // This view must exist in the layout but is not kept
                                                     // in the binding.
-                                                    if (g4.d_2.d(2131362813, viewInflate) != null) {
+                                                    if (views.ViewFinder.d(2131362813, viewInflate) != null) {
                                                         i = 2131363014;
-                                                        TextView textView = (TextView) g4.d_2.d(2131363014, viewInflate);
+                                                        TextView textView = (TextView) views.ViewFinder.d(2131363014, viewInflate);
                                                         if (textView != null) {
                                                             i = 2131363032;
-                                                            TextView textView2 = (TextView) g4.d_2.d(2131363032, viewInflate);
+                                                            TextView textView2 = (TextView) views.ViewFinder.d(2131363032, viewInflate);
                                                             if (textView2 != null) {
                                                                 // The argument order must match the
                                                                 // GenderGameBinding constructor, and the root

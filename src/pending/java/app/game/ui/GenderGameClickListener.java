@@ -39,7 +39,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 // layout pass, both are 0.
                 blurOptions.end = 28;
                 blurOptions.bottom = 2;
-                final layout.BindingHolder binding = fragment.binding;
+                final androidx.viewbinding.ViewBinding binding = fragment.binding;
                 runtime.KotlinIntrinsics.checkNotNull(binding);
                 final ConstraintLayout rlRoot = ((bindings.GenderGameBinding)binding).rlRoot;
                 blurOptions.start = rlRoot.getMeasuredWidth();
@@ -48,7 +48,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 // The overlay is added as the root's last child, on top of the existing content.
                 rlRoot.addView(overlay);
                 final GameUtil instance = GameUtil.INSTANCE;
-                final layout.BindingHolder binding2 = fragment.binding;
+                final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                 runtime.KotlinIntrinsics.checkNotNull(binding2);
                 final ConstraintLayout rlRoot2 = ((bindings.GenderGameBinding)binding2).rlRoot;
                 runtime.KotlinIntrinsics.checkNotNullExpressionValue(rlRoot2, "rlRoot");

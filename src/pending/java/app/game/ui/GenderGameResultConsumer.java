@@ -41,7 +41,7 @@ public final class GenderGameResultConsumer implements x7.b_2 {
                 ((Number) value).longValue();
 
                 GenderGameFragment fragment2 = this.fragment;
-                X0.a_2 binding = fragment2.binding;
+                androidx.viewbinding.ViewBinding binding = fragment2.binding;
                 // Binding must be set when this runs; if it is null, this throws.
                 Intrinsics.checkNotNull(binding);
                 ((GenderGameBinding) binding).answerView.setBackgroundResource(2131230967);

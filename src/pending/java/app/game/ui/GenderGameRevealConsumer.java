@@ -37,10 +37,10 @@ public final class GenderGameRevealConsumer implements x7.b_2 {
                 break;
             default:
                 ((Number) obj).longValue();
-                X0.a_2 binding = genderGameFragment.binding;
+                androidx.viewbinding.ViewBinding binding = genderGameFragment.binding;
                 e8.k_2.c(binding);
                 ((GenderGameBinding) binding).slideView.setVisibility(0);
-                X0.a_2 binding2 = genderGameFragment.binding;
+                androidx.viewbinding.ViewBinding binding2 = genderGameFragment.binding;
                 e8.k_2.c(binding2);
                 ((GenderGameBinding) binding2).slideView.animate().translationY(0.0f).setDuration(400L).start();
                 break;

@@ -5,9 +5,9 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
 import java.util.concurrent.TimeUnit;
 
-import rxandroid.MainThreadScheduler;
-import rxcore.ObservableTimer;
-import rxschedulers.IoScheduler;
+import mainthread.MainThreadScheduler;
+import observable.ObservableTimer;
+import schedulers.IoScheduler;
 
 public final class GrammarAudioCompletionListener implements AudioPlayback2.CompletionListener {
     public final GrammarGameFragment fragment;

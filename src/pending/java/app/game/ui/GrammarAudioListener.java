@@ -6,9 +6,9 @@ import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import databinding.GrammarGameBinding;
-import kotlinruntime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class GrammarAudioListener implements AudioPlayback2.AudioPlaybackListener {
     public final GrammarGameFragment fragment;
@@ -24,7 +24,7 @@ public final class GrammarAudioListener implements AudioPlayback2.AudioPlaybackL
     @Override
     public final void onCompletion(int i) {
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-        BindingHolder holder = this.fragment.binding;
+        ViewBinding holder = this.fragment.binding;
         KotlinIntrinsics.checkNotNull(holder);
         GameHelpers.resetBackgroundAnim((ImageView) ((GrammarGameBinding) holder).includeAudio.ivAudio, "getBackground(...)", animationUtil);
     }

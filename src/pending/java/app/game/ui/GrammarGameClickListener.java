@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.androidrx.RxAndroidSchedulers;
-import app.binding.BindingHolder;
+import mainthread.MainThreadScheduler;
+import androidx.viewbinding.ViewBinding;
 import app.disposables.RxDisposable;
 import app.dispatch2.BlurOptions;
 import app.game.GrammarViewModel;
-import app.reactive.RxObservable;
-import app.runtime.KotlinIntrinsics;
-import app.rxfunctions.ErrorConsumer;
-import app.schedulers.RxSchedulers;
+import rxcore.RxObservable;
+import runtime.KotlinIntrinsics;
+import functions.ErrorConsumer;
+import schedulers.IoScheduler;
 import app.util.ViewUtil;
 import com.ralnedex.lingoskill.databinding.GrammarGameBinding;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
@@ -59,7 +59,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                     if (grammarViewModel != null) {
                         String audioFilePath = grammarViewModel.getAudioFilePath();
                         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-                        BindingHolder bindingHolder = grammarGameFragment.binding;
+                        ViewBinding bindingHolder = grammarGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder);
                         // The icon animation starts before playback begins.
                         ViewUtil.applyAnimation((ImageView) ((GrammarGameBinding) bindingHolder).audioLayout.audioIcon, "getBackground(...)", animationUtil);
@@ -91,7 +91,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 return;
             case 3:
                 KotlinIntrinsics.checkNotNullParameter(grammarGameFragment, "this$0");
-                BindingHolder bindingHolder2 = grammarGameFragment.binding;
+                ViewBinding bindingHolder2 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 ((GrammarGameBinding) bindingHolder2).resetButton.setEnabled(false);
                 GrammarSentenceView grammarSentenceView = grammarGameFragment.sentenceView;
@@ -106,7 +106,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 }
                 // A 300 ms timer fires on the IO scheduler and is handed back to the main thread.
                 // It is tracked in the fragment's disposables so it is cancelled with them.
-                RxDisposable disposable = RxObservable.timer(300L, TimeUnit.MILLISECONDS, RxSchedulers.IO).observeOn(RxAndroidSchedulers.mainThread()).subscribe(new GrammarDelayedAction(grammarGameFragment, 1), ErrorConsumer.DEFAULT);
+                RxDisposable disposable = RxObservable.timer(300L, TimeUnit.MILLISECONDS, IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(new GrammarDelayedAction(grammarGameFragment, 1), ErrorConsumer.DEFAULT);
                 grammarGameFragment.disposables.add(disposable);
                 return;
             case 4:
@@ -123,7 +123,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 // not been measured yet.
                 blurOptions.radius = 28;
                 blurOptions.scale = 2;
-                BindingHolder bindingHolder3 = grammarGameFragment.binding;
+                ViewBinding bindingHolder3 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
                 ConstraintLayout constraintLayout = ((GrammarGameBinding) bindingHolder3).rootParent;
                 blurOptions.width = constraintLayout.getMeasuredWidth();
@@ -134,7 +134,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 // The overlay is added to rootParent before the menu is shown on the same layout.
                 constraintLayout.addView(inflateView);
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                BindingHolder bindingHolder4 = grammarGameFragment.binding;
+                ViewBinding bindingHolder4 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder4);
                 ConstraintLayout constraintLayout2 = ((GrammarGameBinding) bindingHolder4).rootParent;
                 KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "rootParent");

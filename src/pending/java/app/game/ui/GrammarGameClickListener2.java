@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.view.View;
 
-import com.ralnedex.lingoskill.base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 import com.ralnedex.lingoskill.unity.ViewUtil;
@@ -32,10 +32,10 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                 // removes the view this listener was created for
                 GrammarGameFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BindingHolder binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentGrammarGameBinding) binding).optionContainer.removeView(this.view);
-                BindingHolder binding2 = fragment.binding;
+                ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding2).optionContainer);
                 // Runs after the removal, so the answer reflects the reduced container.
@@ -56,13 +56,13 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 2131362022: {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding).optionContainer);
-                        BindingHolder binding2 = fragment.binding;
+                        ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentGrammarGameBinding grammarBinding = (FragmentGrammarGameBinding) binding2;
-                        BindingHolder binding3 = fragment.binding;
+                        ViewBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         // Index of the last child, e.g. 4 children give index 3. The container
                         // must hold at least one child.
@@ -72,13 +72,13 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 2131362023: {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding).optionContainer);
-                        BindingHolder binding2 = fragment.binding;
+                        ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentGrammarGameBinding grammarBinding = (FragmentGrammarGameBinding) binding2;
-                        BindingHolder binding3 = fragment.binding;
+                        ViewBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         int last = ((FragmentGrammarGameBinding) binding3).optionContainer.getChildCount() - 1;
                         // Same removal as the branch above, but without refreshing the answer.
@@ -86,13 +86,13 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                         break;
                     }
                     default: {
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding).optionContainer);
-                        BindingHolder binding2 = fragment.binding;
+                        ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentGrammarGameBinding grammarBinding = (FragmentGrammarGameBinding) binding2;
-                        BindingHolder binding3 = fragment.binding;
+                        ViewBinding binding3 = fragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         int last = ((FragmentGrammarGameBinding) binding3).optionContainer.getChildCount() - 1;
                         // Any id not matched above also removes the last child, again without

@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.databinding.FragmentGrammarGameIndex2Binding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import lookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Function reference of arity 3 to FragmentGrammarGameIndex2Binding.inflate. It binds the layout

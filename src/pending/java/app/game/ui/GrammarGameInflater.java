@@ -18,7 +18,7 @@ import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.AuxiliaryProgressBinding;
 import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import com.ralnedex.lingoskill.databinding.GrammarGameHeaderBinding;
-import com.ralnedex.lingoskill.unity.ViewFinder;
+import views.ViewFinder;
 import com.ralnedex.lingoskill.widget.game.GrammarProgress;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 

@@ -8,8 +8,8 @@ import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import databinding.GrammarGameBinding
-import errors.ErrorConsumer
-import functions.Consumer
+import functions.ErrorConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import listeners.ScaleListener
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer

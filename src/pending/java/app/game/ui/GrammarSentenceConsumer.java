@@ -3,12 +3,12 @@ package app.game.ui;
 import com.ralnedex.lingoskill.object.GrammarSent;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 
-import animation.AnimatorBuilder;
-import animation.TransitionHelper;
-import binding.BindingHolder;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import viewcompat.TransitionHelper;
+import androidx.viewbinding.ViewBinding;
 import databinding.GrammarGameBinding;
-import kotlinruntime.KotlinIntrinsics;
-import rxfunctions.Consumer;
+import runtime.KotlinIntrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Timer callback for the grammar game. Mode 0 continues the game. Any other mode brings back the
@@ -35,31 +35,31 @@ public final class GrammarSentenceConsumer implements Consumer {
             default:
                 ((Number) obj).longValue();
                 GrammarGameFragment grammarGameFragment = this.fragment;
-                BindingHolder holder = grammarGameFragment.binding;
+                ViewBinding holder = grammarGameFragment.binding;
                 // binding is read again before each use and must be non-null, so this must not run
                 // after the view is destroyed.
                 KotlinIntrinsics.checkNotNull(holder);
                 ((GrammarGameBinding) holder).firstOption.setEnabled(true);
-                BindingHolder holder2 = grammarGameFragment.binding;
+                ViewBinding holder2 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder2);
                 ((GrammarGameBinding) holder2).secondOption.setEnabled(true);
-                BindingHolder holder3 = grammarGameFragment.binding;
+                ViewBinding holder3 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder3);
                 // Both options are enabled at once, then fade to full alpha over 400 ms after a
                 // 300 ms delay. They are fully visible 700 ms after this runs.
-                AnimatorBuilder secondAnimator = TransitionHelper.animate(((GrammarGameBinding) holder3).secondOption);
+                ViewPropertyAnimatorCompat secondAnimator = TransitionHelper.animate(((GrammarGameBinding) holder3).secondOption);
                 secondAnimator.alpha(1.0f);
                 secondAnimator.setDuration(400L);
                 secondAnimator.setStartDelay(300L);
                 secondAnimator.start();
-                BindingHolder holder4 = grammarGameFragment.binding;
+                ViewBinding holder4 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder4);
-                AnimatorBuilder firstAnimator = TransitionHelper.animate(((GrammarGameBinding) holder4).firstOption);
+                ViewPropertyAnimatorCompat firstAnimator = TransitionHelper.animate(((GrammarGameBinding) holder4).firstOption);
                 firstAnimator.alpha(1.0f);
                 firstAnimator.setDuration(400L);
                 firstAnimator.setStartDelay(300L);
                 firstAnimator.start();
-                BindingHolder holder5 = grammarGameFragment.binding;
+                ViewBinding holder5 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder5);
                 GrammarGameBinding grammarGameBinding = (GrammarGameBinding) holder5;
                 GrammarSent grammarSent = grammarGameFragment.curSentence;

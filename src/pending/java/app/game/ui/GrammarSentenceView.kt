@@ -13,11 +13,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.callbacks.ReloadConsumer
-import app.mainthread.MainThreadScheduler
-import app.observable.ObservableTimer
+import mainthread.MainThreadScheduler
+import observable.ObservableTimer
 import app.particles.MinMaxSizeConfigurator
 import app.particles.StartRotationConfiguratorRotationSpeedConfigur
-import app.scheduler.IoScheduler
+import schedulers.IoScheduler
 import com.bumptech.glide.d_2
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.GrammarSent

@@ -24,7 +24,7 @@ public final class LanguageSelectAction extends Lambda implements Function3 {
             Object obj2,
             Object obj3
     ) {
-        invoke((c1.d_2) obj, ((Number) obj2).intValue(), (CharSequence) obj3);
+        invoke((dialogs.LoadingDialog) obj, ((Number) obj2).intValue(), (CharSequence) obj3);
         return Unit.INSTANCE;
     }
 
@@ -34,10 +34,10 @@ public final class LanguageSelectAction extends Lambda implements Function3 {
     }
 
     // Stores the chosen interface language and restarts MainActivity only when it changed.
-    private final void invoke(c1.d_2 loadingDialog, int i, CharSequence charSequence) {
+    private final void invoke(dialogs.LoadingDialog loadingDialog, int i, CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(loadingDialog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
-        w0.v baseFragment = this.fragment;
+        androidx.fragment.app.Fragment baseFragment = this.fragment;
         // Index to stored value: 0→3, 1→2, 2→5, 3→1, 4→6, 5→9. Any other index stores nothing and
         // restarts nothing.
         switch (i) {

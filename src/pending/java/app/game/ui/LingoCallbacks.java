@@ -3,9 +3,9 @@ package app.game.ui;
 import com.ralnedex.lingoskill.http.object.LingoResponse;
 
 import common.AppContextProvider;
-import kotlinruntime.KotlinIntrinsics;
-import rxfunctions.Consumer;
-import rxfunctions.Listener;
+import runtime.KotlinIntrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import functions.Listener;
 
 /**
  * Shared callbacks chosen by mode. As a Consumer, every mode except 16 prints the Throwable it

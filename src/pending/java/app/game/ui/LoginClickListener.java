@@ -3,15 +3,15 @@ package app.game.ui;
 import android.view.View;
 
 import app.billing.BillingHelper;
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.FragmentLoginBinding;
 import app.dispatch.AppSession;
 import app.dispatch3.DispatchHolder;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.game.UserInfoViewModel;
-import app.json.RequestParams;
-import app.mainthread.MainThreadScheduler;
-import app.rx.IoScheduler;
+import l6.p_2;
+import mainthread.MainThreadScheduler;
+import schedulers.IoScheduler;
 import app.text.StringMatcher;
 
 import com.ralnedex.lingoskill.http.service.LearningSyncService;
@@ -40,34 +40,34 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 LoginFragment loginFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                BindingHolder binding = loginFragment.binding;
+                ViewBinding binding = loginFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String value = String.valueOf(((FragmentLoginBinding) binding).emailInput.getText());
-                BindingHolder binding2 = loginFragment.binding;
+                ViewBinding binding2 = loginFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 String value2 = String.valueOf(((FragmentLoginBinding) binding2).passwordInput.getText());
                 // Email is checked before password. If both are blank, only the email field gets
                 // focus and an error.
                 if (StringMatcher.isBlank(value)) {
-                    BindingHolder binding3 = loginFragment.binding;
+                    ViewBinding binding3 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((FragmentLoginBinding) binding3).emailInput.requestFocus();
-                    BindingHolder binding4 = loginFragment.binding;
+                    ViewBinding binding4 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding4;
                     String error = loginFragment.getString(2132017593);
                     loginBinding.emailInput.setError(error);
                 } else if (StringMatcher.isBlank(value2)) {
-                    BindingHolder binding3 = loginFragment.binding;
+                    ViewBinding binding3 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((FragmentLoginBinding) binding3).passwordInput.requestFocus();
-                    BindingHolder binding4 = loginFragment.binding;
+                    ViewBinding binding4 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     FragmentLoginBinding loginBinding = (FragmentLoginBinding) binding4;
                     String error = loginFragment.getString(2132017311);
                     loginBinding.passwordInput.setError(error);
                 } else {
-                    BindingHolder binding3 = loginFragment.binding;
+                    ViewBinding binding3 = loginFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((FragmentLoginBinding) binding3).loginButton.requestFocus();
                     // Loading is shown only after both fields pass the blank checks.
@@ -80,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         throw null;
                     }
                     BillingHelper observer = new BillingHelper(26, loginFragment);
-                    RequestParams requestParams = new RequestParams();
+                    p_2 requestParams = new p_2();
                     requestParams.put("email", value);
                     requestParams.put("password", value2);
                     // The login runs on the IO scheduler and delivers on the main thread. The
@@ -95,7 +95,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1: {
                 LoginFragment loginFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
-                BindingHolder binding = loginFragment2.binding;
+                ViewBinding binding = loginFragment2.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentLoginBinding) binding).googleButton.requestFocus();
                 GoogleLogin googleLogin = loginFragment2.googleLogin;
@@ -106,7 +106,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseFragment baseFragment = this.fragment;
+                Fragment baseFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Any exception from clearing, refreshing or the statements after them is printed
                 // and swallowed. The click never throws.

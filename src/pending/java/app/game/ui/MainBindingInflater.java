@@ -12,7 +12,7 @@ import databinding.MainBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 public final class MainBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MainBindingInflater INFLATER = new MainBindingInflater(3, MainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentMain3Binding;", 0);

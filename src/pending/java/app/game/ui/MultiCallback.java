@@ -37,7 +37,7 @@ import accessibility.PageNavigationListener;
 import arrays.ArrayContainsUtil;
 import audio.AudioEventRunnable;
 import audio.AudioSinkOwner;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.android.billingclient.api.b_2;
 import com.android.billingclient.api.g_2;
@@ -60,40 +60,40 @@ import com.tencent.mmkv.MMKV;
 import common.Callback;
 import contentinfo.ContentInfoUtil;
 import coroutines.CompletableDeferredImpl;
-import coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import databinding.DownloadBinding;
 import databinding.VerbGameBinding;
 import databinding.WordChooseBinding;
 import databinding.WordListenBinding;
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import download.DownloadTaskListener;
-import json.GsonParser;
-import json.RequestParams;
-import log.Logger2;
+import l6.l_2;
+import l6.p_2;
+import com.google.android.exoplayer2.util.Log;
 import media.AudioEventDispatcher;
 import menu.MenuCallback;
 import menu.SessionImpl;
 import navigation.NavigationHelper;
 import network.Request;
 import network.RequestState;
-import network.StringResponse;
+import retrofit2.Response;
 import network.Subscribable;
 import pager.PagerHolder;
 import provider.ContentQueryWrapper;
 import result.ActivityResultCallback;
 import result.ResultData;
-import runtime.Intrinsics;
-import rx.Consumer;
-import rx.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.dispatch2.BlurOptions;
-import support.Navigator;
+import androidx.navigation.NavController;
 import task.Task;
 import util.ViewUtil;
 import app.download.VerbGameHelper;
 import app.download.VerbGameUtil;
 import app.download.VerbOptions;
 import app.download.VerbUtil;
-import viewcompat.AnimatorBuilder;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import viewcompat.ContentInfoHolder;
 import viewcompat.InfoProvider;
 import viewcompat.KeyboardShowRunnable;
@@ -281,7 +281,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 15;
                 blurOptions.sampling = 2;
-                BindingHolder bindingHolder = verbGameFragment.binding;
+                ViewBinding bindingHolder = verbGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 ConstraintLayout constraintLayout = ((VerbGameBinding) bindingHolder).container;
                 blurOptions.width = constraintLayout.getMeasuredWidth();
@@ -340,7 +340,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 // reaches 100 and takes the completed branch below.
                 int i = (int) (levelProgress * 100);
                 LayoutInflater inflater = LayoutInflater.from(verbGameFragment.requireContext());
-                BindingHolder bindingHolder2 = verbGameFragment.binding;
+                ViewBinding bindingHolder2 = verbGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 View inflate = inflater.inflate(2131558603, ((VerbGameBinding) bindingHolder2).container, false);
                 TextView textView = inflate.findViewById(2131362926);
@@ -481,10 +481,10 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                         // height, added, made visible again, and animated back to 0 over 300 ms.
                         // That way it never shows at its final position before the animation.
                         inflate.setVisibility(4);
-                        BindingHolder binding3 = verbGameFragment.binding;
+                        ViewBinding binding3 = verbGameFragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         inflate.setTranslationY(((VerbGameBinding) binding3).container.getHeight());
-                        BindingHolder bindingHolder3 = verbGameFragment.binding;
+                        ViewBinding bindingHolder3 = verbGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
                         ((VerbGameBinding) bindingHolder3).container.addView(inflate);
                         inflate.setVisibility(0);
@@ -501,14 +501,14 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
             case 2:
                 ((Number) obj).longValue();
                 WordChooseGameFragment wordChooseGameFragment = (WordChooseGameFragment) this.target;
-                BindingHolder binding2 = wordChooseGameFragment.binding;
+                ViewBinding binding2 = wordChooseGameFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 WordChooseBinding wordChooseBinding = (WordChooseBinding) binding2;
                 StringBuilder sb2 = new StringBuilder("+");
                 WordListViewModel viewModelLazy = wordChooseGameFragment.viewModel;
                 if (viewModelLazy != null) {
                     wordChooseBinding.scoreText.setText(sb2.append(viewModelLazy.correctCount).toString());
-                    BindingHolder binding4 = wordChooseGameFragment.binding;
+                    ViewBinding binding4 = wordChooseGameFragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     WordChooseBinding wordChooseBinding2 = (WordChooseBinding) binding4;
                     PropertyValuesHolder[] propertyValuesHolderArr = new PropertyValuesHolder[2];
@@ -533,14 +533,14 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
             case 4:
                 ((Number) obj).longValue();
                 WordListenGameFragment wordListenGameFragment = (WordListenGameFragment) this.target;
-                BindingHolder binding5 = wordListenGameFragment.binding;
+                ViewBinding binding5 = wordListenGameFragment.binding;
                 Intrinsics.checkNotNull(binding5);
                 WordListenBinding wordListenBinding = (WordListenBinding) binding5;
                 StringBuilder sb3 = new StringBuilder("+");
                 WordListGroupViewModel viewModelLazy2 = wordListenGameFragment.viewModel;
                 if (viewModelLazy2 != null) {
                     wordListenBinding.scoreText.setText(sb3.append(viewModelLazy2.answered).toString());
-                    BindingHolder binding6 = wordListenGameFragment.binding;
+                    ViewBinding binding6 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(binding6);
                     WordListenBinding wordListenBinding2 = (WordListenBinding) binding6;
                     PropertyValuesHolder[] propertyValuesHolderArr2 = new PropertyValuesHolder[2];
@@ -564,9 +564,9 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                         } else {
                             f = ((float) wordListenGameFragment.requireContext().getResources().getDisplayMetrics().widthPixels) / ((float) wordListenGameFragment.itemCount);
                         }
-                        BindingHolder binding7 = wordListenGameFragment.binding;
+                        ViewBinding binding7 = wordListenGameFragment.binding;
                         Intrinsics.checkNotNull(binding7);
-                        AnimatorBuilder animate = TransitionHelper.animate(((WordListenBinding) binding7).container);
+                        ViewPropertyAnimatorCompat animate = TransitionHelper.animate(((WordListenBinding) binding7).container);
                         animate.translationX(f);
                         animate.interpolator(new DecelerateInterpolator());
                         animate.duration(600L);
@@ -644,11 +644,11 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
 
     @Override
     public Object apply(Object obj) {
-        StringResponse stringResponse = (StringResponse) obj;
+        Response stringResponse = (Response) obj;
         Intrinsics.checkNotNullParameter(stringResponse, "stringResponse");
         // Runs the response through the sync service and parses the resulting body as
-        // RequestParams with Gson.
-        return (RequestParams) new GsonParser().parse(RequestParams.class, ((LearningSyncService) this.target).execute(stringResponse).getBody());
+        // p_2 with Gson.
+        return (p_2) new l_2().parse(p_2.class, ((LearningSyncService) this.target).execute(stringResponse).getBody());
     }
 
     @Override
@@ -758,7 +758,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 // Infinity or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
                 int percent = (int) ((f2 / f) * 100);
                 GameDownloadFragment gameDownloadFragment = (GameDownloadFragment) this.target;
-                BindingHolder bindingHolder = gameDownloadFragment.binding;
+                ViewBinding bindingHolder = gameDownloadFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 TextView textView = ((DownloadBinding) bindingHolder).progressText;
                 if (textView != null) {
@@ -828,7 +828,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
             userInfoViewModel.update();
             View view = signUpFragment.mView;
             if (view != null) {
-                Navigator findController = NavigationHelper.findController(view);
+                NavController findController = NavigationHelper.findController(view);
                 if (findController.popBackStack(2131362540, true, false)) {
                     findController.dispatchOnDestinationChanged();
                     return;
@@ -846,7 +846,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
      * otherwise it is dropped after logging.
      */
     public void onAudioError(Exception e) {
-        Logger2.logError("Audio sink error", e);
+        Log.logError("Audio sink error", e);
         AudioEventDispatcher eventDispatcher = ((AudioSinkOwner) this.target).eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {

@@ -84,16 +84,16 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 16:
                 Intrinsics.checkNotNull(view);
-                // Kinds 16, 18, 22, 24 and 28 wrap their id in a G0.a_2 and call i, while kinds 0,
+                // Kinds 16, 18, 22, 24 and 28 wrap their id in a androidx.navigation.ActionOnlyNavDirections and call i, while kinds 0,
                 // 4, 5, 10 and 11 call h with the bare id.
-                C5.n0_2.i(view).i(new G0.a_2(2131361936));
+                C5.n0_2.i(view).i(new androidx.navigation.ActionOnlyNavDirections(2131361936));
                 return;
             case 17:
                 ViewUtil.handleClick(view, view);
                 return;
             case 18:
                 Intrinsics.checkNotNull(view);
-                C5.n0_2.i(view).i(new G0.a_2(2131361937));
+                C5.n0_2.i(view).i(new androidx.navigation.ActionOnlyNavDirections(2131361937));
                 return;
             case 19:
                 ViewUtil.handleClick(view, view);
@@ -106,14 +106,14 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 22:
                 Intrinsics.checkNotNull(view);
-                C5.n0_2.i(view).i(new G0.a_2(2131361942));
+                C5.n0_2.i(view).i(new androidx.navigation.ActionOnlyNavDirections(2131361942));
                 return;
             case 23:
                 ViewUtil.handleClick(view, view);
                 return;
             case 24:
                 Intrinsics.checkNotNull(view);
-                C5.n0_2.i(view).i(new G0.a_2(2131361943));
+                C5.n0_2.i(view).i(new androidx.navigation.ActionOnlyNavDirections(2131361943));
                 return;
             case 25:
                 ViewUtil.handleClick(view, view);
@@ -126,7 +126,7 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 28:
                 Intrinsics.checkNotNull(view);
-                C5.n0_2.i(view).i(new G0.a_2(2131361948));
+                C5.n0_2.i(view).i(new androidx.navigation.ActionOnlyNavDirections(2131361948));
                 return;
             default:
                 ViewUtil.handleClick(view, view);

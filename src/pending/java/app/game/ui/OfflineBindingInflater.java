@@ -16,7 +16,7 @@ import databinding.OfflineBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the offline download screen; every child looked up below is required, and a missing one

@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 
 import app.databinding.RecommendLdBinding;
 import app.functions.TriFunction;
-import app.runtime.FunctionRef;
-import app.runtime.KotlinIntrinsics;
-import app.views.ViewFinder;
+import runtime.FunctionRef;
+import runtime.KotlinIntrinsics;
+import views.ViewFinder;
 
 /**
  * Inflates the recommend layout and builds its binding. It is invoked with (inflater, parent,

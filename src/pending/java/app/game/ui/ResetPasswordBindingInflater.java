@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.IncludeItemBinding;
 import app.databinding.ResetPasswordBinding;
 import app.functions.TriFunction;
-import app.runtime.FunctionRef;
-import app.runtime.KotlinIntrinsics;
-import app.views.ViewFinder;
+import runtime.FunctionRef;
+import runtime.KotlinIntrinsics;
+import views.ViewFinder;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -25,7 +25,7 @@ public final class SentenceGameAnimConsumer implements x7.b_2 {
         switch (mode) {
             case 0:
                 ((Number) obj).longValue();
-                X0.a_2 binding = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding binding = sentenceGameFragment.binding;
                 e8.k_2.c(binding);
                 View view = ((SentenceGameBinding) binding).revealView;
                 // 4 is INVISIBLE and 0 is VISIBLE. Alpha is zeroed while hidden, so the view shows
@@ -34,7 +34,7 @@ public final class SentenceGameAnimConsumer implements x7.b_2 {
                 view.setAlpha(0.0f);
                 view.setVisibility(0);
                 view.animate().alpha(1.0f).setDuration(300L).start();
-                X0.a_2 binding2 = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding binding2 = sentenceGameFragment.binding;
                 e8.k_2.c(binding2);
                 ImageView imageView = ((SentenceGameBinding) binding2).pulseImage;
                 imageView.setVisibility(4);

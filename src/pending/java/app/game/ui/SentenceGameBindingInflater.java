@@ -20,7 +20,7 @@ import databinding.SentenceGameBinding;
  * Function object of three arguments that builds a SentenceGameBinding from the layout inflated in
  * invoke. The single shared instance is BINDING_INFLATER.
  */
-public final class SentenceGameBindingInflater extends e8.i_2 implements d8.q_2 {
+public final class SentenceGameBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * The last string follows the JVM method descriptor form: a LayoutInflater, a ViewGroup and a
      * boolean go in, and a binding object comes out. This matches the three arguments cast in
@@ -57,73 +57,73 @@ public final class SentenceGameBindingInflater extends e8.i_2 implements d8.q_2 
         int i = 2131362217;
         // Lookups run in a fixed order and stop at the first null. Only the first missing view is
         // ever reported, even when several are absent.
-        FrameLayout frameLayout = (FrameLayout) g4.d_2.d(2131362217, viewInflate);
+        FrameLayout frameLayout = (FrameLayout) views.ViewFinder.d(2131362217, viewInflate);
         if (frameLayout != null) {
             i = 2131362226;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) g4.d_2.d(2131362226, viewInflate);
+            FlexboxLayout flexboxLayout = (FlexboxLayout) views.ViewFinder.d(2131362226, viewInflate);
             if (flexboxLayout != null) {
                 i = 2131362233;
-                FlexboxLayout flexboxLayout2 = (FlexboxLayout) g4.d_2.d(2131362233, viewInflate);
+                FlexboxLayout flexboxLayout2 = (FlexboxLayout) views.ViewFinder.d(2131362233, viewInflate);
                 if (flexboxLayout2 != null) {
                     i = 2131362240;
-                    WordGameLife wordGameLife = (WordGameLife) g4.d_2.d(2131362240, viewInflate);
+                    WordGameLife wordGameLife = (WordGameLife) views.ViewFinder.d(2131362240, viewInflate);
                     if (wordGameLife != null) {
                         i = 2131362364;
-                        ImageView imageView = (ImageView) g4.d_2.d(2131362364, viewInflate);
+                        ImageView imageView = (ImageView) views.ViewFinder.d(2131362364, viewInflate);
                         if (imageView != null) {
                             i = 2131362367;
-                            FrameLayout frameLayout2 = (FrameLayout) g4.d_2.d(2131362367, viewInflate);
+                            FrameLayout frameLayout2 = (FrameLayout) views.ViewFinder.d(2131362367, viewInflate);
                             if (frameLayout2 != null) {
                                 i = 2131362386;
-                                ImageView imageView2 = (ImageView) g4.d_2.d(2131362386, viewInflate);
+                                ImageView imageView2 = (ImageView) views.ViewFinder.d(2131362386, viewInflate);
                                 if (imageView2 != null) {
                                     i = 2131362444;
-                                    ImageView imageView3 = (ImageView) g4.d_2.d(2131362444, viewInflate);
+                                    ImageView imageView3 = (ImageView) views.ViewFinder.d(2131362444, viewInflate);
                                     if (imageView3 != null) {
                                         i = 2131362452;
-                                        ImageView imageView4 = (ImageView) g4.d_2.d(2131362452, viewInflate);
+                                        ImageView imageView4 = (ImageView) views.ViewFinder.d(2131362452, viewInflate);
                                         if (imageView4 != null) {
                                             i = 2131362467;
-                                            ImageView imageView5 = (ImageView) g4.d_2.d(2131362467, viewInflate);
+                                            ImageView imageView5 = (ImageView) views.ViewFinder.d(2131362467, viewInflate);
                                             if (imageView5 != null) {
                                                 i = 2131362468;
-                                                ImageView imageView6 = (ImageView) g4.d_2.d(2131362468, viewInflate);
+                                                ImageView imageView6 = (ImageView) views.ViewFinder.d(2131362468, viewInflate);
                                                 if (imageView6 != null) {
                                                     i = 2131362469;
-                                                    ImageView imageView7 = (ImageView) g4.d_2.d(2131362469, viewInflate);
+                                                    ImageView imageView7 = (ImageView) views.ViewFinder.d(2131362469, viewInflate);
                                                     if (imageView7 != null) {
                                                         i = 2131362470;
-                                                        ImageView imageView8 = (ImageView) g4.d_2.d(2131362470, viewInflate);
+                                                        ImageView imageView8 = (ImageView) views.ViewFinder.d(2131362470, viewInflate);
                                                         if (imageView8 != null) {
                                                             i = 2131362471;
-                                                            ImageView imageView9 = (ImageView) g4.d_2.d(2131362471, viewInflate);
+                                                            ImageView imageView9 = (ImageView) views.ViewFinder.d(2131362471, viewInflate);
                                                             if (imageView9 != null) {
                                                                 i = 2131362472;
-                                                                ImageView imageView10 = (ImageView) g4.d_2.d(2131362472, viewInflate);
+                                                                ImageView imageView10 = (ImageView) views.ViewFinder.d(2131362472, viewInflate);
                                                                 if (imageView10 != null) {
                                                                     i = 2131362473;
-                                                                    ImageView imageView11 = (ImageView) g4.d_2.d(2131362473, viewInflate);
+                                                                    ImageView imageView11 = (ImageView) views.ViewFinder.d(2131362473, viewInflate);
                                                                     if (imageView11 != null) {
                                                                         i = 2131362474;
-                                                                        ImageView imageView12 = (ImageView) g4.d_2.d(2131362474, viewInflate);
+                                                                        ImageView imageView12 = (ImageView) views.ViewFinder.d(2131362474, viewInflate);
                                                                         if (imageView12 != null) {
                                                                             i = 2131362503;
-                                                                            LinearLayout linearLayout = (LinearLayout) g4.d_2.d(2131362503, viewInflate);
+                                                                            LinearLayout linearLayout = (LinearLayout) views.ViewFinder.d(2131362503, viewInflate);
                                                                             if (linearLayout != null) {
                                                                                 i = 2131362515;
-                                                                                LinearLayout linearLayout2 = (LinearLayout) g4.d_2.d(2131362515, viewInflate);
+                                                                                LinearLayout linearLayout2 = (LinearLayout) views.ViewFinder.d(2131362515, viewInflate);
                                                                                 if (linearLayout2 != null) {
                                                                                     i = 2131362516;
-                                                                                    LinearLayout linearLayout3 = (LinearLayout) g4.d_2.d(2131362516, viewInflate);
+                                                                                    LinearLayout linearLayout3 = (LinearLayout) views.ViewFinder.d(2131362516, viewInflate);
                                                                                     if (linearLayout3 != null) {
                                                                                         i = 2131362517;
-                                                                                        LinearLayout linearLayout4 = (LinearLayout) g4.d_2.d(2131362517, viewInflate);
+                                                                                        LinearLayout linearLayout4 = (LinearLayout) views.ViewFinder.d(2131362517, viewInflate);
                                                                                         if (linearLayout4 != null) {
                                                                                             i = 2131362518;
-                                                                                            LinearLayout linearLayout5 = (LinearLayout) g4.d_2.d(2131362518, viewInflate);
+                                                                                            LinearLayout linearLayout5 = (LinearLayout) views.ViewFinder.d(2131362518, viewInflate);
                                                                                             if (linearLayout5 != null) {
                                                                                                 i = 2131362702;
-                                                                                                ProgressBar progressBar = (ProgressBar) g4.d_2.d(2131362702, viewInflate);
+                                                                                                ProgressBar progressBar = (ProgressBar) views.ViewFinder.d(2131362702, viewInflate);
                                                                                                 if (progressBar != null) {
                                                                                                     // The root of the inflated layout must be a
                                                                                                     // ConstraintLayout. The cast runs only after the
@@ -136,49 +136,49 @@ public final class SentenceGameBindingInflater extends e8.i_2 implements d8.q_2 
                                                                                                     // the layout but are not kept. Removing any of them
                                                                                                     // from the layout makes inflation fail, even though
                                                                                                     // the binding never holds them.
-                                                                                                    if (g4.d_2.d(2131362813, viewInflate) != null) {
+                                                                                                    if (views.ViewFinder.d(2131362813, viewInflate) != null) {
                                                                                                         i = 2131362906;
-                                                                                                        TextView textView = (TextView) g4.d_2.d(2131362906, viewInflate);
+                                                                                                        TextView textView = (TextView) views.ViewFinder.d(2131362906, viewInflate);
                                                                                                         if (textView != null) {
                                                                                                             i = 2131362924;
-                                                                                                            TextView textView2 = (TextView) g4.d_2.d(2131362924, viewInflate);
+                                                                                                            TextView textView2 = (TextView) views.ViewFinder.d(2131362924, viewInflate);
                                                                                                             if (textView2 != null) {
                                                                                                                 i = 2131362969;
-                                                                                                                TextView textView3 = (TextView) g4.d_2.d(2131362969, viewInflate);
+                                                                                                                TextView textView3 = (TextView) views.ViewFinder.d(2131362969, viewInflate);
                                                                                                                 if (textView3 != null) {
                                                                                                                     i = 2131363014;
-                                                                                                                    TextView textView4 = (TextView) g4.d_2.d(2131363014, viewInflate);
+                                                                                                                    TextView textView4 = (TextView) views.ViewFinder.d(2131363014, viewInflate);
                                                                                                                     if (textView4 != null) {
                                                                                                                         i = 2131363024;
-                                                                                                                        TextView textView5 = (TextView) g4.d_2.d(2131363024, viewInflate);
+                                                                                                                        TextView textView5 = (TextView) views.ViewFinder.d(2131363024, viewInflate);
                                                                                                                         if (textView5 != null) {
                                                                                                                             i = 2131363025;
-                                                                                                                            TextView textView6 = (TextView) g4.d_2.d(2131363025, viewInflate);
+                                                                                                                            TextView textView6 = (TextView) views.ViewFinder.d(2131363025, viewInflate);
                                                                                                                             if (textView6 != null) {
                                                                                                                                 i = 2131363026;
-                                                                                                                                TextView textView7 = (TextView) g4.d_2.d(2131363026, viewInflate);
+                                                                                                                                TextView textView7 = (TextView) views.ViewFinder.d(2131363026, viewInflate);
                                                                                                                                 if (textView7 != null) {
                                                                                                                                     i = 2131363027;
-                                                                                                                                    TextView textView8 = (TextView) g4.d_2.d(2131363027, viewInflate);
+                                                                                                                                    TextView textView8 = (TextView) views.ViewFinder.d(2131363027, viewInflate);
                                                                                                                                     if (textView8 != null) {
                                                                                                                                         i = 2131363028;
-                                                                                                                                        TextView textView9 = (TextView) g4.d_2.d(2131363028, viewInflate);
+                                                                                                                                        TextView textView9 = (TextView) views.ViewFinder.d(2131363028, viewInflate);
                                                                                                                                         if (textView9 != null) {
                                                                                                                                             i = 2131363029;
-                                                                                                                                            TextView textView10 = (TextView) g4.d_2.d(2131363029, viewInflate);
+                                                                                                                                            TextView textView10 = (TextView) views.ViewFinder.d(2131363029, viewInflate);
                                                                                                                                             if (textView10 != null) {
                                                                                                                                                 i = 2131363032;
-                                                                                                                                                TextView textView11 = (TextView) g4.d_2.d(2131363032, viewInflate);
+                                                                                                                                                TextView textView11 = (TextView) views.ViewFinder.d(2131363032, viewInflate);
                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                     i = 2131363063;
-                                                                                                                                                    ImageView imageView13 = (ImageView) g4.d_2.d(2131363063, viewInflate);
+                                                                                                                                                    ImageView imageView13 = (ImageView) views.ViewFinder.d(2131363063, viewInflate);
                                                                                                                                                     if (imageView13 != null) {
                                                                                                                                                         i = 2131363064;
                                                                                                                                                         // Checked for presence only, like the one before and
                                                                                                                                                         // the one after.
-                                                                                                                                                        if (g4.d_2.d(2131363064, viewInflate) != null) {
+                                                                                                                                                        if (views.ViewFinder.d(2131363064, viewInflate) != null) {
                                                                                                                                                             i = 2131363086;
-                                                                                                                                                            if (g4.d_2.d(2131363086, viewInflate) != null) {
+                                                                                                                                                            if (views.ViewFinder.d(2131363086, viewInflate) != null) {
                                                                                                                                                                 // The argument order must match the
                                                                                                                                                                 // SentenceGameBinding constructor exactly. The root
                                                                                                                                                                 // is passed twice: once as the binding root and once

@@ -39,7 +39,7 @@ implements View.OnClickListener {
                 G0.F_2 blurOptions = new G0.F_2();
                 blurOptions.c = 28;
                 blurOptions.d = 2;
-                X0.a_2 viewBinding = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = sentenceGameFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ConstraintLayout constraintLayout = ((SentenceGameBinding)viewBinding).rlRoot;
                 // Measured sizes are 0 until rlRoot has been measured, so this action relies on
@@ -52,7 +52,7 @@ implements View.OnClickListener {
                 constraintLayout.addView(blurView);
                 sentenceGameFragment.pauseGame();
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                X0.a_2 menuBinding = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding menuBinding = sentenceGameFragment.binding;
                 Intrinsics.checkNotNull(menuBinding);
                 ConstraintLayout constraintLayout2 = ((SentenceGameBinding)menuBinding).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
@@ -66,7 +66,7 @@ implements View.OnClickListener {
                 sentenceGameFragment.pauseGame();
                 // A stored keyLanguage of 1 picks the JP brick settings; any other value picks the
                 // CN one.
-                c1.d_2 loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1L ? GameUtil.INSTANCE.showJPBrickSetting(sentenceGameFragment.W()) : GameUtil.INSTANCE.showCNBrickSetting(sentenceGameFragment.W());
+                dialogs.LoadingDialog loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1L ? GameUtil.INSTANCE.showJPBrickSetting(sentenceGameFragment.W()) : GameUtil.INSTANCE.showCNBrickSetting(sentenceGameFragment.W());
                 sentenceGameFragment.dialog = loadingDialog;
                 // The dialog may be null. The dismiss listener is attached only when a dialog was
                 // returned.

@@ -37,14 +37,14 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                     // its last child. That child is taken to be the most recently added view. With
                     // no children, the index is -1 and the call throws.
                     case R.id.iv_feed_back:
-                        layout.BindingHolder bindingHolder = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
                         // checkNotNull throws once the fragment's binding has been released.
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder);
                         views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder).rootLayout);
-                        layout.BindingHolder bindingHolder2 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder2 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder2);
                         bindings.SentenceGameBinding sentenceGameBinding = (bindings.SentenceGameBinding) bindingHolder2;
-                        layout.BindingHolder bindingHolder3 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder3 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder3);
                         sentenceGameBinding.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder3).rootLayout.getChildCount() - 1);
                         // Only feedback refreshes the game; volume and other ids resume it
@@ -52,25 +52,25 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                         sentenceGameFragment.refreshGame();
                         return;
                     case R.id.iv_volume:
-                        layout.BindingHolder bindingHolder4 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder4);
                         views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder4).rootLayout);
-                        layout.BindingHolder bindingHolder5 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder5 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder5);
                         bindings.SentenceGameBinding sentenceGameBinding2 = (bindings.SentenceGameBinding) bindingHolder5;
-                        layout.BindingHolder bindingHolder6 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder6 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder6);
                         sentenceGameBinding2.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder6).rootLayout.getChildCount() - 1);
                         sentenceGameFragment.resumeGame();
                         return;
                     default:
-                        layout.BindingHolder bindingHolder7 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder7 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder7);
                         views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder7).rootLayout);
-                        layout.BindingHolder bindingHolder8 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder8 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder8);
                         bindings.SentenceGameBinding sentenceGameBinding3 = (bindings.SentenceGameBinding) bindingHolder8;
-                        layout.BindingHolder bindingHolder9 = sentenceGameFragment.binding;
+                        androidx.viewbinding.ViewBinding bindingHolder9 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder9);
                         sentenceGameBinding3.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder9).rootLayout.getChildCount() - 1);
                         sentenceGameFragment.resumeGame();
@@ -81,10 +81,10 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
             default:
                 SentenceGameFragment sentenceGameFragment2 = this.fragment;
                 runtime.KotlinIntrinsics.checkNotNullParameter(sentenceGameFragment2, "this$0");
-                layout.BindingHolder bindingHolder10 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder10 = sentenceGameFragment2.binding;
                 runtime.KotlinIntrinsics.checkNotNull(bindingHolder10);
                 ((bindings.SentenceGameBinding) bindingHolder10).rootLayout.removeView(this.view);
-                layout.BindingHolder bindingHolder11 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder11 = sentenceGameFragment2.binding;
                 runtime.KotlinIntrinsics.checkNotNull(bindingHolder11);
                 views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder11).rootLayout);
                 sentenceGameFragment2.refreshGame();

@@ -30,17 +30,17 @@ public final class SentenceGameConsumer implements x7.b_2 {
             case 0:
                 ((Number) obj).longValue();
                 SentenceGameFragment sentenceGameFragment = this.fragment;
-                X0.a_2 bindingHolder = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder);
                 ((SentenceGameBinding) bindingHolder).nextButton.setEnabled(true);
-                X0.a_2 bindingHolder2 = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolder2 = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder2);
                 ((SentenceGameBinding) bindingHolder2).nextButton.setVisibility(0);
                 AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-                X0.a_2 bindingHolder3 = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolder3 = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder3);
                 ViewUtil.animateBackground(((SentenceGameBinding) bindingHolder3).backgroundView, "getBackground(...)", animationUtil);
-                X0.a_2 bindingHolder4 = sentenceGameFragment.binding;
+                androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder4);
                 ((SentenceGameBinding) bindingHolder4).nextButton.setOnClickListener(new SentenceGameClickListener(sentenceGameFragment, 3));
                 break;
@@ -50,20 +50,20 @@ public final class SentenceGameConsumer implements x7.b_2 {
                 // at x=120, the slider moves right by 180 px, aligning their left edges.
                 int[] iArr = {0, 0};
                 SentenceGameFragment sentenceGameFragment2 = this.fragment;
-                X0.a_2 bindingHolder5 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder5 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder5);
                 ((SentenceGameBinding) bindingHolder5).anchorView.getLocationOnScreen(iArr);
                 int[] iArr2 = {0, 0};
-                X0.a_2 bindingHolder6 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder6 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder6);
                 ((SentenceGameBinding) bindingHolder6).sliderView.getLocationOnScreen(iArr2);
-                X0.a_2 bindingHolder7 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder7 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder7);
                 ((SentenceGameBinding) bindingHolder7).sliderView.animate().translationXBy(iArr[0] - iArr2[0]).setDuration(400L).start();
-                X0.a_2 bindingHolder8 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder8 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder8);
                 ((SentenceGameBinding) bindingHolder8).titleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
-                X0.a_2 bindingHolder9 = sentenceGameFragment2.binding;
+                androidx.viewbinding.ViewBinding bindingHolder9 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder9);
                 ((SentenceGameBinding) bindingHolder9).subtitleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
                 AudioPlayback2 audioPlayback2 = sentenceGameFragment2.player;

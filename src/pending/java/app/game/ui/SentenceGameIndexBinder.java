@@ -42,25 +42,25 @@ public final class SentenceGameIndexBinder extends FunctionReferenceImpl impleme
         // i is reassigned before each lookup, so the exception below names the view whose lookup
         // returned null.
         int i = R.id.btnBack; // 2131362020
-        TextView textView = (TextView) g4.d_2.d(R.id.btnBack, inflate);
+        TextView textView = (TextView) views.ViewFinder.d(R.id.btnBack, inflate);
         if (textView != null) {
             i = R.id.btnIntro; // 2131362356
-            ImageView imageView = (ImageView) g4.d_2.d(R.id.btnIntro, inflate);
+            ImageView imageView = (ImageView) views.ViewFinder.d(R.id.btnIntro, inflate);
             if (imageView != null) {
                 i = R.id.ivAvatar; // 2131362443
-                ImageView imageView2 = (ImageView) g4.d_2.d(R.id.ivAvatar, inflate);
+                ImageView imageView2 = (ImageView) views.ViewFinder.d(R.id.ivAvatar, inflate);
                 if (imageView2 != null) {
                     i = R.id.llChance; // 2131362531
-                    LinearLayout linearLayout = (LinearLayout) g4.d_2.d(R.id.llChance, inflate);
+                    LinearLayout linearLayout = (LinearLayout) views.ViewFinder.d(R.id.llChance, inflate);
                     if (linearLayout != null) {
                         i = R.id.rvOptions; // 2131362711
-                        RecyclerView recyclerView = (RecyclerView) g4.d_2.d(R.id.rvOptions, inflate);
+                        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.d(R.id.rvOptions, inflate);
                         if (recyclerView != null) {
                             i = R.id.tvLessonTitle; // 2131362907
-                            TextView tvLessonTitle = (TextView) g4.d_2.d(R.id.tvLessonTitle, inflate);
+                            TextView tvLessonTitle = (TextView) views.ViewFinder.d(R.id.tvLessonTitle, inflate);
                             if (tvLessonTitle != null) {
                                 i = R.id.tvWrongCount; // 2131362999
-                                TextView tvWrongCount = (TextView) g4.d_2.d(R.id.tvWrongCount, inflate);
+                                TextView tvWrongCount = (TextView) views.ViewFinder.d(R.id.tvWrongCount, inflate);
                                 if (tvWrongCount != null) {
                                     // Title and wrong-count views must exist, but only five views
                                     // are passed to the binding.

@@ -3,8 +3,8 @@ package app.game.ui;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.runtime.KotlinIntrinsics;
-import app.rx.functions.Consumer;
+import runtime.KotlinIntrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 import com.ralnedex.lingoskill.widget.game.SentenceLinear;
 
 /**

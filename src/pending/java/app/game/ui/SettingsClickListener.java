@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import collection.CollectionUtil;
 import databinding.FragmentSettingsBinding;
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import listdialog.DialogHelper;
 

@@ -35,20 +35,20 @@ public final class ShopBindingInflater extends FunctionReferenceImpl implements 
         }
         // i holds the id of the view being looked up, so a missing view is reported by name.
         int i = 2131361965;
-        View findViewById = g4.d_2.d(2131361965, inflate);
+        View findViewById = views.ViewFinder.d(2131361965, inflate);
         if (findViewById != null) {
             IncludeItemBinding.bind(findViewById);
             i = 2131362378;
-            ImageView imageView = (ImageView) g4.d_2.d(2131362378, inflate);
+            ImageView imageView = (ImageView) views.ViewFinder.d(2131362378, inflate);
             if (imageView != null) {
                 i = 2131362813;
-                View findViewById2 = g4.d_2.d(2131362813, inflate);
+                View findViewById2 = views.ViewFinder.d(2131362813, inflate);
                 if (findViewById2 != null) {
                     i = 2131362898;
-                    TextView textView = (TextView) g4.d_2.d(2131362898, inflate);
+                    TextView textView = (TextView) views.ViewFinder.d(2131362898, inflate);
                     if (textView != null) {
                         i = 2131362919;
-                        TextView textView2 = (TextView) g4.d_2.d(2131362919, inflate);
+                        TextView textView2 = (TextView) views.ViewFinder.d(2131362919, inflate);
                         if (textView2 != null) {
                             // All five ids must be found, yet only the root, findViewById2 and
                             // textView are passed to the binding.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Function3 that inflates fragment_sign_up and binds its six required children. It throws

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.FragmentSplashChooseKeyLanguageBinding;
 import com.ralnedex.lingoskill.databinding.IncludeItemBinding;
-import com.ralnedex.lingoskill.unity.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.FragmentSplashStartBinding;
-import com.ralnedex.lingoskill.unity.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.HttpException;
 
 // 종류(kind) 값에 따라 여러 콜백, 팩토리, 쿼리 역할을 나누어 수행하는 공용 구현체.
-public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback, widgets.InsetsListener, androidx.lifecycle.d0_2, fragments.FragmentHook, http.ResponseCallback, http.BodyConverter, fonts.QueryWrapper, accessibility.ViewCommand, rx.ValueMapper {
+public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCallback, widgets.InsetsListener, androidx.lifecycle.ViewModelProvider.Factory, fragments.FragmentHook, retrofit2.Callback, retrofit2.Converter, fonts.QueryWrapper, accessibility.ViewCommand, rx.ValueMapper {
     /**
      * The kind selects the behaviour, and value must have the type that kind expects. A mismatch
      * fails with ClassCastException.
@@ -61,8 +61,8 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
      */
     @Override
     public Object convert(Object o) {
-        final network.ResponseContent responseContent = (network.ResponseContent) o;
-        return Optional.ofNullable(((http.BodyConverter) this.value).convert(responseContent));
+        final okhttp3.ResponseBody responseContent = (okhttp3.ResponseBody) o;
+        return Optional.ofNullable(((retrofit2.Converter) this.value).convert(responseContent));
     }
 
     @Override
@@ -151,14 +151,14 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
     public Object apply(Object o) {
         switch (this.kind) {
             case 28: {
-                final http.ApiResponse stringResponse = (http.ApiResponse) o;
+                final retrofit2.Response stringResponse = (retrofit2.Response) o;
                 runtime.KotlinIntrinsics.checkNotNullParameter(stringResponse, "stringResponse");
                 final LingoResponse response = ((LearningSyncService) this.value).parseResponse(stringResponse);
                 OssToken token;
                 // A parse failure is printed, and the token is left null. The checkNotNull that
                 // follows then throws, so a bad body never returns a null token.
                 try {
-                    token = (OssToken) new json.JsonMapper().fromJson(OssToken.class, response.getBody());
+                    token = (OssToken) new l6.l_2().fromJson(OssToken.class, response.getBody());
                 } catch (Exception e) {
                     e.printStackTrace();
                     token = null;
@@ -167,9 +167,9 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
                 return token;
             }
             default: {
-                final json.JsonTree jsonTree = (json.JsonTree) o;
+                final l6.p_2 jsonTree = (l6.p_2) o;
                 runtime.KotlinIntrinsics.checkNotNullParameter(jsonTree, "it");
-                reactive.EventStream result;
+                io.reactivex.rxjava3.core.Observable result;
                 // Status 0 means success; any other status yields an error stream.
                 if (jsonTree.get("status").getAsInt() == 0) {
                     final String remoteHistory = jsonTree.get("learning_history").getAsString();
@@ -224,9 +224,9 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
                     }
                     final String dailyStr = MissionHelperKt.toDailyStr(mergedList);
                     MMKV.h().m("learning_history", dailyStr);
-                    result = reactive.EventStream.just(dailyStr);
+                    result = io.reactivex.rxjava3.core.Observable.just(dailyStr);
                 } else {
-                    result = reactive.EventStream.error(new IllegalStateException("progress_learn_history_sync_get.aspx server error!"));
+                    result = io.reactivex.rxjava3.core.Observable.error(new IllegalStateException("progress_learn_history_sync_get.aspx server error!"));
                 }
                 return result;
             }
@@ -237,7 +237,7 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
      * Only UserInfoViewModel or its supertypes are accepted, and value must be the Repository.
      */
     @Override
-    public androidx.lifecycle.b0_2 b(Class modelClass) {
+    public androidx.lifecycle.ViewModel b(Class modelClass) {
         if (!modelClass.isAssignableFrom(app.game.UserInfoViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
@@ -285,7 +285,7 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
     }
 
     @Override
-    public androidx.lifecycle.b0_2 e(Class cls, extras.ModelExtras creationExtras) {
+    public androidx.lifecycle.ViewModel e(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         return this.b(cls);
     }
 
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
     }
 
     @Override
-    public void onFailure(final http.ApiCall call, final Throwable thr) {
+    public void onFailure(final retrofit2.Call call, final Throwable thr) {
         // A network failure completes the future exceptionally.
         futures.FutureUtil.failFuture((CompletableFuture)this.value, thr);
     }
@@ -371,7 +371,7 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
     }
 
     @Override
-    public androidx.lifecycle.b0_2 o(runtime.ClassRef classRef, extras.ModelExtras creationExtras) {
+    public androidx.lifecycle.ViewModel o(runtime.ClassRef classRef, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         return ViewModelFactories.create(this, classRef, creationExtras);
     }
 
@@ -385,17 +385,17 @@ public final class TaskDispatcher implements rx.ValueConsumer, menu.MenuCallback
     }
 
     @Override
-    public void onResponse(final http.ApiCall call, final http.ApiResponse response) {
+    public void onResponse(final retrofit2.Call call, final retrofit2.Response response) {
         // A non-2xx response completes the future with an HttpException instead of a body.
         if (response.raw.isSuccessful()) {
             final CompletableFuture future = (CompletableFuture) this.value;
             final Object body = response.body;
-            futures.FutureUtil.completeValue((http.ResponseFuture) future, body);
+            futures.FutureUtil.completeValue((java.util.concurrent.CompletableFuture) future, body);
         }
         else {
             final CompletableFuture future = (CompletableFuture) this.value;
             final HttpException e = new HttpException(response);
-            futures.FutureUtil.completeError((http.ResponseFuture) future, e);
+            futures.FutureUtil.completeError((java.util.concurrent.CompletableFuture) future, e);
         }
     }
 

@@ -20,7 +20,7 @@ import handlers.ResultHandler;
 import logging.Logger2;
 import paint.PaintSource;
 import registry.TypedEntry;
-import rx.ValueConsumer;
+import reactive.ValueConsumer;
 import shapes.ShapeParams;
 import snapshots.Completion;
 import snapshots.WrappedCompletion;

@@ -27,7 +27,7 @@ public abstract class TimedDisposableFragment extends BaseGameFragment {
 		// Zero means N has not run yet, so the first L credits nothing.
 		if (pausedAtMillis > 0) {
 			// Integer division drops the remainder: 2,500 ms credits 2 seconds.
-			u7.b_2 earnTask = MissionHelperKt.earnDaily(pausedFor / 1000, 0).d(N7.e_2.b).a(t7.b_2.a());
+			io.reactivex.rxjava3.core.Completable earnTask = MissionHelperKt.earnDaily(pausedFor / 1000, 0).d(N7.e_2.b).a(t7.b_2.a());
 			A7.e_2 observer = new A7.e_2(0);
 			earnTask.b(observer);
 			AndroidDisposableKt.addTo(observer, disposables);

@@ -34,7 +34,7 @@ class VerbChooseSpellPresenter(
      * Held so scheduleDelayedRefresh can dispose a pending step before starting another, leaving
      * at most one pending.
      */
-    var delayDisposable: v7.b_2? = null
+    var delayDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     val spellViews = listOf(
         binding.tvOption1,
         binding.tvOption2,

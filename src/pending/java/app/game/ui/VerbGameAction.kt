@@ -4,8 +4,8 @@ import android.graphics.Rect
 import board.VerbGameBoard
 import com.ralnedex.lingoskill.`object`.VerbChooseOption
 import com.ralnedex.lingoskill.unity.addTo
-import errors.ErrorConsumer
-import functions.Consumer
+import functions.ErrorConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import highlight.OptionHighlight
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer

@@ -10,10 +10,10 @@ import com.ralnedex.lingoskill.ui.VerbGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 
 import app.dispatch2.BlurOptions;
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import databinding.VerbGameBinding;
 import dialogs.LoadingDialog;
-import kotlinruntime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import viewutil.ViewUtil;
 
 /**
@@ -40,7 +40,7 @@ public final class VerbGameClickListener implements View.OnClickListener {
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 28;
                 blurOptions.sampling = 2;
-                BindingHolder holder = verbGameFragment.binding;
+                ViewBinding holder = verbGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder);
                 ConstraintLayout constraintLayout = ((VerbGameBinding) holder).rlRoot;
                 // The root must already be laid out, or the blur size is 0 by 0.
@@ -53,7 +53,7 @@ public final class VerbGameClickListener implements View.OnClickListener {
                 // The countdown is paused in both modes before the menu or dialog appears.
                 verbGameFragment.pauseCountdown();
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                BindingHolder holder2 = verbGameFragment.binding;
+                ViewBinding holder2 = verbGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder2);
                 ConstraintLayout constraintLayout2 = ((VerbGameBinding) holder2).rlRoot;
                 KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");

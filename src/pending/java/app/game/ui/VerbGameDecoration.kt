@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.k_2
 import com.google.android.material.datepicker.v
 import com.google.android.material.datepicker.x_2
@@ -21,7 +21,7 @@ class VerbGameDecoration : RecyclerView.ItemDecoration {
     @JvmField
     val type: Int
     @JvmField
-    val host: BaseFragment
+    val host: Fragment
 
     constructor(host: VerbGameFragment) : super() {
         this.type = 0

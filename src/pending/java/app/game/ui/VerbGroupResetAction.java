@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.data.AppContextHolder;
-import app.dialogs.LoadingDialog;
-import app.http.RequestParams;
+import dialogs.LoadingDialog;
+import l6.p_2;
 import app.util.ViewUtil;
 import com.ralnedex.lingoskill.http.service.LearningSyncService;
 import com.ralnedex.lingoskill.object.DaoSession;
@@ -65,7 +65,7 @@ public final class VerbGroupResetAction extends Lambda implements Function1 {
         }
         // The list is refreshed after the local delete, without waiting for the server.
         fragment.adapter.notifyDataSetChanged();
-        RequestParams requestParams = new RequestParams();
+        p_2 requestParams = new p_2();
         requestParams.put("uid", MMKV.h().g("uid", null));
         requestParams.put("lan_game_key", gameKey);
         StringBuilder sb2 = new StringBuilder();

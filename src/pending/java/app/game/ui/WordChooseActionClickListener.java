@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralnedex.lingoskill.databinding.WordChooseBinding;
 import com.ralnedex.lingoskill.ui.WordChooseGameFragment;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import effects.ViewUtils;
 import overlay.ViewUtil;
 import runtime.KotlinIntrinsics;
@@ -44,10 +44,10 @@ public final class WordChooseActionClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(wordChooseGameFragment, "this$0");
-                BindingHolder bindingHolder = wordChooseGameFragment.binding;
+                ViewBinding bindingHolder = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
                 ((WordChooseBinding) bindingHolder).rlRoot.removeView(view2);
-                BindingHolder bindingHolder2 = wordChooseGameFragment.binding;
+                ViewBinding bindingHolder2 = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder2).rlRoot);
                 wordChooseGameFragment.resumeGame();
@@ -59,25 +59,25 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     // child, which is where WordChooseClickListener put the overlay. If another
                     // child was added after the overlay, that child is removed instead.
                     case 2131362022:
-                        BindingHolder bindingHolder3 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder3 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder3);
                         ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder3).rlRoot);
-                        BindingHolder bindingHolder4 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder4 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder4);
                         WordChooseBinding wordChooseBinding = (WordChooseBinding) bindingHolder4;
-                        BindingHolder bindingHolder5 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder5 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder5);
                         wordChooseBinding.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder5).rlRoot.getChildCount() - 1);
                         wordChooseGameFragment.resumeGame();
                         return;
                     case 2131362023:
-                        BindingHolder bindingHolder6 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder6 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder6);
                         ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder6).rlRoot);
-                        BindingHolder bindingHolder7 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder7 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder7);
                         WordChooseBinding wordChooseBinding2 = (WordChooseBinding) bindingHolder7;
-                        BindingHolder bindingHolder8 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder8 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder8);
                         wordChooseBinding2.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder8).rlRoot.getChildCount() - 1);
                         wordChooseGameFragment.leaveGame();
@@ -89,13 +89,13 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     // Any other id behaves like 2131362023: the last child is removed and the game
                     // is left.
                     default:
-                        BindingHolder bindingHolder9 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder9 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder9);
                         ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder9).rlRoot);
-                        BindingHolder bindingHolder10 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder10 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder10);
                         WordChooseBinding wordChooseBinding3 = (WordChooseBinding) bindingHolder10;
-                        BindingHolder bindingHolder11 = wordChooseGameFragment.binding;
+                        ViewBinding bindingHolder11 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder11);
                         wordChooseBinding3.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder11).rlRoot.getChildCount() - 1);
                         wordChooseGameFragment.leaveGame();

@@ -11,8 +11,8 @@ import com.ralnedex.lingoskill.ui.WordChooseGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 
 import app.dispatch2.BlurOptions;
-import binding.BindingHolder;
-import dialog.LoadingDialog;
+import androidx.viewbinding.ViewBinding;
+import dialogs.LoadingDialog;
 import overlay.ViewUtil;
 import runtime.KotlinIntrinsics;
 
@@ -49,7 +49,7 @@ public final class WordChooseClickListener implements View.OnClickListener {
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 28;
                 blurOptions.scale = 2;
-                BindingHolder bindingHolder = wordChooseGameFragment.binding;
+                ViewBinding bindingHolder = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
                 ConstraintLayout constraintLayout = ((WordChooseBinding) bindingHolder).rlRoot;
                 // Uses the measured size, which stays zero until rlRoot has been measured.
@@ -62,7 +62,7 @@ public final class WordChooseClickListener implements View.OnClickListener {
                 constraintLayout.addView(viewCreateOverlay);
                 wordChooseGameFragment.pauseGame();
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                BindingHolder bindingHolder2 = wordChooseGameFragment.binding;
+                ViewBinding bindingHolder2 = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 ConstraintLayout constraintLayout2 = ((WordChooseBinding) bindingHolder2).rlRoot;
                 KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnedex.lingoskill.R;
 
-import d8.q_2;
+import kotlin.jvm.functions.Function3;
 import databinding.FragmentWordChooseGameIndex2Binding;
-import e8.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import e8.k_2;
-import g4.d_2;
+import views.ViewFinder;
 
 /**
  * Inflates fragment_word_choose_game_index_2 and binds its views. INFLATER is the shared instance
  * and is invoked with (inflater, parent, attachToParent).
  */
-public final class WordChooseGameBindingFactory extends i_2 implements q_2 {
+public final class WordChooseGameBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final WordChooseGameBindingFactory INFLATER = new WordChooseGameBindingFactory(3, FragmentWordChooseGameIndex2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordChooseGameIndex2Binding;", 0);
 
     public WordChooseGameBindingFactory(int i, Class cls, String str, String str2, int i2) {
@@ -42,30 +42,30 @@ public final class WordChooseGameBindingFactory extends i_2 implements q_2 {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.btnNext;
-        TextView textView = (TextView) d_2.d(R.id.btnNext, viewInflate);
+        TextView textView = (TextView) ViewFinder.d(R.id.btnNext, viewInflate);
         if (textView != null) {
             i = R.id.imageView;
-            ImageView imageView = (ImageView) d_2.d(R.id.imageView, viewInflate);
+            ImageView imageView = (ImageView) ViewFinder.d(R.id.imageView, viewInflate);
             if (imageView != null) {
                 i = R.id.ivBack;
-                ImageView imageView2 = (ImageView) d_2.d(R.id.ivBack, viewInflate);
+                ImageView imageView2 = (ImageView) ViewFinder.d(R.id.ivBack, viewInflate);
                 if (imageView2 != null) {
                     i = R.id.ll_top;
                     // ll_top, rlRoot, tvAnswer and tvTitle are only checked for presence and are
                     // not passed to the binding.
-                    if (((LinearLayout) d_2.d(R.id.ll_top, viewInflate)) != null) {
+                    if (((LinearLayout) ViewFinder.d(R.id.ll_top, viewInflate)) != null) {
                         i = R.id.recycle_view;
-                        RecyclerView recyclerView = (RecyclerView) d_2.d(R.id.recycle_view, viewInflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.d(R.id.recycle_view, viewInflate);
                         if (recyclerView != null) {
                             // The inflated root itself is the ConstraintLayout used as the
                             // binding's root.
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             i = R.id.rlRoot;
-                            if (d_2.d(R.id.rlRoot, viewInflate) != null) {
+                            if (ViewFinder.d(R.id.rlRoot, viewInflate) != null) {
                                 i = R.id.tvAnswer;
-                                if (((TextView) d_2.d(R.id.tvAnswer, viewInflate)) != null) {
+                                if (((TextView) ViewFinder.d(R.id.tvAnswer, viewInflate)) != null) {
                                     i = R.id.tvTitle;
-                                    if (((TextView) d_2.d(R.id.tvTitle, viewInflate)) != null) {
+                                    if (((TextView) ViewFinder.d(R.id.tvTitle, viewInflate)) != null) {
                                         return new FragmentWordChooseGameIndex2Binding(constraintLayout, textView, imageView, imageView2, recyclerView);
                                     }
                                 }

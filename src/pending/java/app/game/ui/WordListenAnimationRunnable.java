@@ -9,7 +9,7 @@ import com.ralnedex.lingoskill.ui.WordListenGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.RndUtil;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import databinding.WordListenBinding;
 import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewUtil;
@@ -33,7 +33,7 @@ public final class WordListenAnimationRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(wordListenGameFragment, "this$0");
-                BindingHolder bindingHolder = wordListenGameFragment.binding;
+                ViewBinding bindingHolder = wordListenGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 if (((WordListenBinding) bindingHolder).content.container != null) {
                     wordListenGameFragment.nextQuestion();
@@ -41,17 +41,17 @@ public final class WordListenAnimationRunnable implements Runnable {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(wordListenGameFragment, "this$0");
-                BindingHolder bindingHolder2 = wordListenGameFragment.binding;
+                ViewBinding bindingHolder2 = wordListenGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 if (((WordListenBinding) bindingHolder2).content.container != null) {
                     AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-                    BindingHolder bindingHolder3 = wordListenGameFragment.binding;
+                    ViewBinding bindingHolder3 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder3);
                     ViewUtil.startBackgroundAnimation(((WordListenBinding) bindingHolder3).ivMusic, "getBackground(...)", animationUtil);
-                    BindingHolder bindingHolder4 = wordListenGameFragment.binding;
+                    ViewBinding bindingHolder4 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder4);
                     ViewUtil.startBackgroundAnimation(((WordListenBinding) bindingHolder4).llMusic, "getBackground(...)", animationUtil);
-                    BindingHolder bindingHolder5 = wordListenGameFragment.binding;
+                    ViewBinding bindingHolder5 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder5);
                     // The right and wrong status icons pulse alpha with different periods, 1400 ms
                     // and 1200 ms, so they don't fade in step.
@@ -60,22 +60,22 @@ public final class WordListenAnimationRunnable implements Runnable {
                     objectAnimatorDuration.setRepeatCount(-1);
                     objectAnimatorDuration.setRepeatMode(1);
                     objectAnimatorDuration.start();
-                    BindingHolder bindingHolder6 = wordListenGameFragment.binding;
+                    ViewBinding bindingHolder6 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder6);
                     ObjectAnimator objectAnimatorDuration2 = ObjectAnimator.ofFloat(((WordListenBinding) bindingHolder6).ivStatusWrong, "alpha", 1.0f, 0.4f, 1.0f).setDuration(1200L);
                     Intrinsics.checkNotNullExpressionValue(objectAnimatorDuration2, "setDuration(...)");
                     objectAnimatorDuration2.setRepeatCount(-1);
                     objectAnimatorDuration2.setRepeatMode(1);
                     objectAnimatorDuration2.start();
-                    BindingHolder bindingHolder7 = wordListenGameFragment.binding;
+                    ViewBinding bindingHolder7 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(bindingHolder7);
                     // The child count is read once, so children added later get no animation.
                     int childCount = ((WordListenBinding) bindingHolder7).content.container.getChildCount();
                     for (int i = 0; i < childCount; i++) {
-                        BindingHolder bindingHolder8 = wordListenGameFragment.binding;
+                        ViewBinding bindingHolder8 = wordListenGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
                         View childAt = ((WordListenBinding) bindingHolder8).content.container.getChildAt(i);
-                        BindingHolder bindingHolder9 = wordListenGameFragment.binding;
+                        ViewBinding bindingHolder9 = wordListenGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
                         // This is the distance from the child's top to the container's bottom. For
                         // example, a container height of 800 and a child y of 200 give a path from

@@ -14,9 +14,9 @@ import app.databinding.GrammarGameHeaderBinding;
 import app.databinding.IncludeItemBinding;
 import app.databinding.WordListenBinding;
 import app.functions.TriFunction;
-import app.runtime.FunctionRef;
-import app.runtime.KotlinIntrinsics;
-import app.views.ViewFinder;
+import runtime.FunctionRef;
+import runtime.KotlinIntrinsics;
+import views.ViewFinder;
 
 import com.ralnedex.lingoskill.widget.game.RippleView;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;

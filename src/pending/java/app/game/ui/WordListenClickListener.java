@@ -7,14 +7,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.WordListenBinding;
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.dispatch2.BlurOptions;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.viewutil.ViewUtil;
 
-import com.google.android.gms.internal.play_billing.BitmapBlur;
+import com.google.android.gms.internal.play_billing.D_2;
 import com.ralnedex.lingoskill.ui.WordListenGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 
@@ -42,7 +42,7 @@ public final class WordListenClickListener implements View.OnClickListener {
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 28;
                 blurOptions.sampling = 2;
-                BindingHolder bindingHolder = gameFragment.binding;
+                ViewBinding bindingHolder = gameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
                 RelativeLayout relativeLayout = ((WordListenBinding) bindingHolder).rlRoot;
                 // The blur size comes from rlRoot's measured size, so rlRoot must already have
@@ -56,7 +56,7 @@ public final class WordListenClickListener implements View.OnClickListener {
                 relativeLayout.destroyDrawingCache();
                 relativeLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
                 Bitmap drawingCache = relativeLayout.getDrawingCache();
-                Bitmap blurredBitmap = BitmapBlur.blur(relativeLayout.getContext(), drawingCache, blurOptions);
+                Bitmap blurredBitmap = D_2.blur(relativeLayout.getContext(), drawingCache, blurOptions);
                 // The source snapshot is recycled once it has been blurred; only the blurred copy
                 // is kept, as the overlay background.
                 drawingCache.recycle();
@@ -66,7 +66,7 @@ public final class WordListenClickListener implements View.OnClickListener {
                 relativeLayout.addView(overlayView);
                 gameFragment.resumeGame();
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                BindingHolder bindingHolder2 = gameFragment.binding;
+                ViewBinding bindingHolder2 = gameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
                 RelativeLayout rlRoot = ((WordListenBinding) bindingHolder2).rlRoot;
                 KotlinIntrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");

@@ -35,7 +35,7 @@ implements AudioPlayback2.CompletionListener {
         // While the game is running, the audio view is stopped and the options are handed on. Once
         // the game is finished, it is only marked loaded.
         if (!wordListGroupViewModel.finished) {
-            X0.a_2 binding = wordListenGameFragment.binding;
+            androidx.viewbinding.ViewBinding binding = wordListenGameFragment.binding;
             // The binding must still exist. A completion after the view is destroyed throws
             // NullPointerException here.
             Intrinsics.checkNotNull(binding);

@@ -16,7 +16,7 @@ import databinding.FragmentWordListenGameIndex2Binding;
  * Builds the binding for the word-listen index layout. The static instance is shared, so no
  * per-call state is kept.
  */
-public final class WordListenGameBindingInflater extends e8.i_2 implements d8.q_2 {
+public final class WordListenGameBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final WordListenGameBindingInflater inflater = new WordListenGameBindingInflater(3, FragmentWordListenGameIndex2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordListenGameIndex2Binding;", 0);
 
     public WordListenGameBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -39,29 +39,29 @@ public final class WordListenGameBindingInflater extends e8.i_2 implements d8.q_
         // i always holds the ID being checked, so the exception names the first view that is
         // missing.
         int i = R.id.iv_current_lan;
-        TextView textView = (TextView) g4.d_2.d(R.id.iv_current_lan, root);
+        TextView textView = (TextView) views.ViewFinder.d(R.id.iv_current_lan, root);
         if (textView != null) {
             i = R.id.iv_game_lang;
-            ImageView imageView = (ImageView) g4.d_2.d(R.id.iv_game_lang, root);
+            ImageView imageView = (ImageView) views.ViewFinder.d(R.id.iv_game_lang, root);
             if (imageView != null) {
                 i = R.id.iv_info;
-                ImageView imageView2 = (ImageView) g4.d_2.d(R.id.iv_info, root);
+                ImageView imageView2 = (ImageView) views.ViewFinder.d(R.id.iv_info, root);
                 if (imageView2 != null) {
                     i = R.id.ll_title;
                     // ll_title, sml_temp, tv_subtitle and tv_title are required to exist but are
                     // not stored in the binding.
-                    if (((LinearLayout) g4.d_2.d(R.id.ll_title, root)) != null) {
+                    if (((LinearLayout) views.ViewFinder.d(R.id.ll_title, root)) != null) {
                         i = R.id.rv_game;
-                        RecyclerView recyclerView = (RecyclerView) g4.d_2.d(R.id.rv_game, root);
+                        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.d(R.id.rv_game, root);
                         if (recyclerView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) root;
                             i = R.id.sml_temp;
-                            if (g4.d_2.d(R.id.sml_temp, root) != null) {
+                            if (views.ViewFinder.d(R.id.sml_temp, root) != null) {
                                 i = R.id.tv_subtitle;
-                                if (((TextView) g4.d_2.d(R.id.tv_subtitle, root)) != null) {
+                                if (((TextView) views.ViewFinder.d(R.id.tv_subtitle, root)) != null) {
                                     i = R.id.tv_title;
-                                    if (((TextView) g4.d_2.d(R.id.tv_title, root)) != null) {
+                                    if (((TextView) views.ViewFinder.d(R.id.tv_title, root)) != null) {
                                         return new FragmentWordListenGameIndex2Binding(constraintLayout, textView, imageView, imageView2, recyclerView);
                                     }
                                 }

@@ -9,7 +9,7 @@ import com.ralnedex.lingoskill.ui.WordListenGameFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import callback.RestoreConsumer;
 import databinding.WordListenBinding;
 import functions.ErrorConsumer;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThreadScheduler;
 import observable.ObservableTimer;
 import schedulers.IoScheduler;
-import viewanimation.AnimatorBuilder;
-import viewanimation.TransitionHelper;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import viewcompat.TransitionHelper;
 
 /**
  * Runs the wrong-answer exit: the two images fly apart, the wrong layout hides, and after 300 ms
@@ -59,12 +59,12 @@ public final class WordListenShakeRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(bitmap2, "$bmp2");
         final Bitmap bitmap3 = this.$wrongBitmap;
         Intrinsics.checkNotNullParameter(bitmap3, "$wrongBitmap");
-        BindingHolder bindingHolder = wordListenGameFragment.binding;
+        ViewBinding bindingHolder = wordListenGameFragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         // The whole step is skipped when the content container is null, so no restore is scheduled
         // either.
         if (((WordListenBinding) bindingHolder).content.container != null) {
-            AnimatorBuilder leftAnimator = TransitionHelper.animate(imageView);
+            ViewPropertyAnimatorCompat leftAnimator = TransitionHelper.animate(imageView);
             View view2 = (View) leftAnimator.viewRef.get();
             if (view2 != null) {
                 // Rotation is started only if the weak reference still holds the view; the
@@ -77,7 +77,7 @@ public final class WordListenShakeRunnable implements Runnable {
             leftAnimator.translationY(com.bumptech.glide.d_2.q(72, wordListenGameFragment.requireContext()));
             leftAnimator.setDuration(300L);
             leftAnimator.start();
-            AnimatorBuilder rightAnimator = TransitionHelper.animate(imageView2);
+            ViewPropertyAnimatorCompat rightAnimator = TransitionHelper.animate(imageView2);
             View view3 = (View) rightAnimator.viewRef.get();
             if (view3 != null) {
                 view3.animate().rotation(25.0f);

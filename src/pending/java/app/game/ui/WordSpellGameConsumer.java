@@ -155,7 +155,7 @@ public final class WordSpellGameConsumer implements x7.b_2 {
                 // WordSpellWrongAction with id 1.
                 u7.g_2 observeOn = u7.g_2.n(400L, unit, scheduler).h(t7.b_2.a());
                 WordSpellWrongAction wordSpellWrongAction = new WordSpellWrongAction(wordSpellGameFragment2, 1);
-                p4.y_2 consumer = z7.b_2.e;
+                io.reactivex.rxjava3.functions.Consumer consumer = z7.b_2.e;
                 observeOn.i(wordSpellWrongAction, consumer);
                 ViewPropertyAnimator animateBack = imageView.animate();
                 bindingHolder4 = wordSpellGameFragment2.binding;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameIndex2Binding;
-import com.ralnedex.lingoskill.unity.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

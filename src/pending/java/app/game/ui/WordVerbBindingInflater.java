@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 import databinding.AuxiliaryProgressBinding;
 import databinding.VerbGameBinding;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlinruntime.FunctionReference;
-import kotlinruntime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Inflates the verb game layout and checks each required child in a fixed order, then builds

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameIndexBinding;
 
 import kotlin.jvm.functions.Function3;

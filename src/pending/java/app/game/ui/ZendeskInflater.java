@@ -14,7 +14,7 @@ import views.ViewFinder;
  * Inflates the layout, optionally attaches it, then looks up each required child and fails on the
  * first one missing.
  */
-public final class ZendeskInflater extends e8.i_2 implements d8.q_2 {
+public final class ZendeskInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ZendeskInflater inflater = new ZendeskInflater(3, ZendeskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentZendeskBinding;", 0);
 
     public ZendeskInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -17,10 +17,10 @@ import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.constance.GAME
 import common.Snapshot
 import common.StateChecks
-import compat.WindowInsetsWrapper
+import androidx.core.view.WindowInsetsCompat
 import event.EventPriority
 import event.RequestWrapper
-import insets.InsetsListener
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
 import insets.ViewHelper
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import menu.MenuCallback
 import menu.MenuModel
-import padding.InitialPadding
+import com.google.android.material.internal.ViewUtils.RelativePadding
 import retrofit2.Response
 import retrofit2.adapter.rxjava3.HttpException
 import text.MatchRule
@@ -43,7 +43,7 @@ import worker.PendingTask
 /**
  * Shared callback whose behaviour depends on [type]; [target] and [busy] are used differently by each role.
  */
-class TypedCallback : InsetsListener, ChildAnimationListener, Consumer<Any?>, Observer<Any?>, MenuCallback {
+class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consumer<Any?>, Observer<Any?>, MenuCallback {
     var type: Int
     var target: Any? = null
     var busy = false
@@ -171,7 +171,7 @@ class TypedCallback : InsetsListener, ChildAnimationListener, Consumer<Any?>, Ob
         (target as SparseBooleanArray).append(flag, true)
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsWrapper, initialPadding: InitialPadding): WindowInsetsWrapper {
+    override fun applyInsets(view: View, insets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat {
         val impl = insets.impl
         val systemBars = impl.getInsets(7)
         val gestures = impl.getInsets(32)

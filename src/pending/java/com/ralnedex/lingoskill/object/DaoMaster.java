@@ -2,10 +2,10 @@ package com.ralnedex.lingoskill.object;
 
 import app.billing.BillingHelper;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 import database.DatabaseOpenHelper;
 
-import identityscope.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

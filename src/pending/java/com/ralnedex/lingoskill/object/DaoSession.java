@@ -2,11 +2,11 @@ package com.ralnedex.lingoskill.object;
 
 import app.game.ui.GameHelpers;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import identityscope.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 import java.util.Map;
 

@@ -9,60 +9,60 @@ import java.util.List;
 
 import dialog.DialogHelper;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fill-in exercise built from one sentence. Bracketed words in the stem are the answers, Options
  * holds extra choices, and one translation field exists per language.
  */
 public class GameAuxiliary {
-    @JsonKey("_sentenceId")
+    @SerializedName("_sentenceId")
     private Long SentenceId;
-    @JsonKey("_sentenceStem")
+    @SerializedName("_sentenceStem")
     private String SentenceStem;
-    @JsonKey("_sentenceStemZhuyin")
+    @SerializedName("_sentenceStemZhuyin")
     private String SentenceStemZhuyin;
-    @JsonKey("_options")
+    @SerializedName("_options")
     private String Options;
-    @JsonKey("_levelName")
+    @SerializedName("_levelName")
     private String LevelName;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String TRNChinese;
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String TRNJapanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String TRNKorean;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String TRNEnglish;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String TRNSpanish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String TRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String TRNGerman;
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String TRNPortuguese;
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String TRNIndonesia;
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String TRNMalaysia;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String TRNVietnam;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String TRNThai;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String TRNTChinese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String TRNRussia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String TRNItalian;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String TRNArabic;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String TRNPolish;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String TRNTurkish;
-    @JsonKey("_wordIndex")
+    @SerializedName("_wordIndex")
     private Long WordIndex;
     private Long Level;
     private Long SubLevel;

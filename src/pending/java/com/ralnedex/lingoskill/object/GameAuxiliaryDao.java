@@ -1,8 +1,8 @@
 package com.ralnedex.lingoskill.object;
 
-import O8.d_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import Q8.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.game.ui.GameHelpers;
 
@@ -100,14 +100,14 @@ public class GameAuxiliaryDao extends AbstractDao {
     /**
      * Builds the DAO without a session; the null goes straight to AbstractDao.
      */
-    public GameAuxiliaryDao(a_2 config) {
+    public GameAuxiliaryDao(DaoConfig config) {
         super(config, null);
     }
     
     /**
      * Builds the DAO attached to the given session.
      */
-    public GameAuxiliaryDao(a_2 config, DaoSession daoSession) {
+    public GameAuxiliaryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -219,10 +219,10 @@ public class GameAuxiliaryDao extends AbstractDao {
     }
 
     /**
-     * Binds all 26 columns for the d_2 statement path. Indices must stay identical to the
+     * Binds all 26 columns for the DatabaseStatement statement path. Indices must stay identical to the
      * SQLiteStatement overload, because either may serve the same table.
      */
-    public final void bindValues(d_2 stmt, GameAuxiliary entity) {
+    public final void bindValues(DatabaseStatement stmt, GameAuxiliary entity) {
         // The generic statement is always backed by this concrete statement type
         TaskCallback statement = (TaskCallback) stmt;
         // Bindings are cleared before any value is bound. Null fields are skipped below rather
@@ -533,7 +533,7 @@ public class GameAuxiliaryDao extends AbstractDao {
 
     /** @inheritdoc */
     @Override
-    public void bindValues(d_2 stmt, Object entity) {
+    public void bindValues(DatabaseStatement stmt, Object entity) {
         bindValues(stmt, (GameAuxiliary)entity);
     }
 

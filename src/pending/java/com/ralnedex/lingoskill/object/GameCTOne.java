@@ -7,101 +7,101 @@ import java.util.Collections;
 import java.util.List;
 
 import helper.DialogHelper;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GameCTOne {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private Long Id;
-    @JsonKey("_levelName")
+    @SerializedName("_levelName")
     private Long LevelName;
-    @JsonKey("_question")
+    @SerializedName("_question")
     private String Question;
-    @JsonKey("_questionZhuyin")
+    @SerializedName("_questionZhuyin")
     private String QuestionZhuyin;
-    @JsonKey("_qTRNEnglish")
+    @SerializedName("_qTRNEnglish")
     private String QTRNEnglish;
-    @JsonKey("_qTRNChinese")
+    @SerializedName("_qTRNChinese")
     private String QTRNChinese;
-    @JsonKey("_qTRNSpanish")
+    @SerializedName("_qTRNSpanish")
     private String QTRNSpanish;
-    @JsonKey("_qTRNFrench")
+    @SerializedName("_qTRNFrench")
     private String QTRNFrench;
-    @JsonKey("_qTRNGerman")
+    @SerializedName("_qTRNGerman")
     private String QTRNGerman;
-    @JsonKey("_qTRNJapanese")
+    @SerializedName("_qTRNJapanese")
     private String QTRNJapanese;
-    @JsonKey("_qTRNKorean")
+    @SerializedName("_qTRNKorean")
     private String QTRNKorean;
-    @JsonKey("_qTRNPortuguese")
+    @SerializedName("_qTRNPortuguese")
     private String QTRNPortuguese;
-    @JsonKey("_qTRNIndonesia")
+    @SerializedName("_qTRNIndonesia")
     private String QTRNIndonesia;
-    @JsonKey("_qTRNMalaysia")
+    @SerializedName("_qTRNMalaysia")
     private String QTRNMalaysia;
-    @JsonKey("_qTRNVietnam")
+    @SerializedName("_qTRNVietnam")
     private String QTRNVietnam;
-    @JsonKey("_qTRNThai")
+    @SerializedName("_qTRNThai")
     private String QTRNThai;
-    @JsonKey("_qTRNTChinese")
+    @SerializedName("_qTRNTChinese")
     private String QTRNTChinese;
-    @JsonKey("_qTRNRussia")
+    @SerializedName("_qTRNRussia")
     private String QTRNRussia;
-    @JsonKey("_qTRNItalian")
+    @SerializedName("_qTRNItalian")
     private String QTRNItalian;
-    @JsonKey("_qTRNArabic")
+    @SerializedName("_qTRNArabic")
     private String QTRNArabic;
-    @JsonKey("_qTRNPolish")
+    @SerializedName("_qTRNPolish")
     private String QTRNPolish;
-    @JsonKey("_qTRNTurkish")
+    @SerializedName("_qTRNTurkish")
     private String QTRNTurkish;
-    @JsonKey("_answer")
+    @SerializedName("_answer")
     private String Answer;
-    @JsonKey("_answerZhuyin")
+    @SerializedName("_answerZhuyin")
     private String AnswerZhuyin;
-    @JsonKey("_aTRNEnglish")
+    @SerializedName("_aTRNEnglish")
     private String ATRNEnglish;
-    @JsonKey("_aTRNChinese")
+    @SerializedName("_aTRNChinese")
     private String ATRNChinese;
-    @JsonKey("_aTRNSpanish")
+    @SerializedName("_aTRNSpanish")
     private String ATRNSpanish;
-    @JsonKey("_aTRNFrench")
+    @SerializedName("_aTRNFrench")
     private String ATRNFrench;
-    @JsonKey("_aTRNGerman")
+    @SerializedName("_aTRNGerman")
     private String ATRNGerman;
-    @JsonKey("_aTRNJapanese")
+    @SerializedName("_aTRNJapanese")
     private String ATRNJapanese;
-    @JsonKey("_aTRNKorean")
+    @SerializedName("_aTRNKorean")
     private String ATRNKorean;
-    @JsonKey("_aTRNPortuguese")
+    @SerializedName("_aTRNPortuguese")
     private String ATRNPortuguese;
-    @JsonKey("_aTRNIndonesia")
+    @SerializedName("_aTRNIndonesia")
     private String ATRNIndonesia;
-    @JsonKey("_aTRNMalaysia")
+    @SerializedName("_aTRNMalaysia")
     private String ATRNMalaysia;
-    @JsonKey("_aTRNVietnam")
+    @SerializedName("_aTRNVietnam")
     private String ATRNVietnam;
-    @JsonKey("_aTRNThai")
+    @SerializedName("_aTRNThai")
     private String ATRNThai;
-    @JsonKey("_aTRNTChinese")
+    @SerializedName("_aTRNTChinese")
     private String ATRNTChinese;
-    @JsonKey("_aTRNRussia")
+    @SerializedName("_aTRNRussia")
     private String ATRNRussia;
-    @JsonKey("_aTRNItalian")
+    @SerializedName("_aTRNItalian")
     private String ATRNItalian;
-    @JsonKey("_aTRNArabic")
+    @SerializedName("_aTRNArabic")
     private String ATRNArabic;
-    @JsonKey("_aTRNPolish")
+    @SerializedName("_aTRNPolish")
     private String ATRNPolish;
-    @JsonKey("_aTRNTurkish")
+    @SerializedName("_aTRNTurkish")
     private String ATRNTurkish;
-    @JsonKey("_interference1")
+    @SerializedName("_interference1")
     private String Interference1;
-    @JsonKey("_interference1Zhuyin")
+    @SerializedName("_interference1Zhuyin")
     private String Interference1Zhuyin;
-    @JsonKey("_interference2")
+    @SerializedName("_interference2")
     private String Interference2;
-    @JsonKey("_interference2Zhuyin")
+    @SerializedName("_interference2Zhuyin")
     private String Interference2Zhuyin;
     /**
      * Holds the answer and the two interference sentences in shuffled order, always three entries

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import R8.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.ralnedex.lingoskill.unity.PuncUtil;
 
@@ -13,104 +13,104 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.greenrobot.greendao.Property;
 
 /**
  * Holds one question of this game: question and answer text with per-locale translations, two
  * wrong options, and, once loadFullObject has run, the parsed Sentence objects. Only fields
- * carrying JsonKey have a key name; the rest are set at runtime.
+ * carrying SerializedName have a key name; the rest are set at runtime.
  */
 public class GameCTThreeQuestion {
 
-    @JsonKey("_sentenceId")
+    @SerializedName("_sentenceId")
     private Long sentenceId;
-    @JsonKey("_levelIndex")
+    @SerializedName("_levelIndex")
     private Long levelIndex;
-    @JsonKey("_question")
+    @SerializedName("_question")
     private String question;
-    @JsonKey("_questionZhuyin")
+    @SerializedName("_questionZhuyin")
     private String questionZhuyin;
-    @JsonKey("_questionLuoma")
+    @SerializedName("_questionLuoma")
     private String questionLuoma;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String tRNEnglish;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String tRNChinese;
-    @JsonKey("_tRNJpanese")
+    @SerializedName("_tRNJpanese")
     private String tRNJpanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String tRNKorean;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String tRNSpanish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String tRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String tRNGerman;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String tRNTChinese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String tRNRussia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String tRNItalian;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String tRNArabic;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String tRNPolish;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String tRNTurkish;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String tRNThai;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String tRNVietnam;
-    @JsonKey("_answer")
+    @SerializedName("_answer")
     private String answer;
-    @JsonKey("_answerZhuyin")
+    @SerializedName("_answerZhuyin")
     private String answerZhuyin;
-    @JsonKey("_answerLuoma")
+    @SerializedName("_answerLuoma")
     private String answerLuoma;
-    @JsonKey("_aTRNEnglish")
+    @SerializedName("_aTRNEnglish")
     private String aTRNEnglish;
-    @JsonKey("_aTRNChinese")
+    @SerializedName("_aTRNChinese")
     private String aTRNChinese;
-    @JsonKey("_aTRNJapanese")
+    @SerializedName("_aTRNJapanese")
     private String aTRNJapanese;
-    @JsonKey("_aTRNKorean")
+    @SerializedName("_aTRNKorean")
     private String aTRNKorean;
-    @JsonKey("_aTRNSpanish")
+    @SerializedName("_aTRNSpanish")
     private String aTRNSpanish;
-    @JsonKey("_aTRNFrench")
+    @SerializedName("_aTRNFrench")
     private String aTRNFrench;
-    @JsonKey("_aTRNGerman")
+    @SerializedName("_aTRNGerman")
     private String aTRNGerman;
-    @JsonKey("_aTRNTChinese")
+    @SerializedName("_aTRNTChinese")
     private String aTRNTChinese;
-    @JsonKey("_aTRNRussia")
+    @SerializedName("_aTRNRussia")
     private String aTRNRussia;
-    @JsonKey("_aTRNItalian")
+    @SerializedName("_aTRNItalian")
     private String aTRNItalian;
-    @JsonKey("_aTRNArabic")
+    @SerializedName("_aTRNArabic")
     private String aTRNArabic;
-    @JsonKey("_aTRNPolish")
+    @SerializedName("_aTRNPolish")
     private String aTRNPolish;
-    @JsonKey("_aTRNTurkish")
+    @SerializedName("_aTRNTurkish")
     private String aTRNTurkish;
-    @JsonKey("_aTRNThai")
+    @SerializedName("_aTRNThai")
     private String aTRNThai;
-    @JsonKey("_aTRNVietnam")
+    @SerializedName("_aTRNVietnam")
     private String aTRNVietnam;
-    @JsonKey("_option1")
+    @SerializedName("_option1")
     private String option1;
-    @JsonKey("_option1Zhuyin")
+    @SerializedName("_option1Zhuyin")
     private String option1Zhuyin;
-    @JsonKey("_option1Luoma")
+    @SerializedName("_option1Luoma")
     private String option1Luoma;
-    @JsonKey("_option2")
+    @SerializedName("_option2")
     private String option2;
-    @JsonKey("_option2Zhuyin")
+    @SerializedName("_option2Zhuyin")
     private String option2Zhuyin;
-    @JsonKey("_option2Luoma")
+    @SerializedName("_option2Luoma")
     private String option2Luoma;
 
     /**
@@ -268,7 +268,7 @@ public class GameCTThreeQuestion {
         gameCTThreeQuestion.setOptionSents(optionList);
 
         DaoSession daoSession = (DaoSession) DaoSessionHolder.getInstance().daoSession;
-        f_2 queryBuilderE = daoSession.getGameCTThreeSentenceDao().queryBuilder();
+        QueryBuilder queryBuilderE = daoSession.getGameCTThreeSentenceDao().queryBuilder();
         Property levelIndexProperty = GameCTThreeSentenceDao.Properties.LevelIndex;
         // Keyed on this question's levelIndex and sentenceId.
         queryBuilderE.e(levelIndexProperty.a(gameCTThreeQuestion.levelIndex), GameCTThreeSentenceDao.Properties.SentenceId.a(gameCTThreeQuestion.sentenceId));
@@ -280,7 +280,7 @@ public class GameCTThreeQuestion {
             // lookup; sentenceId is not passed there.
             GameCTThreeSentence gameCTThreeSentence = list.get(0);
             DaoSession daoSession2 = (DaoSession) DaoSessionHolder.getInstance().daoSession;
-            f_2 queryBuilderE2 = daoSession2.getGameCTThreeSentenceDao().queryBuilder();
+            QueryBuilder queryBuilderE2 = daoSession2.getGameCTThreeSentenceDao().queryBuilder();
             queryBuilderE2.e(levelIndexProperty.a(gameCTThreeSentence.getLevelIndex()), GameCTThreeSentenceDao.Properties.SentenceIndex.a(gameCTThreeSentence.getSentenceIndex()));
             queryBuilderE2.d(" ASC", GameCTThreeSentenceDao.Properties.QuestionIndex);
             List<GameCTThreeSentence> list2 = queryBuilderE2.c();

@@ -1,14 +1,14 @@
 package com.ralnedex.lingoskill.object;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import converter.PropertyConverter;
 
 import app.game.ui.GameHelpers;
 
-import statement.DaoStatement;
+import binding.StatementWrapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -245,9 +245,9 @@ public class GameCTThreeQuestionDao extends AbstractDao<GameCTThreeQuestion, Lon
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, GameCTThreeQuestion entity) {
-        // The cast assumes every DatabaseStatement handed to this DAO is a DaoStatement. Any other
+        // The cast assumes every DatabaseStatement handed to this DAO is a StatementWrapper. Any other
         // implementation throws ClassCastException here.
-        DaoStatement statement = (DaoStatement) stmt;
+        StatementWrapper statement = (StatementWrapper) stmt;
         // Statements are reused across entities, so old bindings are cleared first. Without this,
         // a field that is null now would keep the previous entity's value, because null fields are
         // skipped rather than bound.
@@ -256,7 +256,7 @@ public class GameCTThreeQuestionDao extends AbstractDao<GameCTThreeQuestion, Lon
         // A null key is left unbound and so reaches the statement as NULL.
         Long sentenceId = entity.getSentenceId();
         if (sentenceId != null) {
-            // DaoStatement.bindLong is called here with the value first and the index second. This
+            // StatementWrapper.bindLong is called here with the value first and the index second. This
             // is the reverse of SQLiteStatement.bindLong in the other overload, so copying lines
             // between the two methods swaps the arguments.
             statement.bindLong(sentenceId, 1);

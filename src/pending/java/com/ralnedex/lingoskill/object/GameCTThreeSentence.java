@@ -5,7 +5,7 @@ import com.ralnedex.lingoskill.unity.PuncUtil;
 import java.util.ArrayList;
 
 import helper.DialogHelper;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sentence row with its reading strings and one translation per interface language. getTrans
@@ -13,57 +13,57 @@ import json.JsonKey;
  */
 public class GameCTThreeSentence {
     private Sentence sentenceBody;
-    @JsonKey("_sentenceId")
+    @SerializedName("_sentenceId")
     private Long sentenceId;
-    @JsonKey("_levelIndex")
+    @SerializedName("_levelIndex")
     private Long levelIndex;
-    @JsonKey("_sentenceIndex")
+    @SerializedName("_sentenceIndex")
     private Long sentenceIndex;
-    @JsonKey("_questionIndex")
+    @SerializedName("_questionIndex")
     private Long questionIndex;
-    @JsonKey("_gender")
+    @SerializedName("_gender")
     private String gender;
-    @JsonKey("_sentence")
+    @SerializedName("_sentence")
     private String sentence;
-    @JsonKey("_sentZhuyin")
+    @SerializedName("_sentZhuyin")
     private String sentZhuyin;
-    @JsonKey("_sentLuoma")
+    @SerializedName("_sentLuoma")
     private String sentLuoma;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String tRNChinese;
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String tRNJapanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String tRNKorean;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String tRNEnglish;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String tRNSpanish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String tRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String tRNGerman;
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String tRNPortuguese;
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String tRNIndonesia;
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String tRNMalaysia;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String tRNVietnam;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String tRNThai;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String tRNTChinese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String tRNRussia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String tRNItalian;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String tRNArabic;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String tRNPolish;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String tRNTurkish;
 
     public GameCTThreeSentence(Long sentenceId, Long levelIndex, Long sentenceIndex, Long questionIndex, String gender, String sentence, String sentZhuyin, String sentLuoma, String tRNChinese, String tRNJapanese, String tRNKorean, String tRNEnglish, String tRNSpanish, String tRNFrench, String tRNGerman, String tRNPortuguese, String tRNIndonesia, String tRNMalaysia, String tRNVietnam, String tRNThai, String tRNTChinese, String tRNRussia, String tRNItalian, String tRNArabic, String tRNPolish, String tRNTurkish) {

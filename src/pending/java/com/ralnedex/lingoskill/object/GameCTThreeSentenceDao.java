@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.game.ui.GameHelpers;
 
@@ -21,11 +21,11 @@ public class GameCTThreeSentenceDao extends AbstractDao<GameCTThreeSentence, Lon
 	public static final String TABLENAME = "GameCTThreeSentence";
 
 
-	public GameCTThreeSentenceDao(daoconfig.DaoConfig config) {
+	public GameCTThreeSentenceDao(org.greenrobot.greendao.internal.DaoConfig config) {
 		super(config, null);
 	}
 
-	public GameCTThreeSentenceDao(daoconfig.DaoConfig config, DaoSession daoSession) {
+	public GameCTThreeSentenceDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
 		super(config, daoSession);
 	}
 

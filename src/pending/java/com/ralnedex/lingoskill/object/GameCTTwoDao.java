@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -141,14 +141,14 @@ public class GameCTTwoDao extends org.greenrobot.greendao.AbstractDao<com.ralned
     /**
      * Builds the DAO without a DaoSession; the base class receives null for the session.
      */
-    public GameCTTwoDao(dao.DaoConfig config) {
+    public GameCTTwoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config, null);
     }
     
     /**
      * Builds the DAO tied to the given session.
      */
-    public GameCTTwoDao(dao.DaoConfig config, DaoSession daoSession) {
+    public GameCTTwoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -3,73 +3,73 @@ package com.ralnedex.lingoskill.object;
 import java.util.List;
 
 import helper.DialogHelper;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One word for the gender game, keyed by word id. Translations for each UI language are held in
  * separate fields, and the answer and option lists are attached after construction.
  */
 public class GameGender {
-    @JsonKey("_articleform")
+    @SerializedName("_articleform")
     private String Articleform;
-    @JsonKey("_articleformZhuyin")
+    @SerializedName("_articleformZhuyin")
     private String ArticleformZhuyin;
-    @JsonKey("_levelName")
+    @SerializedName("_levelName")
     private String LevelName;
     /**
-     * LevelIndex is the only loaded field without a JsonKey. It is filled only by the constructor
+     * LevelIndex is the only loaded field without a SerializedName. It is filled only by the constructor
      * or setLevelIndex.
      */
     private Long LevelIndex;
-    @JsonKey("_typePOS")
+    @SerializedName("_typePOS")
     private String TypePOS;
-    @JsonKey("_word")
+    @SerializedName("_word")
     private String Word;
-    @JsonKey("_optionsZhuyin")
+    @SerializedName("_optionsZhuyin")
     private String OptionsZhuyin;
-    @JsonKey("_options")
+    @SerializedName("_options")
     private String Options;
-    @JsonKey("_wordId")
+    @SerializedName("_wordId")
     private Long WordId;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String TRNEnglish;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String TRNChinese;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String TRNSpanish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String TRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String TRNGerman;
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String TRNJapanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String TRNKorean;
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String TRNPortuguese;
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String TRNIndonesia;
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String TRNMalaysia;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String TRNVietnam;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String TRNThai;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String TRNTChinese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String TRNRussia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String TRNItalian;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String TRNArabic;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String TRNPolish;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String TRNTurkish;
 
     /**
-     * Runtime game state: these fields carry no JsonKey, unlike the fields above. The three Word
+     * Runtime game state: these fields carry no SerializedName, unlike the fields above. The three Word
      * fields stay null until their setters are called.
      */
     private List<Word> optionsWords;

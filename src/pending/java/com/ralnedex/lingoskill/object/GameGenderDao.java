@@ -1,18 +1,18 @@
 package com.ralnedex.lingoskill.object;
 
-import app.config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.converter.PropertyConverter;
 
-import app.database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import app.database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.db.TaskCallback;
 
 import app.game.ui.GameHelpers;
 
-import app.sqlite.SqliteDatabaseWrapper;
+import sqlite.DatabaseWrapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -137,7 +137,7 @@ public class GameGenderDao extends AbstractDao<GameGender, Long> {
         builder.append("\"LevelName\" TEXT,").append("\"LevelIndex\" INTEGER,").append("\"Word\" TEXT,").append("\"TypePOS\" TEXT,").append("\"Articleform\" TEXT,").append("\"ArticleformZhuyin\" TEXT,").append("\"Options\" TEXT,").append("\"OptionsZhuyin\" TEXT,").append("\"TRNEnglish\" TEXT,");
         builder.append("\"TRNChinese\" TEXT,").append("\"TRNSpanish\" TEXT,").append("\"TRNFrench\" TEXT,").append("\"TRNGerman\" TEXT,").append("\"TRNJapanese\" TEXT,").append("\"TRNKorean\" TEXT,").append("\"TRNPortuguese\" TEXT,").append("\"TRNIndonesia\" TEXT,").append("\"TRNMalaysia\" TEXT,").append("\"TRNVietnam\" TEXT,").append("\"TRNThai\" TEXT,").append("\"TRNTChinese\" TEXT,").append("\"TRNRUSSIA\" TEXT,").append("\"TRNITALIAN\" TEXT,").append("\"TRNARABIC\" TEXT,").append("\"TRNPOLISH\" TEXT,").append("\"TRNTURKISH\" TEXT);");
 
-        ((SqliteDatabaseWrapper) db).execSql(builder.toString());
+        ((DatabaseWrapper) db).execSql(builder.toString());
     }
 
     /** Drops the underlying database table. */
@@ -145,7 +145,7 @@ public class GameGenderDao extends AbstractDao<GameGender, Long> {
         // With ifExists, dropping a table that is not there does not raise an SQL error. The table
         // name must match TABLENAME and the name used in createTable.
         String sql = GameHelpers.appendTwo(new StringBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"GameGender\"");
-        ((SqliteDatabaseWrapper) db).execSql(sql);
+        ((DatabaseWrapper) db).execSql(sql);
     }
 
     /**

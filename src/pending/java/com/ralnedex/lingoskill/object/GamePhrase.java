@@ -7,63 +7,63 @@ import java.util.Collections;
 import java.util.List;
 
 import helper.DialogHelper;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GamePhrase {
 
     /**
-     * correctRate and finishSortIndex have no JsonKey, so they keep these zero defaults unless set
+     * correctRate and finishSortIndex have no SerializedName, so they keep these zero defaults unless set
      * through their setters.
      */
     private Float correctRate = 0.0f;
     private Long finishSortIndex = 0L;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private Long Id;
-    @JsonKey("_levelIndex")
+    @SerializedName("_levelIndex")
     private Long LevelIndex;
-    @JsonKey("_phrase")
+    @SerializedName("_phrase")
     private String Phrase;
-    @JsonKey("_phraseZhuyin")
+    @SerializedName("_phraseZhuyin")
     private String PhraseZhuyin;
-    @JsonKey("_interference")
+    @SerializedName("_interference")
     private String Interference;
-    @JsonKey("_interferenceZhuyin")
+    @SerializedName("_interferenceZhuyin")
     private String InterferenceZhuyin;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String TRNEnglish;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String TRNChinese;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String TRNSpanish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String TRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String TRNGerman;
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String TRNJapanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String TRNKorean;
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String TRNPortuguese;
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String TRNIndonesia;
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String TRNMalaysia;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String TRNVietnam;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String TRNThai;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String TRNTChinese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String TRNRussia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String TRNItalian;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String TRNArabic;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String TRNPolish;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String TRNTurkish;
     /**
      * Both lists stay null until loadFullObject runs. They are not filled by the constructors.

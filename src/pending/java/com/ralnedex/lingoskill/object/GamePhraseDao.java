@@ -1,14 +1,14 @@
 package com.ralnedex.lingoskill.object;
 
-import O8.d_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import Q8.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import converter.PropertyConverter;
 
 import app.game.ui.GameHelpers;
 
-import db.StatementWrapper;
+import binding.StatementWrapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -95,17 +95,17 @@ public class GamePhraseDao extends AbstractDao<GamePhrase, Long> {
     /**
      * Without a session, null is passed on to AbstractDao as the session.
      */
-    public GamePhraseDao(a_2 config) {
+    public GamePhraseDao(DaoConfig config) {
         super(config, null);
     }
     
-    public GamePhraseDao(a_2 config, DaoSession daoSession) {
+    public GamePhraseDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(d_2 stmt, GamePhrase entity) {
+    public final void bindValues(DatabaseStatement stmt, GamePhrase entity) {
         // The cast requires every statement given to this overload to be a StatementWrapper; any
         // other type throws ClassCastException here.
         StatementWrapper statement = (StatementWrapper) stmt;

@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 import helper.DialogHelper;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sentence exercise with its answer markup, distractors, zhuyin and per-language translations,
- * keyed by the JsonKey names below.
+ * keyed by the SerializedName names below.
  */
 public class GameSentence {
     /**
@@ -376,75 +376,75 @@ public class GameSentence {
         this.TRNVietnam = value;
     }
 
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String TRNChinese;
 
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String TRNEnglish;
 
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String TRNFrench;
 
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String TRNGerman;
 
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String TRNIndonesia;
 
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String TRNItalian;
 
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String TRNJapanese;
 
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String TRNKorean;
 
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String TRNMalaysia;
 
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String TRNPolish;
 
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String TRNPortuguese;
 
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String TRNRussia;
 
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String TRNSpanish;
 
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String TRNTChinese;
 
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String TRNThai;
 
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String TRNTurkish;
 
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String TRNVietnam;
 
     /**
-     * correctRate and finishSortIndex carry no JsonKey, so parsed objects keep these zero defaults
+     * correctRate and finishSortIndex carry no SerializedName, so parsed objects keep these zero defaults
      * until they are set.
      */
     private Float correctRate = Float.valueOf(0.0F);
 
     private Long finishSortIndex = Long.valueOf(0L);
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private Long Id;
 
-    @JsonKey("_interference")
+    @SerializedName("_interference")
     private String Interference;
 
-    @JsonKey("_interferenceZhuyin")
+    @SerializedName("_interferenceZhuyin")
     private String InterferenceZhuyin;
 
-    @JsonKey("_levelIndex")
+    @SerializedName("_levelIndex")
     private Long LevelIndex;
 
     /**
@@ -453,15 +453,15 @@ public class GameSentence {
      */
     private List<Word> optionsList;
 
-    @JsonKey("_sentence")
+    @SerializedName("_sentence")
     private String Sentence;
 
-    @JsonKey("_sentenceZhuyin")
+    @SerializedName("_sentenceZhuyin")
     private String SentenceZhuyin;
 
     private List<Word> stemList;
 
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String TRNArabic;
 
     public GameSentence(Long id, Long levelIndex, String sentence, String sentenceZhuyin, String interference, String interferenceZhuyin, String trnEnglish, String trnChinese, String trnSpanish, String trnFrench, String trnGerman, String trnJapanese, String trnKorean, String trnPortuguese, String trnIndonesia, String trnMalaysia, String trnVietnam, String trnThai, String trnTChinese, String trnRussia, String trnItalian, String trnArabic, String trnPolish, String trnTurkish) {

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.game.ui.GameHelpers;
 
@@ -93,14 +93,14 @@ public class GameSentenceDao extends AbstractDao<GameSentence, Long> {
     /**
      * Builds the DAO without a session; the superclass gets null for it.
      */
-    public GameSentenceDao(dao.DaoConfig config) {
+    public GameSentenceDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config, null);
     }
     
     /**
      * Used when the DAO belongs to a DaoSession, which is passed to AbstractDao.
      */
-    public GameSentenceDao(dao.DaoConfig config, DaoSession daoSession) {
+    public GameSentenceDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

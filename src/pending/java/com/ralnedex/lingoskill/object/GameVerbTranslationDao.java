@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import O8.DbStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import Q6.GameHelpers;
 
@@ -94,11 +94,11 @@ public class GameVerbTranslationDao extends AbstractDao<GameVerbTranslation, Lon
     }
 
 
-    public GameVerbTranslationDao(Q8.DaoConfiguration config) {
+    public GameVerbTranslationDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config, null);
     }
 
-    public GameVerbTranslationDao(Q8.DaoConfiguration config, DaoSession daoSession) {
+    public GameVerbTranslationDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -106,7 +106,7 @@ public class GameVerbTranslationDao extends AbstractDao<GameVerbTranslation, Lon
      * @inheritdoc
      */
     @Override
-    public final void bindValues(DbStatement stmt, GameVerbTranslation entity) {
+    public final void bindValues(DatabaseStatement stmt, GameVerbTranslation entity) {
         // The cast throws ClassCastException if the given statement is not a TaskCallback. The
         // bind methods used below are called on that type.
         TaskCallback statement = (TaskCallback) stmt;
@@ -226,7 +226,7 @@ public class GameVerbTranslationDao extends AbstractDao<GameVerbTranslation, Lon
     }
 
     /**
-     * This overload mirrors the DbStatement one column for column. Change the two together, or
+     * This overload mirrors the DatabaseStatement one column for column. Change the two together, or
      * rows written through one path will not read back like rows written through the other.
      */
     @Override

@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.object;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import helper.DialogHelper;
 
 /**
@@ -27,64 +27,64 @@ public class GameVocabulary
      * Parcel constructor and the setter change it.
      */
     private Long finishSortIndex = Long.valueOf(0L);
-    @JsonKey("_luoma")
+    @SerializedName("_luoma")
     private String Luoma;
-    @JsonKey("_typePOS")
+    @SerializedName("_typePOS")
     private String POS;
     private String Tone;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String TRNArabic;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String TRNChinese;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String TRNEnglish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String TRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String TRNGerman;
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String TRNIndonesia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String TRNItalian;
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String TRNJapanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String TRNKorean;
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String TRNMalaysia;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String TRNPolish;
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String TRNPortuguese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String TRNRussia;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String TRNSpanish;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String TRNTChinese;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String TRNThai;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String TRNTurkish;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String TRNVietnam;
-    @JsonKey("_categoryFiveValue")
+    @SerializedName("_categoryFiveValue")
     private Long CategoryFiveValue;
-    @JsonKey("_categoryFourValue")
+    @SerializedName("_categoryFourValue")
     private Long CategoryFourValue;
-    @JsonKey("_categoryOneValue")
+    @SerializedName("_categoryOneValue")
     private Long CategoryOneValue;
-    @JsonKey("_categoryThreeValue")
+    @SerializedName("_categoryThreeValue")
     private Long CategoryThreeValue;
-    @JsonKey("_categoryTwoValue")
+    @SerializedName("_categoryTwoValue")
     private Long CategoryTwoValue;
-    @JsonKey("_wordId")
+    @SerializedName("_wordId")
     private Long WordId;
-    @JsonKey("_wordIndex")
+    @SerializedName("_wordIndex")
     private Long WordIndex;
-    @JsonKey("_word")
+    @SerializedName("_word")
     private String Word;
-    @JsonKey("_zhuyin")
+    @SerializedName("_zhuyin")
     private String Zhuyin;
     /**
      * Android looks up a public static field with exactly this name when it rebuilds the object

@@ -2,13 +2,13 @@ package com.ralnedex.lingoskill.object;
 
 import converter.PropertyConverter;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import util.DaoUtils;
 
-import statement.StatementWrapper;
+import binding.StatementWrapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;

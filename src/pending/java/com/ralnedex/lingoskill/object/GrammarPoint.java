@@ -1,7 +1,7 @@
 package com.ralnedex.lingoskill.object;
 
 import helper.DialogHelper;
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GrammarPoint {
     /**
@@ -9,97 +9,97 @@ public class GrammarPoint {
      * and spellings), so each one has to be kept character for character rather than derived from
      * the field name.
      */
-    @JsonKey("_grammarDescription")
+    @SerializedName("_grammarDescription")
     private String GrammarDescription;
-    @JsonKey("_grammarId")
+    @SerializedName("_grammarId")
     private Long GrammarId;
-    @JsonKey("_grammarName")
+    @SerializedName("_grammarName")
     private String GrammarName;
-    @JsonKey("_grammarStructure")
+    @SerializedName("_grammarStructure")
     private String GrammarStructure;
     /**
-     * The only private field without a JsonKey annotation.
+     * The only private field without a SerializedName annotation.
      */
     private Long Level;
-    @JsonKey("_tranCHN")
+    @SerializedName("_tranCHN")
     private String Tips_CHN;
-    @JsonKey("_tranENG")
+    @SerializedName("_tranENG")
     private String Tips_ENG;
-    @JsonKey("_tranFRN")
+    @SerializedName("_tranFRN")
     private String Tips_FRN;
-    @JsonKey("_tranGEN")
+    @SerializedName("_tranGEN")
     private String Tips_GEN;
-    @JsonKey("_tranIda")
+    @SerializedName("_tranIda")
     private String Tips_IDA;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String Tips_ITA;
-    @JsonKey("_tranJPN")
+    @SerializedName("_tranJPN")
     private String Tips_JPN;
-    @JsonKey("_tranKRN")
+    @SerializedName("_tranKRN")
     private String Tips_KRN;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String Tips_POL;
-    @JsonKey("_tranPTN")
+    @SerializedName("_tranPTN")
     private String Tips_PTN;
-    @JsonKey("_tranPty")
+    @SerializedName("_tranPty")
     private String Tips_PTY;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String Tips_RUN;
-    @JsonKey("_tranSPN")
+    @SerializedName("_tranSPN")
     private String Tips_SPN;
-    @JsonKey("_tranTCHN")
+    @SerializedName("_tranTCHN")
     private String Tips_TCHN;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String Tips_THAI;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String Tips_TUR;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String Tips_VTN;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String Tips_ARA;
-    @JsonKey("_struc_Arabic")
+    @SerializedName("_struc_Arabic")
     private String Structure_ARA;
-    @JsonKey("_struc_CHN")
+    @SerializedName("_struc_CHN")
     private String Structure_CHN;
-    @JsonKey("_struc_ENG")
+    @SerializedName("_struc_ENG")
     private String Structure_ENG;
-    @JsonKey("_struc_FRN")
+    @SerializedName("_struc_FRN")
     private String Structure_FRN;
-    @JsonKey("_struc_GEN")
+    @SerializedName("_struc_GEN")
     private String Structure_GEN;
-    @JsonKey("_struc_IDA")
+    @SerializedName("_struc_IDA")
     private String Structure_IDA;
-    @JsonKey("_struc_Italian")
+    @SerializedName("_struc_Italian")
     private String Structure_ITA;
-    @JsonKey("_struc_JPN")
+    @SerializedName("_struc_JPN")
     private String Structure_JPN;
-    @JsonKey("_struc_KRN")
+    @SerializedName("_struc_KRN")
     private String Structure_KRN;
-    @JsonKey("_struc_Polish")
+    @SerializedName("_struc_Polish")
     private String Structure_POL;
-    @JsonKey("_struc_PTN")
+    @SerializedName("_struc_PTN")
     private String Structure_PTN;
-    @JsonKey("_struc_PTY")
+    @SerializedName("_struc_PTY")
     private String Structure_PTY;
-    @JsonKey("_struc_RUN")
+    @SerializedName("_struc_RUN")
     private String Structure_RUN;
-    @JsonKey("_struc_SPN")
+    @SerializedName("_struc_SPN")
     private String Structure_SPN;
-    @JsonKey("_struc_TCHN")
+    @SerializedName("_struc_TCHN")
     private String Structure_TCHN;
-    @JsonKey("_struc_Thai")
+    @SerializedName("_struc_Thai")
     private String Structure_THAI;
-    @JsonKey("_struc_Turkish")
+    @SerializedName("_struc_Turkish")
     private String Structure_TUR;
-    @JsonKey("_struc_Vietnam")
+    @SerializedName("_struc_Vietnam")
     private String Structure_VTN;
     /**
-     * Not assigned by any constructor or setter in this class and carries no JsonKey. It stays
+     * Not assigned by any constructor or setter in this class and carries no SerializedName. It stays
      * null until code outside the class sets it directly, and nothing here derives it from
      * SentList.
      */
     public Long[] SentIdList;
-    @JsonKey("_sentenceList")
+    @SerializedName("_sentenceList")
     private String SentList;
 
     /**

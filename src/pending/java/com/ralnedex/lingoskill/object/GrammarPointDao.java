@@ -4,11 +4,11 @@ import app.game.ui.GameHelpers;
 
 import converter.PropertyConverter;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import sqlite.SqliteDatabaseStatement;
+import binding.StatementWrapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -393,14 +393,14 @@ public class GrammarPointDao extends AbstractDao<GrammarPoint, Long> {
     @Override
     public final void bindValues(DatabaseStatement statement, GrammarPoint entity) {
         // The statement is always the concrete SQLite-backed implementation here
-        SqliteDatabaseStatement stmt = (SqliteDatabaseStatement) statement;
+        StatementWrapper stmt = (StatementWrapper) statement;
         // This reset has the same job as in the SQLiteStatement overload. Every skipped null field
         // depends on it to come out as NULL, not as a value left over from an earlier entity.
         stmt.clearBindings();
 
         Long GrammarId = entity.getGrammarId();
         if (GrammarId != null) {
-            // SqliteDatabaseStatement.bindLong takes the value first and the 1-based index second.
+            // StatementWrapper.bindLong takes the value first and the 1-based index second.
             // SQLiteStatement.bindLong in the other overload takes them the other way round, so
             // copying a line between the two methods needs the arguments swapped.
             stmt.bindLong(GrammarId, 1);
@@ -408,7 +408,7 @@ public class GrammarPointDao extends AbstractDao<GrammarPoint, Long> {
 
         String GrammarName = entity.getGrammarName();
         if (GrammarName != null) {
-            // The SqliteDatabaseStatement path uses GameHelpers.bindEncryptedText instead of
+            // The StatementWrapper path uses GameHelpers.bindEncryptedText instead of
             // bindEncrypted. Column, converter and index are the same as in the SQLiteStatement
             // overload.
             GameHelpers.bindEncryptedText(GrammarNameConverter, GrammarName, stmt, 2);

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import util.DialogHelper;
 
 /**
@@ -17,86 +17,86 @@ import util.DialogHelper;
  * into word lists for the different exercise kinds.
  */
 public class GrammarSent {
-    @JsonKey("SentenceId")
+    @SerializedName("SentenceId")
     private Long SentenceId;
 
-    @JsonKey("SortIndex")
+    @SerializedName("SortIndex")
     private Long SortIndex;
 
-    @JsonKey("Sentence")
+    @SerializedName("Sentence")
     private String Sentence;
 
-    @JsonKey("TranCHN")
+    @SerializedName("TranCHN")
     private String CHN;
 
-    @JsonKey("TranENG")
+    @SerializedName("TranENG")
     private String ENG;
 
-    @JsonKey("TranKRN")
+    @SerializedName("TranKRN")
     private String KRN;
 
-    @JsonKey("TranSPN")
+    @SerializedName("TranSPN")
     private String SPN;
 
-    @JsonKey("TranFRN")
+    @SerializedName("TranFRN")
     private String FRN;
 
-    @JsonKey("TranGEN")
+    @SerializedName("TranGEN")
     private String GEN;
 
-    @JsonKey("TranPTN")
+    @SerializedName("TranPTN")
     private String PTN;
 
-    @JsonKey("TranPTY")
+    @SerializedName("TranPTY")
     private String PTY;
 
-    @JsonKey("TranIDA")
+    @SerializedName("TranIDA")
     private String IDA;
 
-    @JsonKey("TranTCHN")
+    @SerializedName("TranTCHN")
     private String TCHN;
 
-    @JsonKey("TranJPN")
+    @SerializedName("TranJPN")
     private String JPN;
 
-    @JsonKey("TRNRussia")
+    @SerializedName("TRNRussia")
     private String RUN;
 
-    @JsonKey("TRNItalian")
+    @SerializedName("TRNItalian")
     private String ITA;
 
-    @JsonKey("TRNVietnam")
+    @SerializedName("TRNVietnam")
     private String VTN;
 
-    @JsonKey("TRNThai")
+    @SerializedName("TRNThai")
     private String THAI;
 
-    @JsonKey("TRNArabic")
+    @SerializedName("TRNArabic")
     private String ARA;
 
-    @JsonKey("TRNPolish")
+    @SerializedName("TRNPolish")
     private String POL;
 
-    @JsonKey("TRNTurkish")
+    @SerializedName("TRNTurkish")
     private String TUR;
 
-    @JsonKey("GameModelJSON1")
+    @SerializedName("GameModelJSON1")
     private String Model_CuoWu1;
 
-    @JsonKey("GameModelJSON2")
+    @SerializedName("GameModelJSON2")
     private String Model_CuoWu2;
 
-    @JsonKey("GameModelJSON3")
+    @SerializedName("GameModelJSON3")
     private String Model_DiuShi;
 
-    @JsonKey("GameModelJSON4")
+    @SerializedName("GameModelJSON4")
     private String Model_RongYu;
 
-    @JsonKey("GameModelJSON5")
+    @SerializedName("GameModelJSON5")
     private String Model_DianDao;
 
     /**
-     * Level and GrammarPointId carry no JsonKey, so they are not read from the JSON keys above.
+     * Level and GrammarPointId carry no SerializedName, so they are not read from the JSON keys above.
      */
     private Long Level;
 

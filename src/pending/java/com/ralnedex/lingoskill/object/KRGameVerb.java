@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import common.DialogHelper;
 
@@ -9,61 +9,61 @@ import common.DialogHelper;
  * translation, and getTrans chooses among them.
  */
 public class KRGameVerb {
-    @JsonKey("_id")
+    @SerializedName("_id")
     private Long Id;
-    @JsonKey("_wordId")
+    @SerializedName("_wordId")
     private Long WordId;
-    @JsonKey("_wordRoot")
+    @SerializedName("_wordRoot")
     private String WordRoot;
-    @JsonKey("_formType")
+    @SerializedName("_formType")
     private String FormType;
-    @JsonKey("_subject")
+    @SerializedName("_subject")
     private String Subject;
-    @JsonKey("_wordForm")
+    @SerializedName("_wordForm")
     private String WordForm;
-    @JsonKey("_wordOption")
+    @SerializedName("_wordOption")
     private String WordOption;
-    @JsonKey("_levelName")
+    @SerializedName("_levelName")
     private String LevelName;
-    @JsonKey("_levelNameV")
+    @SerializedName("_levelNameV")
     private String LevelNameV;
-    @JsonKey("_tRNEnglish")
+    @SerializedName("_tRNEnglish")
     private String TRNEnglish;
-    @JsonKey("_tRNSpanish")
+    @SerializedName("_tRNSpanish")
     private String TRNSpanish;
-    @JsonKey("_tRNFrench")
+    @SerializedName("_tRNFrench")
     private String TRNFrench;
-    @JsonKey("_tRNGerman")
+    @SerializedName("_tRNGerman")
     private String TRNGerman;
-    @JsonKey("_tRNChinese")
+    @SerializedName("_tRNChinese")
     private String TRNChinese;
-    @JsonKey("_tRNJapanese")
+    @SerializedName("_tRNJapanese")
     private String TRNJapanese;
-    @JsonKey("_tRNKorean")
+    @SerializedName("_tRNKorean")
     private String TRNKorean;
-    @JsonKey("_tRNPortuguese")
+    @SerializedName("_tRNPortuguese")
     private String TRNPortuguese;
-    @JsonKey("_tRNIndonesia")
+    @SerializedName("_tRNIndonesia")
     private String TRNIndonesia;
-    @JsonKey("_tRNMalaysia")
+    @SerializedName("_tRNMalaysia")
     private String TRNMalaysia;
-    @JsonKey("_tRNVietnam")
+    @SerializedName("_tRNVietnam")
     private String TRNVietnam;
-    @JsonKey("_tRNThai")
+    @SerializedName("_tRNThai")
     private String TRNThai;
-    @JsonKey("_tRNTChinese")
+    @SerializedName("_tRNTChinese")
     private String TRNTChinese;
-    @JsonKey("_tRNRussia")
+    @SerializedName("_tRNRussia")
     private String TRNRussia;
-    @JsonKey("_tRNItalian")
+    @SerializedName("_tRNItalian")
     private String TRNItalian;
-    @JsonKey("_tRNArabic")
+    @SerializedName("_tRNArabic")
     private String TRNArabic;
-    @JsonKey("_tRNPolish")
+    @SerializedName("_tRNPolish")
     private String TRNPolish;
-    @JsonKey("_tRNTurkish")
+    @SerializedName("_tRNTurkish")
     private String TRNTurkish;
-    @JsonKey("_wordIndex")
+    @SerializedName("_wordIndex")
     private Long WordIndex;
     public String getFormType() {
         return this.FormType;

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.game.ui.GameHelpers;
 
@@ -11,7 +11,7 @@ import app.db.TaskCallback;
 
 import converter.PropertyConverter;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;

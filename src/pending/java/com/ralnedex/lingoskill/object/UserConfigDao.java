@@ -2,10 +2,10 @@ package com.ralnedex.lingoskill.object;
 
 import app.billing.BillingHelper;
 
-import dao.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import db.Database;
-import db.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.game.ui.GameHelpers;
 

@@ -22,8 +22,7 @@ import app.game.UserInfoViewModel;
 
 import text.TextWatcherAdapter;
 
-import compat.ViewCompatInsets;
-import compat.TransitionHelper;
+import viewcompat.TransitionHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,10 +41,10 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.ResUtil;
 import com.tencent.mmkv.MMKV;
 
-import kotlinsupport.KClass;
-import kotlinsupport.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import lookup.ViewModelLookup;
 
@@ -96,7 +95,7 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
         try {
             ViewCallbacks insetsListener = new ViewCallbacks(this, 6, view);
             WeakHashMap viewMap = TransitionHelper.viewMap;
-            ViewCompatInsets.setOnApplyWindowInsetsListener(view, insetsListener);
+            viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(view, insetsListener);
 
             // A missing drawable for the stored language code is only logged and must not stop the
             // rest of the view setup. MMKV returns -1 when "keyLanguage" is unset.
@@ -108,7 +107,7 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 throw new Exception("Invalid Activity!");
             }

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 import binding.DownloadBinding;
 
@@ -19,9 +19,9 @@ import app.game.ui.BaseGameFragment;
 import base.DownloadBindingInflater;
 import base.DownloadErrorConsumer;
 
-import dao.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,19 +44,19 @@ import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.ReflectionFactory;
+import jvmsupport.ReflectionFactory;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import helpers.ViewUtil;
 
 import provider.ScopedViewModelProvider;
 
-import operators.SourceWrapper;
+import reactive.SourceWrapper;
 
-import androidschedulers.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
 import functions.ErrorConsumer;
 
@@ -72,7 +72,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Screen shown before the auxiliary game. It reads the mode chosen on the index screen from the
@@ -102,13 +102,13 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
         ((DownloadBinding) holder).rootLayout.setBackgroundResource(2131230846);
         // Created here, so startDownload and downloadAudio throw the uninitialized-property error
         // if they run before onViewCreated.
         this.dlService = new DownloadService();
-        HostActivity activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         // Scoped to the activity's store with the default key, so this is the same instance the

@@ -1,10 +1,10 @@
 package com.ralnedex.lingoskill.ui;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.billing.BillingHelper;
 
@@ -20,7 +20,7 @@ import app.game.ui.GameStateObserver;
 import app.game.ui.MultiCallback;
 import app.game.ui.NavigationClickListener;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,16 +41,16 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import runtime.IntRef;
-import runtime.KClass;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.ReflectionFactory;
+import jvmsupport.ReflectionFactory;
 
-import operators.SourceWrapper;
+import reactive.SourceWrapper;
 
 import schedulers.IoScheduler;
 
-import androidschedulers.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
 import helpers.ViewUtil;
 
@@ -58,7 +58,7 @@ import membership.ViewUtils;
 
 import java.util.Arrays;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Level index screen. It sets the start button text by membership, level and mode, loads the level
@@ -77,7 +77,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BindingHolder holder;
+        ViewBinding holder;
         // Double-checked lazy creation. The second check under the lock keeps racing threads from
         // making two instances.
         if(BillingHelper.instance == null) {
@@ -111,7 +111,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
 
         // Throws instead of continuing without an activity, since the view model below is scoped
         // to it.
-        HostActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid activity!");
         }
@@ -262,7 +262,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
      * 3.
      */
     public final void updateLevelText(GameAuxiliaryLevelGroup levelGroup) {
-        BindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
         // Leaves the text unchanged when the button is absent.
         if(((FragmentAuxiliaryGameIndexBinding)holder).startButton == null) {

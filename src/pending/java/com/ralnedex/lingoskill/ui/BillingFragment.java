@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.billing.BillingController;
 import app.billing.BillingHelper;
@@ -33,7 +33,7 @@ import lists.ListConverter;
 
 import observer.FunctionObserver;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import fragment.ViewLifecycleOwner;
 
@@ -42,13 +42,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 
 import dialogs.LoadingDialog;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.ProductDetails;
 import com.ralnedex.lingoskill.LingoSkillApplication;
 import com.ralnedex.lingoskill.http.service.LearningSyncService;
 import com.ralnedex.lingoskill.object.SubOriginalJson;
@@ -60,24 +60,24 @@ import com.tencent.mmkv.MMKV;
 
 import support.PlutoControlViewModel;
 
-import jvm.KotlinIntrinsics;
-import jvm.KClass;
-import jvm.ReflectionFactory;
+import runtime.KotlinIntrinsics;
+import kotlin.reflect.KClass;
+import jvmsupport.ReflectionFactory;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import json.GsonParser;
+import l6.l_2;
 
 import schedulers.IoScheduler;
-import threads.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
 public final class BillingFragment extends BaseGameFragment {
     public final AtomicBoolean processing = new AtomicBoolean(false);
     public final AndroidDisposable disposables = new AndroidDisposable();
     public BillingController billingManager;
     public UserInfoViewModel billingViewModel;
-    public k_2  billingClient;
+    public ProductDetails  billingClient;
     public List subItemIds;
     public List iapItemIds;
     public List oriItems;
@@ -143,7 +143,7 @@ public final class BillingFragment extends BaseGameFragment {
             billingManager = AppContextProvider.getBillingManager();
             ViewLifecycleOwner viewOwner = getViewLifecycleOwner();
             viewOwner.initialize();
-            B_2 lifecycleRegistry = viewOwner.lifecycleRegistry;
+            LifecycleRegistry lifecycleRegistry = viewOwner.lifecycleRegistry;
             if (billingManager == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mBillingManager");
                 throw null;
@@ -190,7 +190,7 @@ public final class BillingFragment extends BaseGameFragment {
             }
 
             String s = purchase.getOriginalJson();
-            GsonParser gson = new GsonParser();
+            l_2 gson = new l_2();
             SubOriginalJson originalJson = (SubOriginalJson) gson.parse(SubOriginalJson.class, s);
 
             List subItems = fragment.subItemIds;

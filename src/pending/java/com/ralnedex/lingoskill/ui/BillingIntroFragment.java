@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import jvm.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

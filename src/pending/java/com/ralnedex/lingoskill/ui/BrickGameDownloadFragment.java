@@ -22,20 +22,20 @@ import app.game.ui.LingoCallbacks;
 
 import app.wrapper.TaggedDelegate;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import collect.ArrayContainsUtil;
 import collect.ListUtils;
 
 import random.LoadingArrayMapper;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.google.android.gms.internal.measurement.U1_2;
 import com.ralnedex.lingoskill.R;
@@ -49,21 +49,21 @@ import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
-import jvm.KClass;
-import jvm.KotlinIntrinsics;
-import jvm.ReflectionFactory;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
+import jvmsupport.ReflectionFactory;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import threads.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
 import fragment.LifecycleOwner;
 
 import schedulers.IoScheduler;
-import sources.SourceWrapper;
+import reactive.SourceWrapper;
 import util.ViewUtil;
 import consumers.TaskHandler;
 import functions.ErrorConsumer;
@@ -97,7 +97,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment {
 
         LifecycleOwner component = requireActivity();
         ViewModelStore store = component.getViewModelStore();
-        d0_2 factory = component.getDefaultViewModelProviderFactory();
+        Factory factory = component.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultExtras(component, store, "store", factory, "factory");
         TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
         KClass modelClass = ReflectionFactory.classOf(GamePhraseViewModel.class);

@@ -34,7 +34,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import crash.CrashReporter
 import databinding.GameBrickBinding
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import app.game.GamePhraseViewModel
 import app.game.ui.BrickBoardConsumer
 import app.game.ui.BrickGameBindingFactory
@@ -56,9 +56,9 @@ import rxcore.RxObservable
 import rxdisposable.SubscriptionHandle
 import rxfunctions.ErrorConsumers
 import rxhelper.DisposeHelper
-import rxmain.MainThreadScheduler
+import mainthread.MainThreadScheduler
 import rxobservers.TimerSubscription
-import rxschedulers.IoScheduler
+import schedulers.IoScheduler
 import text.StringMatcher
 import util.ViewUtil
 import java.util.concurrent.TimeUnit

@@ -12,7 +12,7 @@ import app.game.ui.GamePreviewBindingInflater;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.NavigationClickListener;
 
-import R8.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import S7.j_2;
 
@@ -115,7 +115,7 @@ public final class BrickGamePreviewFragment extends BaseGameFragment {
         }
         TaskDispatcher taskDispatcher = TaskDispatcher.instance;
         Intrinsics.checkNotNull(taskDispatcher);
-        f_2 queryBuilder = ((DaoSession) taskDispatcher.secondary).getGamePhraseDao().queryBuilder();
+        QueryBuilder queryBuilder = ((DaoSession) taskDispatcher.secondary).getGamePhraseDao().queryBuilder();
         // Rows are selected by LevelIndex against the level read from sessionId.
         queryBuilder.e(GamePhraseDao.Properties.LevelIndex.a(level));
         List wordList = queryBuilder.c();

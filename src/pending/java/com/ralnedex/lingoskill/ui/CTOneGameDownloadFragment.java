@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 import databinding.DownloadBinding;
 
@@ -21,20 +21,20 @@ import app.download.TaskDispatcher;
 
 import tasks.TaskHandler;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import collections.ListUtils;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.ViewUtil;
 
 import provider.ViewModelProviderImpl;
 
-import rx.SourceWrapper;
+import reactive.SourceWrapper;
 
-import kotlinjvm.KClass;
-import kotlinjvm.ReflectionFactory;
+import kotlin.reflect.KClass;
+import jvmsupport.ReflectionFactory;
 
 import random.LoadingArrayMapper;
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui
 
-import observers.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import databinding.CTOneGameBinding
 import app.dispatch2.BlurOptions
 import app.download.CtOneGameHelper
@@ -21,7 +21,7 @@ import appdb.AppContextHolder
 import contentdb.ActionBar
 import appcontext.AppContextProvider
 import schedulers.IoScheduler
-import androidschedulers.MainThreadScheduler
+import mainthread.MainThreadScheduler
 import observable.ObservableTimer
 import functions.ErrorConsumer
 import disposables.DisposableHelper

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import app.game.levels.LevelGroupTask;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 import databinding.CTOneGameIndexBinding;
 
@@ -21,7 +21,7 @@ import viewmodel.ViewModelErrors;
 
 import app.billing.BillingHelper;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.ViewUtil;
 
@@ -29,11 +29,11 @@ import helpers.ViewUtils;
 
 import provider.ViewModelProviderImpl;
 
-import rx.SourceWrapper;
+import reactive.SourceWrapper;
 
-import kotlinjvm.IntRef;
-import kotlinjvm.KClass;
-import kotlinjvm.ReflectionFactory;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.reflect.KClass;
+import jvmsupport.ReflectionFactory;
 
 import mainthread.MainThreadScheduler;
 

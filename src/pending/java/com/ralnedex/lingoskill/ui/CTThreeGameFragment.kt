@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.GameQuestionDbHelper
 import app.databinding.FragmentCtThreeGameBinding
-import app.dialog.LoadingDialog
+import dialogs.LoadingDialog
 import app.download.CtThreeGame
 import app.download.GameDbHelper
 import app.game.GameCTThreeViewModel
@@ -34,8 +34,8 @@ import com.ralnedex.lingoskill.unity.RndUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
-import jp.wasabeef.blurry.internal.Blur
-import jp.wasabeef.blurry.internal.BlurFactor
+import com.google.android.gms.internal.play_billing.D_2
+import app.dispatch2.BlurOptions
 import java.util.concurrent.TimeUnit
 
 class CTThreeGameFragment() :
@@ -103,7 +103,7 @@ class CTThreeGameFragment() :
         // blurred snapshot of the game screen behind the result panel
         val ctx = context
         val blurLayout = View(ctx)
-        val blurFactor = BlurFactor()
+        val blurFactor = BlurOptions()
         blurFactor.radius = 15
         blurFactor.sampling = 2
         blurFactor.width = binding.rlRoot.measuredWidth
@@ -113,7 +113,7 @@ class CTThreeGameFragment() :
         binding.rlRoot.isDrawingCacheEnabled = true
         binding.rlRoot.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_LOW
         val res = ctx!!.resources
-        val bitmap = Blur.of(binding.rlRoot.context, binding.rlRoot.drawingCache, blurFactor)
+        val bitmap = D_2.of(binding.rlRoot.context, binding.rlRoot.drawingCache, blurFactor)
         blurLayout.background = BitmapDrawable(res, bitmap)
         binding.rlRoot.addView(blurLayout)
 

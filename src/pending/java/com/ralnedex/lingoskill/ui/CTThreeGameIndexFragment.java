@@ -81,7 +81,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
                 "store",
                 factory,
                 "factory"));
-        e8.d_2 kclazz = e8.v.a(GameCTThreeViewModel.class);
+        kotlin.reflect.KClass kclazz = e8.v.a(GameCTThreeViewModel.class);
         String string = com.bumptech.glide.c.q(kclazz);
         if (string == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -99,7 +99,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         }
 
         GameStateObserver observer = new GameStateObserver(this, 7);
-        final e8.s_2 levelCount = new e8.s_2();
+        final kotlin.jvm.internal.Ref.IntRef levelCount = new kotlin.jvm.internal.Ref.IntRef();
 
         // Loads the level groups in the background and hands them to the view model.
         LevelGroupTask task = new LevelGroupTask(viewModel, 7, levelCount);

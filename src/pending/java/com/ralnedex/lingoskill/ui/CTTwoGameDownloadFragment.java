@@ -79,7 +79,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
         CreationExtras creationExtras = ViewUtils.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory");
 
         O6.c viewModelProvider = new O6.c(viewModelStore, factory, creationExtras);
-        e8.d_2 kClass = e8.v.a(GameCTTwoViewModel.class);
+        kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(kClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -124,7 +124,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                 }
                 DatabaseHolder database = DatabaseHolder.instance;
                 Intrinsics.checkNotNull(database);
-                R8.f_2 queryBuilder = ((DaoSession) database.secondary)
+                org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) database.secondary)
                     .getGameCTTwoDao()
                     .queryBuilder();
                 queryBuilder.e(GameCTTwoDao.Properties.LevelName.a(levelId));

@@ -29,7 +29,7 @@ import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import content.ContentDb
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import app.download.CtTwoGame
 import app.download.ObjectDispatcher
 import functions.ErrorConsumer
@@ -45,7 +45,7 @@ import app.game.ui.NavigationClickListener
 import app.game.ui.TimedDisposableFragment
 import mainthread.MainThreadScheduler
 import reporting.Reporter
-import scheduling.IoScheduler
+import schedulers.IoScheduler
 import stream.EventStream
 import util.ViewUtil
 import java.util.concurrent.TimeUnit

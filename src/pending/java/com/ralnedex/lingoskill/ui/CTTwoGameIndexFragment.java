@@ -74,7 +74,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         O6.c viewModelProvider = new O6.c(viewModelStore, factory,
             ViewUtils.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory"));
 
-        e8.d_2 kClass = e8.v.a(GameCTTwoViewModel.class);
+        kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(kClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -90,7 +90,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
                 vm.levelGoup = new MutableLiveData();
             }
 
-            e8.s_2 levelCount = new e8.s_2();
+            kotlin.jvm.internal.Ref.IntRef levelCount = new kotlin.jvm.internal.Ref.IntRef();
             // Loads the level groups in the background and hands them to the view model.
             LevelGroupTask task = new LevelGroupTask(vm, 8, levelCount);
             // The subscription is held in the view model's disposables, so it ends with the view

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
-import widget.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
@@ -72,21 +72,21 @@ public final class CropUserPicActivity extends AppCompatActivity {
         // i always holds the id being looked up, so the exception at the end names the first
         // required view that is missing.
         int i = R.id.first_button;
-        AppCompatButton appCompatButton = (AppCompatButton) g4.d_2.d(R.id.first_button, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) views.ViewFinder.d(R.id.first_button, inflate);
         if (appCompatButton != null) {
             i = R.id.second_button;
-            AppCompatButton appCompatButton2 = (AppCompatButton) g4.d_2.d(R.id.second_button, inflate);
+            AppCompatButton appCompatButton2 = (AppCompatButton) views.ViewFinder.d(R.id.second_button, inflate);
             if (appCompatButton2 != null) {
                 i = R.id.avatar_view;
-                ImageView imageView = (ImageView) g4.d_2.d(R.id.avatar_view, inflate);
+                ImageView imageView = (ImageView) views.ViewFinder.d(R.id.avatar_view, inflate);
                 if (imageView != null) {
                     // The root of crop_user_pic must be a FrameLayout, or this cast throws.
                     FrameLayout frameLayout = (FrameLayout) inflate;
                     i = R.id.account_label;
-                    TextView textView = (TextView) g4.d_2.d(R.id.account_label, inflate);
+                    TextView textView = (TextView) views.ViewFinder.d(R.id.account_label, inflate);
                     if (textView != null) {
                         i = R.id.email_view;
-                        TextView textView2 = (TextView) g4.d_2.d(R.id.email_view, inflate);
+                        TextView textView2 = (TextView) views.ViewFinder.d(R.id.email_view, inflate);
                         if (textView2 != null) {
                             this.binding = new CropUserPicBinding(frameLayout, appCompatButton, appCompatButton2, imageView, textView, textView2);
                             setContentView(getBinding().root);

@@ -4,7 +4,7 @@ import binding.FeedbackBinding;
 
 import N7.e_2;
 
-import O.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.FeedbackBindingFactory;
@@ -17,7 +17,7 @@ import util.ViewUtil;
 
 import l8.n_2;
 
-import request.RequestParams;
+import l6.p_2;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.http.service.LearningSyncService;
@@ -59,7 +59,7 @@ public final class FeedBackFragment extends BaseGameFragment {
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_confirm, menu);
         MenuItem findItem = menu.findItem(R.id.menu_action);
-        findItem.setIcon(a_2.b(W(), R.drawable.ic_done));
+        findItem.setIcon(ContextCompat.b(W(), R.drawable.ic_done));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class FeedBackFragment extends BaseGameFragment {
                     bindingHolder = this.binding;
                     Intrinsics.checkNotNull(bindingHolder);
                     String feedback = String.valueOf(((FeedbackBinding) bindingHolder).feedbackInput.getText());
-                    RequestParams requestParams = new RequestParams();
+                    p_2 requestParams = new p_2();
                     requestParams.put("email", email);
                     String uid = MMKV.h().g("uid", "");
                     // Device tag in the form "(<key language>-<locale

@@ -25,13 +25,13 @@ import util.ViewUtil;
 
 import O6.c;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameGender;
@@ -174,12 +174,12 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         // unset.
         this.dlService = new DownloadService();
         // Gets the activity-scoped view model shared with the index screen
-        y_2 activity = V();
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        A0.c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        FragmentActivity activity = V();
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         c provider = new c(store, factory, extras);
-        e8.d_2 modelClass = e8.v.a(GameGenderViewModel.class);
+        kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.game.levels.LevelGroupTask;
 
@@ -29,8 +29,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameGenderLevelGroup;
@@ -39,7 +39,7 @@ import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import e8.s_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import java.util.Arrays;
 
 import t7.b_2;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingHelper;
 
@@ -236,17 +236,17 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((GenderGameIndexBinding) viewBinding).levelButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 0));
-        y_2 activity = m();
+        FragmentActivity activity = m();
         if (activity == null) {
             // An activity is needed to reach the shared view model store.
             throw new IllegalArgumentException("Invalid activity!");
         }
         // Gets the activity-scoped view model shared with the download screen
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
-        e8.d_2 modelClass = e8.v.a(GameGenderViewModel.class);
+        kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -258,7 +258,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         if (gameGenderViewModel.levelGoup == null) {
             gameGenderViewModel.levelGoup = new K_2();
         }
-        s_2 levelRef = new s_2();
+        IntRef levelRef = new IntRef();
         LevelGroupTask levelGroupTask = new LevelGroupTask(gameGenderViewModel, 9, levelRef);
         // The load subscription is held by the view model's disposables, not this fragment's, so
         // it lives as long as the view model.

@@ -27,9 +27,9 @@ import databinding.FragmentGamePreviewBinding;
 
 import db.DaoDispatcher;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.NavigationClickListener;
@@ -38,7 +38,7 @@ import game.PreviewBindingInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import reflect.ClassReflection;
 import reflect.KotlinClassRef;

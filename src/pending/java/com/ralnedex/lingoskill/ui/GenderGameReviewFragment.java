@@ -30,9 +30,9 @@ import databinding.FragmentGameReviewBinding;
 import app.download.GenderGameHelper;
 import app.download.ObjectDispatcher;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameRateComparator;

@@ -32,11 +32,11 @@ import db.DaoDispatcher;
 import download.DownloadRequest;
 import download.DownloadService;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.RxFunctions;
+import functions.ErrorConsumer;
 
 import app.game.ui.BaseGameFragment;
 import game.DownloadBindingInflater;
@@ -52,14 +52,14 @@ import mainthread.MainThreadScheduler;
 
 import navigation.NavigationHelper;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import random.RandomSource;
 
 import reflect.ClassReflection;
 import reflect.KotlinClassRef;
 
-import schedulers.SchedulerProvider;
+import schedulers.IoScheduler;
 
 import single.CallableSource;
 
@@ -128,7 +128,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
             if (levelGroup != null) {
                 GrammarLevelLoader loader = new GrammarLevelLoader(this, 1);
                 new CallableSource(loader)
-                        .subscribeOn(SchedulerProvider.IO)
+                        .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.mainThread())
                         .subscribe(new CallbackConsumer(25, this), LingoCallbacks.ERROR_HANDLER);
             }
@@ -136,9 +136,9 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
             GrammarLevelLoader loader = new GrammarLevelLoader(this, 0);
             // Added to disposables so onBindingDestroyed stops delivery after the view is gone.
             AndroidDisposableKt.addTo(new CallableSource(loader)
-                    .subscribeOn(SchedulerProvider.IO)
+                    .subscribeOn(IoScheduler.IO)
                     .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ResultConsumer(25, this), RxFunctions.ON_ERROR), disposables);
+                    .subscribe(new ResultConsumer(25, this), ErrorConsumer.ON_ERROR), disposables);
         } else {
             // Default path: reload the view model, query the GrammarSent rows of levelId, then
             // fetch their resources.

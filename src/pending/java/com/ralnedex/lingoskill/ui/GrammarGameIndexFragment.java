@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
 
@@ -45,16 +45,16 @@ import com.ralnedex.lingoskill.ui.adapter.GrammarGameIndexLevelAdapter;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import kotlinsupport.IntRef;
-import kotlinsupport.KClass;
-import kotlinsupport.KotlinIntrinsics;
-import kotlinsupport.ReflectionFactory;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
+import jvmsupport.ReflectionFactory;
 
 import java.util.Arrays;
 
 import mainthread.MainThreadScheduler;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Index screen of the grammar game. It labels the current level group and routes the start and

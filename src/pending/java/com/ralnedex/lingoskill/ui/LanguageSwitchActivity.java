@@ -34,7 +34,7 @@ import com.ralnedex.lingoskill.unity.INTENTS;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import reactive.SourceWrapper;
 
@@ -42,7 +42,7 @@ import reactive.SourceWrapper;
  * Applies a LanguageItem passed in the intent. It stores the item, saves its language keys,
  * switches the app language and runs a startup task. With no item it finishes at once.
  */
-public final class LanguageSwitchActivity extends ActivityHolder {
+public final class LanguageSwitchActivity extends AppCompatActivity {
     public static final int STATE_NONE = 0;
     public final AndroidDisposable disposables = new AndroidDisposable();
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import signin.SignInResultCallback;
 
@@ -20,8 +20,7 @@ import app.game.ui.TaskDispatcher;
 
 import app.game.UserInfoViewModel;
 
-import compat.ViewCompatInsets;
-import compat.TransitionHelper;
+import viewcompat.TransitionHelper;
 
 import app.wrapper.TaggedDelegate;
 
@@ -31,7 +30,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStore;
 
-import widgets.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.LanguageItem;
@@ -41,17 +40,17 @@ import com.ralnedex.lingoskill.unity.INTENTS;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import kotlinsupport.KClass;
-import kotlinsupport.ReflectionFactory;
+import kotlin.reflect.KClass;
+import jvmsupport.ReflectionFactory;
 
 import contracts.ResultContract;
 
 import java.util.WeakHashMap;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fragment.ActivityResultLauncher;
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import activity.ComponentActivity;
 
@@ -122,10 +121,10 @@ public final class LoginFragment extends BaseGameFragment {
         try {
             ViewCallbacks paddingSystemWindowInsetsV = new ViewCallbacks(this, 15, view);
             WeakHashMap weakHashMap = TransitionHelper.animatorMap;
-            ViewCompatInsets.setInsetsListener(view, paddingSystemWindowInsetsV);
+            viewcompat.TransitionHelper.setInsetsListener(view, paddingSystemWindowInsetsV);
             super.onViewCreated(view, bundle);
             // Built on every view creation and bound to the launcher registered above.
-            this.googleLogin = new GoogleLogin((ActivityHolder) requireActivity(), signInLauncher);
+            this.googleLogin = new GoogleLogin((AppCompatActivity) requireActivity(), signInLauncher);
             GoogleLogin googleLogin = this.googleLogin;
             if (googleLogin != null) {
                 googleLogin.onCreate(null);
@@ -147,7 +146,7 @@ public final class LoginFragment extends BaseGameFragment {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             this.viewModel = (UserInfoViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-            ActionBarUtil.INSTANCE.setupActionBarForFragment(getString(R.string.login_lingotalk), (ActivityHolder) requireActivity(), view);
+            ActionBarUtil.INSTANCE.setupActionBarForFragment(getString(R.string.login_lingotalk), (AppCompatActivity) requireActivity(), view);
             ((FragmentLoginBinding) this.binding).closeButton.setOnClickListener(new NavClickListener(4));
             ((FragmentLoginBinding) this.binding).googleButton.setOnClickListener(new LoginClickListener(this, 0));
             ((FragmentLoginBinding) this.binding).emailButton.setOnClickListener(new LoginClickListener(this, 1));

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewCallbacks;
 
@@ -21,7 +21,6 @@ import app.game.GameItemProvider;
 import app.game.UserInfoViewModel;
 
 import viewcompat.TransitionHelper;
-import viewcompat.ViewCompatInsets;
 
 import app.wrapper.TaggedDelegate;
 
@@ -42,13 +41,13 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import intrinsics.KClass;
-import intrinsics.KotlinIntrinsics;
-import intrinsics.ReflectionFactory;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
+import jvmsupport.ReflectionFactory;
 
 import activity.ComponentActivity;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +82,7 @@ public final class MainFragment3 extends BaseGameFragment {
             KotlinIntrinsics.checkNotNullParameter(view, "view");
             ViewCallbacks insetsListener = new ViewCallbacks(this, 16, view);
             WeakHashMap viewMap = TransitionHelper.viewMap;
-            ViewCompatInsets.setOnApplyWindowInsetsListener(view, insetsListener);
+            viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(view, insetsListener);
             ComponentActivity activity = getActivity();
             // getActivity() is null while the fragment is detached. The checked exception leaves
             // through rethrow unchanged.

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewCallbacks;
 
@@ -17,9 +17,8 @@ import app.game.ui.OfflineClickListener;
 import app.game.WordZipViewModel;
 
 import viewcompat.TransitionHelper;
-import viewcompat.ViewCompatInsets;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import app.wrapper.TaggedDelegate;
 
@@ -35,13 +34,13 @@ import com.ralnedex.lingoskill.unity.ActionBarUtil;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
 
-import intrinsics.KClass;
-import intrinsics.KotlinIntrinsics;
-import intrinsics.ReflectionFactory;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
+import jvmsupport.ReflectionFactory;
 
-import host.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.WeakHashMap;
 
@@ -59,12 +58,12 @@ public final class OfflineFragment extends BaseGameFragment {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         ViewCallbacks insetsListener = new ViewCallbacks(this, 17, view);
         WeakHashMap viewMap = TransitionHelper.viewMap;
-        ViewCompatInsets.setOnApplyWindowInsetsListener(view, insetsListener);
+        viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(view, insetsListener);
         super.onViewCreated(view, bundle);
         ActionBarUtil util = ActionBarUtil.INSTANCE;
         String title = getString(2132017590);
         KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        util.setupActionBarForFragment(title, (ActivityHolder) requireActivity(), view);
+        util.setupActionBarForFragment(title, (AppCompatActivity) requireActivity(), view);
         FragmentActivity activity = requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
@@ -84,14 +83,14 @@ public final class OfflineFragment extends BaseGameFragment {
         // Until the first event arrives, progress comes from MMKV under viewModel.key. A missing
         // key reads 0; a stored 42, for example, shows "42 %" and fills the bar to 42.
         if (liveEvent.getValue() == null) {
-            BindingHolder textHolder = this.binding;
+            ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
             OfflineBinding textBinding = (OfflineBinding) textHolder;
             MMKV mmkv = MMKV.defaultMMKV();
             String key = viewModel.key;
             String progressText = mmkv.decodeInt(0, key) + " %";
             textBinding.tvProgress.setText(progressText);
-            BindingHolder progressHolder = this.binding;
+            ViewBinding progressHolder = this.binding;
             KotlinIntrinsics.checkNotNull(progressHolder);
             OfflineBinding progressBinding = (OfflineBinding) progressHolder;
             int progress = MMKV.defaultMMKV().decodeInt(0, key);
@@ -99,10 +98,10 @@ public final class OfflineFragment extends BaseGameFragment {
             // 100 counts as complete: the button is disabled and relabelled, so further clicks do
             // nothing.
             if (MMKV.defaultMMKV().decodeInt(0, key) == 100) {
-                BindingHolder buttonHolder = this.binding;
+                ViewBinding buttonHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(buttonHolder);
                 ((OfflineBinding) buttonHolder).btnDownload.setEnabled(false);
-                BindingHolder labelHolder = this.binding;
+                ViewBinding labelHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(labelHolder);
                 OfflineBinding labelBinding = (OfflineBinding) labelHolder;
                 String completedText = getString(2132017305);
@@ -121,10 +120,10 @@ public final class OfflineFragment extends BaseGameFragment {
     public final void setupDownloadButton(WordZipViewModel viewModel) {
         if (!viewModel.downloadingErrors.get()) {
             AnimationUtil util = AnimationUtil.INSTANCE;
-            BindingHolder backgroundHolder = this.binding;
+            ViewBinding backgroundHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backgroundHolder);
             GameHelpers.resetBackground(((OfflineBinding) backgroundHolder).downloadBackground, "getBackground(...)", util);
-            BindingHolder textHolder = this.binding;
+            ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
             OfflineBinding textBinding = (OfflineBinding) textHolder;
             StringBuilder builder = new StringBuilder().append(getString(2132017338)).append(' ');
@@ -134,22 +133,22 @@ public final class OfflineFragment extends BaseGameFragment {
             String text = ViewUtil.appendAndBuild(builder,
                     language == 0L ? 148 : language == 1L ? 209 : language == 2L ? 99 : language == 4L ? 57 : language == 5L ? 98 : language == 6L ? 86 : 0, "MB");
             textBinding.btnDownload.setText(text);
-            BindingHolder listenerHolder = this.binding;
+            ViewBinding listenerHolder = this.binding;
             KotlinIntrinsics.checkNotNull(listenerHolder);
             OfflineBinding listenerBinding = (OfflineBinding) listenerHolder;
             OfflineClickListener clickListener = new OfflineClickListener(viewModel, this, 0);
             listenerBinding.btnDownload.setOnClickListener(clickListener);
         } else {
             AnimationUtil util = AnimationUtil.INSTANCE;
-            BindingHolder backgroundHolder = this.binding;
+            ViewBinding backgroundHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backgroundHolder);
             ViewUtil.resetBackgroundWithColor(((OfflineBinding) backgroundHolder).downloadBackground, "getBackground(...)", util);
-            BindingHolder textHolder = this.binding;
+            ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
             OfflineBinding textBinding = (OfflineBinding) textHolder;
             String text = getString(2132017584);
             textBinding.btnDownload.setText(text);
-            BindingHolder listenerHolder = this.binding;
+            ViewBinding listenerHolder = this.binding;
             KotlinIntrinsics.checkNotNull(listenerHolder);
             OfflineBinding listenerBinding = (OfflineBinding) listenerHolder;
             OfflineClickListener clickListener = new OfflineClickListener(viewModel, this, 1);

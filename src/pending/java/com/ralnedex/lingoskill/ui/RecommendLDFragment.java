@@ -8,14 +8,14 @@ import app.game.ui.BaseGameFragment;
 import app.game.ui.NavClickListener;
 import app.game.ui.RecommendLdBindingInflater;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Wires the close icon and both buttons. The two buttons get the same kind of listener, so they
@@ -31,15 +31,15 @@ public final class RecommendLDFragment extends BaseGameFragment {
         int i = 0;
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BindingHolder closeHolder = this.binding;
+        ViewBinding closeHolder = this.binding;
         KotlinIntrinsics.checkNotNull(closeHolder);
         RecommendLdBinding closeBinding = (RecommendLdBinding) closeHolder;
         NavClickListener closeListener = new NavClickListener(7);
         closeBinding.ivClose.setOnClickListener(closeListener);
-        BindingHolder primaryHolder = this.binding;
+        ViewBinding primaryHolder = this.binding;
         KotlinIntrinsics.checkNotNull(primaryHolder);
         RecommendLdBinding primaryBinding = (RecommendLdBinding) primaryHolder;
-        BindingHolder secondaryHolder = this.binding;
+        ViewBinding secondaryHolder = this.binding;
         KotlinIntrinsics.checkNotNull(secondaryHolder);
         AppCompatButton secondaryButton = ((RecommendLdBinding) secondaryHolder).btnSecondary;
         AppCompatButton[] buttons = {primaryBinding.btnPrimary, secondaryButton};

@@ -14,7 +14,7 @@ import app.game.ui.DownloadBindingFactory;
 import app.game.ui.GameDownloadTask;
 import app.game.ui.LingoCallbacks;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import collections.ArrayContainsUtil;
 import collections.ListUtils;
@@ -44,8 +44,8 @@ import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
-import jvmsupport.KClass;
-import jvmsupport.KotlinIntrinsics;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
 import jvmsupport.ReflectionFactory;
 
 import selection.Selector;
@@ -59,13 +59,13 @@ import utilities.ViewUtil;
 
 import reactive.SourceWrapper;
 
-import errors.ErrorConsumer;
+import functions.ErrorConsumer;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import uithread.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
-import fragments.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A simple [Fragment] subclass.
@@ -106,7 +106,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment {
         // Must be set before the branches below, because downloadSentences and onBindingDestroyed
         // read it and throw if it is still null.
         this.downloadService = new DownloadService();
-        FragmentHostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         // Uses the activity's store, so fragments of the same activity share one

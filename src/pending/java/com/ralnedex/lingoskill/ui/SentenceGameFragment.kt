@@ -19,10 +19,10 @@ import app.game.ui.StyledSentenceLayout
 import app.game.ui.GameStateObserver
 import app.game.ui.TimedDisposableFragment
 import app.ui.callback.AnimatorCallback
-import rxandroid.MainThreadScheduler
-import rx.ObservableTimer
-import rxfunctions.ErrorConsumer
-import rxschedulers.IoScheduler
+import mainthread.MainThreadScheduler
+import observable.ObservableTimer
+import functions.ErrorConsumer
+import schedulers.IoScheduler
 import colors.ColorResUtil
 import gamedb.GameDataHolder
 import holders.AppContextHolder

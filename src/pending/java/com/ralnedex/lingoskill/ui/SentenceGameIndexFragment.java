@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
 
@@ -43,16 +43,16 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import membership.ViewUtils;
 
-import jvmsupport.KClass;
-import jvmsupport.KotlinIntrinsics;
-import jvmsupport.IntRef;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 import jvmsupport.ReflectionFactory;
 
 import utilities.ViewUtil;
 
-import uithread.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
-import fragments.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A simple [Fragment] subclass.
@@ -75,7 +75,7 @@ public final class SentenceGameIndexFragment extends BaseGameFragment {
         ((FragmentSentenceGameIndexBinding) this.binding).optionsButton.setOnClickListener(new SentenceGameIndexClickListener(this, view, 0));
         // getActivity returns null when the fragment is detached, so no view model can be
         // obtained.
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid activity!");
         }

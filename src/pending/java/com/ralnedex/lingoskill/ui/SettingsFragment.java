@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import databinding.FragmentSettingsBinding;
 
@@ -8,7 +8,6 @@ import utilities.ViewUtil;
 
 import switches.ReminderSwitchListener;
 
-import viewcompat.ViewCompatInsets;
 import viewcompat.TransitionHelper;
 
 import listeners.InsetsListener;
@@ -34,15 +33,15 @@ import com.ralnedex.lingoskill.unity.ActionBarUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import jvmsupport.KClass;
-import jvmsupport.KotlinIntrinsics;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
 import jvmsupport.ReflectionFactory;
 
 import java.util.WeakHashMap;
 
-import activity.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragments.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A simple [Fragment] subclass.
@@ -62,10 +61,10 @@ public final class SettingsFragment extends BaseGameFragment {
         View rootView = view;
 
         WeakHashMap weakHashMap = TransitionHelper.weakViews;
-        ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, applyWindowInsetsListener);
+        viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(rootView, applyWindowInsetsListener);
 
         super.onViewCreated(view, savedInstanceState);
-        FragmentHostActivity owner = requireActivity();
+        FragmentActivity owner = requireActivity();
         ViewModelStore store = owner.getViewModelStore();
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultCreationExtras(owner, store, "store", factory, "factory");
@@ -82,9 +81,9 @@ public final class SettingsFragment extends BaseGameFragment {
         ActionBarUtil actionBarUtil = ActionBarUtil.INSTANCE;
         String string = getString(R.string.settings);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        FragmentHostActivity hostView = requireActivity();
-        // The cast throws ClassCastException unless the host activity is an ActivityHolder.
-        ActivityHolder holder = (ActivityHolder) hostView;
+        FragmentActivity hostView = requireActivity();
+        // The cast throws ClassCastException unless the host activity is an AppCompatActivity.
+        AppCompatActivity holder = (AppCompatActivity) hostView;
         actionBarUtil.setupActionBarForFragment(string, holder, view);
         loadLanguageDisplay();
         FragmentSettingsBinding settingsBinding = (FragmentSettingsBinding) this.binding;

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import databinding.FragmentSignUpBinding;
 
@@ -10,7 +10,6 @@ import screens.TaskDispatcher;
 
 import app.game.UserInfoViewModel;
 
-import viewcompat.ViewCompatInsets;
 import viewcompat.TransitionHelper;
 
 import listeners.InsetsListener;
@@ -26,17 +25,15 @@ import dialogs.LoadingDialog;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.unity.ActionBarUtil;
 
-import jvmsupport.KClass;
-import jvmsupport.KotlinIntrinsics;
+import kotlin.reflect.KClass;
+import runtime.KotlinIntrinsics;
 import jvmsupport.ReflectionFactory;
 
 import java.util.WeakHashMap;
 
-import host.HostActivity;
 
-import activity.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragments.FragmentHostActivity;
 
 import app.wrapper.TaggedDelegate;
 
@@ -63,15 +60,15 @@ public final class SignUpFragment extends BaseGameFragment {
             View rootView = view;
 
             WeakHashMap weakHashMap = TransitionHelper.weakViews;
-            ViewCompatInsets.setOnApplyWindowInsetsListener(rootView, applyWindowInsetsListener);
+            viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(rootView, applyWindowInsetsListener);
             super.onViewCreated(view, savedInstanceState);
             ActionBarUtil actionBarUtil = ActionBarUtil.INSTANCE;
             String string = getString(R.string.title_signup);
             KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            FragmentHostActivity hostView = requireActivity();
-            ActivityHolder holder = (ActivityHolder) hostView;
+            androidx.fragment.app.FragmentActivity hostView = requireActivity();
+            AppCompatActivity holder = (AppCompatActivity) hostView;
             actionBarUtil.setupActionBarForFragment(string, holder, view);
-            HostActivity fragmentActivity = getActivity();
+            androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
             if (fragmentActivity == null) {
                 throw new Exception("Invalid Activity!");
             }

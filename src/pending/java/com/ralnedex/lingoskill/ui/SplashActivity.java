@@ -4,13 +4,13 @@ import dispatch.DispatchCallback;
 
 import listeners.FailureListener;
 
-import rxcore.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.dispatch2.DispatchLambda;
 
 import app.download.VerbDbHolder;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import collections.ArrayContainsUtil;
 
@@ -37,17 +37,17 @@ import java.util.concurrent.TimeUnit;
 
 import util.ViewUtil;
 
-import compat.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tasks.ResultTask;
 
-import rxandroid.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
-import rx.ObservableTimer;
+import observable.ObservableTimer;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class SplashActivity extends ActivityHolder {
+public final class SplashActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public final CompositeDisposable disposables = new CompositeDisposable();
 

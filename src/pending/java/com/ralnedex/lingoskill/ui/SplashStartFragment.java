@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewClickListener;
 
@@ -23,10 +23,10 @@ import com.bumptech.glide.ClassNames;
 
 import app.wrapper.TaggedDelegate;
 
-import reflect.KClass;
-import reflect.ReflectionFactory;
+import kotlin.reflect.KClass;
+import jvmsupport.ReflectionFactory;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Start screen: loads the user info, observes it and wires the three buttons.
@@ -41,7 +41,7 @@ public final class SplashStartFragment extends BaseGameFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            HostActivity activity = getHostActivity();
+            FragmentActivity activity = getHostActivity();
             // Without a host activity there is no ViewModel store. The catch below rethrows this
             // exception unchanged.
             if (activity == null) {

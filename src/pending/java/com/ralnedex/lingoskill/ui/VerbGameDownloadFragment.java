@@ -24,7 +24,7 @@ import com.bumptech.glide.ClassNames;
 
 import app.wrapper.TaggedDelegate;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.ViewUtil;
 
@@ -36,8 +36,8 @@ import com.ralnedex.lingoskill.unity.DlResUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import reflect.KClass;
-import reflect.ReflectionFactory;
+import kotlin.reflect.KClass;
+import jvmsupport.ReflectionFactory;
 
 import random.LoadingArrayMapper;
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.DelayedRunnable;
 import app.dispatch.DispatchRunnable;
@@ -24,13 +24,13 @@ import state.GameStateHolder;
 
 import app.game.VerbGameViewModel;
 
-import holders.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import compat.ContextDrawables;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -68,9 +68,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
-import observables.ObservableTimer;
+import observable.ObservableTimer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import functions.ErrorConsumer;
 
@@ -107,7 +107,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
 
     // Adds a decorative image at a random spot that does not overlap the option views.
     public static final void placeSparkle(VerbGameFragment fragment) {
-        BindingHolder holder = fragment.binding;
+        ViewBinding holder = fragment.binding;
         KotlinIntrinsics.checkNotNull(holder);
         int childCount = ((VerbGameBinding) holder).optionsContainer.getChildCount();
         int i = 0;
@@ -118,14 +118,14 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                 break;
             }
             Rect itemRect = new Rect();
-            BindingHolder childHolder = fragment.binding;
+            ViewBinding childHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(childHolder);
             ((VerbGameBinding) childHolder).optionsContainer.getChildAt(i).getGlobalVisibleRect(itemRect);
             rects.add(itemRect);
             i++;
         }
         ImageView imageView = new ImageView(fragment.requireContext());
-        BindingHolder containerHolder = fragment.binding;
+        ViewBinding containerHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(containerHolder);
         ((VerbGameBinding) containerHolder).optionsContainer.addView(imageView);
         RndUtil util = RndUtil.INSTANCE;
@@ -141,17 +141,17 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         // for the width, the height and both position ranges.
         int sparkleSize = util.producePositive((int) com.bumptech.glide.d_2.q(Integer.valueOf(30), fragment.requireContext()),
                 (int) com.bumptech.glide.d_2.q(Integer.valueOf(40), fragment.requireContext()));
-        BindingHolder widthHolder = fragment.binding;
+        ViewBinding widthHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(widthHolder);
         // The upper bound is the width minus the size, which keeps the right edge inside the
         // container. For example, width 1080 and size 100 give x in 0..980.
         float sparkleX = util.producePositive(0, ((VerbGameBinding) widthHolder).optionsContainer.getWidth() - sparkleSize);
-        BindingHolder minHeightHolder = fragment.binding;
+        ViewBinding minHeightHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(minHeightHolder);
         // Only the lower 70% of the container is used. For example, height 1500 gives minY 450,
         // and y then runs up to the height minus the size.
         int minY = (int) (((VerbGameBinding) minHeightHolder).optionsContainer.getHeight() * 0.3);
-        BindingHolder maxHeightHolder = fragment.binding;
+        ViewBinding maxHeightHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(maxHeightHolder);
         float sparkleY = util.producePositive(minY, ((VerbGameBinding) maxHeightHolder).optionsContainer.getHeight() - sparkleSize);
         int overlap = 0;
@@ -171,13 +171,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             RndUtil retryUtil = RndUtil.INSTANCE;
             sparkleSize = retryUtil.producePositive((int) com.bumptech.glide.d_2.q(Integer.valueOf(30), fragment.requireContext()),
                     (int) com.bumptech.glide.d_2.q(Integer.valueOf(40), fragment.requireContext()));
-            BindingHolder retryWidthHolder = fragment.binding;
+            ViewBinding retryWidthHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(retryWidthHolder);
             sparkleX = retryUtil.producePositive(0, ((VerbGameBinding) retryWidthHolder).optionsContainer.getWidth() - sparkleSize);
-            BindingHolder retryMinHolder = fragment.binding;
+            ViewBinding retryMinHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(retryMinHolder);
             int retryMinY = (int) (((VerbGameBinding) retryMinHolder).optionsContainer.getHeight() * 0.3);
-            BindingHolder retryMaxHolder = fragment.binding;
+            ViewBinding retryMaxHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(retryMaxHolder);
             sparkleY = retryUtil.producePositive(retryMinY, ((VerbGameBinding) retryMaxHolder).optionsContainer.getHeight() - sparkleSize);
             overlap = 0;
@@ -212,7 +212,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        BindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
         // The countdown is re-checked only when contentLayout holds no view with this id and no
         // loading dialog is showing. Otherwise it stays paused.
@@ -237,7 +237,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         try {
             KotlinIntrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 throw new Exception("Invalid Activity!");
             }
@@ -257,12 +257,12 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             }
             viewModel = (VerbGameViewModel) provider.get(viewModelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            BindingHolder backHolder = this.binding;
+            ViewBinding backHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backHolder);
             VerbGameBinding backBinding = (VerbGameBinding) backHolder;
             VerbGameClickListener backListener = new VerbGameClickListener(this, 0);
             backBinding.backButton.setOnClickListener(backListener);
-            BindingHolder helpHolder = this.binding;
+            ViewBinding helpHolder = this.binding;
             KotlinIntrinsics.checkNotNull(helpHolder);
             VerbGameBinding helpBinding = (VerbGameBinding) helpHolder;
             VerbGameClickListener helpListener = new VerbGameClickListener(this, 1);
@@ -270,26 +270,26 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             // keyLanguage reads as -1 when unset, so the help button is shown only when the value
             // is exactly 1.
             if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
-                BindingHolder visibleHolder = this.binding;
+                ViewBinding visibleHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(visibleHolder);
                 ((VerbGameBinding) visibleHolder).helpButton.setVisibility(View.VISIBLE);
             } else {
-                BindingHolder hiddenHolder = this.binding;
+                ViewBinding hiddenHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(hiddenHolder);
                 ((VerbGameBinding) hiddenHolder).helpButton.setVisibility(View.GONE);
             }
-            BindingHolder contentHolder = this.binding;
+            ViewBinding contentHolder = this.binding;
             KotlinIntrinsics.checkNotNull(contentHolder);
             VerbGameBinding contentBinding = (VerbGameBinding) contentHolder;
             DispatchRunnable startRunnable = new DispatchRunnable(23, this);
             // The start work is posted to contentLayout, so it runs after onViewCreated returns
             // instead of inside it.
             contentBinding.contentLayout.post(startRunnable);
-            BindingHolder loadingHolder = this.binding;
+            ViewBinding loadingHolder = this.binding;
             KotlinIntrinsics.checkNotNull(loadingHolder);
             ((TextView) ((VerbGameBinding) loadingHolder).loadingInclude.loadingText)
                     .setText((CharSequence) ListUtils.pickRandom((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), RandomSource.DEFAULT));
-            BindingHolder answeredHolder = this.binding;
+            ViewBinding answeredHolder = this.binding;
             KotlinIntrinsics.checkNotNull(answeredHolder);
             VerbGameBinding answeredBinding = (VerbGameBinding) answeredHolder;
             // The answered count is shown with a plus sign. For example, 3 becomes "+3".
@@ -342,7 +342,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                 throw null;
             }
             if (model.timeLeft != 0) {
-                BindingHolder holder = this.binding;
+                ViewBinding holder = this.binding;
                 KotlinIntrinsics.checkNotNull(holder);
                 if (((LinearLayout) ((VerbGameBinding) holder).loadingInclude.loadingLayout).getVisibility() == View.GONE) {
                     VerbGameViewModel current = viewModel;
@@ -384,7 +384,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
      */
     public final void startCountdown() {
         updateTimerText();
-        BindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
         ((VerbGameBinding) holder).playPauseIcon.setImageResource(2131231219);
         VerbGameViewModel model = viewModel;
@@ -429,13 +429,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         }
         int timeTextSec = timeLeft % 60;
         if (timeTextSec < 10) {
-            BindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             VerbGameBinding gameBinding = (VerbGameBinding) holder;
             String text = timeText + ":0" + timeTextSec;
             gameBinding.timerText.setText(text);
         } else {
-            BindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             VerbGameBinding gameBinding = (VerbGameBinding) holder;
             String text = timeText + ":" + timeTextSec;
@@ -448,10 +448,10 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         }
         // From 5 seconds down to 0, a separate countdown text shows the raw seconds.
         if (current.timeLeft <= 5) {
-            BindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             ((VerbGameBinding) holder).countdownText.setVisibility(View.VISIBLE);
-            BindingHolder textHolder = this.binding;
+            ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
             VerbGameBinding gameBinding = (VerbGameBinding) textHolder;
             VerbGameViewModel latest = viewModel;
@@ -462,7 +462,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             String text = String.valueOf(latest.timeLeft);
             gameBinding.countdownText.setText(text);
         } else {
-            BindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             ((VerbGameBinding) holder).countdownText.setVisibility(View.GONE);
         }
@@ -511,13 +511,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             throw null;
         }
         current.gameOver.set(true);
-        BindingHolder countdownHolder = this.binding;
+        ViewBinding countdownHolder = this.binding;
         KotlinIntrinsics.checkNotNull(countdownHolder);
         ((VerbGameBinding) countdownHolder).countdownText.setVisibility(View.GONE);
-        BindingHolder tenseHolder = this.binding;
+        ViewBinding tenseHolder = this.binding;
         KotlinIntrinsics.checkNotNull(tenseHolder);
         ((VerbGameBinding) tenseHolder).tenseText.setVisibility(View.GONE);
-        BindingHolder answerHolder = this.binding;
+        ViewBinding answerHolder = this.binding;
         KotlinIntrinsics.checkNotNull(answerHolder);
         ((VerbGameBinding) answerHolder).answerPanel.setVisibility(View.GONE);
         FlexboxLayout layout = flexboxLayout;
@@ -526,7 +526,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         // The FlexboxLayout is built only on the first call and then kept in flexboxLayout.
         if (layout == null) {
             FlexboxLayout newLayout = new FlexboxLayout(requireContext());
-            BindingHolder contentHolder = this.binding;
+            ViewBinding contentHolder = this.binding;
             KotlinIntrinsics.checkNotNull(contentHolder);
             ((VerbGameBinding) contentHolder).contentLayout.addView(newLayout);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The values 1, 2 and 2 below are the
@@ -538,7 +538,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             newLayout.setDividerDrawable(ContextDrawables.getDrawable(requireContext(), 2131230996));
             newLayout.setShowDividerHorizontal(2);
             newLayout.setShowDividerVertical(2);
-            BindingHolder optionsHolder = this.binding;
+            ViewBinding optionsHolder = this.binding;
             KotlinIntrinsics.checkNotNull(optionsHolder);
             int childCount = ((VerbGameBinding) optionsHolder).optionsContainer.getChildCount();
             // One 65-by-65 placeholder is created for each child of optionsContainer, sized
@@ -549,7 +549,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                 newLayout.addView(view);
                 view.getLayoutParams().width = (int) com.bumptech.glide.d_2.q(65, requireContext());
                 view.getLayoutParams().height = (int) com.bumptech.glide.d_2.q(65, requireContext());
-                BindingHolder childHolder = this.binding;
+                ViewBinding childHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(childHolder);
                 View currentView = ((VerbGameBinding) childHolder).optionsContainer.getChildAt(i);
                 AndroidDisposableKt.addTo(ObservableTimer.timer(300L, TimeUnit.MILLISECONDS, IoScheduler.SCHEDULER).observeOn(MainThreadScheduler.mainThread())
@@ -560,7 +560,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         ConstraintLayout options = this.optionsLayout;
         // The options layout is removed only if one was set.
         if (options != null) {
-            BindingHolder contentHolder = this.binding;
+            ViewBinding contentHolder = this.binding;
             KotlinIntrinsics.checkNotNull(contentHolder);
             ((VerbGameBinding) contentHolder).contentLayout.removeView(options);
         }
@@ -596,7 +596,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             return;
         }
         try {
-            BindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             TextView tenseText = ((VerbGameBinding) holder).tenseText;
             VerbGameViewModel groupModel = viewModel;
@@ -619,7 +619,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         }
         // A keyLanguage of 1 hides the tense label.
         if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
-            BindingHolder holder = this.binding;
+            ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             ((VerbGameBinding) holder).tenseText.setVisibility(View.GONE);
         }
@@ -695,7 +695,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
      * and timeLimit becomes 19.
      */
     public final void stopCountdown(boolean withExtraTime) {
-        BindingHolder holder = this.binding;
+        ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
         ((VerbGameBinding) holder).playPauseIcon.setImageResource(2131231220);
         Disposable disposable = this.countdownDisposable;

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewCallbacks;
 
@@ -18,9 +18,9 @@ import app.game.ui.WordVerbGameIndexInflater;
 
 import app.game.VerbGameViewModel;
 
-import holders.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
         try {
             KotlinIntrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 throw new Exception("Invalid Activity!");
             }
@@ -86,25 +86,25 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
             }
             this.viewModel = (VerbGameViewModel) provider.get(viewModelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            BindingHolder backHolder = this.binding;
+            ViewBinding backHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backHolder);
             FragmentVerbGameIndexBinding backBinding = (FragmentVerbGameIndexBinding) backHolder;
             NavClickListener backListener = new NavClickListener(13);
             backBinding.backButton.setOnClickListener(backListener);
-            BindingHolder levelHolder = this.binding;
+            ViewBinding levelHolder = this.binding;
             KotlinIntrinsics.checkNotNull(levelHolder);
             FragmentVerbGameIndexBinding levelBinding = (FragmentVerbGameIndexBinding) levelHolder;
             ClickDispatcher levelListener = new ClickDispatcher(this, 7, view);
             levelBinding.levelButton.setOnClickListener(levelListener);
             ArrayList groups = this.groupList;
             indexAdapter = new VerGameIndexAdapter(groups);
-            BindingHolder managerHolder = this.binding;
+            ViewBinding managerHolder = this.binding;
             KotlinIntrinsics.checkNotNull(managerHolder);
             FragmentVerbGameIndexBinding managerBinding = (FragmentVerbGameIndexBinding) managerHolder;
             requireContext();
             LinearLayoutManager manager = new LinearLayoutManager(1);
             managerBinding.groupRecycler.setLayoutManager(manager);
-            BindingHolder adapterHolder = this.binding;
+            ViewBinding adapterHolder = this.binding;
             KotlinIntrinsics.checkNotNull(adapterHolder);
             FragmentVerbGameIndexBinding adapterBinding = (FragmentVerbGameIndexBinding) adapterHolder;
             VerGameIndexAdapter adapter = indexAdapter;

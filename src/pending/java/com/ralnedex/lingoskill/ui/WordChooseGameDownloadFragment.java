@@ -9,7 +9,7 @@ import app.databinding.DownloadBinding;
 import app.db.GameDbHelper;
 import app.game.WordListViewModel;
 import app.game.ui.GameDownloadFragment;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util.ListConverter;
 import app.util.ListUtils;
 import app.util.ViewUtil;

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import S7.j_2;
 import S7.m;
@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import app.download.ObjectDispatcher;
 
 import databinding.FragmentGameReviewBinding;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 import e8.k_2;
 
 import app.game.ui.BaseGameFragment;
@@ -50,7 +50,7 @@ import l8.n_2;
 
 import app.game.WordListViewModel;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Lists the words of the chosen level for the choose game, ordered by how well each was answered
@@ -69,17 +69,17 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
     public final void R(View view, Bundle bundle) {
         k_2.f(view, "view");
         super.R(view, bundle);
-        y_2 activity = m();
+        FragmentActivity activity = m();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
         Context context = W();
         player = new AudioPlayback2(context);
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
-        d_2 modelClass = e8.v.a(WordListViewModel.class);
+        KClass modelClass = e8.v.a(WordListViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -175,12 +175,12 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
             wordAdapter = new WordSpellReviewAdapter(2131558636, audio, items);
         }
         this.adapter = wordAdapter;
-        X0.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         k_2.c(binding);
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding).recyclerView;
         W();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        X0.a_2 binding1 = this.binding;
+        androidx.viewbinding.ViewBinding binding1 = this.binding;
         k_2.c(binding1);
         RecyclerView recyclerView1 = ((FragmentGameReviewBinding) binding1).recyclerView;
         WordSpellReviewAdapter currentAdapter = this.adapter;
@@ -189,7 +189,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
             throw null;
         }
         recyclerView1.setAdapter(currentAdapter);
-        X0.a_2 binding2 = this.binding;
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
         k_2.c(binding2);
         TextView titleText = ((FragmentGameReviewBinding) binding2).titleText;
         String title;
@@ -202,13 +202,13 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
             title = s(2132017451) + viewModel.levelId;
         }
         titleText.setText(title);
-        X0.a_2 binding3 = this.binding;
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
         k_2.c(binding3);
         ((FragmentGameReviewBinding) binding3).backButton.setOnClickListener(new NavClickListener(18));
-        X0.a_2 binding4 = this.binding;
+        androidx.viewbinding.ViewBinding binding4 = this.binding;
         k_2.c(binding4);
         ((FragmentGameReviewBinding) binding4).actionButton.setOnClickListener(new NavClickListener(19));
-        X0.a_2 binding5 = this.binding;
+        androidx.viewbinding.ViewBinding binding5 = this.binding;
         k_2.c(binding5);
         ((FragmentGameReviewBinding) binding5).background.setBackgroundResource(2131230998);
     }

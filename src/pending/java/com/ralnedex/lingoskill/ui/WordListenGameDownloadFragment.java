@@ -1,20 +1,20 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import C5.n0_2;
 
-import R8.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import S7.h_2;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameVocabularyDao;
@@ -24,7 +24,7 @@ import app.download.TaskDispatcher;
 
 import databinding.DownloadBinding;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 import e8.k_2;
 import e8.v;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.game.WordListGroupViewModel;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Supplies the word lists for the listen game's download step. It reads its level, group and flags
@@ -52,7 +52,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
     public final void R(View view, Bundle bundle) {
         k_2.f(view, "view");
         super.R(view, bundle);
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         k_2.c(binding);
         ((DownloadBinding) binding).backgroundView.setBackgroundResource(2131231002);
     }
@@ -70,7 +70,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         k_2.c(dispatcher);
-        f_2 query = ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
+        QueryBuilder query = ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
         // Loads every word whose CategoryThreeValue matches the current level id.
         query.e(GameVocabularyDao.Properties.CategoryThreeValue.a(level));
         List list = query.c();
@@ -114,12 +114,12 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
 
     @Override
     public final void setupViews() {
-        y_2 activity = V();
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        FragmentActivity activity = V();
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
-        d_2 modelClass = v.a(WordListGroupViewModel.class);
+        KClass modelClass = v.a(WordListGroupViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -1,12 +1,12 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import C5.n0_2;
 
 import N7.e_2;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import access.ViewUtils;
 
@@ -16,8 +16,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import app.billing.BillingHelper;
 
@@ -28,9 +28,9 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import databinding.FragmentCttwoGameBinding;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 import e8.k_2;
-import e8.s_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameStateObserver;
@@ -50,7 +50,7 @@ import app.game.levels.LevelGroupTask;
 import app.game.ApiCallback;
 import app.game.WordListGroupViewModel;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The listen game's start screen. It loads the level groups, shows the current level on a button,
@@ -69,25 +69,25 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
     public final void R(View view, Bundle bundle) {
         k_2.f(view, "view");
         super.R(view, bundle);
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         k_2.c(binding);
         FragmentCttwoGameBinding gameBinding = (FragmentCttwoGameBinding) binding;
         NavClickListener backListener = new NavClickListener(21);
         gameBinding.backButton.setOnClickListener(backListener);
-        a_2 binding1 = this.binding;
+        ViewBinding binding1 = this.binding;
         k_2.c(binding1);
         FragmentCttwoGameBinding gameBinding1 = (FragmentCttwoGameBinding) binding1;
         WordListenIndexClickListener startListener = new WordListenIndexClickListener(this, view, 0);
         gameBinding1.startButton.setOnClickListener(startListener);
-        y_2 activity = m();
+        FragmentActivity activity = m();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid activity!");
         }
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
-        d_2 modelClass = e8.v.a(WordListGroupViewModel.class);
+        KClass modelClass = e8.v.a(WordListGroupViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -98,7 +98,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         if (model.levelGoup == null) {
             model.levelGoup = new K_2();
         }
-        s_2 ref = new s_2();
+        IntRef ref = new IntRef();
         LevelGroupTask task = new LevelGroupTask(model, 13, ref);
         // Load the level groups off the main thread and deliver them back on it.
         AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new ResultConsumer(7, model), ApiCallback.ERROR_LOGGER), model.disposables);
@@ -108,7 +108,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             throw null;
         }
         levelGoup.e(t(), new GameStateObserver(this, 26));
-        a_2 binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         k_2.c(binding2);
         FragmentCttwoGameBinding gameBinding2 = (FragmentCttwoGameBinding) binding2;
         WordListenIndexClickListener levelListener = new WordListenIndexClickListener(this, view, 1);
@@ -183,18 +183,18 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
      * Test-out levels show the level minus 1000, so 1003 shows as 3.
      */
     public final void updateButtonText(GameVocabularyLevelGroup group) {
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         k_2.c(binding);
         // If the binding has no level button, this returns without updating anything.
         if (((FragmentCttwoGameBinding) binding).levelButton == null) {
             return;
         }
         if (group.getLevel() == 0L) {
-            a_2 binding1 = this.binding;
+            ViewBinding binding1 = this.binding;
             k_2.c(binding1);
             ((FragmentCttwoGameBinding) binding1).levelButton.setText(s(2132017651));
         } else if (group.isReview()) {
-            a_2 binding1 = this.binding;
+            ViewBinding binding1 = this.binding;
             k_2.c(binding1);
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             if (BillingHelper.instance == null) {
@@ -216,7 +216,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             }
             levelButton.setText(text);
         } else if (group.isTestOut()) {
-            a_2 binding1 = this.binding;
+            ViewBinding binding1 = this.binding;
             k_2.c(binding1);
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             String text;
@@ -229,7 +229,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             }
             levelButton.setText(text);
         } else {
-            a_2 binding1 = this.binding;
+            ViewBinding binding1 = this.binding;
             k_2.c(binding1);
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             String text;

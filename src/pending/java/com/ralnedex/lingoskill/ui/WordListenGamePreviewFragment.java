@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import binding.FragmentGamePreviewBinding;
 
@@ -13,7 +13,7 @@ import app.game.ui.GamePreviewBinder;
 import app.game.ui.NavClickListener;
 import app.game.ui.BaseGameFragment;
 
-import R8.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.game.WordListGroupViewModel;
 
@@ -39,9 +39,9 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import app.AppContextHolder;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +70,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
     @Override
     public final void R(View view, Bundle bundle) {
         super.R(view, bundle);
-        y_2 activity = m();
+        FragmentActivity activity = m();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
@@ -78,8 +78,8 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         player = new AudioPlayback2(context);
         ViewModelStore store = activity.g();
         ViewModelProvider.Factory factory = activity.d();
-        d_2 viewModelClass = e8.v.a(WordListGroupViewModel.class);
-        c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
+        MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {
@@ -90,7 +90,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         // this same store and class gets the one shared view model.
         WordListGroupViewModel viewModel = (WordListGroupViewModel) delegate.O(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-        X0.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         W();
         ((FragmentGamePreviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // wordList is a field and can outlive a view that is recreated. Clearing it first stops a
@@ -109,7 +109,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
             }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        f_2 queryBuilder =
+        QueryBuilder queryBuilder =
                 ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
         // Only words whose CategoryTwoValue property matches the session id are loaded.
         queryBuilder.e(GameVocabularyDao.Properties.CategoryTwoValue.a(sessionId));
@@ -169,17 +169,17 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
                     wordList, player, GAME.GAME_LISTEN.longValue());
         }
         adapter = previewAdapter;
-        X0.a_2 binding2 = this.binding;
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
         RecyclerView recyclerView = ((FragmentGamePreviewBinding) binding2).recyclerView;
         WordSpellPreviewAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
-        X0.a_2 binding3 = this.binding;
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
         ((FragmentGamePreviewBinding) binding3).titleText.setText(s(2132017451) + viewModel.sessionId);
-        X0.a_2 binding4 = this.binding;
+        androidx.viewbinding.ViewBinding binding4 = this.binding;
         ((FragmentGamePreviewBinding) binding4).backButton.setOnClickListener(new NavClickListener(22));
-        X0.a_2 binding5 = this.binding;
+        androidx.viewbinding.ViewBinding binding5 = this.binding;
         ((FragmentGamePreviewBinding) binding5).closeButton.setOnClickListener(new NavClickListener(23));
-        X0.a_2 binding6 = this.binding;
+        androidx.viewbinding.ViewBinding binding6 = this.binding;
         ((FragmentGamePreviewBinding) binding6).backgroundView.setBackgroundResource(R.drawable.shape_r20_ffb7c1);
     }
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import binding.FragmentGameReviewBinding;
 
@@ -40,9 +40,9 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +71,7 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
     @Override
     public final void R(View view, Bundle bundle) {
         super.R(view, bundle);
-        y_2 activity = m();
+        FragmentActivity activity = m();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
@@ -79,8 +79,8 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         player = new AudioPlayback2(context);
         ViewModelStore store = activity.g();
         ViewModelProvider.Factory factory = activity.d();
-        d_2 viewModelClass = e8.v.a(WordListGroupViewModel.class);
-        c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
+        MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {
@@ -175,14 +175,14 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
                     audioPlayback2, wordList);
         }
         adapter = reviewAdapter;
-        X0.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         W();
         ((FragmentGameReviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        X0.a_2 binding2 = this.binding;
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding2).recyclerView;
         WordSpellReviewAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
-        X0.a_2 binding3 = this.binding;
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
         TextView textView = ((FragmentGameReviewBinding) binding3).titleText;
         String replace;
         // With no level the title carries the word count, which is at most 50 here. Otherwise it
@@ -195,11 +195,11 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
             replace = s(2132017451) + viewModel.sessionId;
         }
         textView.setText(replace);
-        X0.a_2 binding4 = this.binding;
+        androidx.viewbinding.ViewBinding binding4 = this.binding;
         ((FragmentGameReviewBinding) binding4).backButton.setOnClickListener(new NavClickListener(24));
-        X0.a_2 binding5 = this.binding;
+        androidx.viewbinding.ViewBinding binding5 = this.binding;
         ((FragmentGameReviewBinding) binding5).closeButton.setOnClickListener(new NavClickListener(25));
-        X0.a_2 binding6 = this.binding;
+        androidx.viewbinding.ViewBinding binding6 = this.binding;
         ((FragmentGameReviewBinding) binding6).backgroundView.setBackgroundResource(R.drawable.shape_r20_ffb7c1);
     }
 

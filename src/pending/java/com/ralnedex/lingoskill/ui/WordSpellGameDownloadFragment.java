@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import C5.n0_2;
 
@@ -10,13 +10,13 @@ import app.download.TaskDispatcher;
 
 import app.game.ui.GameDownloadFragment;
 
-import R8.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import S7.h_2;
 
 import app.game.WordGameViewModel;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import util.ViewUtil;
 
@@ -32,9 +32,9 @@ import com.ralnedex.lingoskill.object.GameVocabulary;
 import com.ralnedex.lingoskill.object.GameVocabularyDao;
 import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     @Override
     public final void R(View view, Bundle bundle) {
         super.R(view, bundle);
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         ((DownloadBinding) binding).backgroundView.setBackgroundResource(R.drawable.shape_r20_ccecff);
     }
 
@@ -70,7 +70,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
             }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        f_2 queryBuilder =
+        QueryBuilder queryBuilder =
                 ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
         // Only words whose CategoryFourValue property matches levelId are loaded.
         queryBuilder.e(GameVocabularyDao.Properties.CategoryFourValue.a(levelId));
@@ -120,11 +120,11 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     public final void setupViews() {
         // Copies view-model state into the fields the base class reads. The word getters depend on
         // levelGroup and levelId being set here first.
-        y_2 activity = V();
+        FragmentActivity activity = V();
         ViewModelStore store = activity.g();
         ViewModelProvider.Factory factory = activity.d();
-        d_2 viewModelClass = e8.v.a(WordGameViewModel.class);
-        c extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
+        KClass viewModelClass = e8.v.a(WordGameViewModel.class);
+        MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {

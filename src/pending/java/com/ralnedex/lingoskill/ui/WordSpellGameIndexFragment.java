@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.game.levels.LevelGroupTask;
 
@@ -34,23 +34,23 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
 import com.ralnedex.lingoskill.ui.adapter.GameIndexLevelAdapter;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 import e8.k_2;
-import e8.s_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Arrays;
 
 import t7.b_2;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Level picker for the spelling game. Level clicks are gated by login state and membership. The
@@ -87,16 +87,16 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         // The host activity must exist here. The view model comes from its store, so every
         // fragment of that activity gets the same instance.
-        y_2 viewModelOwner = m();
+        FragmentActivity viewModelOwner = m();
         if (viewModelOwner == null) {
             throw new IllegalArgumentException("Invalid activity!");
         }
 
-        e0_2 store = viewModelOwner.g();
-        d0_2 factory = viewModelOwner.d();
-        c extras = ViewUtil.defaultExtras(viewModelOwner, store, "store", factory, "factory");
+        ViewModelStore store = viewModelOwner.g();
+        Factory factory = viewModelOwner.d();
+        MutableCreationExtras extras = ViewUtil.defaultExtras(viewModelOwner, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
-        d_2 targetClass = e8.v.a(WordGameViewModel.class);
+        KClass targetClass = e8.v.a(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -113,7 +113,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         }
 
         // Loads the level groups off the main thread and hands the result back on it.
-        s_2 resultRef = new s_2();
+        IntRef resultRef = new IntRef();
         LevelGroupTask task = new LevelGroupTask(viewModel, 14, resultRef);
         // The subscription joins viewModel.disposable, so its lifetime follows that container
         // rather than this fragment's view.

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import databinding.FragmentGamePreviewBinding;
 
@@ -13,7 +13,7 @@ import app.game.ui.GameHelpers;
 import app.game.ui.GamePreviewInflater;
 import app.game.ui.NavClickListener;
 
-import R8.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.game.WordGameViewModel;
 
@@ -21,8 +21,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import database.AppContextHolder;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 import e8.k_2;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import java.util.List;
 
 import l8.n_2;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Lists the words of the level in viewModel.seed, each with its past correct rate, before the
@@ -68,7 +68,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         k_2.f(view, "view");
         super.R(view, bundle);
 
-        y_2 activity = m();
+        FragmentActivity activity = m();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
@@ -76,11 +76,11 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         Context context = this.W();
         this.player = new AudioPlayback2(context);
 
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
-        d_2 targetClass = e8.v.a(WordGameViewModel.class);
+        KClass targetClass = e8.v.a(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -109,7 +109,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
 
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         k_2.c(dispatcher);
-        f_2 query = ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
+        QueryBuilder query = ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Words are selected by CategoryFourValue, using the level the index fragment stored in
         // seed.
         query.e(GameVocabularyDao.Properties.CategoryFourValue.a(level));

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import A0.c;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import databinding.FragmentGameReviewBinding;
 
@@ -26,8 +26,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import e8.d_2;
+import kotlin.reflect.KClass;
 import e8.k_2;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import appcontext.AppContextProvider;
 import l8.f_2;
 import l8.n_2;
 
-import w0.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the words to review with their past correct rates. It also stores them in the shared view
@@ -73,18 +73,18 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         k_2.f(view, "view");
         super.R(view, bundle);
 
-        final y_2 activity = m();
+        final FragmentActivity activity = m();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
 
         Context context = this.W();
         player = new AudioPlayback2(context);
-        e0_2 store = activity.g();
-        d0_2 factory = activity.d();
-        c extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
+        ViewModelStore store = activity.g();
+        Factory factory = activity.d();
+        MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
-        d_2 targetClass = e8.v.a(WordGameViewModel.class);
+        KClass targetClass = e8.v.a(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import actionbar.ActionBar;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralnedex.lingoskill.R;
 
@@ -29,7 +29,7 @@ public final class ActionBarUtil {
     private ActionBarUtil() {
     }
 
-    public final void setupActionBarForFragment(String titleString, ActivityHolder context, View viewParent) {
+    public final void setupActionBarForFragment(String titleString, AppCompatActivity context, View viewParent) {
         KotlinIntrinsics.checkNotNullParameter(titleString, "titleString");
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(viewParent, "viewParent");
@@ -61,14 +61,14 @@ public final class ActionBarUtil {
      * Resolves the string resource and delegates to the private overload. An unknown id throws
      * Resources.NotFoundException.
      */
-    public final void setupActionBarForSecondaryPage(int titleRes, ActivityHolder context) {
+    public final void setupActionBarForSecondaryPage(int titleRes, AppCompatActivity context) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         String title = context.getResources().getString(titleRes);
         KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
         setupActionBarForSecondaryPage(title, context);
     }
 
-    private final void setupActionBarForSecondaryPage(String title, ActivityHolder context) {
+    private final void setupActionBarForSecondaryPage(String title, AppCompatActivity context) {
         // The activity's own layout must contain R.id.toolbar.
         Toolbar toolbar = context.findViewById(R.id.toolbar);
         toolbar.setTitle(title);
@@ -93,7 +93,7 @@ public final class ActionBarUtil {
         runFragmentNavigation(viewParent, view);
     }
 
-    public static void onSecondaryNavigationClick(ActivityHolder context, View view) {
+    public static void onSecondaryNavigationClick(AppCompatActivity context, View view) {
         runSecondaryNavigation(context, view);
     }
 
@@ -109,7 +109,7 @@ public final class ActionBarUtil {
     /**
      * Closes the whole activity rather than navigating inside it.
      */
-    private static final void runSecondaryNavigation(ActivityHolder context, View view) {
+    private static final void runSecondaryNavigation(AppCompatActivity context, View view) {
         KotlinIntrinsics.checkNotNullParameter(context, "$context");
         context.finish();
     }

@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.unity
 import util.ViewUtil
 
 import N.n_2
-import N.o_2
+import androidx.core.app.NotificationCompat.Builder
 
 import O6.c
 
@@ -108,14 +108,14 @@ class ExternalDailyMissionReceiver : BroadcastReceiver() {
             val intent1 = PendingIntent.getActivity(context, 0, notificationIntent, PhoneUtil.getPendingFlags())
 
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val builder = o_2(context, "DeerPlus push channel")
+            val builder = Builder(context, "DeerPlus push channel")
             val style = c(9)
-            style.x = o_2.b(msg)
-            style.w = o_2.b(title)
+            style.x = Builder.b(msg)
+            style.w = Builder.b(title)
             builder.c(style)
             builder.o.icon = notificationIcon
-            builder.e = o_2.b(title)
-            builder.f = o_2.b(msg)
+            builder.e = Builder.b(title)
+            builder.f = Builder.b(msg)
             builder.o.flags = builder.o.flags or Notification.FLAG_AUTO_CANCEL
             builder.o.sound = uri
             builder.o.audioStreamType = -1

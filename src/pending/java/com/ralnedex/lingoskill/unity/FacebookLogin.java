@@ -18,10 +18,10 @@ import social.QueryCallbackAdapter;
 
 import api.ApiLoginCallback;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.KotlinIntrinsics;
 
-import host.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import launch.ResultLauncher;
 
@@ -40,11 +40,11 @@ public final class FacebookLogin {
     
     private ResultLauncher resultLauncher;
     
-    private final ActivityHolder context;
+    private final AppCompatActivity context;
     private static final String TAG = "FacebookLogin";
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    public FacebookLogin(ActivityHolder context, ApiLoginCallback apiLogin) {
+    public FacebookLogin(AppCompatActivity context, ApiLoginCallback apiLogin) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(apiLogin, "apiLogin");
 

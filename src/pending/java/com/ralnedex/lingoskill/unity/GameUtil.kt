@@ -94,7 +94,7 @@ import mainthread.MainThreadScheduler
 
 import observable.ObservableTimer
 
-import query.QueryCondition
+import org.greenrobot.greendao.query.WhereCondition.PropertyCondition
 
 import schedulers.IoScheduler
 
@@ -227,7 +227,7 @@ object GameUtil {
                 // The second condition keeps only rows whose value is above zero.
                 que.where(
                     GameVocabularyDao.Properties.CategoryTwoValue.e(levelCh),
-                    QueryCondition(GameVocabularyDao.Properties.CategoryTwoValue, ">?", 0)
+                    PropertyCondition(GameVocabularyDao.Properties.CategoryTwoValue, ">?", 0)
                 )
                 // insertOrReplace means an id already present is overwritten, not duplicated.
                 for (item in que.list()) {
@@ -247,7 +247,7 @@ object GameUtil {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 que.where(
                     GameVocabularyDao.Properties.CategoryFourValue.e(levelCh),
-                    QueryCondition(GameVocabularyDao.Properties.CategoryFourValue, ">?", 0)
+                    PropertyCondition(GameVocabularyDao.Properties.CategoryFourValue, ">?", 0)
                 )
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -368,7 +368,7 @@ object GameUtil {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 que.where(
                     GameVocabularyDao.Properties.CategoryThreeValue.e(levelCh),
-                    QueryCondition(GameVocabularyDao.Properties.CategoryThreeValue, ">?", 0)
+                    PropertyCondition(GameVocabularyDao.Properties.CategoryThreeValue, ">?", 0)
                 )
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -387,7 +387,7 @@ object GameUtil {
                 val que = (TaskDispatcher.getInstance().slave as DaoSession).grammarSentDao.queryBuilder()
                 que.where(
                     GrammarSentDao.Properties.Level.e(levelCh),
-                    QueryCondition(GrammarSentDao.Properties.Level, ">?", 0)
+                    PropertyCondition(GrammarSentDao.Properties.Level, ">?", 0)
                 )
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000

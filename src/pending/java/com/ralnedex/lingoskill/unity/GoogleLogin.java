@@ -21,7 +21,7 @@ import com.google.android.gms.common.api.Status;
 
 import callbacks.ApiLoginCallback;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import result.ThirdPartyResult;
 
@@ -41,9 +41,9 @@ import tasks.PendingTask;
 import tasks.Task;
 import tasks.TaskExecutors;
 
-import ui.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Wraps a Google sign-in client. The interactive flow starts through thirdPartyResult and returns
@@ -54,16 +54,16 @@ public final class GoogleLogin {
     public static final Companion Companion = new Companion(null);
     private static final int RC_SIGN_IN = 9001;
     private static final String TAG = "GoogleLogin";
-    private final ActivityHolder mContext;
+    private final AppCompatActivity mContext;
     private GoogleSignInClient mGoogleSignInClient;
     private final ThirdPartyResult thirdPartyResult;
 
-    public GoogleLogin(ActivityHolder mContext, ThirdPartyResult thirdPartyResult) {
+    public GoogleLogin(AppCompatActivity mContext, ThirdPartyResult thirdPartyResult) {
         this.mContext = mContext;
         this.thirdPartyResult = thirdPartyResult;
     }
 
-    public final ActivityHolder getMContext() {
+    public final AppCompatActivity getMContext() {
         return this.mContext;
     }
 
@@ -95,7 +95,7 @@ public final class GoogleLogin {
             Preconditions.checkNotEmpty(accountName);
             account = new Account(accountName, "com.google");
         }
-        ActivityHolder context = this.mContext;
+        AppCompatActivity context = this.mContext;
         if (scopeSet.contains(GoogleSignInOptions.I)) {
             Scope scope = GoogleSignInOptions.H;
             if (scopeSet.contains(scope)) {
@@ -139,7 +139,7 @@ public final class GoogleLogin {
      * If onCreate was not called, the intent is null and is still passed to launch. Anything
      * launch throws goes to the crash reporter and is not rethrown.
      */
-    public final void signIn(BaseFragment baseFragment) {
+    public final void signIn(Fragment baseFragment) {
         GoogleSignInClient googleSignInClient = this.mGoogleSignInClient;
         Intent intent = null;
         if (googleSignInClient != null) {
@@ -157,7 +157,7 @@ public final class GoogleLogin {
      * Unlike the fragment overload, this signs the current client out first. The intent is
      * obtained before that call. Also used as the fallback when silent sign-in fails.
      */
-    public final void signIn(ActivityHolder activityHolder) {
+    public final void signIn(AppCompatActivity activityHolder) {
         GoogleSignInClient googleSignInClient = this.mGoogleSignInClient;
         Intent intent = null;
         if (googleSignInClient != null) {
@@ -210,7 +210,7 @@ public final class GoogleLogin {
      * The listener is also registered with the activity's lifecycle. A failed silent attempt falls
      * back to signIn(activityHolder).
      */
-    public final void silentSignIn(ActivityHolder activityHolder, ApiLoginCallback apiLoginCallback) {
+    public final void silentSignIn(AppCompatActivity activityHolder, ApiLoginCallback apiLoginCallback) {
         try {
             GoogleSignInClient googleSignInClient = this.mGoogleSignInClient;
             if (googleSignInClient != null) {
@@ -228,7 +228,7 @@ public final class GoogleLogin {
         }
     }
 
-    private static final void silentSignInComplete(GoogleLogin googleLogin, ApiLoginCallback apiLoginCallback, ActivityHolder activityHolder, Task task) {
+    private static final void silentSignInComplete(GoogleLogin googleLogin, ApiLoginCallback apiLoginCallback, AppCompatActivity activityHolder, Task task) {
         if (task.isSuccessful()) {
             googleLogin.loginNow((GoogleSignInAccount) task.getResult(), apiLoginCallback);
             return;

@@ -44,9 +44,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import ranges.IndexingIterator;
+import kotlin.collections.IndexingIterator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,10 +56,10 @@ import text.StringUtil;
 
 import mainthread.MainThreadScheduler;
 
-import reactive.AsyncSource;
-import reactive.ObservableTimer;
+import io.reactivex.rxjava3.core.CompletableSource;
+import observable.ObservableTimer;
 
-import errors.ErrorConsumer;
+import functions.ErrorConsumer;
 
 /**
  * Builds and drives the daily mission and achievement popup. Every timer and background check is
@@ -172,7 +172,7 @@ public final class MissionHelper {
     private final void checkAchievement(View view, ImageView imageView) {
         MissionCallable missionCallable = new MissionCallable(this, view, imageView, 0);
         // Achievement progress is evaluated off the main thread
-        AsyncSource source = new ErrorLogger(0, missionCallable)
+        CompletableSource source = new ErrorLogger(0, missionCallable)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(MainThreadScheduler.mainThread());
 

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.unity;
 
 import async.ErrorLogger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.AccountRepository;
 import collections.ArrayContainsUtil;
@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.object.Daily;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import random.LoadingArrayMapper;
 

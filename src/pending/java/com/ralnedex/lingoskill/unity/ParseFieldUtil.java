@@ -10,7 +10,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import util.ViewUtil;
 import text.StringUtil;
 import convert.ListConverter;

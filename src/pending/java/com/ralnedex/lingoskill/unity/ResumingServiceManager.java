@@ -11,9 +11,9 @@ import android.os.Build;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import x7.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import v7.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.billing.BillingHelper;
 
@@ -57,11 +57,11 @@ public final class ResumingServiceManager implements LifecycleObserver {
             u7.g_2 timer = u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.a);
             Objects.requireNonNull(timer, "subscriptionIndicator is null");
             E7.b_2 delayed = new E7.b_2(source, timer);
-            u7.l_2 subscribeScheduler = t7.b_2.a();
-            u7.l_2 observeScheduler = t7.b_2.a();
+            io.reactivex.rxjava3.core.Scheduler subscribeScheduler = t7.b_2.a();
+            io.reactivex.rxjava3.core.Scheduler observeScheduler = t7.b_2.a();
             StartServiceAction action = new StartServiceAction(context, intent);
             Consumer onSuccess = action == J7.a_2.t ? z7.b_2.d : new BillingHelper(10, action);
-            p4.y_2 onError = z7.b_2.e;
+            io.reactivex.rxjava3.functions.Consumer onError = z7.b_2.e;
             A7.c observer = new A7.c(onSuccess, onError, 1);
             try {
                 E7.c observeOnObserver = new E7.c(observer, observeScheduler);
@@ -70,7 +70,7 @@ public final class ResumingServiceManager implements LifecycleObserver {
                     observeOnObserver.b(subscribeOnObserver);
                     Disposable task = subscribeScheduler.b(subscribeOnObserver);
                     A7.e_2 taskHolder = (A7.e_2) subscribeOnObserver.w;
-                    y7.a_2.c(taskHolder, task);
+                    io.reactivex.rxjava3.internal.disposables.DisposableHelper.c(taskHolder, task);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

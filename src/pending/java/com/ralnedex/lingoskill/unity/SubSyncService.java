@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import common.ViewUtil;
 import core.ViewUtils;
-import json.GsonParser;
+import l6.l_2;
 import v7.a_2;
 import x7.b_2;
 
@@ -104,7 +104,7 @@ public final class SubSyncService {
         for (Purchase purchase : list) {
             Objects.toString(purchase);
             if (this.iapItems.contains(purchase.b().get(0))) {
-                SubOriginalJson model = (SubOriginalJson) new GsonParser()
+                SubOriginalJson model = (SubOriginalJson) new l_2()
                         .fromJson(SubOriginalJson.class, purchase.a);
                 hasPurchases = model.getPurchaseState() == 0;
 
@@ -124,7 +124,7 @@ public final class SubSyncService {
                     getDeepBuyStatus(purchase);
                 }
             } else if (this.skuItems.contains(purchase.b().get(0))) {
-                SubOriginalJson model = (SubOriginalJson) new GsonParser()
+                SubOriginalJson model = (SubOriginalJson) new l_2()
                         .fromJson(SubOriginalJson.class, purchase.a);
                 hasPurchases = model.getPurchaseState() == 0;
 
@@ -248,7 +248,7 @@ public final class SubSyncService {
                                     while (iterator.hasNext()) {
                                         String key = iterator.next();
                                         if (key != null) {
-                                            BillingStatus status = (BillingStatus) new GsonParser()
+                                            BillingStatus status = (BillingStatus) new l_2()
                                                     .fromJson(BillingStatus.class, statusJson.getJSONObject(key).toString());
                                             status.setLanguageName(key);
                                             ViewUtils.getBillingHelper().saveBillingStatus(status);
@@ -308,7 +308,7 @@ public final class SubSyncService {
                             while (iterator.hasNext()) {
                                 String key = iterator.next();
                                 if (key != null) {
-                                    BillingStatus status = (BillingStatus) new GsonParser()
+                                    BillingStatus status = (BillingStatus) new l_2()
                                             .fromJson(BillingStatus.class, statusJson.getJSONObject(key).toString());
                                     status.setLanguageName(key);
                                     ViewUtils.getBillingHelper().saveBillingStatus(status);

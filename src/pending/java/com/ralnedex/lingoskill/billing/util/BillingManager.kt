@@ -7,9 +7,9 @@ import c.e.a.a.BillingResult
 import c.e.a.a.PurchasesUpdatedListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import i.r.Lifecycle
-import i.r.LifecycleObserver
-import i.r.OnLifecycleEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import java.io.IOException
 import java.security.InvalidKeyException
 import java.security.KeyFactory

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.http.service;
 
-import U8.Q_2;
+import retrofit2.Response;
 
 import com.ralnedex.lingoskill.http.object.PostContent;
 
@@ -8,7 +8,7 @@ import com.ralnedex.lingoskill.http.object.PostContent;
  * Single progress upload call; LearningSyncService builds it when given 2.
  */
 interface LearnSyncApi {
-    @X8.k_2("Accept: application/json")
-    @X8.o_2("progress_learn_sync.aspx")
-    u7.g_2<Q_2<String>> setLearnSync(@X8.a_2 PostContent postContent);
+    @retrofit2.http.Headers("Accept: application/json")
+    @retrofit2.http.POST("progress_learn_sync.aspx")
+    u7.g_2<Response<String>> setLearnSync(@retrofit2.http.Body PostContent postContent);
 }

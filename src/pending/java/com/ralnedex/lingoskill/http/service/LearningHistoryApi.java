@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.http.service;
 
-import U8.Q_2;
+import retrofit2.Response;
 
 import com.ralnedex.lingoskill.http.object.PostContent;
 
@@ -9,11 +9,11 @@ import com.ralnedex.lingoskill.http.object.PostContent;
  * to 5.
  */
 interface LearningHistoryApi {
-    @X8.k_2("Accept: application/json")
-    @X8.o_2("progress_learninghistory_sync_set.aspx")
-    u7.g_2<Q_2<String>> setLearningHistory(@X8.a_2 PostContent postContent);
+    @retrofit2.http.Headers("Accept: application/json")
+    @retrofit2.http.POST("progress_learninghistory_sync_set.aspx")
+    u7.g_2<Response<String>> setLearningHistory(@retrofit2.http.Body PostContent postContent);
 
-    @X8.k_2("Accept: application/json")
-    @X8.o_2("progress_learninghistory_sync_get.aspx")
-    u7.g_2<Q_2<String>> getLearningHistory(@X8.a_2 PostContent postContent);
+    @retrofit2.http.Headers("Accept: application/json")
+    @retrofit2.http.POST("progress_learninghistory_sync_get.aspx")
+    u7.g_2<Response<String>> getLearningHistory(@retrofit2.http.Body PostContent postContent);
 }

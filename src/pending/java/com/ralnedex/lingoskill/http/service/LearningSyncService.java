@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.http.service;
 
 import D7.v;
 
-import U8.Q_2;
+import retrofit2.Response;
 
 import app.game.ui.MultiCallback;
 import app.game.ui.TaskDispatcher;
@@ -92,7 +92,7 @@ public final class LearningSyncService extends PayloadHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        u7.g_2<Q_2<String>> purchaseGpDeepbuy = ((PurchaseService) this.api).purchaseGpDeepbuy(postContent);
+        u7.g_2<Response<String>> purchaseGpDeepbuy = ((PurchaseService) this.api).purchaseGpDeepbuy(postContent);
         return new v(purchaseGpDeepbuy, new VerbSourceCallback(27, this), 0);
     }
 
@@ -125,7 +125,7 @@ public final class LearningSyncService extends PayloadHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        u7.g_2<Q_2<String>> purchaseGpRenew = ((PurchaseService) this.api).purchaseGpRenew(postContent);
+        u7.g_2<Response<String>> purchaseGpRenew = ((PurchaseService) this.api).purchaseGpRenew(postContent);
         return new v(purchaseGpRenew, new MultiCallbackAdapter(1, this), 0);
     }
 
@@ -139,7 +139,7 @@ public final class LearningSyncService extends PayloadHolder {
         requestParams.j("uversion", PhoneUtil.INSTANCE.getAppVersionName());
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> recordSync = ((RecordSyncApi) this.api).getRecordSync(postContent);
+        u7.g_2<Response<String>> recordSync = ((RecordSyncApi) this.api).getRecordSync(postContent);
         MultiCallback callback = new MultiCallback(29, this);
         return new v(recordSync, callback, 0).l(N7.e_2.b).d(new MultiCallbackAdapter(0, this), Integer.MAX_VALUE)
                 .d(new SyncRequestMapper(this, uid, 1), Integer.MAX_VALUE);
@@ -159,7 +159,7 @@ public final class LearningSyncService extends PayloadHolder {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            u7.g_2<Q_2<String>> purchaseUserStatus = ((PurchaseService) this.api).purchaseUserStatus(postContent);
+            u7.g_2<Response<String>> purchaseUserStatus = ((PurchaseService) this.api).purchaseUserStatus(postContent);
             return new v(purchaseUserStatus, new MultiTypeAdapter(1, this), 0);
         } catch (Throwable th) {
             // Rethrows anything from the block unchanged, checked or not.
@@ -174,21 +174,21 @@ public final class LearningSyncService extends PayloadHolder {
     public u7.g_2 getUserStatus(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> userStatus = ((AccountService) this.api).getUserStatus(postContent);
+        u7.g_2<Response<String>> userStatus = ((AccountService) this.api).getUserStatus(postContent);
         return new v(userStatus, new ServiceCallMapperB(this, 3), 0);
     }
 
     public u7.g_2 resetPassword(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> emResetPassword = ((AccountService) this.api).emResetPassword(postContent);
+        u7.g_2<Response<String>> emResetPassword = ((AccountService) this.api).emResetPassword(postContent);
         return new v(emResetPassword, new ServiceCallMapperC(this, 3), 0);
     }
 
     public u7.g_2 setSyncSettings(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> syncSettings = ((AccountService) this.api).setSyncSettings(postContent);
+        u7.g_2<Response<String>> syncSettings = ((AccountService) this.api).setSyncSettings(postContent);
         return new v(syncSettings, new ServiceCallMapper(this, 4), 0);
     }
 
@@ -202,7 +202,7 @@ public final class LearningSyncService extends PayloadHolder {
         requestParams.j("uversion", PhoneUtil.INSTANCE.getAppVersionName());
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> learningHistory = ((LearningHistoryApi) this.api).getLearningHistory(postContent);
+        u7.g_2<Response<String>> learningHistory = ((LearningHistoryApi) this.api).getLearningHistory(postContent);
         MultiCallback callback = new MultiCallback(28, this);
         return new v(learningHistory, callback, 0).l(N7.e_2.b).d(new TaskDispatcher(29, this), Integer.MAX_VALUE)
                 .d(new SyncRequestMapper(this, uid, 0), Integer.MAX_VALUE);
@@ -244,77 +244,77 @@ public final class LearningSyncService extends PayloadHolder {
         requestParams.t.put("progress", progress);
         String body = requestParams.toString();
         PostContent postContent = encryptPostContent(body);
-        u7.g_2<Q_2<String>> learnSync = ((LearnSyncApi) this.api).setLearnSync(postContent);
+        u7.g_2<Response<String>> learnSync = ((LearnSyncApi) this.api).setLearnSync(postContent);
         return new v(learnSync, new MultiTypeAdapter(0, this), 0);
     }
 
     public u7.g_2 changeNickname(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> changeNickname = ((AccountService) this.api).changeNickname(postContent);
+        u7.g_2<Response<String>> changeNickname = ((AccountService) this.api).changeNickname(postContent);
         return new v(changeNickname, new ServiceCallMapper(this, 0), 0);
     }
 
     public u7.g_2 changeImage(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> changeImage = ((AccountService) this.api).changeImage(postContent);
+        u7.g_2<Response<String>> changeImage = ((AccountService) this.api).changeImage(postContent);
         return new v(changeImage, new ServiceCallMapperB(this, 0), 0);
     }
 
     public u7.g_2 signIn(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> emSignIn = ((AccountService) this.api).emSignIn(postContent);
+        u7.g_2<Response<String>> emSignIn = ((AccountService) this.api).emSignIn(postContent);
         return new v(emSignIn, new ServiceCallMapperC(this, 0), 0);
     }
 
     public u7.g_2 signUp(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> emSignUp = ((AccountService) this.api).emSignUp(postContent);
+        u7.g_2<Response<String>> emSignUp = ((AccountService) this.api).emSignUp(postContent);
         return new v(emSignUp, new ServiceCallMapper(this, 1), 0);
     }
 
     public u7.g_2 sendFeedback(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> sendFeedback = ((AccountService) this.api).sendFeedback(postContent);
+        u7.g_2<Response<String>> sendFeedback = ((AccountService) this.api).sendFeedback(postContent);
         return new v(sendFeedback, new ServiceCallMapperB(this, 1), 0);
     }
 
     public u7.g_2 getNickname(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> nickname = ((AccountService) this.api).getNickname(postContent);
+        u7.g_2<Response<String>> nickname = ((AccountService) this.api).getNickname(postContent);
         return new v(nickname, new ServiceCallMapperC(this, 1), 0);
     }
 
     public u7.g_2 getSyncSettings(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> syncSettings = ((AccountService) this.api).getSyncSettings(postContent);
+        u7.g_2<Response<String>> syncSettings = ((AccountService) this.api).getSyncSettings(postContent);
         return new v(syncSettings, new ServiceCallMapper(this, 2), 0);
     }
 
     public u7.g_2 getImage(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> image = ((AccountService) this.api).getImage(postContent);
+        u7.g_2<Response<String>> image = ((AccountService) this.api).getImage(postContent);
         return new v(image, new ServiceCallMapperB(this, 2), 0);
     }
 
     public u7.g_2 requestOpenId(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> openId = ((AccountService) this.api).openId(postContent);
+        u7.g_2<Response<String>> openId = ((AccountService) this.api).openId(postContent);
         return new v(openId, new ServiceCallMapperC(this, 2), 0);
     }
 
     public u7.g_2 resetGameLevel(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Q_2<String>> resetGameLevel = ((AccountService) this.api).resetGameLevel(postContent);
+        u7.g_2<Response<String>> resetGameLevel = ((AccountService) this.api).resetGameLevel(postContent);
         return new v(resetGameLevel, new ServiceCallMapper(this, 3), 0);
     }
 

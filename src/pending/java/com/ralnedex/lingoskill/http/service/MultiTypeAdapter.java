@@ -6,7 +6,7 @@ import J2.q_2;
 
 import O4.J_2;
 
-import Z.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.animation.Animator;
 import android.content.ClipDescription;
@@ -53,10 +53,10 @@ import s.V_2;
 import s.n0_2;
 
 import w0.G_2;
-import w0.K_2;
+import androidx.fragment.app.FragmentManager;
 
 // Shared callback holder; $type selects which behaviour an instance carries.
-public class MultiTypeAdapter implements x7.c, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2, n6.n_2, Q_2, m7.a_2, n0_2, M_2, i.b_2, J_2, s6.d_2 {
+public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2, n6.n_2, Q_2, m7.a_2, n0_2, M_2, i.b_2, J_2, s6.d_2 {
     /**
      * Fixed at construction. apply() only tells 0 apart from every other value, and some
      * constructors pick it themselves (11, 17, 4).
@@ -82,7 +82,7 @@ public class MultiTypeAdapter implements x7.c, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2
             case 0:
                 {
                     // Stores the server's sync progress locally when the status is 0.
-                    U8.Q_2 response = (U8.Q_2) o;
+                    retrofit2.Response response = (retrofit2.Response) o;
                     p_2 json = k2.l_2.m(((LearningSyncService) target).postLearnGetL(response).getBody()).f();
                     int status = json.l("status").d();
                     // Reports whether local progress was written; any non-zero status returns
@@ -99,7 +99,7 @@ public class MultiTypeAdapter implements x7.c, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2
                         } else {
                             // The stack arrays and the zero depth are set up before y() pushes the
                             // element; the three arrays share one length of 32.
-                            o6.g_2 reader = new o6.g_2(o6.g_2.y);
+                            com.google.gson.internal.bind.JsonTreeReader reader = new com.google.gson.internal.bind.JsonTreeReader(com.google.gson.internal.bind.JsonTreeReader.y);
                             reader.t = new Object[32];
                             reader.v = 0;
                             reader.w = new String[32];
@@ -118,7 +118,7 @@ public class MultiTypeAdapter implements x7.c, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2
             default:
                 {
                     // Every type other than 0 only maps the reply, without reading its status.
-                    U8.Q_2 response = (U8.Q_2) o;
+                    retrofit2.Response response = (retrofit2.Response) o;
                     return ((LearningSyncService) target).postLearnGetL(response);
                 }
         }
@@ -143,7 +143,7 @@ public class MultiTypeAdapter implements x7.c, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2
     }
 
     @Override
-    public B0_2 f(View view, B0_2 insets, F_2 padding) {
+    public WindowInsetsCompat f(View view, WindowInsetsCompat insets, F_2 padding) {
         BottomAppBar bar = (BottomAppBar) this.target;
         // The a() inset is stored but never counts as a change, so on its own it neither cancels
         // the animators nor calls J() and I().
@@ -303,13 +303,13 @@ public class MultiTypeAdapter implements x7.c, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2
             // gives [0, -1].
             grants[index] = ((Boolean) list.get(index)).booleanValue() ? 0 : -1;
         }
-        K_2 manager = (K_2) this.target;
+        FragmentManager manager = (FragmentManager) this.target;
         // The oldest pending request is taken even when no fragment matches its tag, in which case
         // the result is dropped.
         G_2 request = (G_2) manager.D.pollFirst();
         if (request != null) {
             String tag = request.t;
-            w0.v fragment = manager.c_2.I(tag);
+            androidx.fragment.app.Fragment fragment = manager.c_2.I(tag);
             if (fragment != null) {
                 fragment.M(request.v, permissions, grants);
             }

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.http.service;
 
-import U8.Q_2;
+import retrofit2.Response;
 
 import com.ralnedex.lingoskill.http.object.PostContent;
 
@@ -9,7 +9,7 @@ import com.ralnedex.lingoskill.http.object.PostContent;
  */
 public interface OssAclApi {
 
-    @X8.k_2("Accept: application/json")
-    @X8.o_2("OSS/oss_acl.aspx")
-    u7.g_2<Q_2<String>> uploadOssAcl(@X8.a_2 PostContent postContent);
+    @retrofit2.http.Headers("Accept: application/json")
+    @retrofit2.http.POST("OSS/oss_acl.aspx")
+    u7.g_2<Response<String>> uploadOssAcl(@retrofit2.http.Body PostContent postContent);
 }

@@ -1,12 +1,12 @@
 package com.ralnedex.lingoskill.http.service;
 
-import U8.Q_2;
+import retrofit2.Response;
 
 /**
  * Maps a reply through postLearnGetL. All $type values, including any above 2, run identical code,
  * so the type has no effect on the result.
  */
-public final class ServiceCallMapperB implements x7.c {
+public final class ServiceCallMapperB implements io.reactivex.rxjava3.functions.Function {
     public final int $type;
     public final LearningSyncService service;
 
@@ -20,22 +20,22 @@ public final class ServiceCallMapperB implements x7.c {
         switch ($type) {
             case 0:
                 {
-                    Q_2 response = (Q_2) p0;
+                    Response response = (Response) p0;
                     return service.postLearnGetL(response);
                 }
             case 1:
                 {
-                    Q_2 response = (Q_2) p0;
+                    Response response = (Response) p0;
                     return service.postLearnGetL(response);
                 }
             case 2:
                 {
-                    Q_2 response = (Q_2) p0;
+                    Response response = (Response) p0;
                     return service.postLearnGetL(response);
                 }
             default:
                 {
-                    Q_2 response = (Q_2) p0;
+                    Response response = (Response) p0;
                     return service.postLearnGetL(response);
                 }
         }

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.http.service;
 
 import D7.v;
 
-import U8.Q_2;
+import retrofit2.Response;
 
 import app.game.ui.StartupTaskCallable;
 import app.game.ui.VerbSourceCallback;
@@ -15,7 +15,7 @@ import image.pool.PayloadHolder;
  * Turns a local data string into an upload stream. Mode 0 sends learning history and any other
  * mode sends SRS records.
  */
-public final class SyncRequestMapper implements x7.c {
+public final class SyncRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final PayloadHolder syncService;
     public final String userId;
@@ -26,7 +26,7 @@ public final class SyncRequestMapper implements x7.c {
         this.userId = userId;
     }
 
-    @Override // x7.c
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object input) {
         switch (this.mode) {
             case 0: {
@@ -44,7 +44,7 @@ public final class SyncRequestMapper implements x7.c {
                     PostContent postContent = service.encryptPostContent(json);
                     // service.api must be a LearningHistoryApi, which means the service was built
                     // with a value outside 1 to 5; otherwise the cast throws.
-                    u7.g_2<Q_2<String>> learningHistory = ((LearningHistoryApi) service.api).setLearningHistory(postContent);
+                    u7.g_2<Response<String>> learningHistory = ((LearningHistoryApi) service.api).setLearningHistory(postContent);
                     VerbSourceCallback callback = new VerbSourceCallback(25, service);
                     v mapped = new v(learningHistory, callback, 0);
                     StatusCheckFilter filter = StatusCheckFilter.okCheck;
@@ -73,7 +73,7 @@ public final class SyncRequestMapper implements x7.c {
                     requestParams.j("srs_record", records);
                     String json = requestParams.toString();
                     PostContent postContent = service.encryptPostContent(json);
-                    u7.g_2<Q_2<String>> recordSync = ((RecordSyncApi) service.api).setRecordSync(postContent);
+                    u7.g_2<Response<String>> recordSync = ((RecordSyncApi) service.api).setRecordSync(postContent);
                     VerbSourceCallback callback = new VerbSourceCallback(26, service);
                     v mapped = new v(recordSync, callback, 0);
                     StatusCheckFilter filter = StatusCheckFilter.okCheckAlt;

@@ -14,7 +14,7 @@ import com.ralnedex.lingoskill.object.GameItem;
 import com.ralnedex.lingoskill.object.GameItemSection;
 import com.tencent.mmkv.MMKV;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.KotlinIntrinsics;
 
 /**

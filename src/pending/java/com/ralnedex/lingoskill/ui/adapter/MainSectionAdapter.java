@@ -13,13 +13,13 @@ import app.game.ui.GameHelpers;
 
 import app.game.listeners.SectionListObserver;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import collections.ArrayContainsUtil;
 
 import app.game.VerbGameViewModel;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.wrapper.TaggedDelegate;
 
@@ -30,8 +30,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -49,9 +49,9 @@ import com.tencent.mmkv.MMKV;
 
 import gamedata.GameDataHelper;
 
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.ReflectionFactory;
+import jvmsupport.ReflectionFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,8 +223,8 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                     }
                     ViewModelOwner owner = this.storeOwner;
                     KotlinIntrinsics.checkNotNullParameter(owner, "owner");
-                    e0_2 store = owner.getStore();
-                    d0_2 factory = owner.getFactory();
+                    ViewModelStore store = owner.getStore();
+                    Factory factory = owner.getFactory();
                     CreationExtras extras = ViewUtil.createExtras(owner, store, "store", factory, "factory");
                     TaggedDelegate delegate = new TaggedDelegate(store, factory, extras);
                     KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(VerbGameViewModel.class);

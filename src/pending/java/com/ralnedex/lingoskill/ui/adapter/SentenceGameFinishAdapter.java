@@ -30,7 +30,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.widget.sentence_util.BaseSentenceLayout;
 import com.tencent.mmkv.MMKV;
 
-import e8.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.object.GameSentenceLevelGroup;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
-import e8.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

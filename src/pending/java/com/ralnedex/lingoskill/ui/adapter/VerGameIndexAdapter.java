@@ -7,13 +7,13 @@ import J6.VerbOptions;
 import J6.VerbGameHelper;
 import J6.VerbGameUtil;
 
-import N7.IoScheduler;
+import schedulers.IoScheduler;
 
 import P6.TaskHandler;
 
 import R6.ErrorLogger;
 
-import D7.SourceWrapper;
+import reactive.SourceWrapper;
 
 import android.content.Context;
 
@@ -29,11 +29,11 @@ import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.tencent.mmkv.MMKV;
 
-import e8.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 
-import t7.MainThreadScheduler;
+import mainthread.MainThreadScheduler;
 
 /**
  * Lists verb tense groups. Each row's progress is computed off the main thread, and all

@@ -17,7 +17,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.widget.DonutProgress;
 import com.tencent.mmkv.MMKV;
 
-import e8.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.ralnedex.lingoskill.widget.game
 
 import flex.FlexLayoutParams
 
-import animator.AnimatorBuilder
-import animator.TransitionHelper
+import androidx.core.view.ViewPropertyAnimatorCompat
+import viewcompat.TransitionHelper
 import animator.ViewAnimatorListener
 
 import android.content.Context
@@ -72,7 +72,7 @@ class BrickGameWrongProgress : FlexboxLayout {
     fun reduceOne() {
         if (childCount < 1 || reduceIndex >= childCount) throw IllegalArgumentException()
         val item = (getChildAt(reduceIndex) as FrameLayout).getChildAt(1) as ImageView
-        val builder: AnimatorBuilder = TransitionHelper.anim(item)
+        val builder: ViewPropertyAnimatorCompat = TransitionHelper.anim(item)
         // Slides down twice its own height while fading out.
         builder.translationY(item.height.toFloat() * 2)
         builder.alpha(0f)

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.widget.game
 
-import animation.TransitionHelper
+import viewcompat.TransitionHelper
 import schedulers.IoScheduler
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -25,7 +25,7 @@ import com.ralnedex.lingoskill.unity.addTo
 import java.util.concurrent.TimeUnit
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class SentenceLinear : LinearLayout {
 

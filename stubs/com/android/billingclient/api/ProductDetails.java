@@ -1,0 +1,44 @@
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
+// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
+// A product as the store describes it in JSON: id, type, one-time offer a() and subscription offers h.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ProductDetails {
+    public final String a;
+    public final JSONObject b;
+    public final String c;
+    public final String d;
+    public final String f;
+    public final String g;
+    public final ArrayList h;
+    private final h_2 oneTimeOffer;
+
+    public ProductDetails(String json) throws JSONException {
+        this.a = json;
+        this.b = new JSONObject(json);
+        this.c = b.optString("productId");
+        this.d = b.optString("type");
+        this.f = b.optString("skuDetailsToken");
+        this.g = b.optString("serializedDocid");
+        JSONArray offers = b.optJSONArray("subscriptionOfferDetails");
+        if (offers != null) {
+            h = new ArrayList();
+            for (int i = 0; i < offers.length(); i++) {
+                h.add(new j_2(offers.getJSONObject(i)));
+            }
+        } else {
+            h = null;
+        }
+        JSONObject oneTime = b.optJSONObject("oneTimePurchaseOfferDetails");
+        this.oneTimeOffer = oneTime == null ? null : new h_2(oneTime);
+    }
+
+    public h_2 a() {
+        return oneTimeOffer;
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
+// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
+// A purchase as the store describes it in JSON.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    public final String a;
+    public final String b;
+    public final JSONObject c;
+
+    public Purchase(String originalJson, String signature) throws JSONException {
+        this.a = originalJson;
+        this.b = signature;
+        this.c = new JSONObject(originalJson);
+    }
+
+    public String a() {
+        return c.optString("token", c.optString("purchaseToken"));
+    }
+
+    public ArrayList b() {
+        ArrayList products = new ArrayList();
+        if (c.has("productIds")) {
+            JSONArray ids = c.optJSONArray("productIds");
+            if (ids != null) {
+                for (int i = 0; i < ids.length(); i++) {
+                    products.add(ids.optString(i));
+                }
+            }
+        } else if (c.has("productId")) {
+            products.add(c.optString("productId"));
+        }
+        return products;
+    }
+
+    public List<String> getProducts() {
+        return b();
+    }
+
+    public String getPurchaseToken() {
+        return a();
+    }
+
+    public String getOriginalJson() {
+        return a;
+    }
+
+    public String getOrderId() {
+        String orderId = c.optString("orderId");
+        return orderId.isEmpty() ? null : orderId;
+    }
+
+    public boolean isAutoRenewing() {
+        return c.optBoolean("autoRenewing");
+    }
+}

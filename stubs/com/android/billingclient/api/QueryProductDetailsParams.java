@@ -1,0 +1,20 @@
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
+// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
+package com.android.billingclient.api;
+
+public class QueryProductDetailsParams {
+    public static class Product {
+        public final String a;
+        public final String b;
+
+        public Product(Builder builder) {
+            this.a = builder.a;
+            this.b = builder.b;
+        }
+
+        public static class Builder {
+            public String a;
+            public String b;
+        }
+    }
+}
