@@ -49,10 +49,10 @@ public final class AuxiliaryGameHelper {
         }
         GameDatabase database = GameDatabase.instance;
         org.greenrobot.greendao.query.QueryBuilder query = ((DaoSession) database.daoSession).getGameAuxiliaryDao().queryBuilder();
-        query.d(" DESC", GameAuxiliaryDao.Properties.Level);
+        query.orderDesc(GameAuxiliaryDao.Properties.Level);
         // limit to the single highest level
-        query.f = 1;
-        Number level = ((GameAuxiliary) query.c().get(0)).getLevel();
+        query.limit(1);
+        Number level = ((GameAuxiliary) query.list().get(0)).getLevel();
         return level.longValue();
     }
 
@@ -79,13 +79,13 @@ public final class AuxiliaryGameHelper {
         StringBuilder prefixBuilder = builder.append('-');
         Long gameId = GAME.GAME_AUXILIARY;
         // Only rows for the current language and this game match the id pattern.
-        statusQuery.e(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
+        statusQuery.where(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
         List statuses = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(7));
         long level = OutlinedCalls.getGameLevel(gameId, "GAME_AUXILIARY", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder auxiliaryQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
-        auxiliaryQuery.e(GameAuxiliaryDao.Properties.Level.a(level));
-        List levelAuxiliaries = auxiliaryQuery.c();
+        auxiliaryQuery.where(GameAuxiliaryDao.Properties.Level.eq(level));
+        List levelAuxiliaries = auxiliaryQuery.list();
         ArrayList candidates = new ArrayList<>();
         // Entries for which l8.f_2.O(levelName, "testout") holds stay out of candidates. They
         // count neither toward the level total nor toward the fill below.
@@ -204,7 +204,7 @@ public final class AuxiliaryGameHelper {
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         org.greenrobot.greendao.query.WhereCondition idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_AUXILIARY, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        statusQuery.e(idCondition, levelProperty.a(level));
+        statusQuery.where(idCondition, levelProperty.eq(level));
         List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(5)), new GameComparator(8)),
                 new GameComparator(6));

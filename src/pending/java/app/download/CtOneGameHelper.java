@@ -48,10 +48,10 @@ public final class CtOneGameHelper {
         }
         GameDatabase database = GameDatabase.instance;
         org.greenrobot.greendao.query.QueryBuilder query = ((DaoSession) database.daoSession).getGameCTOneDao().queryBuilder();
-        query.d(" DESC", GameCTOneDao.Properties.LevelName);
+        query.orderDesc(GameCTOneDao.Properties.LevelName);
         // limit to the single highest level
-        query.f = 1;
-        Number levelName = ((GameCTOne) query.c().get(0)).getLevelName();
+        query.limit(1);
+        Number levelName = ((GameCTOne) query.list().get(0)).getLevelName();
         return levelName.longValue();
     }
 
@@ -78,15 +78,15 @@ public final class CtOneGameHelper {
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         StringBuilder prefixBuilder = builder.append('-');
         Long gameId = GAME.GAME_CTONE;
-        statusQuery.e(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
+        statusQuery.where(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
         List sortedWith = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(11));
         long level = OutlinedCalls.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder ctOneQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao().queryBuilder();
         // The level total compared below is every GameCTOne row whose LevelName equals the stored
         // level.
-        ctOneQuery.e(GameCTOneDao.Properties.LevelName.a(level));
-        List listResults2 = ctOneQuery.c();
+        ctOneQuery.where(GameCTOneDao.Properties.LevelName.eq(level));
+        List listResults2 = ctOneQuery.list();
         ArrayList levelStatuses = new ArrayList<>();
         for (Object o : sortedWith) {
             GameWordStatus gameWordStatus = (GameWordStatus) o;
@@ -178,7 +178,7 @@ public final class CtOneGameHelper {
         OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         org.greenrobot.greendao.query.WhereCondition idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        statusQuery.e(idCondition, levelProperty.a(level));
+        statusQuery.where(idCondition, levelProperty.eq(level));
         List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(9)), new GameComparator(12)),
                 new GameComparator(10));

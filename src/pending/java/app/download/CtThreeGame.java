@@ -47,12 +47,12 @@ public final class CtThreeGame {
         }
         GrammarDaoHolder holder = GrammarDaoHolder.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) holder.daoSession).getGameCTThreeQuestionDao().queryBuilder();
-        queryBuilder.d(" DESC", GameCTThreeQuestionDao.Properties.LevelIndex);
+        queryBuilder.orderDesc(GameCTThreeQuestionDao.Properties.LevelIndex);
         // single row
-        queryBuilder.f = 1;
+        queryBuilder.limit(1);
         // An empty question table makes get(0) throw. The DESC order on LevelIndex makes this row
         // the highest level.
-        Number levelIndex = ((GameCTThreeQuestion) queryBuilder.c().get(0)).getLevelIndex();
+        Number levelIndex = ((GameCTThreeQuestion) queryBuilder.list().get(0)).getLevelIndex();
         return levelIndex.longValue();
     }
 
@@ -78,13 +78,13 @@ public final class CtThreeGame {
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         StringBuilder prefix = sb.append('-');
         Long game = GAME.GAME_CTTHREE;
-        statusQuery.e(ViewUtil.buildLikeCondition(prefix, game, "-%", idProperty));
+        statusQuery.where(ViewUtil.buildLikeCondition(prefix, game, "-%", idProperty));
         List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(15));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTHREE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTThreeQuestionDao().queryBuilder();
-        queryBuilder.e(GameCTThreeQuestionDao.Properties.LevelIndex.a(currentLevel));
-        List questions = queryBuilder.c();
+        queryBuilder.where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(currentLevel));
+        List questions = queryBuilder.list();
         List<GameWordStatus> levelRecords = new ArrayList<>();
         for (Object item : (Iterable) sortedRecords) {
             GameWordStatus record = (GameWordStatus) item;
@@ -178,7 +178,7 @@ public final class CtThreeGame {
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.buildLikeCondition(sb.append('-'), GAME.GAME_CTTHREE, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        queryBuilder.e(idCondition, levelProperty.a(level));
+        queryBuilder.where(idCondition, levelProperty.eq(level));
         Iterable gameRecords = (Iterable) ViewUtil.orderAndList(queryBuilder, " DESC", new Property[]{levelProperty}, "list(...)");
         List shuffledRecords = S7.h_2.U((Iterable) m1.a_2.q(gameRecords), new ComparatorFactory(13));
         List sortedRecords = S7.h_2.U((Iterable) shuffledRecords, new ComparatorFactory(16));

@@ -40,12 +40,12 @@ public final class CtTwoGame {
         }
         GrammarDaoHolder holder = GrammarDaoHolder.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) holder.daoSession).getGameCTTwoDao().queryBuilder();
-        queryBuilder.d(" DESC", GameCTTwoDao.Properties.LevelName);
+        queryBuilder.orderDesc(GameCTTwoDao.Properties.LevelName);
         // single row
-        queryBuilder.f = 1;
+        queryBuilder.limit(1);
         // An empty table makes get(0) throw. The DESC order on LevelName makes this row the
         // highest level.
-        Number levelName = ((GameCTTwo) queryBuilder.c().get(0)).getLevelName();
+        Number levelName = ((GameCTTwo) queryBuilder.list().get(0)).getLevelName();
         return levelName.longValue();
     }
 
@@ -71,13 +71,13 @@ public final class CtTwoGame {
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         StringBuilder prefix = sb.append('-');
         Long game = GAME.GAME_CTTWO;
-        statusQuery.e(ViewUtil.buildLikeCondition(prefix, game, "-%", idProperty));
+        statusQuery.where(ViewUtil.buildLikeCondition(prefix, game, "-%", idProperty));
         List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(19));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTWO", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTTwoDao().queryBuilder();
-        queryBuilder.e(GameCTTwoDao.Properties.LevelName.a(currentLevel));
-        List questions = queryBuilder.c();
+        queryBuilder.where(GameCTTwoDao.Properties.LevelName.eq(currentLevel));
+        List questions = queryBuilder.list();
         List<GameWordStatus> levelRecords = new ArrayList<>();
         for (Object item : (Iterable) sortedRecords) {
             GameWordStatus record = (GameWordStatus) item;
@@ -170,7 +170,7 @@ public final class CtTwoGame {
         ViewUtil.appendLongPreference("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.buildLikeCondition(sb.append('-'), GAME.GAME_CTTWO, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        queryBuilder.e(idCondition, levelProperty.a(level));
+        queryBuilder.where(idCondition, levelProperty.eq(level));
         Iterable gameRecords = (Iterable) ViewUtil.orderAndList(queryBuilder, " DESC", new Property[]{levelProperty}, "list(...)");
         List shuffledRecords = S7.h_2.U((Iterable) m1.a_2.q(gameRecords), new ComparatorFactory(17));
         List sortedRecords = S7.h_2.U((Iterable) shuffledRecords, new ComparatorFactory(20));

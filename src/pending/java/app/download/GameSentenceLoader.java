@@ -53,8 +53,8 @@ public final class GameSentenceLoader {
       TaskDispatcher dispatcher = TaskDispatcher.instance;
       DaoSession session = (DaoSession)dispatcher.secondary;
       QueryBuilder query = session.getGameSentenceDao().queryBuilder();
-      query.orderBy(" DESC", GameSentenceDao.Properties.LevelIndex);
-      query.limit = 1;
+      query.orderDesc(GameSentenceDao.Properties.LevelIndex);
+      query.limit(1);
       Number levelIndex = ((GameSentence)query.list().get(0)).getLevelIndex();
       return levelIndex.longValue();
    }
@@ -90,7 +90,7 @@ public final class GameSentenceLoader {
       List statuses = ListUtils.filterWith((Iterable)ViewUtil.listOrdered(query, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new VerbSortComparator(3));
       long currentLevel = ViewUtil.getGameLevel(gameType, "GAME_SENTENCE", GameUtil.INSTANCE);
       QueryBuilder sentenceQuery = ((DaoSession)ActionBar.getHolder().session).getGameSentenceDao().queryBuilder();
-      sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.a(currentLevel));
+      sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(currentLevel));
       List levelSentences = sentenceQuery.list();
       ArrayList levelStatuses = new ArrayList();
       Iterator statusIterator = statuses.iterator();
@@ -214,7 +214,7 @@ public final class GameSentenceLoader {
       StringBuilder prefix = builder.append('-');
       WhereCondition idCondition = ViewUtil.buildLikeCondition(prefix, GAME.GAME_SENTENCE, "-%", idProperty);
       Property levelProperty = GameWordStatusDao.Properties.Level;
-      query.where(idCondition, levelProperty.a(levelIndex));
+      query.where(idCondition, levelProperty.eq(levelIndex));
       List statuses = ListUtils.filterWith(ListUtils.filterWith(ListUtils.filterWith(ListConverter.toList((Iterable)ViewUtil.listOrdered(query, " DESC", new Property[]{levelProperty}, "list(...)")), new VerbSortComparator(1)), new VerbSortComparator(4)), new VerbSortComparator(2));
       ArrayList sentences = new ArrayList();
       Iterator iterator = statuses.iterator();

@@ -63,17 +63,17 @@ public abstract class GameWordQuery {
 
     public static List getVocabulariesByCategory(long categoryTwoValue) {
         org.greenrobot.greendao.query.QueryBuilder qb = gameDaoSession().getGameVocabularyDao().queryBuilder();
-        qb.e(GameVocabularyDao.Properties.CategoryTwoValue.a(categoryTwoValue));
-        return qb.c();
+        qb.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(categoryTwoValue));
+        return qb.list();
     }
 
     public static long getMaxCategoryTwoValue() {
         org.greenrobot.greendao.query.QueryBuilder qb = gameDaoSession().getGameVocabularyDao().queryBuilder();
-        qb.d(" DESC", GameVocabularyDao.Properties.CategoryTwoValue);
-        qb.f = 1;
+        qb.orderDesc(GameVocabularyDao.Properties.CategoryTwoValue);
+        qb.limit(1);
         // An empty vocabulary table makes get(0) throw IndexOutOfBoundsException, and a null
         // CategoryTwoValue fails when longValue() is called.
-        Number max = (Number) ((GameVocabulary) qb.c().get(0)).getCategoryTwoValue();
+        Number max = (Number) ((GameVocabulary) qb.list().get(0)).getCategoryTwoValue();
         return max.longValue();
     }
 
@@ -86,7 +86,7 @@ public abstract class GameWordQuery {
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         StringBuilder keyPrefix = sb.append('-');
         Long game = GAME.GAME_CHOOSE;
-        qb.e(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp));
+        qb.where(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp));
         Iterable statuses = (Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
         ArrayList withRecentResult = new ArrayList();
         Iterator it = statuses.iterator();
@@ -135,13 +135,13 @@ public abstract class GameWordQuery {
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         StringBuilder keyPrefix = sb.append('-');
         Long game = GAME.GAME_CHOOSE;
-        qb.e(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp));
+        qb.where(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp));
         Iterable statuses = (Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
         List sortedStatuses = S7.h_2.U(statuses, new ComparatorFactory(25));
         long currentLevel = ViewUtil.readLongSetting(game, "GAME_CHOOSE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder vQb = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao().queryBuilder();
-        vQb.e(GameVocabularyDao.Properties.CategoryTwoValue.a(currentLevel));
-        List technologyAllWords = vQb.c();
+        vQb.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(currentLevel));
+        List technologyAllWords = vQb.list();
         ArrayList currentLevelRecords = new ArrayList();
         for (Object obj : sortedStatuses) {
             GameWordStatus rec = (GameWordStatus) obj;
@@ -228,7 +228,7 @@ public abstract class GameWordQuery {
         StringBuilder keyPrefix = sb.append('-');
         Long game = GAME.GAME_CHOOSE;
         Property levelProp = GameWordStatusDao.Properties.Level;
-        qb.e(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp), levelProp.a(level));
+        qb.where(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp), levelProp.eq(level));
         Iterable statuses = (Iterable) ListUtil.toList((Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{levelProp}, "list(...)"));
         List s1 = S7.h_2.U(statuses, new ComparatorFactory(23));
         List s2 = S7.h_2.U(s1, new ComparatorFactory(26));

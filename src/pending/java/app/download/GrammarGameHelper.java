@@ -53,10 +53,10 @@ public abstract class GrammarGameHelper {
         TaskDispatcher taskDispatcherInstance = TaskDispatcher.instance;
         QueryBuilder queryBuilderQueryBuilder = ((DaoSession) taskDispatcherInstance.secondaryTarget).getGrammarPointDao().queryBuilder();
         // Highest level first; only the first row is read.
-        queryBuilderQueryBuilder.d(" DESC", GrammarPointDao.Properties.Level);
-        queryBuilderQueryBuilder.f = 1;
+        queryBuilderQueryBuilder.orderDesc(GrammarPointDao.Properties.Level);
+        queryBuilderQueryBuilder.limit(1);
         // If there are no grammar point rows, get(0) throws.
-        Number level = ((GrammarPoint) queryBuilderQueryBuilder.c().get(0)).getLevel();
+        Number level = ((GrammarPoint) queryBuilderQueryBuilder.list().get(0)).getLevel();
         return level.longValue();
     }
 
@@ -86,12 +86,12 @@ public abstract class GrammarGameHelper {
         // happens in the loop below.
         WhereCondition queryConditionLike = ViewUtil.like(sb, game_grammar, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        queryBuilderQueryBuilder.e(queryConditionLike);
+        queryBuilderQueryBuilder.where(queryConditionLike);
         List wordStatusList = ListUtils.sorted((Iterable) ViewUtil.listOrdered(queryBuilderQueryBuilder, " DESC", new Property[]{levelProperty}, "list(...)"), new ComparatorFactory(29));
         long jGetCurrentLevel = ViewUtil.getCurrentLevel(game_grammar, "GAME_GRAMMAR", GameUtil.INSTANCE);
         QueryBuilder queryBuilderQueryBuilder2 = ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarSentDao().queryBuilder();
-        queryBuilderQueryBuilder2.e(GrammarSentDao.Properties.Level.a(jGetCurrentLevel));
-        List listList = queryBuilderQueryBuilder2.c();
+        queryBuilderQueryBuilder2.where(GrammarSentDao.Properties.Level.eq(jGetCurrentLevel));
+        List listList = queryBuilderQueryBuilder2.list();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : (Iterable) wordStatusList) {
             GameWordStatus gameWordStatus = (GameWordStatus) obj;
@@ -192,7 +192,7 @@ public abstract class GrammarGameHelper {
         sb.append('-');
         WhereCondition queryConditionLike = ViewUtil.like(sb, GAME.GAME_GRAMMAR, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        queryBuilderQueryBuilder.e(queryConditionLike, levelProperty.a(level));
+        queryBuilderQueryBuilder.where(queryConditionLike, levelProperty.eq(level));
         // Three sort passes run in order: ComparatorFactory(27), then WordStatusComparator mode 0
         // (most wrong answers first), then ComparatorFactory(28). Reordering the passes changes
         // the result.

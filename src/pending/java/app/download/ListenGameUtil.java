@@ -44,8 +44,8 @@ public abstract class ListenGameUtil {
         }
         VocabularyDbHelper helper = VocabularyDbHelper.instance;
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
-        qb.e(GameVocabularyDao.Properties.CategoryThreeValue.a(categoryThreeValue));
-        List<GameVocabulary> list = qb.c();
+        qb.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(categoryThreeValue));
+        List<GameVocabulary> list = qb.list();
         return list;
     }
 
@@ -59,12 +59,12 @@ public abstract class ListenGameUtil {
         }
         VocabularyDbHelper helper = VocabularyDbHelper.instance;
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
-        qb.d(" DESC", GameVocabularyDao.Properties.CategoryThreeValue);
+        qb.orderDesc(GameVocabularyDao.Properties.CategoryThreeValue);
         // only the highest value is needed
-        qb.f = 1;
+        qb.limit(1);
         // The query is sorted descending and limited to one row, so get(0) yields the highest
         // value. An empty table makes get(0) throw.
-        Number categoryThreeValue = ((GameVocabulary) qb.c().get(0)).getCategoryThreeValue();
+        Number categoryThreeValue = ((GameVocabulary) qb.list().get(0)).getCategoryThreeValue();
         return categoryThreeValue.longValue();
     }
 
@@ -84,7 +84,7 @@ public abstract class ListenGameUtil {
         StringBuilder builder = new StringBuilder();
         CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         // This restricts the rows to listen-game statuses of the current language.
-        qb.e(CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty));
+        qb.where(CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty));
         Iterable gameWordStatusList = (Iterable) CommonUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
         ArrayList arrayList = new ArrayList();
@@ -130,13 +130,13 @@ public abstract class ListenGameUtil {
         CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         StringBuilder prefix = builder.append('-');
         Long gameListen = GAME.GAME_LISTEN;
-        qb.e(CommonUtil.likeCondition(prefix, gameListen, "-%", idProperty));
+        qb.where(CommonUtil.likeCondition(prefix, gameListen, "-%", idProperty));
         List statusList = S7.h_2.U((Iterable) CommonUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(5));
         long level = CommonUtil.readGameLevel(gameListen, "GAME_LISTEN", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder vocabularyQb = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
-        vocabularyQb.e(GameVocabularyDao.Properties.CategoryThreeValue.a(level));
-        List levelVocabularies = vocabularyQb.c();
+        vocabularyQb.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level));
+        List levelVocabularies = vocabularyQb.list();
         ArrayList levelStatuses = new ArrayList<>();
         for (Object obj : statusList) {
             GameWordStatus status = (GameWordStatus) obj;
@@ -239,7 +239,7 @@ public abstract class ListenGameUtil {
         CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         org.greenrobot.greendao.query.WhereCondition idCondition = CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
-        qb.e(idCondition, levelProperty.a(level));
+        qb.where(idCondition, levelProperty.eq(level));
         List gameWordStatusList = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) m1.a_2.q((Iterable) CommonUtil.orderedList(qb,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new WordStatusComparator(3)), new WordStatusComparator(6)), new WordStatusComparator(4));
         gameWordStatusList.size();

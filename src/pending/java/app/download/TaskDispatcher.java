@@ -304,7 +304,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 * collected.
 	 */
 	@Override
-	public void a(Object obj, Object obj2) {
+	public void putNoLock(Object obj, Object obj2) {
 		((HashMap) this.primary).put(obj, new WeakReference(obj2));
 	}
 
@@ -319,7 +319,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 * allows.
 	 */
 	@Override
-	public boolean c(Object obj, Object obj2) {
+	public boolean detach(Object obj, Object obj2) {
 		((ReentrantLock) this.secondary).lock();
 		try {
 			Object current = get(obj);
@@ -369,7 +369,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public Object d(Object obj) {
+	public Object getNoLock(Object obj) {
 		Reference reference = (Reference) ((HashMap) this.primary).get(obj);
 		if (reference != null) {
 			return reference.get();
@@ -431,7 +431,12 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public void j(ArrayList arrayList) {
+	public void reserveRoom(int i) {
+
+	}
+
+	@Override
+	public void remove(Iterable arrayList) {
 		((ReentrantLock) this.secondary).lock();
 		try {
 			Iterator it = arrayList.iterator();

@@ -112,7 +112,7 @@ public final class LevelGroupTask implements Callable {
         // The level's items come from the session in dispatcher.secondary. The word statuses below
         // are read through AppContextHolder's session instead.
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTOneDao().queryBuilder();
-        queryBuilder.e(GameCTOneDao.Properties.LevelName.a(level));
+        queryBuilder.where(GameCTOneDao.Properties.LevelName.eq(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
         Long gameKey = GAME.GAME_CTONE;
@@ -340,7 +340,7 @@ public final class LevelGroupTask implements Callable {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTThreeQuestionDao().queryBuilder();
-        queryBuilder.e(GameCTThreeQuestionDao.Properties.LevelIndex.a(level));
+        queryBuilder.where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
         Long gameKey = GAME.GAME_CTTHREE;
@@ -522,7 +522,7 @@ public final class LevelGroupTask implements Callable {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTTwoDao().queryBuilder();
-        queryBuilder.e(GameCTTwoDao.Properties.LevelName.a(level));
+        queryBuilder.where(GameCTTwoDao.Properties.LevelName.eq(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
         Long gameKey = GAME.GAME_CTTWO;
@@ -926,7 +926,7 @@ public final class LevelGroupTask implements Callable {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGrammarSentDao().queryBuilder();
-        queryBuilder.e(GrammarSentDao.Properties.Level.a(level));
+        queryBuilder.where(GrammarSentDao.Properties.Level.eq(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
         Long gameKey = GAME.GAME_GRAMMAR;
@@ -1109,7 +1109,7 @@ public final class LevelGroupTask implements Callable {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameSentenceDao().queryBuilder();
-        queryBuilder.e(GameSentenceDao.Properties.LevelIndex.a(level));
+        queryBuilder.where(GameSentenceDao.Properties.LevelIndex.eq(level));
         java.util.List items = queryBuilder.list();
         GameUtil gameUtil = GameUtil.INSTANCE;
         Long gameKey = GAME.GAME_SENTENCE;
@@ -2164,7 +2164,7 @@ public final class LevelGroupTask implements Callable {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameAuxiliaryDao().queryBuilder();
-        queryBuilder.e(GameAuxiliaryDao.Properties.Level.a(level));
+        queryBuilder.where(GameAuxiliaryDao.Properties.Level.eq(level));
         java.util.List items = queryBuilder.list();
         java.lang.Iterable iterable = (java.lang.Iterable) items;
         // Only items without "testout" in their level name belong to the visible level. Scoring,

@@ -82,9 +82,9 @@ public abstract class GameHelpers {
         bundle.putLong(str, long_Value.longValue());
     }
 
-    public static void bindEncryptedText(EncryptConverter propertyConverter, String str, b6.c statement, int i) {
+    public static void bindEncryptedText(EncryptConverter propertyConverter, String str, org.greenrobot.greendao.database.DatabaseStatement statement, int i) {
         if (propertyConverter == null) throw new NullPointerException();
-        statement.p(i,EncryptConverter.encrypt(str));
+        statement.bindString(i,EncryptConverter.encrypt(str));
     }
 
     public static String joinWithInt(int i, String str4, String str5) {

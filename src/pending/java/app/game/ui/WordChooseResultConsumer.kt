@@ -46,8 +46,8 @@ class WordChooseResultConsumer(val fragment: WordChooseGameFragment, val mode: I
                         }
                         val dispatcher = TaskDispatcher.instance!!
                         val qb = (dispatcher.session as DaoSession).gameVocabularyDao.queryBuilder()
-                        qb.e(GameVocabularyDao.Properties.CategoryTwoValue.a(level))
-                        val vocabularies = qb.c()
+                        qb.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(level))
+                        val vocabularies = qb.list()
                         var accuracy = 0f
                         // Each word adds the share of its non-empty lastThreeResult entries that
                         // pass the check against "1". A word with no status or no entries adds 0

@@ -45,8 +45,8 @@ class WordListenResultConsumer(val fragment: WordListenGameFragment, val showRes
           }
           val gameDbHelper = GameDbHelper.instance!!
           val queryBuilder = (gameDbHelper.daoSession as DaoSession).gameVocabularyDao.queryBuilder()
-          queryBuilder.e(GameVocabularyDao.Properties.CategoryThreeValue.a(level))
-          val vocabularies = queryBuilder.c()
+          queryBuilder.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level))
+          val vocabularies = queryBuilder.list()
           // sum of each word's share of correct answers among its last three results
           var correctRateSum = 0f
           for (vocabulary in vocabularies) {

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import app.billing.BillingHelper;
+import sqlite.DatabaseWrapper;
 
 import org.greenrobot.greendao.database.Database;
 import database.DatabaseOpenHelper;
@@ -62,9 +62,9 @@ public class DaoMaster extends AbstractDaoMaster {
      * A DAO must be registered here, or newSession has no config for it in daoConfigMap.
      */
     public DaoMaster(Database database) {
-        super(database);
+        super(database, SCHEMA_VERSION);
         registerDaoClass(BillingStatusDao.class);
-        registerDaoClass(GameAuxiliaryDao.class);
+        registerDaoClass((Class) GameAuxiliaryDao.class);
         registerDaoClass(GameCTOneDao.class);
         registerDaoClass(GameCTThreeQuestionDao.class);
         registerDaoClass(GameCTThreeSentenceDao.class);
@@ -80,14 +80,14 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(GrammarPointDao.class);
         registerDaoClass(GrammarSentDao.class);
         registerDaoClass(JPGameVerbDao.class);
-        registerDaoClass(KRGameVerbDao.class);
+        registerDaoClass((Class) KRGameVerbDao.class);
         registerDaoClass(LanguageItemDao.class);
         registerDaoClass(UserConfigDao.class);
         registerDaoClass(WordDao.class);
     }
 
     public DaoMaster(SQLiteDatabase sQLiteDatabase) {
-        this(new BillingHelper(18, sQLiteDatabase));
+        this(new DatabaseWrapper(sQLiteDatabase));
     }
 
     /**
@@ -119,11 +119,11 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String str) {
-            super(context, str, null);
+            super(context, str, null, SCHEMA_VERSION);
         }
 
         public OpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory) {
-            super(context, str, cursorFactory);
+            super(context, str, cursorFactory, SCHEMA_VERSION);
         }
 
         @Override

@@ -11,7 +11,7 @@ import converter.TextConverter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -224,17 +224,17 @@ public class GameAuxiliaryDao extends AbstractDao {
      */
     public final void bindValues(DatabaseStatement stmt, GameAuxiliary entity) {
         // The generic statement is always backed by this concrete statement type
-        TaskCallback statement = (TaskCallback) stmt;
+        StatementWrapper statement = (StatementWrapper) stmt;
         // Bindings are cleared before any value is bound. Null fields are skipped below rather
         // than bound explicitly.
-        statement.clearBindings2();
+        statement.clearBindings();
  
         Long SentenceId = entity.getSentenceId();
         if (SentenceId != null) {
             // bindLong2 takes the value first and the index second, the reverse of
             // SQLiteStatement.bindLong. Swapping them when editing would bind the index as the
             // value.
-            statement.bindLong2(SentenceId, 1);
+            statement.bindLong(SentenceId, 1);
         }
  
         String SentenceStem = entity.getSentenceStem();
@@ -355,17 +355,17 @@ public class GameAuxiliaryDao extends AbstractDao {
         if (WordIndex != null) {
             // The Long columns use bindLong2 directly. WordIndex (ordinal 23) binds at 24 and
             // SubLevel (ordinal 25) at 26, the last placeholder.
-            statement.bindLong2(WordIndex, 24);
+            statement.bindLong(WordIndex, 24);
         }
  
         Long Level = entity.getLevel();
         if (Level != null) {
-            statement.bindLong2(Level, 25);
+            statement.bindLong(Level, 25);
         }
  
         Long SubLevel = entity.getSubLevel();
         if (SubLevel != null) {
-            statement.bindLong2(SubLevel, 26);
+            statement.bindLong(SubLevel, 26);
         }
     }
 

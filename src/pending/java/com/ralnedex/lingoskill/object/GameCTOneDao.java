@@ -7,7 +7,7 @@ import app.game.ui.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -440,27 +440,27 @@ public class GameCTOneDao extends AbstractDao<GameCTOne, Long> {
 
     /**
      * Uses the same field-to-index mapping as the SQLiteStatement overload above, written through
-     * the TaskCallback view of the statement. A column added there must be added here with the
+     * the StatementWrapper view of the statement. A column added there must be added here with the
      * same index and converter.
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, GameCTOne entity) {
         // The statement is always the app's own wrapper implementation
-        TaskCallback callback = (TaskCallback) stmt;
+        StatementWrapper callback = (StatementWrapper) stmt;
         // Clears for the same reason as the other overload: skipped null fields must not keep
         // values from an earlier bind.
-        callback.clearBindings2();
+        callback.clearBindings();
  
         Long Id = entity.getId();
         if (Id != null) {
             // bindLong2 takes the value first and the index second, the reverse of
             // SQLiteStatement.bindLong. Keep that order when adding columns.
-            callback.bindLong2(Id, 1);
+            callback.bindLong(Id, 1);
         }
  
         Long LevelName = entity.getLevelName();
         if (LevelName != null) {
-            callback.bindLong2(LevelName, 2);
+            callback.bindLong(LevelName, 2);
         }
  
         String Question = entity.getQuestion();

@@ -271,8 +271,8 @@ public class GameCTThreeQuestion {
         QueryBuilder queryBuilderE = daoSession.getGameCTThreeSentenceDao().queryBuilder();
         Property levelIndexProperty = GameCTThreeSentenceDao.Properties.LevelIndex;
         // Keyed on this question's levelIndex and sentenceId.
-        queryBuilderE.e(levelIndexProperty.a(gameCTThreeQuestion.levelIndex), GameCTThreeSentenceDao.Properties.SentenceId.a(gameCTThreeQuestion.sentenceId));
-        List<GameCTThreeSentence> list = queryBuilderE.c();
+        queryBuilderE.where(levelIndexProperty.eq(gameCTThreeQuestion.levelIndex), GameCTThreeSentenceDao.Properties.SentenceId.eq(gameCTThreeQuestion.sentenceId));
+        List<GameCTThreeSentence> list = queryBuilderE.list();
         // When nothing matches, sentences keeps whatever it held before, which is null on a fresh
         // object.
         if (!list.isEmpty()) {
@@ -281,9 +281,9 @@ public class GameCTThreeQuestion {
             GameCTThreeSentence gameCTThreeSentence = list.get(0);
             DaoSession daoSession2 = (DaoSession) DaoSessionHolder.getInstance().daoSession;
             QueryBuilder queryBuilderE2 = daoSession2.getGameCTThreeSentenceDao().queryBuilder();
-            queryBuilderE2.e(levelIndexProperty.a(gameCTThreeSentence.getLevelIndex()), GameCTThreeSentenceDao.Properties.SentenceIndex.a(gameCTThreeSentence.getSentenceIndex()));
-            queryBuilderE2.d(" ASC", GameCTThreeSentenceDao.Properties.QuestionIndex);
-            List<GameCTThreeSentence> list2 = queryBuilderE2.c();
+            queryBuilderE2.where(levelIndexProperty.eq(gameCTThreeSentence.getLevelIndex()), GameCTThreeSentenceDao.Properties.SentenceIndex.eq(gameCTThreeSentence.getSentenceIndex()));
+            queryBuilderE2.orderAsc(GameCTThreeSentenceDao.Properties.QuestionIndex);
+            List<GameCTThreeSentence> list2 = queryBuilderE2.list();
             // Every row is fully loaded before the list is stored, so callers of getSentences get
             // loaded rows.
             Iterator<GameCTThreeSentence> it = list2.iterator();

@@ -7,7 +7,7 @@ import app.game.ui.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -253,35 +253,35 @@ public class GameCTThreeSentenceDao extends AbstractDao<GameCTThreeSentence, Lon
 
     @Override
 	public final void bindValues(DatabaseStatement stmt, GameCTThreeSentence entity) {
-		// The cast means this overload only accepts statements that also implement TaskCallback;
+		// The cast means this overload only accepts statements that also implement StatementWrapper;
 		// any other DatabaseStatement fails here with a ClassCastException before anything is
 		// bound.
-		TaskCallback statement = (TaskCallback) stmt;
+		StatementWrapper statement = (StatementWrapper) stmt;
 		// This clear is needed for the same reason as in the other overload: skipped null fields
 		// must come out as NULL, not as whatever the last entity bound.
-		statement.clearBindings2();
+		statement.clearBindings();
  
 		Long sentenceId = entity.getSentenceId();
 		if (sentenceId != null) {
 			// bindLong2 takes the value first and the 1-based index second.
 			// SQLiteStatement.bindLong takes them the other way round, so a line copied between
 			// the two overloads needs its arguments swapped.
-			statement.bindLong2(sentenceId, 1);
+			statement.bindLong(sentenceId, 1);
 		}
  
 		Long levelIndex = entity.getLevelIndex();
 		if (levelIndex != null) {
-			statement.bindLong2(levelIndex, 2);
+			statement.bindLong(levelIndex, 2);
 		}
  
 		Long sentenceIndex = entity.getSentenceIndex();
 		if (sentenceIndex != null) {
-			statement.bindLong2(sentenceIndex, 3);
+			statement.bindLong(sentenceIndex, 3);
 		}
  
 		Long questionIndex = entity.getQuestionIndex();
 		if (questionIndex != null) {
-			statement.bindLong2(questionIndex, 4);
+			statement.bindLong(questionIndex, 4);
 		}
  
 		String gender = entity.getGender();

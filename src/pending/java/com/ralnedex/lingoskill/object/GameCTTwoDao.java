@@ -5,7 +5,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 /**
  * DAO that maps GameCTTwo entities to the GameCTTwo table, keyed by the Long Id. Each of the 46
@@ -157,11 +157,11 @@ public class GameCTTwoDao extends org.greenrobot.greendao.AbstractDao<com.ralned
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, GameCTTwo entity) {
-        // The caller must pass a statement that is also a TaskCallback, or this cast throws
-        // ClassCastException. From here on every bind goes through TaskCallback. Its bindLong
+        // The caller must pass a statement that is also a StatementWrapper, or this cast throws
+        // ClassCastException. From here on every bind goes through StatementWrapper. Its bindLong
         // takes the value first and the 1-based index second, which is the reverse of
         // SQLiteStatement.bindLong in the overload below.
-        TaskCallback statement = (TaskCallback) stmt;
+        StatementWrapper statement = (StatementWrapper) stmt;
         // Statements are reused across entities, so every parameter is reset to NULL before
         // binding. Each field below is bound only when it is non-null. Without this reset, a null
         // field would keep the previous entity's value instead of being stored as NULL.

@@ -8,7 +8,7 @@ import org.greenrobot.greendao.database.Database;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import app.game.ui.GameHelpers;
 
@@ -155,13 +155,13 @@ public class GameGenderDao extends AbstractDao<GameGender, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, GameGender entity) {
-        // Precondition: stmt must be a TaskCallback, or the cast throws ClassCastException before
+        // Precondition: stmt must be a StatementWrapper, or the cast throws ClassCastException before
         // anything is bound.
-        TaskCallback target = (TaskCallback) stmt;
+        StatementWrapper target = (StatementWrapper) stmt;
         // The statement is reused across entities, and null fields below are skipped rather than
         // bound. Clearing first makes a skipped field go in as NULL instead of keeping the
         // previous entity's value.
-        target.clearBindings2();
+        target.clearBindings();
 
         Long wordId = entity.getWordId();
         // A null WordId is left unbound, so SQLite assigns the rowid on insert.
@@ -169,7 +169,7 @@ public class GameGenderDao extends AbstractDao<GameGender, Long> {
         if (wordId != null) {
             // This call passes the value first and the index second, the reverse of
             // SQLiteStatement.bindLong in the other overload.
-            target.bindLong2(wordId, 1);
+            target.bindLong(wordId, 1);
         }
 
         String LevelName = entity.getLevelName();
@@ -183,7 +183,7 @@ public class GameGenderDao extends AbstractDao<GameGender, Long> {
         // A null LevelIndex is left unbound and is stored as NULL, which clearBindings2 above
         // guarantees.
         if (LevelIndex != null) {
-            target.bindLong2(LevelIndex, 3);
+            target.bindLong(LevelIndex, 3);
         }
 
         String Word = entity.getWord();

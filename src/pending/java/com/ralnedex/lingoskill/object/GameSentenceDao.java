@@ -7,7 +7,7 @@ import app.game.ui.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -367,7 +367,7 @@ public class GameSentenceDao extends AbstractDao<GameSentence, Long> {
     }
     
     /**
-     * Only works when the statement passed in is also a TaskCallback; any other DatabaseStatement
+     * Only works when the statement passed in is also a StatementWrapper; any other DatabaseStatement
      * makes the cast below throw ClassCastException. Column positions, null skipping and the
      * per-column converters match the SQLiteStatement overload, so both overloads write the same
      * row layout.
@@ -375,21 +375,21 @@ public class GameSentenceDao extends AbstractDao<GameSentence, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, GameSentence entity) {
         // Values are bound through the concrete statement implementation
-        TaskCallback boundStatement = (TaskCallback) stmt;
+        StatementWrapper boundStatement = (StatementWrapper) stmt;
         // Reset before binding for the same reason as the SQLiteStatement overload: a null field
         // must leave its slot NULL, not the previous row's value.
-        boundStatement.clearBindings2();
+        boundStatement.clearBindings();
  
         Long Id = entity.getId();
         if (Id != null) {
             // bindLong2 takes the value first and the index second, the reverse of
             // SQLiteStatement.bindLong. Swapping them would bind the index as the value.
-            boundStatement.bindLong2(Id, 1);
+            boundStatement.bindLong(Id, 1);
         }
  
         Long LevelIndex = entity.getLevelIndex();
         if (LevelIndex != null) {
-            boundStatement.bindLong2(LevelIndex, 2);
+            boundStatement.bindLong(LevelIndex, 2);
         }
 
         String Sentence = entity.getSentence();

@@ -11,7 +11,7 @@ import converter.PropertyConverter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -89,16 +89,16 @@ public class GameVerbDao extends AbstractDao<GameVerb, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, GameVerb entity) {
-        // Precondition: stmt must also implement TaskCallback, otherwise this cast throws
+        // Precondition: stmt must also implement StatementWrapper, otherwise this cast throws
         // ClassCastException.
-        TaskCallback callback = (TaskCallback) stmt;
+        StatementWrapper callback = (StatementWrapper) stmt;
         // Bindings survive between uses of a statement. Clearing them first makes every skipped
         // null field go in as NULL rather than as the previous entity's value.
         callback.clearBindings();
 
         Long Id = entity.getId();
         if (Id != null) {
-            // TaskCallback.bindLong takes the value first and the index second, the reverse of
+            // StatementWrapper.bindLong takes the value first and the index second, the reverse of
             // SQLiteStatement.bindLong.
             callback.bindLong(Id, 1);
         }

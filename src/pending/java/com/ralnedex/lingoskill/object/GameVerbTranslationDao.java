@@ -7,7 +7,7 @@ import Q6.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -107,13 +107,13 @@ public class GameVerbTranslationDao extends AbstractDao<GameVerbTranslation, Lon
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, GameVerbTranslation entity) {
-        // The cast throws ClassCastException if the given statement is not a TaskCallback. The
+        // The cast throws ClassCastException if the given statement is not a StatementWrapper. The
         // bind methods used below are called on that type.
-        TaskCallback statement = (TaskCallback) stmt;
+        StatementWrapper statement = (StatementWrapper) stmt;
         // The statement is reused across rows, so the bindings are cleared first. A null field
         // below then leaves its slot unbound, which SQLite binds as NULL rather than the value
         // from the previous row.
-        statement.clearBindings2();
+        statement.clearBindings();
 
         Long id = entity.getId();
         // A null id leaves _id unbound, so the row is inserted with NULL there.
@@ -123,12 +123,12 @@ public class GameVerbTranslationDao extends AbstractDao<GameVerbTranslation, Lon
             // the other overload. The index is always the property ordinal plus one, because
             // statement parameters count from 1, so WORD_ID (ordinal 1) binds at 2 and TRNTURKISH
             // (ordinal 19) binds at 20.
-            statement.bindLong2(id, 1);
+            statement.bindLong(id, 1);
         }
 
         Long wordId = entity.getWordId();
         if (wordId != null) {
-            statement.bindLong2(wordId, 2);
+            statement.bindLong(wordId, 2);
         }
 
         String TRNEnglish = entity.getTRNEnglish();

@@ -7,7 +7,7 @@ import app.game.ui.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -228,26 +228,26 @@ public class GrammarSentDao extends AbstractDao<GrammarSent, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, GrammarSent entity) {
-        // The statement must also implement TaskCallback, or this cast throws ClassCastException
+        // The statement must also implement StatementWrapper, or this cast throws ClassCastException
         // before anything is bound. Its bindLong2 takes the value first and the index second, the
         // reverse of SQLiteStatement.bindLong, so copying a line between the two bindValues
         // methods needs the arguments swapped.
-        TaskCallback epwrapper = (TaskCallback) stmt;
+        StatementWrapper epwrapper = (StatementWrapper) stmt;
         // Clearing first matters because a statement can be reused across rows and every null
         // field below is skipped rather than bound. Without the clear, a null field would keep the
         // previous row's value, where a cleared parameter is written as SQL NULL.
-        epwrapper.clearBindings2();
+        epwrapper.clearBindings();
  
         Long SentenceId = entity.getSentenceId();
         if (SentenceId != null) {
             // Binding is skipped when the id is null, leaving parameter 1 as NULL, so the database
             // can assign the key on insert.
-            epwrapper.bindLong2(SentenceId, 1);
+            epwrapper.bindLong(SentenceId, 1);
         }
  
         Long SortIndex = entity.getSortIndex();
         if (SortIndex != null) {
-            epwrapper.bindLong2(SortIndex, 2);
+            epwrapper.bindLong(SortIndex, 2);
         }
  
         String Sentence = entity.getSentence();
@@ -376,12 +376,12 @@ public class GrammarSentDao extends AbstractDao<GrammarSent, Long> {
         if (Level != null) {
             // Bind indices 27 and 28 sit one past the ordinals 26 and 27 of Level and
             // GrammarPointId.
-            epwrapper.bindLong2(Level, 27);
+            epwrapper.bindLong(Level, 27);
         }
  
         Long GrammarPointId = entity.getGrammarPointId();
         if (GrammarPointId != null) {
-            epwrapper.bindLong2(GrammarPointId, 28);
+            epwrapper.bindLong(GrammarPointId, 28);
         }
     }
 

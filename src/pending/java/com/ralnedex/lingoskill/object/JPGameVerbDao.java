@@ -7,7 +7,7 @@ import app.game.ui.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import converter.PropertyConverter;
 
@@ -62,20 +62,20 @@ public class JPGameVerbDao extends AbstractDao<JPGameVerb, Long> {
     }
 
     public void bindValues(DatabaseStatement databaseStatement, JPGameVerb jPGameVerb) {
-        // This cast throws ClassCastException unless the statement is a TaskCallback.
-        TaskCallback taskCallback = (TaskCallback) databaseStatement;
+        // This cast throws ClassCastException unless the statement is a StatementWrapper.
+        StatementWrapper taskCallback = (StatementWrapper) databaseStatement;
         // Bindings are cleared first so values bound earlier on this statement cannot carry into
         // this row. A null field then leaves its slot unbound, which stores SQL NULL.
-        taskCallback.clearBindings2();
+        taskCallback.clearBindings();
         Long l = jPGameVerb.getId();
         if (l != null) {
             // bindLong2 takes the value first and the index second, the reverse order of
             // SQLiteStatement.bindLong.
-            taskCallback.bindLong2(l.longValue(), 1);
+            taskCallback.bindLong(l.longValue(), 1);
         }
         l = jPGameVerb.getWordId();
         if (l != null) {
-            taskCallback.bindLong2(l.longValue(), 2);
+            taskCallback.bindLong(l.longValue(), 2);
         }
         String str = jPGameVerb.getWordRoot();
         if (str != null) {
@@ -111,7 +111,7 @@ public class JPGameVerbDao extends AbstractDao<JPGameVerb, Long> {
         }
         l = jPGameVerb.getWordIndex();
         if (l != null) {
-            taskCallback.bindLong2(l.longValue(), 11);
+            taskCallback.bindLong(l.longValue(), 11);
         }
     }
 

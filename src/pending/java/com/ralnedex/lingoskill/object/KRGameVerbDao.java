@@ -7,7 +7,7 @@ import app.game.ui.GameHelpers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import converter.PropertyConverter;
 
@@ -201,122 +201,122 @@ public class KRGameVerbDao extends AbstractDao {
      * SQLiteStatement overload, so the two must stay in step column for column.
      */
     public final void bindValues(DatabaseStatement databaseStatement, KRGameVerb kRGameVerb) {
-        ((TaskCallback) databaseStatement).clearBindings();
+        ((StatementWrapper) databaseStatement).clearBindings();
         final Long id = kRGameVerb.getId();
         if (id != null) {
             // value first, column index second
-            ((TaskCallback) databaseStatement).bindLong(id, 1);
+            ((StatementWrapper) databaseStatement).bindLong(id, 1);
         }
         final Long wordId = kRGameVerb.getWordId();
         if (wordId != null) {
-            ((TaskCallback) databaseStatement).bindLong(wordId, 2);
+            ((StatementWrapper) databaseStatement).bindLong(wordId, 2);
         }
         final String wordRoot = kRGameVerb.getWordRoot();
         if (wordRoot != null) {
             // This path uses bindEncryptedText, while the SQLiteStatement path uses bindEncrypted.
             // Both receive the same converter and the same 1-based index for a given column.
-            GameHelpers.bindEncryptedText(this.WordRootConverter, wordRoot, (TaskCallback) databaseStatement, 3);
+            GameHelpers.bindEncryptedText(this.WordRootConverter, wordRoot, (StatementWrapper) databaseStatement, 3);
         }
         final String formType = kRGameVerb.getFormType();
         if (formType != null) {
-            GameHelpers.bindEncryptedText(this.FormTypeConverter, formType, (TaskCallback) databaseStatement, 4);
+            GameHelpers.bindEncryptedText(this.FormTypeConverter, formType, (StatementWrapper) databaseStatement, 4);
         }
         final String subject = kRGameVerb.getSubject();
         if (subject != null) {
-            GameHelpers.bindEncryptedText(this.SubjectConverter, subject, (TaskCallback) databaseStatement, 5);
+            GameHelpers.bindEncryptedText(this.SubjectConverter, subject, (StatementWrapper) databaseStatement, 5);
         }
         final String wordForm = kRGameVerb.getWordForm();
         if (wordForm != null) {
-            GameHelpers.bindEncryptedText(this.WordFormConverter, wordForm, (TaskCallback) databaseStatement, 6);
+            GameHelpers.bindEncryptedText(this.WordFormConverter, wordForm, (StatementWrapper) databaseStatement, 6);
         }
         final String wordOption = kRGameVerb.getWordOption();
         if (wordOption != null) {
-            GameHelpers.bindEncryptedText(this.WordOptionConverter, wordOption, (TaskCallback) databaseStatement, 7);
+            GameHelpers.bindEncryptedText(this.WordOptionConverter, wordOption, (StatementWrapper) databaseStatement, 7);
         }
         final String levelName = kRGameVerb.getLevelName();
         if (levelName != null) {
-            GameHelpers.bindEncryptedText(this.LevelNameConverter, levelName, (TaskCallback) databaseStatement, 8);
+            GameHelpers.bindEncryptedText(this.LevelNameConverter, levelName, (StatementWrapper) databaseStatement, 8);
         }
         final String levelNameV = kRGameVerb.getLevelNameV();
         if (levelNameV != null) {
-            GameHelpers.bindEncryptedText(this.LevelNameVConverter, levelNameV, (TaskCallback) databaseStatement, 9);
+            GameHelpers.bindEncryptedText(this.LevelNameVConverter, levelNameV, (StatementWrapper) databaseStatement, 9);
         }
         final String tRNEnglish = kRGameVerb.getTRNEnglish();
         if (tRNEnglish != null) {
-            GameHelpers.bindEncryptedText(this.TRNEnglishConverter, tRNEnglish, (TaskCallback) databaseStatement, 10);
+            GameHelpers.bindEncryptedText(this.TRNEnglishConverter, tRNEnglish, (StatementWrapper) databaseStatement, 10);
         }
         final String tRNSpanish = kRGameVerb.getTRNSpanish();
         if (tRNSpanish != null) {
-            GameHelpers.bindEncryptedText(this.TRNSpanishConverter, tRNSpanish, (TaskCallback) databaseStatement, 11);
+            GameHelpers.bindEncryptedText(this.TRNSpanishConverter, tRNSpanish, (StatementWrapper) databaseStatement, 11);
         }
         final String tRNFrench = kRGameVerb.getTRNFrench();
         if (tRNFrench != null) {
-            GameHelpers.bindEncryptedText(this.TRNFrenchConverter, tRNFrench, (TaskCallback) databaseStatement, 12);
+            GameHelpers.bindEncryptedText(this.TRNFrenchConverter, tRNFrench, (StatementWrapper) databaseStatement, 12);
         }
         final String tRNGerman = kRGameVerb.getTRNGerman();
         if (tRNGerman != null) {
-            GameHelpers.bindEncryptedText(this.TRNGermanConverter, tRNGerman, (TaskCallback) databaseStatement, 13);
+            GameHelpers.bindEncryptedText(this.TRNGermanConverter, tRNGerman, (StatementWrapper) databaseStatement, 13);
         }
         final String tRNChinese = kRGameVerb.getTRNChinese();
         if (tRNChinese != null) {
-            GameHelpers.bindEncryptedText(this.TRNChineseConverter, tRNChinese, (TaskCallback) databaseStatement, 14);
+            GameHelpers.bindEncryptedText(this.TRNChineseConverter, tRNChinese, (StatementWrapper) databaseStatement, 14);
         }
         final String tRNJapanese = kRGameVerb.getTRNJapanese();
         if (tRNJapanese != null) {
-            GameHelpers.bindEncryptedText(this.TRNJapaneseConverter, tRNJapanese, (TaskCallback) databaseStatement, 15);
+            GameHelpers.bindEncryptedText(this.TRNJapaneseConverter, tRNJapanese, (StatementWrapper) databaseStatement, 15);
         }
         final String tRNKorean = kRGameVerb.getTRNKorean();
         if (tRNKorean != null) {
-            GameHelpers.bindEncryptedText(this.TRNKoreanConverter, tRNKorean, (TaskCallback) databaseStatement, 16);
+            GameHelpers.bindEncryptedText(this.TRNKoreanConverter, tRNKorean, (StatementWrapper) databaseStatement, 16);
         }
         final String tRNPortuguese = kRGameVerb.getTRNPortuguese();
         if (tRNPortuguese != null) {
-            GameHelpers.bindEncryptedText(this.TRNPortugueseConverter, tRNPortuguese, (TaskCallback) databaseStatement, 17);
+            GameHelpers.bindEncryptedText(this.TRNPortugueseConverter, tRNPortuguese, (StatementWrapper) databaseStatement, 17);
         }
         final String tRNIndonesia = kRGameVerb.getTRNIndonesia();
         if (tRNIndonesia != null) {
-            GameHelpers.bindEncryptedText(this.TRNIndonesiaConverter, tRNIndonesia, (TaskCallback) databaseStatement, 18);
+            GameHelpers.bindEncryptedText(this.TRNIndonesiaConverter, tRNIndonesia, (StatementWrapper) databaseStatement, 18);
         }
         final String tRNMalaysia = kRGameVerb.getTRNMalaysia();
         if (tRNMalaysia != null) {
-            GameHelpers.bindEncryptedText(this.TRNMalaysiaConverter, tRNMalaysia, (TaskCallback) databaseStatement, 19);
+            GameHelpers.bindEncryptedText(this.TRNMalaysiaConverter, tRNMalaysia, (StatementWrapper) databaseStatement, 19);
         }
         final String tRNVietnam = kRGameVerb.getTRNVietnam();
         if (tRNVietnam != null) {
-            GameHelpers.bindEncryptedText(this.TRNVietnamConverter, tRNVietnam, (TaskCallback) databaseStatement, 20);
+            GameHelpers.bindEncryptedText(this.TRNVietnamConverter, tRNVietnam, (StatementWrapper) databaseStatement, 20);
         }
         final String tRNThai = kRGameVerb.getTRNThai();
         if (tRNThai != null) {
-            GameHelpers.bindEncryptedText(this.TRNThaiConverter, tRNThai, (TaskCallback) databaseStatement, 21);
+            GameHelpers.bindEncryptedText(this.TRNThaiConverter, tRNThai, (StatementWrapper) databaseStatement, 21);
         }
         final String tRNTChinese = kRGameVerb.getTRNTChinese();
         if (tRNTChinese != null) {
-            GameHelpers.bindEncryptedText(this.TRNTChineseConverter, tRNTChinese, (TaskCallback) databaseStatement, 22);
+            GameHelpers.bindEncryptedText(this.TRNTChineseConverter, tRNTChinese, (StatementWrapper) databaseStatement, 22);
         }
         final String tRNRussia = kRGameVerb.getTRNRussia();
         if (tRNRussia != null) {
-            GameHelpers.bindEncryptedText(this.TRNRussiaConverter, tRNRussia, (TaskCallback) databaseStatement, 23);
+            GameHelpers.bindEncryptedText(this.TRNRussiaConverter, tRNRussia, (StatementWrapper) databaseStatement, 23);
         }
         final String tRNItalian = kRGameVerb.getTRNItalian();
         if (tRNItalian != null) {
-            GameHelpers.bindEncryptedText(this.TRNItalianConverter, tRNItalian, (TaskCallback) databaseStatement, 24);
+            GameHelpers.bindEncryptedText(this.TRNItalianConverter, tRNItalian, (StatementWrapper) databaseStatement, 24);
         }
         final String tRNArabic = kRGameVerb.getTRNArabic();
         if (tRNArabic != null) {
-            GameHelpers.bindEncryptedText(this.TRNArabicConverter, tRNArabic, (TaskCallback) databaseStatement, 25);
+            GameHelpers.bindEncryptedText(this.TRNArabicConverter, tRNArabic, (StatementWrapper) databaseStatement, 25);
         }
         final String tRNPolish = kRGameVerb.getTRNPolish();
         if (tRNPolish != null) {
-            GameHelpers.bindEncryptedText(this.TRNPolishConverter, tRNPolish, (TaskCallback) databaseStatement, 26);
+            GameHelpers.bindEncryptedText(this.TRNPolishConverter, tRNPolish, (StatementWrapper) databaseStatement, 26);
         }
         final String tRNTurkish = kRGameVerb.getTRNTurkish();
         if (tRNTurkish != null) {
-            GameHelpers.bindEncryptedText(this.TRNTurkishConverter, tRNTurkish, (TaskCallback) databaseStatement, 27);
+            GameHelpers.bindEncryptedText(this.TRNTurkishConverter, tRNTurkish, (StatementWrapper) databaseStatement, 27);
         }
         final Long wordIndex = kRGameVerb.getWordIndex();
         // WordIndex is bound at 28 here too, matching the other overload.
         if (wordIndex != null) {
-            ((TaskCallback) databaseStatement).bindLong(wordIndex, 28);
+            ((StatementWrapper) databaseStatement).bindLong(wordIndex, 28);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import app.billing.BillingHelper;
+import sqlite.DatabaseWrapper;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.game.ui.GameHelpers;
 
-import app.db.TaskCallback;
+import binding.StatementWrapper;
 
 import util.ViewUtil;
 
@@ -46,39 +46,39 @@ public class UserConfigDao extends AbstractDao<UserConfig, Long> {
         // Because id is an INTEGER PRIMARY KEY, a NULL id makes SQLite assign the rowid.
         String sql = ViewUtil.concatStrings("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"userConfig\" (\"id\" INTEGER PRIMARY KEY ,\"locateLanguage\" INTEGER,\"keyLanguage\" INTEGER,\"deviceLanguage\" TEXT);");
-        // The passed Database must be a BillingHelper, or the cast throws ClassCastException.
-        BillingHelper billingHelper = (BillingHelper) database;
+        // The passed Database must be a DatabaseWrapper, or the cast throws ClassCastException.
+        DatabaseWrapper billingHelper = (DatabaseWrapper) database;
         billingHelper.execSql(sql);
     }
 
     public static void dropTable(Database database, boolean ifExists) {
         String sql = GameHelpers.appendTwo(new StringBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"userConfig\"");
-        BillingHelper billingHelper = (BillingHelper) database;
+        DatabaseWrapper billingHelper = (DatabaseWrapper) database;
         billingHelper.execSql(sql);
     }
 
     public final void bindValues(DatabaseStatement databaseStatement, UserConfig userConfig) {
-        // The statement must be a TaskCallback, or the cast throws ClassCastException.
-        TaskCallback taskCallback = (TaskCallback) databaseStatement;
+        // The statement must be a StatementWrapper, or the cast throws ClassCastException.
+        StatementWrapper taskCallback = (StatementWrapper) databaseStatement;
         // Clearing first makes a null field bind as NULL rather than keeping the previous entity's
         // value.
-        taskCallback.clearBindings2();
+        taskCallback.clearBindings();
         Long id = userConfig.getId();
         if (id != null) {
             // bindLong2 takes (value, index), while bindString2 takes (index, value).
-            taskCallback.bindLong2(id, 1);
+            taskCallback.bindLong(id, 1);
         }
         id = userConfig.getLocateLanguage();
         if (id != null) {
-            taskCallback.bindLong2(id, 2);
+            taskCallback.bindLong(id, 2);
         }
         id = userConfig.getKeyLanguage();
         if (id != null) {
-            taskCallback.bindLong2(id, 3);
+            taskCallback.bindLong(id, 3);
         }
         String deviceLanguage = userConfig.getDeviceLanguage();
         if (deviceLanguage != null) {
-            taskCallback.bindString2(4, deviceLanguage);
+            taskCallback.bindString(4, deviceLanguage);
         }
     }
 

@@ -117,8 +117,8 @@ public final class BrickGamePreviewFragment extends BaseGameFragment {
         Intrinsics.checkNotNull(taskDispatcher);
         QueryBuilder queryBuilder = ((DaoSession) taskDispatcher.secondary).getGamePhraseDao().queryBuilder();
         // Rows are selected by LevelIndex against the level read from sessionId.
-        queryBuilder.e(GamePhraseDao.Properties.LevelIndex.a(level));
-        List wordList = queryBuilder.c();
+        queryBuilder.where(GamePhraseDao.Properties.LevelIndex.eq(level));
+        List wordList = queryBuilder.list();
         Intrinsics.checkNotNullExpressionValue(wordList, "list(...)");
         ArrayList arrayList2 = new ArrayList(j_2.C(wordList));
         Iterator it = wordList.iterator();

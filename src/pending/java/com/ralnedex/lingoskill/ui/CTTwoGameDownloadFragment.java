@@ -127,8 +127,8 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                 org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) database.secondary)
                     .getGameCTTwoDao()
                     .queryBuilder();
-                queryBuilder.e(GameCTTwoDao.Properties.LevelName.a(levelId));
-                List list = queryBuilder.c();
+                queryBuilder.where(GameCTTwoDao.Properties.LevelName.eq(levelId));
+                List list = queryBuilder.list();
                 Intrinsics.checkNotNullExpressionValue(list, "list(...)");
                 downloadGameFiles(list);
             } else {

@@ -258,13 +258,13 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             // Status ids have the form "<keyLanguage>-<GAME_GRAMMAR>-<sentenceId>", matching the
             // keys built in showResult. The LIKE prefix therefore selects this game's records for
             // the current language.
-            queryBuilder.e(GameHelper.likeCondition(prefix, game, "-%", GameWordStatusDao.Properties.Id))
+            queryBuilder.where(GameHelper.likeCondition(prefix, game, "-%", GameWordStatusDao.Properties.Id))
             queryBuilder.orderDesc(GameWordStatusDao.Properties.Level)
-            val list = queryBuilder.c()
+            val list = queryBuilder.list()
             val gradeId = GameHelper.getGameLevel(game, "GAME_GRAMMAR", GameUtil)
             val sentQueryBuilder = GrammarDbHelper.getInstance().daoSession.grammarSentDao.queryBuilder()
-            sentQueryBuilder.e(GrammarSentDao.Properties.Level.a(gradeId))
-            val sentLists = sentQueryBuilder.c()
+            sentQueryBuilder.where(GrammarSentDao.Properties.Level.eq(gradeId))
+            val sentLists = sentQueryBuilder.list()
             // Only records at the current level count toward passing it.
             val gameList = list.filter { it.level == gradeId }
 

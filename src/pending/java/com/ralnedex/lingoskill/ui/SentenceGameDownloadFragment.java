@@ -156,7 +156,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment {
             QueryBuilder queryBuilder = ((DaoSession) dataDispatcher.daoSession).getGameSentenceDao().queryBuilder();
             // Matches only sentences whose LevelIndex equals levelIndex. An empty list still
             // reaches downloadSentences.
-            queryBuilder.where(GameSentenceDao.Properties.LevelIndex.a(levelIndex));
+            queryBuilder.where(GameSentenceDao.Properties.LevelIndex.eq(levelIndex));
             List dwordSentenceList = queryBuilder.list();
             KotlinIntrinsics.checkNotNullExpressionValue(dwordSentenceList, "list(...)");
             downloadSentences(dwordSentenceList);

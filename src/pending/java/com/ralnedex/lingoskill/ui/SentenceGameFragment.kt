@@ -329,13 +329,13 @@ class SentenceGameFragment : TimedDisposableFragment<SentenceGameBinding>(Senten
             val gameId = GAME.GAME_SENTENCE
             // Matches status ids of the form "<keyLanguage>-<GAME_SENTENCE>-<sentence id>", the
             // same form built in showResult.
-            statusQuery.e(ViewUtil.buildPrefixCondition(prefix, gameId, "-%", GameWordStatusDao.Properties.Id))
-            statusQuery.d(" DESC", GameWordStatusDao.Properties.Level)
-            val statusList = statusQuery.c()
+            statusQuery.where(ViewUtil.buildPrefixCondition(prefix, gameId, "-%", GameWordStatusDao.Properties.Id))
+            statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
+            val statusList = statusQuery.list()
             val level = ViewUtil.getGameLevel(gameId, "GAME_SENTENCE", GameUtil)
             val sentenceQuery = GameDataHolder.getInstance().daoSession.gameSentenceDao.queryBuilder()
-            sentenceQuery.e(GameSentenceDao.Properties.LevelIndex.a(level))
-            val levelSentences = sentenceQuery.c()
+            sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(level))
+            val levelSentences = sentenceQuery.list()
             val levelStatuses = statusList!!.filter { it.level == level }
             val unanswered = levelStatuses.filter { it.correctCount <= 0L }
             // The level is cleared once every sentence of it has been answered correctly

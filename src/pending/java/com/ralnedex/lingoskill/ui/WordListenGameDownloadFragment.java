@@ -72,8 +72,8 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         k_2.c(dispatcher);
         QueryBuilder query = ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
         // Loads every word whose CategoryThreeValue matches the current level id.
-        query.e(GameVocabularyDao.Properties.CategoryThreeValue.a(level));
-        List list = query.c();
+        query.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level));
+        List list = query.list();
         return list;
     }
 

@@ -112,8 +112,8 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         QueryBuilder queryBuilder =
                 ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
         // Only words whose CategoryTwoValue property matches the session id are loaded.
-        queryBuilder.e(GameVocabularyDao.Properties.CategoryTwoValue.a(sessionId));
-        List<GameVocabulary> words = queryBuilder.c();
+        queryBuilder.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(sessionId));
+        List<GameVocabulary> words = queryBuilder.list();
         Iterable<GameVocabulary> iterable = words;
         ArrayList ratedWords = new ArrayList(j_2.C(iterable));
         for (GameVocabulary vocabulary : iterable) {

@@ -73,8 +73,8 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
         QueryBuilder queryBuilder =
                 ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
         // Only words whose CategoryFourValue property matches levelId are loaded.
-        queryBuilder.e(GameVocabularyDao.Properties.CategoryFourValue.a(levelId));
-        List<GameVocabulary> words = queryBuilder.c();
+        queryBuilder.where(GameVocabularyDao.Properties.CategoryFourValue.eq(levelId));
+        List<GameVocabulary> words = queryBuilder.list();
         return words;
     }
 

@@ -112,8 +112,8 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         QueryBuilder query = ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Words are selected by CategoryFourValue, using the level the index fragment stored in
         // seed.
-        query.e(GameVocabularyDao.Properties.CategoryFourValue.a(level));
-        List words = query.c();
+        query.where(GameVocabularyDao.Properties.CategoryFourValue.eq(level));
+        List words = query.list();
         k_2.e(words, "list(...)");
         Iterable wordIterable = (Iterable) words;
         ArrayList<GameVocabulary> ratedWords = new ArrayList<>(S7.j_2.C(wordIterable));

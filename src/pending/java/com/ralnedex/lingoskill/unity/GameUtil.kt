@@ -226,7 +226,7 @@ object GameUtil {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 // The second condition keeps only rows whose value is above zero.
                 que.where(
-                    GameVocabularyDao.Properties.CategoryTwoValue.e(levelCh),
+                    GameVocabularyDao.Properties.CategoryTwoValue.eq(levelCh),
                     PropertyCondition(GameVocabularyDao.Properties.CategoryTwoValue, ">?", 0)
                 )
                 // insertOrReplace means an id already present is overwritten, not duplicated.
@@ -246,7 +246,7 @@ object GameUtil {
             GAME.GAME_SPELL != null && gameType == GAME.GAME_SPELL -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 que.where(
-                    GameVocabularyDao.Properties.CategoryFourValue.e(levelCh),
+                    GameVocabularyDao.Properties.CategoryFourValue.eq(levelCh),
                     PropertyCondition(GameVocabularyDao.Properties.CategoryFourValue, ">?", 0)
                 )
                 for (item in que.list()) {
@@ -266,7 +266,7 @@ object GameUtil {
             }
             GAME.GAME_AUXILIARY != null && gameType == GAME.GAME_AUXILIARY -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
-                que.where(GameAuxiliaryDao.Properties.Level.e(levelCh))
+                que.where(GameAuxiliaryDao.Properties.Level.eq(levelCh))
                 // Items whose levelName contains "testout" get no state.
                 val filtering = que.list().filter { !it.levelName.contains("testout") }
                 for (item in filtering) {
@@ -282,7 +282,7 @@ object GameUtil {
             }
             GAME.GAME_PHRASE != null && gameType == GAME.GAME_PHRASE -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gamePhraseDao.queryBuilder()
-                que.where(GamePhraseDao.Properties.LevelIndex.e(levelCh))
+                que.where(GamePhraseDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -296,7 +296,7 @@ object GameUtil {
             }
             GAME.GAME_SENTENCE != null && gameType == GAME.GAME_SENTENCE -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameSentenceDao.queryBuilder()
-                que.where(GameSentenceDao.Properties.LevelIndex.e(levelCh))
+                que.where(GameSentenceDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -310,7 +310,7 @@ object GameUtil {
             }
             GAME.GAME_GENDER != null && gameType == GAME.GAME_GENDER -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameGenderDao.queryBuilder()
-                que.where(GameGenderDao.Properties.LevelIndex.e(levelCh))
+                que.where(GameGenderDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -324,7 +324,7 @@ object GameUtil {
             }
             GAME.GAME_CTONE != null && gameType == GAME.GAME_CTONE -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameCTOneDao.queryBuilder()
-                que.where(GameCTOneDao.Properties.LevelName.e(levelCh))
+                que.where(GameCTOneDao.Properties.LevelName.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -338,7 +338,7 @@ object GameUtil {
             }
             GAME.GAME_CTTWO != null && gameType == GAME.GAME_CTTWO -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameCTTwoDao.queryBuilder()
-                que.where(GameCTTwoDao.Properties.LevelName.e(levelCh))
+                que.where(GameCTTwoDao.Properties.LevelName.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -352,7 +352,7 @@ object GameUtil {
             }
             GAME.GAME_CTTHREE != null && gameType == GAME.GAME_CTTHREE -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameCTThreeQuestionDao.queryBuilder()
-                que.where(GameCTThreeQuestionDao.Properties.LevelIndex.e(levelCh))
+                que.where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -367,7 +367,7 @@ object GameUtil {
             GAME.GAME_LISTEN != null && gameType == GAME.GAME_LISTEN -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 que.where(
-                    GameVocabularyDao.Properties.CategoryThreeValue.e(levelCh),
+                    GameVocabularyDao.Properties.CategoryThreeValue.eq(levelCh),
                     PropertyCondition(GameVocabularyDao.Properties.CategoryThreeValue, ">?", 0)
                 )
                 for (item in que.list()) {
@@ -386,7 +386,7 @@ object GameUtil {
                 // The states still go to the AppContextHolder session.
                 val que = (TaskDispatcher.getInstance().slave as DaoSession).grammarSentDao.queryBuilder()
                 que.where(
-                    GrammarSentDao.Properties.Level.e(levelCh),
+                    GrammarSentDao.Properties.Level.eq(levelCh),
                     PropertyCondition(GrammarSentDao.Properties.Level, ">?", 0)
                 )
                 for (item in que.list()) {
@@ -514,7 +514,7 @@ object GameUtil {
         when (MMKV.h().d(-1L, "keyLanguage")) {
             3L -> {
                 val que = (TaskDispatcher.getInstance().slave as DaoSession).gameVerbDao.queryBuilder()
-                que.where(GameVerbDao.Properties.Id.c(curVerbGroup.verbData))
+                que.where(GameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 // verbCatelogStartVal is the highest level tagged on this group's verbs:
                 // levelNames "L1", "L4" and "L2" strip to 1, 4 and 2, which gives 4. The group
@@ -555,7 +555,7 @@ object GameUtil {
             }
             1L -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).getJPGameVerbDao().queryBuilder()
-                que.where(JPGameVerbDao.Properties.Id.c(curVerbGroup.verbData))
+                que.where(JPGameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 var verbCatelogStartVal = words.sortedByDescending { it.levelName.replace("L", "").toLong() }
                     .get(0).levelName
@@ -584,7 +584,7 @@ object GameUtil {
             }
             2L -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).getKRGameVerbDao().queryBuilder()
-                que.where(KRGameVerbDao.Properties.Id.c(curVerbGroup.verbData))
+                que.where(KRGameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 // There is no combined level here: each level only uses the verbs tagged with its
                 // own "L" number.
@@ -601,7 +601,7 @@ object GameUtil {
             }
             else -> {
                 val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVerbDao.queryBuilder()
-                que.where(GameVerbDao.Properties.Id.c(curVerbGroup.verbData))
+                que.where(GameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 // Here the last tagged level is not shifted. Levels above it become mixed levels
                 // built from all of the group's verbs.
@@ -854,8 +854,8 @@ object GameUtil {
             GAME.GAME_GRAMMAR -> {
                 // Highest level among the grammar sentences
                 val que = (TaskDispatcher.getInstance().slave as DaoSession).grammarSentDao.queryBuilder()
-                que.orderBy(" DESC", GrammarSentDao.Properties.Level)
-                que.limit = 1
+                que.orderDesc(GrammarSentDao.Properties.Level)
+                que.limit(1)
                 // An empty grammar table makes list()[0] throw.
                 maxLevel = que.list()[0].level
             }

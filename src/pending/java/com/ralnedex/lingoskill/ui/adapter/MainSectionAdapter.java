@@ -151,15 +151,15 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                 long totalCount;
                 if (GAME.GAME_CHOOSE != null && itemType == GAME.GAME_CHOOSE.longValue()) {
                     QueryBuilder vocabularyQuery = ((DaoSession) GameDataHelper.getInstance().session).getGameVocabularyDao().queryBuilder();
-                    vocabularyQuery.where(GameVocabularyDao.Properties.CategoryTwoValue.b());
+                    vocabularyQuery.where(GameVocabularyDao.Properties.CategoryTwoValue.isNotNull());
                     totalCount = vocabularyQuery.count();
                 } else if (GAME.GAME_LISTEN != null && itemType == GAME.GAME_LISTEN.longValue()) {
                     QueryBuilder vocabularyQuery = ((DaoSession) GameDataHelper.getInstance().session).getGameVocabularyDao().queryBuilder();
-                    vocabularyQuery.where(GameVocabularyDao.Properties.CategoryThreeValue.b());
+                    vocabularyQuery.where(GameVocabularyDao.Properties.CategoryThreeValue.isNotNull());
                     totalCount = vocabularyQuery.count();
                 } else if (GAME.GAME_SPELL != null && itemType == GAME.GAME_SPELL.longValue()) {
                     QueryBuilder vocabularyQuery = ((DaoSession) GameDataHelper.getInstance().session).getGameVocabularyDao().queryBuilder();
-                    vocabularyQuery.where(GameVocabularyDao.Properties.CategoryFourValue.b());
+                    vocabularyQuery.where(GameVocabularyDao.Properties.CategoryFourValue.isNotNull());
                     totalCount = vocabularyQuery.count();
                 } else if (GAME.GAME_GRAMMAR != null && itemType == GAME.GAME_GRAMMAR.longValue()) {
                     totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGrammarPointDao().queryBuilder().count();
