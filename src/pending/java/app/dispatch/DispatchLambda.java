@@ -303,7 +303,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                 StartupTaskCallable startupTaskCallable = new StartupTaskCallable(1);
                 // The task runs on the IO scheduler, and its result is handled on the main thread.
                 // Errors go to the shared error logger.
-                ObservableSource observable = new CallableSource(0, startupTaskCallable).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
+                ObservableSource observable = new CallableSource(startupTaskCallable).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
                 FilterItem reloadItems = new FilterItem(wordZipViewModel, 21, settingsFragment);
                 LingoCallbacks errorHandler = LingoCallbacks.ERROR_LOGGER_20;
                 observable.subscribe(new CallbackObserver(errorHandler, reloadItems, 0));

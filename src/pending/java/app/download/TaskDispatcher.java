@@ -309,8 +309,8 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public void b(io.reactivex.rxjava3.disposables.Disposable obj) {
-		io.reactivex.rxjava3.internal.disposables.DisposableHelper.c((AtomicReference) this.primary, obj);
+	public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable obj) {
+		io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce((AtomicReference) this.primary, obj);
 	}
 
 	/**

@@ -349,7 +349,7 @@ public final class StartupTaskCallable implements Callable {
                 // Task 9 returns null.
                 return null;
             default:
-                return t7.a_2.a;
+                return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         }
     }
 }

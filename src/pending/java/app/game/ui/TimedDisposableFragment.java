@@ -27,9 +27,9 @@ public abstract class TimedDisposableFragment extends BaseGameFragment {
 		// Zero means N has not run yet, so the first L credits nothing.
 		if (pausedAtMillis > 0) {
 			// Integer division drops the remainder: 2,500 ms credits 2 seconds.
-			io.reactivex.rxjava3.core.Completable earnTask = MissionHelperKt.earnDaily(pausedFor / 1000, 0).d(N7.e_2.b).a(t7.b_2.a());
-			A7.e_2 observer = new A7.e_2(0);
-			earnTask.b(observer);
+			io.reactivex.rxjava3.core.Completable earnTask = MissionHelperKt.earnDaily(pausedFor / 1000, 0).subscribeOn(N7.e_2.b).observeOn(t7.b_2.a());
+			io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver();
+			earnTask.subscribe(observer);
 			AndroidDisposableKt.addTo(observer, disposables);
 		}
 	}

@@ -150,7 +150,7 @@ public final class WordSpellGameConsumer implements x7.b_2 {
                 Intrinsics.checkNotNull(bindingHolder4);
                 translateX.translationYBy(offsetY + ((FragmentWordSpellGameBinding) bindingHolder4).topBar.targetView.getHeight() / 2 - height).setDuration(0).start();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                F7.j_2 scheduler = N7.e_2.b;
+                io.reactivex.rxjava3.core.Scheduler scheduler = N7.e_2.b;
                 // A 400 ms source in TimeUnit.MILLISECONDS, observed through t7.b_2.a(), drives
                 // WordSpellWrongAction with id 1.
                 u7.g_2 observeOn = u7.g_2.n(400L, unit, scheduler).h(t7.b_2.a());

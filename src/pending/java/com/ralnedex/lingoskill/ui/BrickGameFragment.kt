@@ -53,11 +53,9 @@ import app.download.ObjectDispatcher
 import app.download.PhraseGameHelper
 import provider.AppContextProvider
 import rxcore.RxObservable
-import rxdisposable.SubscriptionHandle
-import rxfunctions.ErrorConsumers
-import rxhelper.DisposeHelper
+import io.reactivex.rxjava3.disposables.Disposable
+import functions.ErrorConsumer
 import mainthread.MainThreadScheduler
-import rxobservers.TimerSubscription
 import schedulers.IoScheduler
 import text.StringMatcher
 import util.ViewUtil
@@ -71,12 +69,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBindingFactory.FACTORY) {
 
     val animating = AtomicBoolean(false)
-    var timerSubscription: TimerSubscription? = null
+    var timerSubscription: Disposable? = null
     lateinit var player: AudioPlayback2
     lateinit var viewModel: GamePhraseViewModel
 
     var dialog: LoadingDialog? = null
-    var disposable: SubscriptionHandle? = null
+    var disposable: Disposable? = null
 
     var brickIndex: Int = 0
     val blankText = "             "
@@ -180,7 +178,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
         // visibly landed.
         RxObservable.timer(300L, TimeUnit.MILLISECONDS, IoScheduler.scheduler)
             .observeOn(MainThreadScheduler.get())
-            .subscribe(BrickTimerNode(sourceView, currentWord, this, words, isRightDirection), ErrorConsumers.missing)
+            .subscribe(BrickTimerNode(sourceView, currentWord, this, words, isRightDirection), ErrorConsumer.ON_ERROR)
             .addTo(disposables)
     }
 
@@ -244,14 +242,14 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
         }
         binding.ivClock.setImageResource(R.drawable.clock)
         // Any previous timer is disposed first so that two timers never tick at once.
-        timerSubscription?.let { DisposeHelper.dispose(it) }
+        timerSubscription?.let { it.dispose() }
         // Emits maxTime one-second ticks and then completes. stopTimer stores the remaining
         // seconds in maxTime, so a resumed countdown continues rather than starting over.
         timerSubscription = RxObservable.interval(TimeUnit.SECONDS)
             .take(viewModel.maxTime.toLong())
             .subscribeOn(IoScheduler.scheduler)
             .observeOn(MainThreadScheduler.get())
-            .subscribe(BrickTimerConsumer(this, 0), ErrorConsumers.missing) as TimerSubscription
+            .subscribe(BrickTimerConsumer(this, 0), ErrorConsumer.ON_ERROR) as Disposable
     }
 
     fun scheduleRefresh() {
@@ -378,15 +376,15 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
         // disposables, so onBindingDestroyed cancels any that are still pending.
         RxObservable.timer(1000L, TimeUnit.MILLISECONDS, IoScheduler.scheduler)
             .observeOn(MainThreadScheduler.get())
-            .subscribe(BrickTimerConsumer(this, 1), ErrorConsumers.missing)
+            .subscribe(BrickTimerConsumer(this, 1), ErrorConsumer.ON_ERROR)
             .addTo(disposables)
         RxObservable.timer(1900L, TimeUnit.MILLISECONDS, IoScheduler.scheduler)
             .observeOn(MainThreadScheduler.get())
-            .subscribe(BrickBoardConsumer(this, 1), ErrorConsumers.missing)
+            .subscribe(BrickBoardConsumer(this, 1), ErrorConsumer.ON_ERROR)
             .addTo(disposables)
         RxObservable.timer(4000L, TimeUnit.MILLISECONDS, IoScheduler.scheduler)
             .observeOn(MainThreadScheduler.get())
-            .subscribe(BrickLevelUpConsumer(this, 1), ErrorConsumers.missing)
+            .subscribe(BrickLevelUpConsumer(this, 1), ErrorConsumer.ON_ERROR)
             .addTo(disposables)
     }
 
@@ -488,7 +486,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
             // never written back.
             if (!subscription.isDisposed()) {
                 viewModel.maxTime = viewModel.timeLimit
-                DisposeHelper.dispose(subscription)
+                subscription.dispose()
             }
         }
     }

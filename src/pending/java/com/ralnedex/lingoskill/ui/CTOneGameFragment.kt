@@ -24,7 +24,6 @@ import schedulers.IoScheduler
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer
 import functions.ErrorConsumer
-import disposables.DisposableHelper
 import crashreport.CrashReporter
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.DaoSession
@@ -175,7 +174,7 @@ class CTOneGameFragment : TimedDisposableFragment<CTOneGameBinding?>(CtoneGameBi
 
         // The previous interval is disposed first so that two timers never tick into the same
         // callback.
-        if (timerDisposable != null) DisposableHelper.dispose(timerDisposable)
+        timerDisposable?.dispose()
         // The interval emits exactly timeLimit ticks, one per second, to TaskCallback(21).
         // stopTimer writes timeLeft back into timeLimit, so a restarted timer only counts the
         // seconds that remained.
@@ -430,7 +429,7 @@ class CTOneGameFragment : TimedDisposableFragment<CTOneGameBinding?>(CtoneGameBi
             // out leaves timeLimit unchanged.
             if (!timerDisposable!!.isDisposed) {
                 viewModel.timeLimit = viewModel.timeLeft
-                DisposableHelper.dispose(timerDisposable)
+                timerDisposable?.dispose()
             }
         }
     }

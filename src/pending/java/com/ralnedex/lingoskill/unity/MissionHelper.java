@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.unity;
 
 import app.dispatch.DelayedRunnable;
 
-import async.ErrorLogger;
+import io.reactivex.rxjava3.core.Completable;
 
 import navigation.NavigationHelper;
 
@@ -13,7 +13,7 @@ import app.game.ui.GameButtonClickListener;
 import app.game.ui.GameClickListener2;
 import app.game.ui.PopupDismissHandler;
 
-import observers.ResultObserver;
+import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
 
 import collections.CollectionUtil;
 
@@ -172,11 +172,11 @@ public final class MissionHelper {
     private final void checkAchievement(View view, ImageView imageView) {
         MissionCallable missionCallable = new MissionCallable(this, view, imageView, 0);
         // Achievement progress is evaluated off the main thread
-        CompletableSource source = new ErrorLogger(0, missionCallable)
+        CompletableSource source = Completable.fromCallable(missionCallable)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(MainThreadScheduler.mainThread());
 
-        ResultObserver resultObserver = new ResultObserver(0);
+        EmptyCompletableObserver resultObserver = new EmptyCompletableObserver();
         source.subscribe(resultObserver);
 
         // Added to disposable so destroy() disposes a check that has not finished yet.

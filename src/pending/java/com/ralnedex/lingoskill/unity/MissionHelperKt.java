@@ -1,7 +1,5 @@
 package com.ralnedex.lingoskill.unity;
 
-import async.ErrorLogger;
-
 import kotlin.Unit;
 
 import collections.AccountRepository;
@@ -24,7 +22,7 @@ import text.StringUtil;
 import lists.ListConverter;
 
 import tasks.CollatorUtil;
-import tasks.Task;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,10 +43,10 @@ import java.util.regex.Pattern;
  */
 public final class MissionHelperKt {
     /**
-     * Nothing runs until the returned Task executes. It adds the seconds and coins to the entry
+     * Nothing runs until the returned Completable is subscribed. It adds the seconds and coins to the entry
      * whose time equals getTodayFireTime(), or appends a new entry if there is none.
      */
-    public static final Task earnDaily(long second, long coin) {
+    public static final Completable earnDaily(long second, long coin) {
         Callable<Unit> callable = () -> {
             String historyStr = MMKV.defaultMMKV().decodeString("learning_history");
             long tomorrow = TimeUtil.INSTANCE.getTodayFireTime();
@@ -79,7 +77,7 @@ public final class MissionHelperKt {
             }
             return Unit.INSTANCE;
         };
-        return new ErrorLogger(0, callable);
+        return Completable.fromCallable(callable);
     }
 
     /**
