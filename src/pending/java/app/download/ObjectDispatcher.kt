@@ -198,14 +198,14 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
     /**
      * The parser is strict, and the whole body must be one JSON value.
      */
-    override fun a(o: Any?): Any? {
+    override fun convert(o: Any?): Any? {
         val body = o as ResponseBody
         val reader: Reader = body.charStream()
         val jsonReader = JsonReader(reader)
         jsonReader.setLenient(false)
 
         try {
-            val result: Any? = (extra as TypeAdapter).a(jsonReader)
+            val result: Any? = (extra as TypeAdapter<*>).read(jsonReader)
             // Content left after the value is rejected instead of being ignored.
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw JsonIOException("JSON document was not fully consumed.")
@@ -417,7 +417,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
      * The failure is handed to executor t, and the callback runs there. The last J_2 argument, 9
      * here and 8 for a response, tells the two paths apart.
      */
-    override fun j(call: retrofit2.Call<Any?>, e: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, e: Throwable) {
         (extra as U8.l_2).t.execute(J_2(this, target as retrofit2.Callback<*>, e, 9))
     }
 
@@ -503,7 +503,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         return applied.f(rect.left, rect.top, rect.right, rect.bottom)
     }
 
-    override fun x(call: retrofit2.Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: Response<Any?>) {
         (extra as U8.l_2).t.execute(J_2(this, target as retrofit2.Callback<*>, response, 8))
     }
 

@@ -378,7 +378,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public Object e(retrofit2.Call obj) {
+	public Object adapt(retrofit2.Call obj) {
 		// Without an executor the argument is returned unwrapped.
 		return this.secondary != null ? new U8.l_2((Executor) this.secondary, obj) : obj;
 	}
@@ -416,7 +416,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public Type g() {
+	public Type responseType() {
 		return (Type) this.primary;
 	}
 

@@ -1184,7 +1184,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     OkHttpClient client;
                     if (builder != null) {
                         builder.getClass();
-                        client = new OkHttpClient(builder);
+                        client = builder.build();
                     } else {
                         client = new OkHttpClient();
                     }
@@ -1195,7 +1195,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         }
         OkHttpClient client = (OkHttpClient) first;
         // Each call gets its own request builder, while all connections share the single client.
-        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(10);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(url);
         PagerHolder connection = new PagerHolder();
         connection.request = requestBuilder;

@@ -190,16 +190,16 @@ public abstract class PayloadHolder implements AccountRepository, ValueProvider,
     public LingoResponse toLingoResponse(retrofit2.Response stringResponse) {
         String bodyText = "";
         LingoResponse lingoResponse = new LingoResponse(0, null, null, 7, null);
-        okhttp3.Response raw = stringResponse.raw;
-        lingoResponse.setCode(raw.code);
-        String message = raw.message;
+        okhttp3.Response raw = stringResponse.raw();
+        lingoResponse.setCode(raw.code());
+        String message = raw.message();
         lingoResponse.setMessage(message);
-        if (raw.code == 200) {
+        if (raw.code() == 200) {
             try {
                 SecretKey key = (SecretKey) this.value;
                 byte[] encoded = key.getEncoded();
                 String aesKey = new String(encoded, text.TextEncoding.charset);
-                String body = (String) stringResponse.body;
+                String body = (String) stringResponse.body();
                 try {
                     Key secretKeySpec = new SecretKeySpec(aesKey.getBytes(), "AES");
                     Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -219,7 +219,7 @@ public abstract class PayloadHolder implements AccountRepository, ValueProvider,
             lingoResponse.setBody(bodyText);
         } else {
             try {
-                ResponseBody errorBody = stringResponse.errorBody;
+                ResponseBody errorBody = stringResponse.errorBody();
                 byte[] bytes = errorBody.bytes();
                 Charset forName = Charset.forName("UTF-8");
                 bodyText = new String(bytes, forName);

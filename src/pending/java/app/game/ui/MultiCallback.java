@@ -74,10 +74,10 @@ import media.AudioEventDispatcher;
 import menu.MenuCallback;
 import menu.SessionImpl;
 import navigation.NavigationHelper;
-import network.Request;
+import retrofit2.Call;
 import network.RequestState;
 import retrofit2.Response;
-import network.Subscribable;
+import retrofit2.CallAdapter;
 import pager.PagerHolder;
 import provider.ContentQueryWrapper;
 import result.ActivityResultCallback;
@@ -117,7 +117,7 @@ import java.util.List;
  * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
  */
 public class MultiCallback implements ResultCallback, Consumer, DownloadTaskListener, MenuCallback, ContentQueryWrapper,
-        Subscribable, Callback, InfoProvider, PageNavigationListener, b_2, ActivityResultCallback, Function {
+        CallAdapter, Callback, InfoProvider, PageNavigationListener, b_2, ActivityResultCallback, Function {
 
     /**
      * Selects which branch each multi-purpose method takes. Every method casts target to the type
@@ -702,7 +702,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public Object subscribe(Request request) {
+    public Object adapt(Call request) {
         // The state object is returned at once, before the request completes. Results reach it
         // through the wrapper registered with enqueue.
         RequestState requestState = new RequestState(request);
@@ -716,7 +716,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) this.target;
     }
 

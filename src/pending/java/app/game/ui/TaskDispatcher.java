@@ -60,7 +60,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
      * A null result from the wrapped converter becomes an empty Optional.
      */
     @Override
-    public Object convert(Object o) {
+    public Object convert(Object o) throws java.io.IOException {
         final okhttp3.ResponseBody responseContent = (okhttp3.ResponseBody) o;
         return Optional.ofNullable(((retrofit2.Converter) this.value).convert(responseContent));
     }
@@ -387,9 +387,9 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
     @Override
     public void onResponse(final retrofit2.Call call, final retrofit2.Response response) {
         // A non-2xx response completes the future with an HttpException instead of a body.
-        if (response.raw.isSuccessful()) {
+        if (response.raw().isSuccessful()) {
             final CompletableFuture future = (CompletableFuture) this.value;
-            final Object body = response.body;
+            final Object body = response.body();
             futures.FutureUtil.completeValue((java.util.concurrent.CompletableFuture) future, body);
         }
         else {

@@ -97,14 +97,8 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
                         if (progressElement == null) {
                             parsed = null;
                         } else {
-                            // The stack arrays and the zero depth are set up before y() pushes the
-                            // element; the three arrays share one length of 32.
-                            com.google.gson.internal.bind.JsonTreeReader reader = new com.google.gson.internal.bind.JsonTreeReader(com.google.gson.internal.bind.JsonTreeReader.y);
-                            reader.t = new Object[32];
-                            reader.v = 0;
-                            reader.w = new String[32];
-                            reader.x = new int[32];
-                            reader.y(progressElement);
+                            // The reader walks the element's own tree.
+                            com.google.gson.internal.bind.JsonTreeReader reader = new com.google.gson.internal.bind.JsonTreeReader(progressElement.element);
                             parsed = gson.b(reader, token);
                         }
                         SyncProgress progress = (SyncProgress) n6.d_2.k(SyncProgress.class).cast(parsed);
