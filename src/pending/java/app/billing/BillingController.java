@@ -60,11 +60,10 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.AbstractCoroutine;
-import coroutines.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.GlobalScope;
 
 import lists.ListConverter;
 
@@ -542,26 +541,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
         if (list != null) {
             // launches the purchase handling on the default dispatcher
             MenuCallback block = new MenuCallback(list, this, null);
-            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            // (3 & 1) is 1, so appendContext is always the empty context.
-            EmptyCoroutineContext appendContext = (3 & 1) != 0 ? emptyContext : noContext;
-            CoroutineStart start = CoroutineStart.DEFAULT;
-            CoroutineContext coroutineContext = CoroutineContexts.foldCopies(emptyContext, appendContext, true);
-            DefaultScheduler defaultDispatcher = Dispatchers.Default;
-            // The Default dispatcher is added only when the folded context has no interceptor.
-            // This makes the block run on Default.
-            if (coroutineContext != defaultDispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
-                coroutineContext = coroutineContext.plus(defaultDispatcher);
-            }
-            start.getClass();
-            AbstractCoroutine coroutine;
-            // start is DEFAULT here, so a StandaloneCoroutine is built and started at once.
-            if (start == CoroutineStart.LAZY) {
-                coroutine = new LazyStandaloneCoroutine(coroutineContext, block);
-            } else {
-                coroutine = new StandaloneCoroutine(coroutineContext, true);
-            }
-            coroutine.start(start, coroutine, block);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, block);
         } else {
             this.productDetailsLiveData.i(null);
         }

@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 import collections.ListUtils;
 import com.ralnedex.lingoskill.ui.BillingFragment;
 import com.ralnedex.lingoskill.ui.SettingsFragment;
-import core.VoidResult;
-import coroutines.DeferredValue;
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 import databinding.Billing2Binding;
 import dialoginput.InputFields;
 import dialogs.LoadingDialog;
 import dispatchers.MainHandlerDispatcher;
 import entries.EntryFactory;
 import androidx.fragment.app.FragmentActivity;
-import functions.SingleArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import futures.CompleterFuture;
 import futures.FutureCompleter;
 import helpers.ChildViewHelper;
@@ -39,13 +39,13 @@ import navigation.Options;
 import navigation.OptionsBuilder;
 import app.pricing.PricingPhaseList;
 import results.ResultData;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.ObservableSource;
 import rxobservers.CallbackObserver;
 import single.CallableSource;
 import schedulers.IoScheduler;
-import sequences.SequenceBuilders;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ import java.util.concurrent.CancellationException;
  * second hold what that branch captured. Every branch returns VoidResult.INSTANCE except kind 2,
  * which returns a BackStackEntry or null.
  */
-public final class DispatchLambda extends LambdaBase implements SingleArgFunction {
+public final class DispatchLambda extends Lambda implements Function1 {
     /** Selects which of the merged callbacks {@link #invoke} runs. */
     public final int kind;
 
@@ -76,13 +76,13 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
 
     @Override
     public final Object invoke(Object it) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         BackStackEntry entry = null;
 
         switch (kind) {
             case 0: {
                 ResultData result = (ResultData) it;
-                NullChecks.checkParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int i = result.resultCode;
                 // Only result code -1 is forwarded to the login callback manager; any other code
                 // finishes the host activity instead.
@@ -97,7 +97,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
             }
             case 1: {
                 OptionsBuilder navOptions = (OptionsBuilder) it;
-                NullChecks.checkParameter(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 AnimationOptions anim = navOptions.animBuilder;
                 anim.enterAnim = 0;
                 anim.exitAnim = 0;
@@ -109,8 +109,8 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                 // options pop up to the graph's start destination, inclusive.
                 if ((destination instanceof Graph)) {
                     int i2 = Destination.COMPANION_MARKER;
-                    NullChecks.checkParameter(destination, "<this>");
-                    Iterator iterator = SequenceBuilders.generate(destination, HierarchyFunctions.PARENT).iterator();
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
+                    Iterator iterator = SequencesKt.generateSequence(destination, HierarchyFunctions.PARENT).iterator();
                     Destination item;
                     Destination current;
                     do {
@@ -139,13 +139,13 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                                 throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                             }
                         }
-                    } while (!NullChecks.areEqual(item, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(item, current != null ? current.parent : null));
                 }
                 return done;
             }
             case 2: {
                 BackStackEntry backStackEntry = (BackStackEntry) it;
-                NullChecks.checkParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 Destination destination2 = backStackEntry.destination;
                 // A null result from the navigator, or a destination of another type, makes this
                 // return null rather than an entry.
@@ -205,7 +205,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                     }
                 } else {
                     FutureCompleter completer3 = (FutureCompleter) first;
-                    DeferredValue deferred = (DeferredValue) second;
+                    Deferred deferred = (Deferred) second;
                     Object obj = deferred.getCompleted();
                     completer3.attemptedSetting = true;
                     CompleterFuture future3 = completer3.future;
@@ -221,7 +221,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                 List list = (List) it;
                 BillingFragment billingFragment = (BillingFragment) first;
                 ViewBinding holder = billingFragment.binding;
-                NullChecks.checkNotNull(holder);
+                Intrinsics.checkNotNull(holder);
                 Billing2Binding billingBinding = (Billing2Binding) holder;
                 // Fewer than three products, a null list or a missing subscription panel leaves
                 // the screen unchanged.
@@ -232,7 +232,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                     // repeated in the list is added once per match.
                     List list2 = billingFragment.subItemIds;
                     if (list2 == null) {
-                        NullChecks.throwUninitialized("subItems");
+                        Intrinsics.throwUninitializedPropertyAccessException("subItems");
                         throw null;
                     }
                     Iterator iterator2 = list2.iterator();
@@ -241,7 +241,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                         Iterator iterator3 = list.iterator();
                         while (iterator3.hasNext()) {
                             com.android.billingclient.api.ProductDetails product = (com.android.billingclient.api.ProductDetails) iterator3.next();
-                            if (NullChecks.areEqual(str, product.c)) {
+                            if (Intrinsics.areEqual(str, product.c)) {
                                 arrayList.add(product);
                             }
                         }
@@ -285,7 +285,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                     }
 
                     holder = billingFragment.binding;
-                    NullChecks.checkNotNull(holder);
+                    Intrinsics.checkNotNull(holder);
                     Billing2Binding billingBinding2 = (Billing2Binding) holder;
                     // The click listener gets the products as first, third and second in match
                     // order, which differs from the display order.
@@ -296,7 +296,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
             }
             case 5: {
                 LoadingDialog it2 = (LoadingDialog) it;
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 WordZipViewModel wordZipViewModel = (WordZipViewModel) first;
                 SettingsFragment settingsFragment = (SettingsFragment) second;
 
@@ -320,7 +320,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                 // A null field text is passed on as an empty string, so the callback never
                 // receives null.
                 Object input = text == null ? "" : text;
-                ((TwoArgFunction) second).invoke(inputDialog, input);
+                ((Function2) second).invoke(inputDialog, input);
                 return done;
             }
             default: {

@@ -48,7 +48,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Iterable<FilterItem> fItems = (Iterable<FilterItem>) filters.values();
                 List<String> blocked = new ArrayList<>();
                 // blocked gathers the values of every filter item; an empty map leaves it empty.
-                for (FilterItem f : fItems) S7.n_2.E(blocked, f.values);
+                for (FilterItem f : fItems) kotlin.collections.CollectionsKt.addAll(blocked, f.values);
                 List<String> names = S7.h_2.Q(S7.h_2.Q(items, blocked), (List<String>) self.extras.getValue());
                 // True only when key is absent from the list built from items, blocked and extras,
                 // so the result keeps keys not in that list.
@@ -171,11 +171,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // between calls.
                 UserInfoLoader loader = new UserInfoLoader(self, null);
                 androidx.lifecycle.i_2 mld = new androidx.lifecycle.i_2();
-                n8.n0_2 ctx = new n8.n0_2(null);
-                u8.f_2 rootCtx = n8.H_2.a;
-                U7.k_2 holderCtx = s8.n_2.a.z;
-                U7.k_2 ctxCombined = holderCtx.e(ctx);
-                s8.e_2 scope = n8.z_2.a(ctxCombined);
+                kotlinx.coroutines.CompletableJob ctx = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CoroutineDispatcher rootCtx = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlin.coroutines.CoroutineContext holderCtx = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+                kotlin.coroutines.CoroutineContext ctxCombined = holderCtx.plus(ctx);
+                kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ctxCombined);
                 androidx.lifecycle.d_2 liveData = new androidx.lifecycle.d_2(mld, loader, 5000L, scope, new LiveDataEmitter(4, mld));
                 mld.m = liveData;
                 return mld;
@@ -215,8 +215,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             // Every kind outside 0 to 11 lands here, so an unknown kind silently runs this body.
             default: {
-                v8.h_2 d = (v8.h_2) target;
-                d.b();
+                kotlinx.coroutines.sync.Semaphore d = (kotlinx.coroutines.sync.Semaphore) target;
+                d.release();
                 return Unit.INSTANCE;
             }
         }

@@ -126,7 +126,7 @@ import mainthread.MainThreadScheduler;
 import observable.ObservableTimer;
 import io.reactivex.rxjava3.functions.Consumer;
 import functions.ErrorConsumer;
-import coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import l6.p_2;
 import animators.ValueUpdateListener;
 
@@ -908,7 +908,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     /**
      * Sets the host that buildSettingsUrl reads from thirdRef.
      */
-    public DispatchHolder(AppInfo appInfo, CoroutineContextHolder contextHolder) {
+    public DispatchHolder(AppInfo appInfo, CoroutineContext contextHolder) {
         this.kind = 24;
         this.firstRef = appInfo;
         this.secondRef = contextHolder;

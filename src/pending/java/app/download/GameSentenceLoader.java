@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.ViewUtil;
-import core.ResultPair;
+import kotlin.Pair;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 import collections.ListUtils;
@@ -64,7 +64,7 @@ public final class GameSentenceLoader {
     * up. Otherwise it returns FALSE with at most nine sentences: first the ones not yet answered
     * correctly, then ones never played.
     */
-   public static ResultPair buildSentenceBatch() {
+   public static Pair buildSentenceBatch() {
       ArrayList playedIds = new ArrayList();
       if (ObjectDispatcher.instance == null) {
          synchronized(ObjectDispatcher.class) {
@@ -137,7 +137,7 @@ public final class GameSentenceLoader {
             ViewUtil.setGameLevel(GAME.GAME_SENTENCE, "GAME_SENTENCE", GameUtil.INSTANCE, currentLevel + 1L);
          }
 
-         return new ResultPair(Boolean.TRUE, new ArrayList());
+         return new Pair(Boolean.TRUE, new ArrayList());
       }
 
       ArrayList batch = new ArrayList();
@@ -159,7 +159,7 @@ public final class GameSentenceLoader {
 
          // A full review batch returns here, in status order, before the shuffle below.
          if (batch.size() == 9) {
-            return new ResultPair(Boolean.FALSE, batch);
+            return new Pair(Boolean.FALSE, batch);
          }
       }
 
@@ -187,7 +187,7 @@ public final class GameSentenceLoader {
          batch.addAll((Collection)ListConverter.toList((Iterable)unseen.subList(0, 9 - batch.size())));
       }
 
-      return new ResultPair(Boolean.FALSE, batch);
+      return new Pair(Boolean.FALSE, batch);
    }
 
    /**

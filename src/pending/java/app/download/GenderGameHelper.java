@@ -5,7 +5,7 @@ import collections.ListUtils;
 import holder.AppContextHolder;
 import holder.TaskDispatcherHolder;
 import iterables.IterableUtils;
-import result.ResultPair;
+import kotlin.Pair;
 import strings.StringUtil;
 import util.ViewUtil;
 
@@ -121,7 +121,7 @@ public abstract class GenderGameHelper {
      * Returns TRUE with an empty list when the stored level is finished, and moves that level on.
      * Otherwise returns FALSE with up to 13 words: review words first, then unstudied ones.
      */
-    public static ResultPair<Boolean, ArrayList<GameGender>> buildGameRound() {
+    public static Pair<Boolean, ArrayList<GameGender>> buildGameRound() {
         int roundComplete;
         // word ids already studied at the current level
         ArrayList arrayList = new ArrayList();
@@ -188,7 +188,7 @@ public abstract class GenderGameHelper {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewUtil.setLong(GAME.GAME_GENDER, "GAME_GENDER", gameUtil, d + 1);
             }
-            return new ResultPair<>(Boolean.TRUE, new ArrayList<GameGender>());
+            return new Pair<>(Boolean.TRUE, new ArrayList<GameGender>());
         }
         ArrayList<GameGender> arrayList2 = new ArrayList<>();
         if (roundComplete == 0 && !list5.isEmpty()) {
@@ -219,7 +219,7 @@ public abstract class GenderGameHelper {
             arrayList2.addAll((Collection) IterableUtils.toList((Iterable) iterable5.subList(0, 13 - arrayList2.size())));
         }
         Boolean bool = Boolean.FALSE;
-        return new ResultPair<>(bool, arrayList2);
+        return new Pair<>(bool, arrayList2);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import sorting.ComparatorFactory;
-import result.ResultPair;
+import kotlin.Pair;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 import collection.ListUtils;
@@ -64,7 +64,7 @@ public abstract class GrammarGameHelper {
      * Returns (true, empty list) when the current level is finished and the level has been
      * advanced. Otherwise it returns (false, up to nine sentences).
      */
-    public static ResultPair loadGrammarBatch() {
+    public static Pair loadGrammarBatch() {
         ArrayList arrayList = new ArrayList();
         if (ObjectDispatcher.instance == null) {
             synchronized (ObjectDispatcher.class) {
@@ -128,7 +128,7 @@ public abstract class GrammarGameHelper {
             if (jGetCurrentLevel <= getMaxGrammarLevel()) {
                 ViewUtil.setCurrentLevel(GAME.GAME_GRAMMAR, "GAME_GRAMMAR", GameUtil.INSTANCE, jGetCurrentLevel + 1);
             }
-            return new ResultPair(Boolean.TRUE, new ArrayList());
+            return new Pair(Boolean.TRUE, new ArrayList());
         }
         ArrayList arrayList4 = new ArrayList();
         if (!z && !arrayList3.isEmpty()) {
@@ -144,7 +144,7 @@ public abstract class GrammarGameHelper {
                 }
             }
             if (arrayList4.size() == 9) {
-                return new ResultPair(Boolean.FALSE, arrayList4);
+                return new Pair(Boolean.FALSE, arrayList4);
             }
         }
         // Review items are shuffled before new sentences are appended, so they stay at the front
@@ -171,7 +171,7 @@ public abstract class GrammarGameHelper {
             // Attaches each picked sentence's grammar point before the list is returned.
             GrammarSent.loadFullGrammarSentence(grammarSent2, (GrammarPoint) ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarPointDao().load(grammarSent2.getGrammarPointId()));
         }
-        return new ResultPair(Boolean.FALSE, arrayList4);
+        return new Pair(Boolean.FALSE, arrayList4);
     }
 
     public static ArrayList getGrammarSentencesByLevel(long level) {

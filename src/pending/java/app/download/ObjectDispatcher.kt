@@ -49,6 +49,7 @@ import java.io.DataOutputStream
 import java.io.Reader
 import java.util.Collections
 import java.util.concurrent.Executor
+import kotlinx.coroutines.flow.catch
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -66,7 +67,7 @@ import okhttp3.ResponseBody
  */
 class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, K3.j_2, x7.b_2<Any?>,
     M6.d_2, retrofit2.Callback<Any?>, retrofit2.Converter<Any?, Any?>, androidx.core.view.OnApplyWindowInsetsListener,
-    C_2, k3.w_2, q8.e_2<Any?>,
+    C_2, k3.w_2, kotlinx.coroutines.flow.Flow<Any?>,
     InstallReferrerStateListener {
 
     // Selects which of the merged roles this instance plays.
@@ -225,7 +226,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             }
             12 -> {
                 val soundDuration = PhoneUtil.getSoundDuration(2131951642, 1.0f)
-                (target as e8.t_2).t = soundDuration
+                (target as kotlin.jvm.internal.Ref.LongRef).element = soundDuration
                 val fragment = extra as GenderGameFragment
                 fragment.player.play(2131951642)
                 val scoreBinding = fragment.binding!! as I6.t_2
@@ -235,7 +236,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             }
             14 -> {
                 val elapsed = 0L
-                val duration = (target as e8.t_2).t
+                val duration = (target as kotlin.jvm.internal.Ref.LongRef).element
                 val fragment = extra as WordChooseGameFragment
                 if (elapsed > duration) {
                     u7.g_2.n(elapsed - duration, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
@@ -339,11 +340,10 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         }
     }
 
-    override suspend fun f(collector: q8.f_2<Any?>) {
-        val cause = q8.t_2.c(target as q8.e_2<Any?>, collector)
-        if (cause != null) {
-            (extra as suspend (q8.f_2<Any?>, Throwable) -> Unit).invoke(collector, cause)
-        }
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        (target as kotlinx.coroutines.flow.Flow<Any?>).catch { cause ->
+            (extra as suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit).invoke(collector, cause)
+        }.collect(collector)
     }
 
     fun onReferrerSetupFinished(responseCode: Int) {

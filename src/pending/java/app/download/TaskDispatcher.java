@@ -83,7 +83,7 @@ import s.V0_2;
  * secondary to the types that its own kind's constructor stored, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, K3.j_2, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, q8.e_2, m3.j_2 {
+public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, K3.j_2, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, kotlinx.coroutines.flow.Flow, m3.j_2 {
 	public static TaskDispatcher instance;
 	// selects which of the roles below this instance plays
 	public final int kind;
@@ -194,11 +194,11 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			}
 			case 14: {
 				((Number) obj).longValue();
-				TextView textView = (TextView) ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).t;
+				TextView textView = (TextView) ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).element;
 				if (textView != null) {
 					textView.setText(((AppCompatTextView) this.secondary).getText());
 				}
-				TextView textView2 = (TextView) ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).t;
+				TextView textView2 = (TextView) ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).element;
 				if (textView2 != null) {
 					textView2.setBackgroundResource(0);
 				}
@@ -384,12 +384,12 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public Object f(q8.f_2 obj, U7.f_2 obj2) {
+	public Object collect(kotlinx.coroutines.flow.FlowCollector obj, kotlin.coroutines.Continuation obj2) {
 		Q0.c collector = new Q0.c(obj, (D_2) this.secondary, 1);
-		Object result = ((q8.e_2) this.primary).f(collector, obj2);
+		Object result = ((kotlinx.coroutines.flow.Flow) this.primary).collect(collector, obj2);
 		// The suspension marker is passed through so the caller suspends; any other result is
 		// discarded.
-		return result == V7.a_2.COROUTINE_SUSPENDED ? result : R7.m.a;
+		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : R7.m.a;
 	}
 
 	/**

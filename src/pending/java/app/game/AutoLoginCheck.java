@@ -5,32 +5,32 @@ import app.billing.BillingHelper;
 /**
  * Compares the current membership with the value held in repository.membershipState.
  */
-public final class AutoLoginCheck extends W7.h_2 implements kotlin.jvm.functions.Function2 {
+public final class AutoLoginCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final AccountRepository repository;
 
-    public AutoLoginCheck(AccountRepository repo, U7.f_2 completion) {
+    public AutoLoginCheck(AccountRepository repo, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repo;
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        return ((AutoLoginCheck) f((U7.f_2) p2, (n8.w_2) p1)).m(R7.m.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((AutoLoginCheck) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(R7.m.a);
     }
 
     @Override
-    public final U7.f_2 f(U7.f_2 completion, Object object) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         AutoLoginCheck instance = new AutoLoginCheck(repository, completion);
         instance.coroutineScope = object;
         return instance;
     }
 
     @Override
-    public final Object m(Object result) {
-        V7.a_2 coroutine = V7.a_2.COROUTINE_SUSPENDED;
-        g2.f_2.o(result);
-        n8.w_2 scope = (n8.w_2) this.coroutineScope;
+    public final Object invokeSuspend(Object result) {
+        Object coroutine = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         
         // 获取 BillingHelper 单例
         if (BillingHelper.instance == null) {

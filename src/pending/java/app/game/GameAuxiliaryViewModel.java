@@ -9,7 +9,7 @@ import com.ralnedex.lingoskill.object.GameAuxiliaryLevelGroup;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
-import tuples.ResultPair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,10 +47,10 @@ public final class GameAuxiliaryViewModel extends ViewModel {
      * itself becomes words, so later appends and clears change that same list object.
      */
     public final void loadMoreWords() {
-        ResultPair pair = AuxiliaryGameHelper.buildAuxiliaryBatch();
+        Pair pair = AuxiliaryGameHelper.buildAuxiliaryBatch();
 
-        this.hasMore = (Boolean) pair.first;
-        List list = (List) pair.second;
+        this.hasMore = (Boolean) pair.getFirst();
+        List list = (List) pair.getSecond();
 
         if (this.words == null) {
             this.words = list;
@@ -86,9 +86,9 @@ public final class GameAuxiliaryViewModel extends ViewModel {
                 this.getWords().addAll(list);
             }
         } else {
-            ResultPair pair = AuxiliaryGameHelper.buildAuxiliaryBatch();
-            this.hasMore = (Boolean) pair.first;
-            List list = (List) pair.second;
+            Pair pair = AuxiliaryGameHelper.buildAuxiliaryBatch();
+            this.hasMore = (Boolean) pair.getFirst();
+            List list = (List) pair.getSecond();
 
             if (this.words == null) {
                 this.words = list;

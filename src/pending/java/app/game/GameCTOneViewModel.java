@@ -7,7 +7,7 @@ import app.download.CtOneGameHelper;
 import com.ralnedex.lingoskill.object.GameCTOne;
 import com.ralnedex.lingoskill.object.GameCTOneLevelGroup;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
-import tuples.ResultPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,11 +66,11 @@ public final class GameCTOneViewModel extends ViewModel {
     }
 
     public final void loadMoreWords() {
-        ResultPair pair = CtOneGameHelper.buildCtOneBatch();
+        Pair pair = CtOneGameHelper.buildCtOneBatch();
 
         // Here pair.first is stored in isPlaying.
-        this.isPlaying = (Boolean) pair.first;
-        List list = (List) pair.second;
+        this.isPlaying = (Boolean) pair.getFirst();
+        List list = (List) pair.getSecond();
 
         if (this.words == null) {
             this.words = list;
@@ -101,9 +101,9 @@ public final class GameCTOneViewModel extends ViewModel {
                 this.getWords().addAll(list);
             }
         } else {
-            ResultPair pair = CtOneGameHelper.buildCtOneBatch();
-            this.isPlaying = (Boolean) pair.first;
-            List list = (List) pair.second;
+            Pair pair = CtOneGameHelper.buildCtOneBatch();
+            this.isPlaying = (Boolean) pair.getFirst();
+            List list = (List) pair.getSecond();
             if (this.words == null) {
                 this.words = list;
             } else {

@@ -10,7 +10,7 @@ import com.ralnedex.lingoskill.object.GameCTThreeSentence;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
-import tuples.ResultPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ public final class GameCTThreeViewModel extends ViewModel {
      * call the returned list itself becomes words.
      */
     public final void loadMoreWords() {
-        ResultPair pair = CtThreeGame.loadQuestions();
+        Pair pair = CtThreeGame.loadQuestions();
 
-        this.hasAnswered = (Boolean) pair.first;
-        List list = (List) pair.second;
+        this.hasAnswered = (Boolean) pair.getFirst();
+        List list = (List) pair.getSecond();
 
         if (this.words == null) {
             this.words = list;
@@ -94,9 +94,9 @@ public final class GameCTThreeViewModel extends ViewModel {
                 this.getWords().addAll(list);
             }
         } else {
-            ResultPair pair = CtThreeGame.loadQuestions();
-            this.hasAnswered = (Boolean) pair.first;
-            List list = (List) pair.second;
+            Pair pair = CtThreeGame.loadQuestions();
+            this.hasAnswered = (Boolean) pair.getFirst();
+            List list = (List) pair.getSecond();
 
             if (this.words == null) {
                 this.words = list;

@@ -7,7 +7,7 @@ import app.download.CtTwoGame;
 import com.ralnedex.lingoskill.object.GameCTTwo;
 import com.ralnedex.lingoskill.object.GameCTTwoLevelGroup;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
-import tuples.ResultPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +45,10 @@ public final class GameCTTwoViewModel extends ViewModel {
      * itself becomes words, so later appends change that same list.
      */
     public final void loadMoreWords() {
-        ResultPair pair = CtTwoGame.loadQuestions();
+        Pair pair = CtTwoGame.loadQuestions();
 
-        this.hasMore = (Boolean) pair.first;
-        List list = (List) pair.second;
+        this.hasMore = (Boolean) pair.getFirst();
+        List list = (List) pair.getSecond();
 
         if (this.words == null) {
             this.words = list;
@@ -84,9 +84,9 @@ public final class GameCTTwoViewModel extends ViewModel {
                 this.getWords().addAll(list);
             }
         } else {
-            ResultPair pair = CtTwoGame.loadQuestions();
-            this.hasMore = (Boolean) pair.first;
-            List list = (List) pair.second;
+            Pair pair = CtTwoGame.loadQuestions();
+            this.hasMore = (Boolean) pair.getFirst();
+            List list = (List) pair.getSecond();
 
             if (this.words == null) {
                 this.words = list;

@@ -101,10 +101,10 @@ public final class GameGenderViewModel extends ViewModel {
      */
     public final void loadWords() {
         kotlin.Pair result = GenderGameHelper.buildGameRound();
-        this.hasMore = ((Boolean) result.t).booleanValue();
+        this.hasMore = ((Boolean) result.getFirst()).booleanValue();
 
         List words1 = this.words;
-        List resultList = (List) result.v;
+        List resultList = (List) result.getSecond();
         if (words1 == null) {
             Intrinsics.checkNotNullParameter(resultList, "<set-?>");
             this.words = resultList;
@@ -154,9 +154,9 @@ public final class GameGenderViewModel extends ViewModel {
         if (!this.isNetworkDisabled) {
             if (!this.isCached) {
                 kotlin.Pair result = GenderGameHelper.buildGameRound();
-                this.hasMore = ((Boolean) result.t).booleanValue();
+                this.hasMore = ((Boolean) result.getFirst()).booleanValue();
                 List wordsList = this.words;
-                List resultList = (List) result.v;
+                List resultList = (List) result.getSecond();
                 if (wordsList == null) {
                     Intrinsics.checkNotNullParameter(resultList, "<set-?>");
                     this.words = resultList;

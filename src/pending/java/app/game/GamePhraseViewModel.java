@@ -94,8 +94,8 @@ public final class GamePhraseViewModel extends ViewModel {
      */
     public final void loadMore() {
         kotlin.Pair result = PhraseGameHelper.buildPhraseRound();
-        this.hasMore = (Boolean) result.t;
-        List words = (List) result.v;
+        this.hasMore = (Boolean) result.getFirst();
+        List words = (List) result.getSecond();
         
         // The first batch list is kept as the words list itself, so later batches go into that
         // list and it must accept addAll and clear.
@@ -116,8 +116,8 @@ public final class GamePhraseViewModel extends ViewModel {
         // hasMore stays false.
         if (!this.locked && !this.paused) {
             kotlin.Pair result = PhraseGameHelper.buildPhraseRound();
-            this.hasMore = (Boolean) result.t;
-            List words = (List) result.v;
+            this.hasMore = (Boolean) result.getFirst();
+            List words = (List) result.getSecond();
             
             if (this.words == null) {
                 this.words = words;

@@ -85,8 +85,8 @@ public final class GameSentenceViewModel extends ViewModel {
      */
     public final void loadWords() {
         kotlin.Pair result = GameSentenceLoader.buildSentenceBatch();
-        this.hasMore = (Boolean) result.t;
-        List words = (List) result.v;
+        this.hasMore = (Boolean) result.getFirst();
+        List words = (List) result.getSecond();
         
         if (this.words == null) {
             this.words = words;
@@ -122,8 +122,8 @@ public final class GameSentenceViewModel extends ViewModel {
                 }
             } else {
                 kotlin.Pair result = GameSentenceLoader.buildSentenceBatch();
-                this.hasMore = (Boolean) result.t;
-                List words = (List) result.v;
+                this.hasMore = (Boolean) result.getFirst();
+                List words = (List) result.getSecond();
                 
                 if (this.words == null) {
                     this.words = words;

@@ -88,9 +88,9 @@ public final class GrammarViewModel extends ViewModel {
      */
     public final void loadWords() {
         kotlin.Pair result = GrammarGameHelper.loadGrammarBatch();
-        this.hasMore = ((Boolean) result.t).booleanValue();
+        this.hasMore = ((Boolean) result.getFirst()).booleanValue();
         List words = this.words;
-        List resultList = (List) result.v;
+        List resultList = (List) result.getSecond();
 
         if (words == null) {
             Intrinsics.checkNotNullParameter(resultList, "<set-?>");
@@ -130,9 +130,9 @@ public final class GrammarViewModel extends ViewModel {
                 }
             } else {
                 kotlin.Pair result = GrammarGameHelper.loadGrammarBatch();
-                this.hasMore = ((Boolean) result.t).booleanValue();
+                this.hasMore = ((Boolean) result.getFirst()).booleanValue();
                 List wordsList = this.words;
-                List resultList = (List) result.v;
+                List resultList = (List) result.getSecond();
                 if (wordsList == null) {
                     Intrinsics.checkNotNullParameter(resultList, "<set-?>");
                     this.words = resultList;

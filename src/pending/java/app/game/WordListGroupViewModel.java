@@ -104,8 +104,8 @@ public final class WordListGroupViewModel extends ViewModel {
      */
     public final void loadMore() {
         kotlin.Pair result = ListenGameUtil.buildListenGameRound();
-        this.hasMore = (Boolean) result.t;
-        List words = (List) result.v;
+        this.hasMore = (Boolean) result.getFirst();
+        List words = (List) result.getSecond();
         
         // The first batch list becomes the words list itself, so later batches are added into it.
         if (this.words == null) {
@@ -125,8 +125,8 @@ public final class WordListGroupViewModel extends ViewModel {
         // blocked, the old words stay and hasMore is false.
         if (!this.isCompleted && !this.locked) {
             kotlin.Pair result = ListenGameUtil.buildListenGameRound();
-            this.hasMore = (Boolean) result.t;
-            List words = (List) result.v;
+            this.hasMore = (Boolean) result.getFirst();
+            List words = (List) result.getSecond();
             
             if (this.words == null) {
                 this.words = words;

@@ -106,8 +106,8 @@ public final class WordListViewModel extends ViewModel {
      */
     public final void loadMore() {
         kotlin.Pair result = GameWordQuery.getNextGameBatch();
-        this.hasMore = (Boolean) result.t;
-        List words = (List) result.v;
+        this.hasMore = (Boolean) result.getFirst();
+        List words = (List) result.getSecond();
         
         // The first batch list becomes the words list itself, so later batches are added into it.
         if (this.words == null) {
@@ -127,8 +127,8 @@ public final class WordListViewModel extends ViewModel {
         // hasMore stays false.
         if (!this.locked && !this.paused) {
             kotlin.Pair result = GameWordQuery.getNextGameBatch();
-            this.hasMore = (Boolean) result.t;
-            List words = (List) result.v;
+            this.hasMore = (Boolean) result.getFirst();
+            List words = (List) result.getSecond();
             
             if (this.words == null) {
                 this.words = words;

@@ -61,7 +61,6 @@ import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.widget.DonutProgress
 import com.tencent.mmkv.MMKV
 import e0.g_2
-import e8.r_2
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.IOException
@@ -656,7 +655,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                 val view = (this.first as ImageView)
                 view.pivotX = view.width / 2.0f
                 view.pivotY = view.height / 2.0f
-                view.post(J_2(this.second as WordSpellGameFragment, view, this.third as r_2, 4))
+                view.post(J_2(this.second as WordSpellGameFragment, view, this.third as kotlin.jvm.internal.Ref.IntRef, 4))
             }
 
             16 -> {

@@ -73,8 +73,8 @@ public final class WordGameViewModel extends ViewModel {
      */
     public final void loadWords() {
         kotlin.Pair result = SpellGameData.getSpellRoundBatch();
-        needsRefresh = (Boolean) result.t;
-        Object fetched = result.v;
+        needsRefresh = (Boolean) result.getFirst();
+        Object fetched = result.getSecond();
 
         if (words == null) {
             words = (List) fetched;
@@ -105,8 +105,8 @@ public final class WordGameViewModel extends ViewModel {
         if (isBusy || isLocked) return;
 
         kotlin.Pair result = SpellGameData.getSpellRoundBatch();
-        needsRefresh = (Boolean) result.t;
-        Object fetched = result.v;
+        needsRefresh = (Boolean) result.getFirst();
+        Object fetched = result.getSecond();
 
         if (words == null) {
             words = (List) fetched;

@@ -45,7 +45,7 @@ public final class GameEntryClickListener implements View.OnClickListener {
         String enterGameArrayKey = GameHelpers.appendMmkvValue("keyLanguage", -1L, new StringBuilder(), "-enter-game-array");
         // Language ids 4-6 with locateLanguage 3 default to the verb game, all others to the choose game
         long currentLanguage = ViewUtil.getLanguageId(-1L, "keyLanguage");
-        boolean languageMatches = S7.g_2.s(new Long[]{Long.valueOf(4L), Long.valueOf(5L), Long.valueOf(6L)}, currentLanguage);
+        boolean languageMatches = kotlin.collections.ArraysKt.contains(new Long[]{Long.valueOf(4L), Long.valueOf(5L), Long.valueOf(6L)}, currentLanguage);
         String defaultArray = new StringBuilder().append(languageMatches && MMKV.defaultMMKV().d(3L, "locateLanguage") == 3L ? GAME.GAME_VERB : GAME.GAME_CHOOSE).append(';').toString();
 
         // The array is a ';'-terminated list of game types, for example "A;B;". It is seeded with

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.databinding.AuxiliaryGameBinding;
 import app.databinding.IncludeLayoutBinding;
 import kotlin.jvm.functions.Function3;
-import app.runtime.FunctionReference;
+import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 import app.viewbinding.ViewLookup;
 import com.google.android.flexbox.FlexboxLayout;
@@ -28,7 +28,7 @@ import com.ralnedex.lingoskill.widget.game.WordGameLife;
  * ViewGroup, boolean). invoke inflates the layout and binds every required child view, failing on
  * the first one that is absent.
  */
-public final class AuxiliaryGameBindingInflater extends FunctionReference implements Function3 {
+public final class AuxiliaryGameBindingInflater extends FunctionRef implements Function3 {
    /**
     * One shared instance. The class holds no state of its own, so callers reuse this one instead
     * of constructing new ones.

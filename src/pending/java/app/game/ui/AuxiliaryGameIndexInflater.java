@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameIndexBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 import views.ViewFinder;
@@ -21,7 +21,7 @@ import views.ViewFinder;
  * Binding factory of arity 3 taking an inflater, a parent and an attach flag. It has the same
  * shape as FragmentAuxiliaryGameIndexBinding.inflate.
  */
-public final class AuxiliaryGameIndexInflater extends FunctionRef implements TriFunction {
+public final class AuxiliaryGameIndexInflater extends FunctionRef implements Function3 {
 
     public static final AuxiliaryGameIndexInflater FACTORY = new AuxiliaryGameIndexInflater(3, FragmentAuxiliaryGameIndexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentAuxiliaryGameIndexBinding;", 0);
 

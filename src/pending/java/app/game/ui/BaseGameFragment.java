@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import viewcompat.TransitionHelper;
 import androidx.fragment.app.Fragment;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -22,9 +22,9 @@ public abstract class BaseGameFragment extends Fragment {
 
     public ViewBinding binding;
 
-    public final TriFunction bindingInflater;
+    public final Function3 bindingInflater;
 
-    public BaseGameFragment(TriFunction bindingInflater) {
+    public BaseGameFragment(Function3 bindingInflater) {
         KotlinIntrinsics.checkNotNullParameter(bindingInflater, "inflate");
         this.bindingInflater = bindingInflater;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 import views.ViewFinder;
@@ -24,7 +24,7 @@ import com.ralnedex.lingoskill.widget.game.WordGameLife;
  * boolean), so it can be passed where a three-argument function is expected. INFLATER is the
  * shared instance.
  */
-public final class CtoneGameBindingInflater extends FunctionRef implements TriFunction {
+public final class CtoneGameBindingInflater extends FunctionRef implements Function3 {
 
     /**
      * The arity 3 and the descriptor string name the referenced method. They must stay in step

@@ -29,7 +29,7 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 dialogs.LoadingDialog dialog = (dialogs.LoadingDialog) first;
@@ -71,33 +71,29 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                 // Running count over the emitting context's elements. Integer.MIN_VALUE marks a
                 // mismatch.
                 int intValue = ((Number) first).intValue();
-                U7.i_2 element = (U7.i_2) second;
-                U7.j_2 key = element.getKey();
-                U7.i_2 element2 = ((r8.g_2) this.target).y.y(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element2 = ((kotlin.coroutines.CoroutineContext) this.target).get(key);
                 // For ordinary keys, the collector's context must hold the very same element
                 // instance. Any other element spoils the count.
-                if (key != n8.v.v) {
+                if (key != kotlinx.coroutines.Job.Key) {
                     if (element == element2) {
                         intValue++;
                     } else {
                         intValue = Integer.MIN_VALUE;
                     }
                 } else {
-                    n8.X_2 job = (n8.X_2) element2;
-                    n8.X_2 job2 = (n8.X_2) element;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element2;
+                    kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) element;
                     // Walk up the scope-coroutine parents until the collector's job or a non-scope job is reached.
                     while (true) {
                         if (job2 == null) {
                             break;
                         }
-                        if (job2 == job || !(job2 instanceof s8.r_2)) {
+                        if (job2 == job || !(job2 instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        n8.X_2 parent = null;
-                        n8.j_2 parentHandle = (n8.j_2) n8.f0_2.v_2.get((n8.f0_2) job2);
-                        if (parentHandle != null) {
-                            parent = parentHandle.getParent();
-                        }
+                        kotlinx.coroutines.Job parent = job2.getParent();
                         job2 = parent;
                     }
                     // The emitting job must be the collector's job or descend from it. Otherwise

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 // 내부 책임: DownloadBinding 인플레이터인 DownloadBinding::inflate (3인자) 함수 참조 래퍼.
 // 외부 관계: 다운로드 화면의 ViewBinding 생성에 사용되며,
 //            실제 inflate는 bindings.DownloadBinding 클래스에 위임한다.
-public final class DownloadBindingInflater3 extends runtime.FunctionRef implements functions.TriFunction {
+public final class DownloadBindingInflater3 extends runtime.FunctionRef implements kotlin.jvm.functions.Function3 {
 
     /**
      * One shared instance of a three-argument reference to DownloadBinding.inflate.

@@ -71,7 +71,7 @@ public abstract class GameHelpers {
     }
 
     public static androidx.lifecycle.ViewModel getViewModel(androidx.lifecycle.ViewModelProvider.Factory activityViewModelStoreOwner, kotlin.reflect.KClass viewModelKClass, androidx.lifecycle.viewmodel.MutableCreationExtras factoryPromise) {
-        return activityViewModelStoreOwner.e(app.customview.CustomViewDialogs.h(viewModelKClass), factoryPromise);
+        return activityViewModelStoreOwner.e(kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelKClass), factoryPromise);
     }
 
     /**

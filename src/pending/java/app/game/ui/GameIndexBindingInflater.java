@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.ViewFinder;
 import databinding.CTOneGameIndexBinding;
 import kotlin.jvm.functions.Function3;
-import kotlinruntime.FunctionReference;
+import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 
 /**
  * Inflates the game index layout and checks that each required child exists. It fails with the
  * resource name of the first child that is missing.
  */
-public final class GameIndexBindingInflater extends FunctionReference implements Function3 {
+public final class GameIndexBindingInflater extends FunctionRef implements Function3 {
     public static final GameIndexBindingInflater INFLATE_GAME_INDEX = new GameIndexBindingInflater(3, CTOneGameIndexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentCtoneGameIndexBinding;", 0);
 
     public GameIndexBindingInflater(int i, Class c, String s, String s1, int i1) {

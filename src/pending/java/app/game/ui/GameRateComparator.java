@@ -22,15 +22,15 @@ public final class GameRateComparator implements Comparator {
         // Kinds 2 and 3 and every unlisted kind all compare GameVocabulary correct rates.
         switch (this.kind) {
             case 0:
-                return u7.m.d(((GamePhrase) obj).getCorrectRate(), ((GamePhrase) obj2).getCorrectRate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GamePhrase) obj).getCorrectRate(), ((GamePhrase) obj2).getCorrectRate());
             case 1:
-                return u7.m.d(((GameGender) obj).getCorrectRate(), ((GameGender) obj2).getCorrectRate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GameGender) obj).getCorrectRate(), ((GameGender) obj2).getCorrectRate());
             case 2:
-                return u7.m.d(((GameVocabulary) obj).getCorrectRate(), ((GameVocabulary) obj2).getCorrectRate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GameVocabulary) obj).getCorrectRate(), ((GameVocabulary) obj2).getCorrectRate());
             case 3:
-                return u7.m.d(((GameVocabulary) obj).getCorrectRate(), ((GameVocabulary) obj2).getCorrectRate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GameVocabulary) obj).getCorrectRate(), ((GameVocabulary) obj2).getCorrectRate());
             default:
-                return u7.m.d(((GameVocabulary) obj).getCorrectRate(), ((GameVocabulary) obj2).getCorrectRate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((GameVocabulary) obj).getCorrectRate(), ((GameVocabulary) obj2).getCorrectRate());
         }
     }
 

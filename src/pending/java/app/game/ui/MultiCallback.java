@@ -59,7 +59,7 @@ import com.ralnedex.lingoskill.unity.RndUtil;
 import com.tencent.mmkv.MMKV;
 import common.Callback;
 import contentinfo.ContentInfoUtil;
-import coroutines.CompletableDeferredImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 import databinding.DownloadBinding;
 import databinding.VerbGameBinding;
@@ -657,7 +657,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         Intrinsics.checkNotNullParameter(deferred, "$deferred");
         // A null billing result throws here, so the deferred is never completed with null.
         Intrinsics.checkNotNull(billingResult);
-        ((CompletableDeferredImpl) deferred).complete(billingResult);
+        ((CompletableDeferred) deferred).complete(billingResult);
     }
 
     /**

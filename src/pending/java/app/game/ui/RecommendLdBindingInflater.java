@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.RecommendLdBinding;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 import views.ViewFinder;
@@ -20,7 +20,7 @@ import views.ViewFinder;
  * Inflates the recommend layout and builds its binding. It is invoked with (inflater, parent,
  * attachToRoot).
  */
-public final class RecommendLdBindingInflater extends FunctionRef implements TriFunction {
+public final class RecommendLdBindingInflater extends FunctionRef implements Function3 {
     /**
      * Shared instance. The arguments describe the referenced function: arity 3, the owning class,
      * its name and its signature.

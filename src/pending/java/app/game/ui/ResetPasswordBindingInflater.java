@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.IncludeItemBinding;
 import app.databinding.ResetPasswordBinding;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 import views.ViewFinder;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Inflates the reset-password layout and builds its binding. It is invoked with (inflater, parent,
  * attachToRoot).
  */
-public final class ResetPasswordBindingInflater extends FunctionRef implements TriFunction {
+public final class ResetPasswordBindingInflater extends FunctionRef implements Function3 {
     public static final ResetPasswordBindingInflater INFLATER = new ResetPasswordBindingInflater(3, ResetPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentResetPasswordBinding;", 0);
 
     public ResetPasswordBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -371,7 +371,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
     }
 
     @Override
-    public androidx.lifecycle.ViewModel o(runtime.ClassRef classRef, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+    public androidx.lifecycle.ViewModel o(kotlin.reflect.KClass classRef, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         return ViewModelFactories.create(this, classRef, creationExtras);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.databinding.GrammarGameHeaderBinding;
 import app.databinding.IncludeItemBinding;
 import app.databinding.WordListenBinding;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 import views.ViewFinder;
@@ -25,7 +25,7 @@ import com.ralnedex.lingoskill.widget.game.WordGameLife;
  * Inflates the word-listen game layout and builds its binding from 25 views. It fails on the first
  * required child that is absent.
  */
-public final class WordListenBindingInflater extends FunctionRef implements TriFunction {
+public final class WordListenBindingInflater extends FunctionRef implements Function3 {
     /**
      * Shared instance. The arguments give the arity 3, the owning class, the function name and its
      * signature.

@@ -14,14 +14,14 @@ import views.ViewFinder;
 import databinding.AuxiliaryProgressBinding;
 import databinding.VerbGameBinding;
 import kotlin.jvm.functions.Function3;
-import kotlinruntime.FunctionReference;
+import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 
 /**
  * Inflates the verb game layout and checks each required child in a fixed order, then builds
  * VerbGameBinding. The first missing child aborts with its resource name.
  */
-public final class WordVerbBindingInflater extends FunctionReference implements Function3 {
+public final class WordVerbBindingInflater extends FunctionRef implements Function3 {
     public static final WordVerbBindingInflater INFLATE_WORD_VERB = new WordVerbBindingInflater(3, VerbGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordVerbGameBinding;", 0);
 
     public WordVerbBindingInflater(int i, Class c, String s, String s1, int i1) {

@@ -17,7 +17,6 @@ import app.game.ui.GenderDownloadTask;
 import app.game.ui.LingoCallbacks;
 
 import S7.h_2;
-import S7.r_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -206,7 +205,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
             GameGenderLevelGroup levelGroup = this.gameLevelGroup;
             List list;
             if (levelGroup == null || (list = levelGroup.getList()) == null) {
-                list = r_2.t;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
             startDownload(h_2.Z((Collection) list));
         } else {

@@ -43,8 +43,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import reflect.ClassReflection;
-import reflect.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import text.StringMatcher;
 import text.StringUtil;
@@ -81,7 +81,7 @@ public final class GenderGameReviewFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
-        KotlinClassRef modelClass = ClassReflection.classOf(GenderGameViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GenderGameViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             String message = "Local and anonymous classes can not be ViewModels".toString();

@@ -54,10 +54,10 @@ import navigation.NavigationHelper;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import reflect.ClassReflection;
-import reflect.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import schedulers.IoScheduler;
 
@@ -109,7 +109,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
-        KotlinClassRef modelClass = ClassReflection.classOf(GrammarViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GrammarViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -175,7 +175,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
         DownloadBinding downloadBinding = (DownloadBinding) this.binding;
         // Picks one loading tip at random from PhoneUtil's list for this context.
         CharSequence randomTip = (CharSequence) CollectionsExt.randomElement(
-                (Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), RandomSource.DEFAULT);
+                (Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default);
         downloadBinding.loadingText.setText(randomTip);
     }
 

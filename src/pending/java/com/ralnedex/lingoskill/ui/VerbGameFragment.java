@@ -58,11 +58,11 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.RndUtil;
 import com.tencent.mmkv.MMKV;
 
-import runtime.KotlinClass;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
-import randomness.RandomSource;
+import kotlin.random.Random;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -248,7 +248,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = ViewModelExtras.defaultExtras(activity, store, "store", factory, "factory");
             TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
-            KotlinClass viewModelClass = KotlinReflection.getOrCreateKotlinClass(VerbGameViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(VerbGameViewModel.class);
             String qualifiedName = com.bumptech.glide.c.q(viewModelClass);
             // A class with no qualified name cannot form the key, so it is rejected with the
             // ViewModelProvider message for local and anonymous classes.
@@ -288,7 +288,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             ViewBinding loadingHolder = this.binding;
             KotlinIntrinsics.checkNotNull(loadingHolder);
             ((TextView) ((VerbGameBinding) loadingHolder).loadingInclude.loadingText)
-                    .setText((CharSequence) ListUtils.pickRandom((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), RandomSource.DEFAULT));
+                    .setText((CharSequence) ListUtils.pickRandom((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default));
             ViewBinding answeredHolder = this.binding;
             KotlinIntrinsics.checkNotNull(answeredHolder);
             VerbGameBinding answeredBinding = (VerbGameBinding) answeredHolder;

@@ -38,9 +38,9 @@ import com.ralnedex.lingoskill.ui.adapter.VerGameIndexAdapter;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.tencent.mmkv.MMKV;
 
-import runtime.KotlinClass;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = ViewModelExtras.defaultExtras(activity, store, "store", factory, "factory");
             TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
-            KotlinClass viewModelClass = KotlinReflection.getOrCreateKotlinClass(VerbGameViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(VerbGameViewModel.class);
             String qualifiedName = com.bumptech.glide.c.q(viewModelClass);
             if (qualifiedName == null) {
                 String message = "Local and anonymous classes can not be ViewModels".toString();

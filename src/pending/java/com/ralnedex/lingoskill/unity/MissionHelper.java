@@ -737,7 +737,7 @@ public final class MissionHelper {
                 });
             } else {
                 btnStatus.setBackgroundResource(R.drawable.btn_daily_tasks_un_selected);
-                finishMissionCount.value++;
+                finishMissionCount.element++;
                 btnStatus.setText(context.getString(R.string.common_word_completed));
                 // report=true marks a finished mission whose completion has not been shown yet. It
                 // is cleared here and written back as false, so the animated progress happens only
@@ -764,11 +764,11 @@ public final class MissionHelper {
         if (isXP != 0) {
             progressMission.post(new DelayedRunnable(progressMission, 23, finishMissionCount));
         } else {
-            progressMission.setProgress(finishMissionCount.value * 100);
+            progressMission.setProgress(finishMissionCount.element * 100);
         }
         // Refresh is offered only before any mission is finished. It regenerates the missions and
         // re-renders in place.
-        if (finishMissionCount.value > 0) {
+        if (finishMissionCount.element > 0) {
             (inflate.findViewById(R.id.btn_refresh_task)).setVisibility(View.GONE);
         } else {
             (inflate.findViewById(R.id.btn_refresh_task)).setVisibility(View.VISIBLE);
@@ -791,7 +791,7 @@ public final class MissionHelper {
 
             // The first reward unlocks at two finished missions: its icon and dotted line pulse
             // and the click is enabled. Below two the row is shown with no listener.
-            if (finishMissionCount.value >= 2) {
+            if (finishMissionCount.element >= 2) {
                 ImageView mustBtn = (inflate.findViewById(R.id.img_task_must));
                 PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.7f);
                 PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.7f);
@@ -825,7 +825,7 @@ public final class MissionHelper {
             (inflate.findViewById(R.id.dotted_line_must_two)).setVisibility(View.INVISIBLE);
 
             // The second reward unlocks only when all three missions are finished.
-            if (finishMissionCount.value >= 3) {
+            if (finishMissionCount.element >= 3) {
                 ImageView must2Btn = (inflate.findViewById(R.id.img_task_must_two));
                 PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.7f);
                 PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.7f);
@@ -905,7 +905,7 @@ public final class MissionHelper {
 
     private static final void setTodayMission$lambda$4(ProgressBar progressBar, IntRef intRef) {
         if (progressBar != null) {
-            ObjectAnimator progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), intRef.value * 100 - progressBar.getProgress());
+            ObjectAnimator progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), intRef.element * 100 - progressBar.getProgress());
             progressAnimation.setDuration(500); // 设置动画的持续时间
             progressAnimation.setInterpolator(new LinearInterpolator()); // 设置插值器
             progressAnimation.start();

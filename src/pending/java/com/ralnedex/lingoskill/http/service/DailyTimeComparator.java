@@ -10,6 +10,6 @@ public final class DailyTimeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         // This is a raw Comparator, so both arguments must be Daily or the cast throws
         // ClassCastException.
-        return u7.m.d(((Daily) first).getTime(), ((Daily) second).getTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Daily) first).getTime(), ((Daily) second).getTime());
     }
 }
