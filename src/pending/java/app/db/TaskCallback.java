@@ -613,7 +613,7 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                         TextView textView = ((FeedbackBinding) fragmentFeedbackBinding).feedbackInput;
                         KotlinIntrinsics.checkNotNull(textView);
                         textView.setText("");
-                        Toast.makeText(feedBackFragment.W(), 2132017654, 0).show();
+                        Toast.makeText(feedBackFragment.requireContext(), 2132017654, 0).show();
                         break;
                     } else {
                         return;
@@ -641,7 +641,7 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                     SentenceGameFragment sentenceGameFragment = (SentenceGameFragment) target;
                     ViewBinding fragmentBinding = sentenceGameFragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding);
-                    ((SentenceGameBinding) fragmentBinding).slideView.animate().translationXBy(com.bumptech.glide.d_2.q(42, sentenceGameFragment.W())).setDuration(500L).start();
+                    ((SentenceGameBinding) fragmentBinding).slideView.animate().translationXBy(com.bumptech.glide.d_2.q(42, sentenceGameFragment.requireContext())).setDuration(500L).start();
                     AndroidDisposableKt.addTo(ObservableTimer.timer(800L, TimeUnit.MILLISECONDS, IoScheduler.SHARED).observeOn(MainThreadScheduler.get()).subscribe(new SentenceGameAnimConsumer(sentenceGameFragment, 0), ErrorConsumer.ON_ERROR), sentenceGameFragment.disposables);
                     break;
                 }

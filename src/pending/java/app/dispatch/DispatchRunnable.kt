@@ -351,7 +351,7 @@ class DispatchRunnable(
                 val binding = fragment.binding as VerbGameBinding
                 if (binding.optionsRow != null) {
                     with(fragment.viewModel) {
-                        val context = fragment.W()
+                        val context = fragment.requireContext()
                         reset()
                         loadVerbOptions(context)
                     }
@@ -408,7 +408,7 @@ class DispatchRunnable(
                     fragment.wobbleAnimator?.repeatCount = ValueAnimator.INFINITE
                     fragment.wobbleAnimator?.start()
                     val trackHolders = arrayOf(
-                        PropertyValuesHolder.ofFloat("translationX", 0f, d_2.h(fragment.W()))
+                        PropertyValuesHolder.ofFloat("translationX", 0f, d_2.h(fragment.requireContext()))
                     )
                     // 240000 ms is four minutes per pass; RESTART jumps back to 0 and repeats
                     // forever.

@@ -90,7 +90,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(recommendLDFragment, "this$0");
                 // Opens the store page for the given package name through the fragment's host
                 // activity.
-                GooglePlayRater.INSTANCE.openGooglePlayApp(recommendLDFragment.getHostActivity(), "com.lingodeer");
+                GooglePlayRater.INSTANCE.openGooglePlayApp(recommendLDFragment.getActivity(), "com.lingodeer");
                 return;
             case 3:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;

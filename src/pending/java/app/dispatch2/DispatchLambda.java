@@ -62,7 +62,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AccountFragment self = (AccountFragment) target;
                 // The dialog is built once on first use and reused on later invocations.
                 if (null == self.dialog) {
-                    dialogs.LoadingDialog d = new dialogs.LoadingDialog(self.W());
+                    dialogs.LoadingDialog d = new dialogs.LoadingDialog(self.requireContext());
                     app.customview.CustomViewDialogs.f(d, 2131558457);
                     d.a();
                     self.dialog = d;

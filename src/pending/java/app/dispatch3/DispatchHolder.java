@@ -324,8 +324,8 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                     KotlinIntrinsics.checkNotNull(wordChooseBinding8);
                     wordChooseBinding8.rightIcon.setImageResource(2131231241);
                 }
-                ((ImageView) this.secondRef).animate().translationXBy(com.bumptech.glide.d_2.q(-667, wordChooseGameFragment.W())).setDuration(400L).start();
-                ((ImageView) this.thirdRef).animate().translationXBy(com.bumptech.glide.d_2.q(641, wordChooseGameFragment.W())).setDuration(400L).start();
+                ((ImageView) this.secondRef).animate().translationXBy(com.bumptech.glide.d_2.q(-667, wordChooseGameFragment.requireContext())).setDuration(400L).start();
+                ((ImageView) this.thirdRef).animate().translationXBy(com.bumptech.glide.d_2.q(641, wordChooseGameFragment.requireContext())).setDuration(400L).start();
                 // After 3000 ms the result consumer runs on the main thread. The subscription is
                 // added to the fragment's disposables so it ends together with them.
                 AndroidDisposableKt.addTo(ObservableTimer.timer(3000L, TimeUnit.MILLISECONDS, IoScheduler.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new WordChooseResultConsumer(wordChooseGameFragment, 0), ErrorConsumer.ON_ERROR), wordChooseGameFragment.disposables);

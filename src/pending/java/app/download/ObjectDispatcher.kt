@@ -96,7 +96,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val percent = (finished / tasks.size * 100).toInt()
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
                 // Completion fires once, when the count reaches the task total, and only while b0
                 // is non-null.
@@ -112,7 +112,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val percent = (finished / tasks.size * 100).toInt()
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
                 if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
                     fragment.onDownloadComplete()
@@ -125,7 +125,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val percent = (finished / tasks.size * 100).toInt()
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
                 if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
                     fragment.onDownloadComplete()
@@ -156,7 +156,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val percent = (finished / tasks.size * 100).toInt()
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
                 if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
                     fragment.onDownloadComplete()
@@ -170,7 +170,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val percent = (finished / tasks.size * 100).toInt()
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
                 if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
                     fragment.onDownloadComplete()
@@ -183,7 +183,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val percent = (finished / tasks.size * 100).toInt()
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
                 if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
                     fragment.onDownloadComplete()
@@ -431,7 +431,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val fragment = target as CTOneGameDownloadFragment
                 val progressText = (fragment.binding!! as I6.o_2).c
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.s(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
                 }
             }
             else -> return

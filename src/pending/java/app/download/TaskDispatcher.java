@@ -464,7 +464,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				e8.k_2.c(binding);
 				TextView textView = ((DownloadBinding) binding).c;
 				if (textView != null) {
-					ViewUtil.z(new Object[]{auxiliaryGameDownloadFragment.s(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
+					ViewUtil.z(new Object[]{auxiliaryGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
 
 				break;
@@ -476,7 +476,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				e8.k_2.c(binding);
 				TextView textView2 = ((DownloadBinding) binding).c;
 				if (textView2 != null) {
-					ViewUtil.z(new Object[]{cTThreeGameDownloadFragment.s(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView2);
+					ViewUtil.z(new Object[]{cTThreeGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView2);
 				}
 
 				break;
@@ -491,7 +491,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				e8.k_2.c(binding);
 				TextView textView4 = ((DownloadBinding) binding).c;
 				if (textView4 != null) {
-					ViewUtil.z(new Object[]{sentenceGameDownloadFragment.s(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView4);
+					ViewUtil.z(new Object[]{sentenceGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView4);
 				}
 
 				break;
@@ -602,7 +602,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				e8.k_2.c(binding);
 				TextView textView = ((DownloadBinding) binding).c;
 				if (textView != null) {
-					ViewUtil.z(new Object[]{genderGameDownloadFragment.s(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
+					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
 
 				if (genderGameDownloadFragment.B0 == arrayList.size() && genderGameDownloadFragment.b0 != null) {
@@ -646,7 +646,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				e8.k_2.c(binding);
 				TextView textView = ((DownloadBinding) binding).c;
 				if (textView != null) {
-					ViewUtil.z(new Object[]{genderGameDownloadFragment.s(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
+					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
 
 				if (genderGameDownloadFragment.B0 == arrayList.size() && genderGameDownloadFragment.b0 != null) {

@@ -296,7 +296,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
-                        ViewUtil.setFormattedText(new Object[]{fragment.s(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
+                        ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
                     // onAllDownloaded runs once, when the counter reaches the file count and b0 is
                     // set.
@@ -318,7 +318,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
-                        ViewUtil.setFormattedText(new Object[]{fragment.s(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
+                        ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
                     if (fragment.downloadedCount == files.size() && fragment.b0 != null) {
                         fragment.onAllDownloaded();
@@ -380,7 +380,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
-                        ViewUtil.setFormattedText(new Object[]{fragment.s(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
+                        ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
                     if (fragment.downloadedCount == files.size() && fragment.b0 != null) {
                         fragment.onAllDownloaded();
@@ -400,7 +400,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
-                        ViewUtil.setFormattedText(new Object[]{fragment.s(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
+                        ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
                     if (fragment.downloadedCount == files.size() && fragment.b0 != null) {
                         fragment.onAllDownloaded();
@@ -873,7 +873,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         TaskDispatcher dispatcher = (TaskDispatcher) first;
         androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.supportFragment;
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(requestCode, intent);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             Fragment fragment = (Fragment) dispatcher.fragment;
             if (fragment != null) {
@@ -901,7 +901,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     // d_2.q(8, W()); translationYBy moves by the difference from the current Y,
                     // and duration 0 makes the jump immediate.
                     float bottom = anchorY + ((CTTwoGameBinding) heightBinding).anchorView.getHeight() + ((LinearLayout) this.second).getHeight();
-                    float targetY = com.bumptech.glide.d_2.q(8, fragment.W()) + bottom;
+                    float targetY = com.bumptech.glide.d_2.q(8, fragment.requireContext()) + bottom;
                     ViewBinding movingBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(movingBinding);
                     animator.translationYBy(targetY - ((CTTwoGameBinding) movingBinding).movingView.getY()).setDuration(0L).start();
@@ -1062,7 +1062,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
-                        ViewUtil.setFormattedText(new Object[]{fragment.s(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
+                        ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
                     return;
                 }
@@ -1077,7 +1077,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     KotlinIntrinsics.checkNotNull(binding);
                     TextView progressText = ((DownloadBinding) binding).progressText;
                     if (progressText != null) {
-                        ViewUtil.setFormattedText(new Object[]{fragment.s(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
+                        ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
                     break;
                 }
@@ -1390,7 +1390,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.supportFragment;
         Activity activity;
         if (supportFragment != null) {
-            activity = supportFragment.getHostActivity();
+            activity = supportFragment.getActivity();
         } else {
             Fragment fragment = (Fragment) dispatcher.fragment;
             // With no fragment attached the stored activity is null, and getActivityContext

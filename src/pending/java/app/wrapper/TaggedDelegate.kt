@@ -643,8 +643,8 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                 val animator = v.animate()
                     .translationXBy(target.width / 2 + pos[0] - (v.x + v.width / 2))
                     .translationYBy(target.height / 2 + pos[1] - (v.y + v.height / 2))
-                    .scaleX(com.bumptech.glide.d_2.q(65, fragment.W()) / v.width)
-                    .scaleY(com.bumptech.glide.d_2.q(65, fragment.W()) / v.height)
+                    .scaleX(com.bumptech.glide.d_2.q(65, fragment.requireContext()) / v.width)
+                    .scaleY(com.bumptech.glide.d_2.q(65, fragment.requireContext()) / v.height)
                 animator.duration = 1200L
                 animator.interpolator = DecelerateInterpolator()
                 animator.startDelay = RndUtil.producePositive(200, 600).toLong()

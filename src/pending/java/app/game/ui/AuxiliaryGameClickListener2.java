@@ -39,7 +39,7 @@ public final class AuxiliaryGameClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(auxiliaryGameFragment, "this$0");
-                Context context = auxiliaryGameFragment.W();
+                Context context = auxiliaryGameFragment.requireContext();
                 View createOverlayView = ViewUtil.createOverlayView(context, "a");
                 BlurOptions blurOptions = new BlurOptions();
                 // Blur radius is 28 on a bitmap downsampled by 2. Width and height come from the
@@ -62,7 +62,7 @@ public final class AuxiliaryGameClickListener2 implements View.OnClickListener {
                 ConstraintLayout constraintLayout2 = binding2.rlRoot;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 // The clicked view is handed on to the menu's listener.
-                gameUtil.showMenu(constraintLayout2, auxiliaryGameFragment.V(), new AuxiliaryGameClickListener(auxiliaryGameFragment, view, 1));
+                gameUtil.showMenu(constraintLayout2, auxiliaryGameFragment.requireActivity(), new AuxiliaryGameClickListener(auxiliaryGameFragment, view, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(auxiliaryGameFragment, "this$0");

@@ -117,19 +117,19 @@ public final class AuxiliaryGameClickListener3 implements View.OnClickListener {
                long language = MMKV.h().d(-1L, "keyLanguage");
                View content;
                if (language == 1L) {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558465, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558465, null, false);
                } else if (language == 2L) {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558466, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558466, null, false);
                } else if (language == 4L) {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558463, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558463, null, false);
                } else if (language == 5L) {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558464, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558464, null, false);
                } else if (language == 6L) {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558461, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558461, null, false);
                } else if (language == 3L) {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558462, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558462, null, false);
                } else {
-                  content = LayoutInflater.from(fragment.W()).inflate(2131558465, null, false);
+                  content = LayoutInflater.from(fragment.requireContext()).inflate(2131558465, null, false);
                }
 
                popup.setContentView(content);
@@ -176,7 +176,7 @@ public final class AuxiliaryGameClickListener3 implements View.OnClickListener {
             }
 
             // Blur a snapshot of the page and add it as a backdrop under the popup.
-            Context context = fragment.W();
+            Context context = fragment.requireContext();
             // A new blurred backdrop is added to the page on every click, even when the popup is
             // reused.
             View blurView = ViewUtil.newView(context, "a");

@@ -42,7 +42,7 @@ public abstract class BaseGameFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Subclasses release their views here while binding is still set. It is cleared right
         // after.
         onBindingDestroyed();

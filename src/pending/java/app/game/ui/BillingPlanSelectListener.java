@@ -38,7 +38,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				Intrinsics.checkNotNull(bindingHolder);
 				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
 				// The highlight drawable is loaded again on every click rather than kept.
-				Drawable drawable = androidx.core.content.ContextCompat.b(billingFragment.W(), 2131230865);
+				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.monthlyPlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
@@ -71,7 +71,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
-				Drawable drawable = androidx.core.content.ContextCompat.b(billingFragment.W(), 2131230865);
+				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.quarterlyPlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
@@ -104,7 +104,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
-				Drawable drawable = androidx.core.content.ContextCompat.b(billingFragment.W(), 2131230865);
+				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.yearlyPlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
@@ -138,7 +138,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
-				Drawable drawable = androidx.core.content.ContextCompat.b(billingFragment.W(), 2131230865);
+				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.lifetimePlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);

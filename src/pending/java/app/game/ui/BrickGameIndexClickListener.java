@@ -55,7 +55,7 @@ public final class BrickGameIndexClickListener implements View.OnClickListener {
                     long language = MMKV.h().d(-1L, "keyLanguage");
                     // Languages 0 to 6 each get their own layout. Any other stored value falls
                     // back to the same layout as 2.
-                    View popupView = language == 2 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558478, (ViewGroup) null, false) : language == 1 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558477, (ViewGroup) null, false) : language == 5 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558476, (ViewGroup) null, false) : language == 4 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558475, (ViewGroup) null, false) : language == 0 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558472, (ViewGroup) null, false) : language == 6 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558473, (ViewGroup) null, false) : language == 3 ? LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558474, (ViewGroup) null, false) : LayoutInflater.from(brickGameIndexFragment.W()).inflate(2131558478, (ViewGroup) null, false);
+                    View popupView = language == 2 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558478, (ViewGroup) null, false) : language == 1 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558477, (ViewGroup) null, false) : language == 5 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558476, (ViewGroup) null, false) : language == 4 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558475, (ViewGroup) null, false) : language == 0 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558472, (ViewGroup) null, false) : language == 6 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558473, (ViewGroup) null, false) : language == 3 ? LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558474, (ViewGroup) null, false) : LayoutInflater.from(brickGameIndexFragment.requireContext()).inflate(2131558478, (ViewGroup) null, false);
                     popupWindow.setContentView(popupView);
                     long currentLanguage = MMKV.h().d(-1L, "keyLanguage");
                     // Each known language fills the phrase from one fixed row. For a value outside
@@ -102,7 +102,7 @@ public final class BrickGameIndexClickListener implements View.OnClickListener {
                     brickGameIndexFragment.popupWindow = popupWindow;
                 }
                 // Blur the screen behind the popup
-                Context context = brickGameIndexFragment.W();
+                Context context = brickGameIndexFragment.requireContext();
                 View blurView = ViewUtil.createView(context, "a");
                 G0.F_2 blurFactor = new G0.F_2();
                 blurFactor.c = 25;

@@ -61,7 +61,7 @@ public final class CTOneGameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(bindingHolder2);
                 ConstraintLayout rlRoot = ((FragmentCtOneGameBinding) bindingHolder2).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");
-                gameUtil.showMenu(rlRoot, this$0.V(), new CTOneGameMenuAction(this$0, view, 0));
+                gameUtil.showMenu(rlRoot, this$0.requireActivity(), new CTOneGameMenuAction(this$0, view, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

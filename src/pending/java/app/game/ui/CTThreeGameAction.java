@@ -42,7 +42,7 @@ public final class CTThreeGameAction implements Consumer {
                ((CTThreeGameBinding) binding).floatingView.setVisibility(0);
                binding = fragment.binding;
                KotlinIntrinsics.checkNotNull(binding);
-               ((CTThreeGameBinding) binding).floatingView.animate().translationYBy(com.bumptech.glide.d_2.q(-120, fragment.W())).alpha(0.0F).setDuration(300L).setListener(new AnimatorCallback(6, fragment)).start();
+               ((CTThreeGameBinding) binding).floatingView.animate().translationYBy(com.bumptech.glide.d_2.q(-120, fragment.requireContext())).alpha(0.0F).setDuration(300L).setListener(new AnimatorCallback(6, fragment)).start();
             } else {
                KotlinIntrinsics.throwUninitialized("player");
                throw null;

@@ -40,7 +40,7 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 // Empty text shows an error on the dialog and leaves it open.
                 if (length == 0) {
-                    m1.a_2.i(dialog).setError(accountFragment.s(2132017311));
+                    m1.a_2.i(dialog).setError(accountFragment.getString(2132017311));
                 } else {
                     UserInfoViewModel userInfoViewModel = accountFragment.userInfoViewModel;
                     if (userInfoViewModel == null) {

@@ -190,13 +190,13 @@ class GameClickListener(
                             PropertyValuesHolder.ofFloat(
                                 View.TRANSLATION_X,
                                 (fragment.binding!!.container.width - fragment.binding!!.targetView.width).toFloat() + fragment.binding!!.resultImage.width.toFloat(),
-                                com.bumptech.glide.d_2.q(20, fragment.W()) +
+                                com.bumptech.glide.d_2.q(20, fragment.requireContext()) +
                                         ((fragment.binding!!.container.width - fragment.binding!!.targetView.width).toFloat() + fragment.binding!!.resultImage.width.toFloat())
                             ),
                             PropertyValuesHolder.ofFloat(
                                 View.TRANSLATION_Y,
                                 fragment.binding!!.targetView.y - itemSelection.y,
-                                com.bumptech.glide.d_2.q(8, fragment.W()) +
+                                com.bumptech.glide.d_2.q(8, fragment.requireContext()) +
                                         (fragment.binding!!.targetView.y - itemSelection.y)
                             )
                         ).apply {
@@ -256,7 +256,7 @@ class GameClickListener(
                 when (fragment.retryLimit) {
                     // When h is null or empty, an empty string is passed as the last argument.
                     1 -> fragment.mBillingManager.launchBillingFlow2(
-                        fragment.V(),
+                        fragment.requireActivity(),
                         monthlySku,
                         monthlySku.h?.firstOrNull()?.a
                             ?: ""
@@ -264,7 +264,7 @@ class GameClickListener(
 
                     3 ->
                         fragment.mBillingManager.launchBillingFlow2(
-                            fragment.V(),
+                            fragment.requireActivity(),
                             quarterlySku,
                             quarterlySku.h?.firstOrNull()?.a
                                 ?: ""
@@ -272,7 +272,7 @@ class GameClickListener(
 
                     12 ->
                         fragment.mBillingManager.launchBillingFlow2(
-                            fragment.V(),
+                            fragment.requireActivity(),
                             yearlySku,
                             yearlySku.h?.firstOrNull()?.a
                                 ?: ""
@@ -282,7 +282,7 @@ class GameClickListener(
                         val skuDetails = fragment.subSD
                         if (skuDetails != null) {
                             fragment.mBillingManager.launchBillingFlow2(
-                                fragment.V(),
+                                fragment.requireActivity(),
                                 skuDetails,
                                 skuDetails.h?.firstOrNull()?.a
                                     ?: ""

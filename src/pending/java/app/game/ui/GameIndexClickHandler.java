@@ -53,13 +53,13 @@ public final class GameIndexClickHandler implements View.OnClickListener {
 					long language = MMKV.h().d(-1L, "keyLanguage");
 					// Stored values other than 2, 5, 1, 4, 6 and 0 fall through to the same layout
 					// as 2.
-					window.setContentView(language == 2L ? LayoutInflater.from(fragment.W()).inflate(2131558495, null, false)
-							: language == 5L ? LayoutInflater.from(fragment.W()).inflate(2131558493, null, false)
-							: language == 1L ? LayoutInflater.from(fragment.W()).inflate(2131558494, null, false)
-							: language == 4L ? LayoutInflater.from(fragment.W()).inflate(2131558492, null, false)
-							: language == 6L ? LayoutInflater.from(fragment.W()).inflate(2131558491, null, false)
-							: language == 0L ? LayoutInflater.from(fragment.W()).inflate(2131558490, null, false)
-							: LayoutInflater.from(fragment.W()).inflate(2131558495, null, false));
+					window.setContentView(language == 2L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558495, null, false)
+							: language == 5L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558493, null, false)
+							: language == 1L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558494, null, false)
+							: language == 4L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558492, null, false)
+							: language == 6L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558491, null, false)
+							: language == 0L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558490, null, false)
+							: LayoutInflater.from(fragment.requireContext()).inflate(2131558495, null, false));
 					((Button) window.getContentView().findViewById(2131362027))
 							.setOnClickListener(new PopupClickListener(window, 6));
 					// Tapping anywhere on the content, not just the button, gets a listener too.
@@ -71,7 +71,7 @@ public final class GameIndexClickHandler implements View.OnClickListener {
 					fragment.popupWindow = window;
 				}
 				// Blur a snapshot of the screen and lay it over the view behind the popup
-				Context context = fragment.W();
+				Context context = fragment.requireContext();
 				View overlay = ViewHelpers.newOverlayView(context, "a");
 				G0.F_2 blurFactor = new G0.F_2();
 				blurFactor.c = 25;

@@ -33,7 +33,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 k_2.f(cTTwoGameFragment, "this$0");
-                Context context = cTTwoGameFragment.W();
+                Context context = cTTwoGameFragment.requireContext();
                 // Blurred overlay placed behind the menu
                 View blurView = K0.a_2.i(context, "a");
                 G0.F_2 blurFactor = new G0.F_2();
@@ -57,14 +57,14 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 k_2.c(bindingHolderBinding2);
                 ConstraintLayout constraintLayout2 = ((CTTwoGameBinding) bindingHolderBinding2).rlRoot;
                 k_2.e(constraintLayout2, "rlRoot");
-                gameUtil.showMenu(constraintLayout2, cTTwoGameFragment.V(), new GameViewRemoveClickListener(cTTwoGameFragment, view, 1));
+                gameUtil.showMenu(constraintLayout2, cTTwoGameFragment.requireActivity(), new GameViewRemoveClickListener(cTTwoGameFragment, view, 1));
                 break;
             case 1:
                 k_2.f(cTTwoGameFragment, "this$0");
                 cTTwoGameFragment.pausePlayer();
                 // keyLanguage 1 opens the JP brick settings. Every other value, including the
                 // default -1 when unset, opens the CN settings.
-                cTTwoGameFragment.loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1 ? GameUtil.INSTANCE.showJPBrickSetting(cTTwoGameFragment.W()) : GameUtil.INSTANCE.showCNBrickSetting(cTTwoGameFragment.W());
+                cTTwoGameFragment.loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1 ? GameUtil.INSTANCE.showJPBrickSetting(cTTwoGameFragment.requireContext()) : GameUtil.INSTANCE.showCNBrickSetting(cTTwoGameFragment.requireContext());
                 LoadingDialog loadingDialog = cTTwoGameFragment.loadingDialog;
                 // A listener is attached only when a dialog was returned; with null, nothing runs
                 // on dismiss.

@@ -54,13 +54,13 @@ public final class GenderGameIndexClickListener implements View.OnClickListener 
                     long goalLanguage = MMKV.h().d(-1L, "keyLanguage");
                     View inflate;
                     if (goalLanguage == 5) {
-                        inflate = LayoutInflater.from(genderGameIndexFragment.W()).inflate(2131558514, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(genderGameIndexFragment.requireContext()).inflate(2131558514, (ViewGroup) null, false);
                     } else if (goalLanguage == 6) {
-                        inflate = LayoutInflater.from(genderGameIndexFragment.W()).inflate(2131558513, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(genderGameIndexFragment.requireContext()).inflate(2131558513, (ViewGroup) null, false);
                     } else if (goalLanguage == 0) {
-                        inflate = LayoutInflater.from(genderGameIndexFragment.W()).inflate(2131558512, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(genderGameIndexFragment.requireContext()).inflate(2131558512, (ViewGroup) null, false);
                     } else {
-                        inflate = LayoutInflater.from(genderGameIndexFragment.W()).inflate(2131558514, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(genderGameIndexFragment.requireContext()).inflate(2131558514, (ViewGroup) null, false);
                     }
                     popupWindow.setContentView(inflate);
                     ((Button) popupWindow.getContentView().findViewById(2131362027)).setOnClickListener(new PopupDismissClickListener(popupWindow, 10));
@@ -73,7 +73,7 @@ public final class GenderGameIndexClickListener implements View.OnClickListener 
                 }
                 // From here on runs on every click, so each click adds one more view to the
                 // container.
-                final Context context = genderGameIndexFragment.W();
+                final Context context = genderGameIndexFragment.requireContext();
                 final View blurView = ViewUtil.createView(context, "a");
                 final G0.F_2 blurOptions = new G0.F_2();
                 blurOptions.c = 25;

@@ -66,7 +66,7 @@ public final class GrammarGameIndexClickListener implements View.OnClickListener
                     // same layout as 2.
                     long jD = MMKV.h().d(-1L, "keyLanguage");
                     // The level popup layout depends on the selected language
-                    popupWindow.setContentView(jD == 1 ? LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558521, (ViewGroup) null, false) : jD == 0 ? LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558517, (ViewGroup) null, false) : jD == 2 ? LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558522, (ViewGroup) null, false) : jD == 5 ? LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558520, (ViewGroup) null, false) : jD == 6 ? LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558518, (ViewGroup) null, false) : jD == 4 ? LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558519, (ViewGroup) null, false) : LayoutInflater.from(grammarGameIndexFragment.W()).inflate(2131558522, (ViewGroup) null, false));
+                    popupWindow.setContentView(jD == 1 ? LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558521, (ViewGroup) null, false) : jD == 0 ? LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558517, (ViewGroup) null, false) : jD == 2 ? LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558522, (ViewGroup) null, false) : jD == 5 ? LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558520, (ViewGroup) null, false) : jD == 6 ? LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558518, (ViewGroup) null, false) : jD == 4 ? LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558519, (ViewGroup) null, false) : LayoutInflater.from(grammarGameIndexFragment.requireContext()).inflate(2131558522, (ViewGroup) null, false));
                     ImageView imageView = (ImageView) popupWindow.getContentView().findViewById(2131362464);
                     // locateLanguage defaults to 3; only 1 or 2 select the first image.
                     if (ArrayContainsUtil.contains(new Long[]{1L, 2L}, ViewUtil.readLong(3L, "locateLanguage"))) {
@@ -85,7 +85,7 @@ public final class GrammarGameIndexClickListener implements View.OnClickListener
                     grammarGameIndexFragment.popupWindow = popupWindow;
                 }
                 // Blurred snapshot of the screen placed behind the popup
-                Context contextW = grammarGameIndexFragment.W();
+                Context contextW = grammarGameIndexFragment.requireContext();
                 View viewI = ViewUtil.createOverlay(contextW, "a");
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 25;

@@ -48,50 +48,50 @@ public final class LanguageSelectAction extends Lambda implements Function3 {
                     // The new value is written before MainActivity is started, and only when it
                     // differs from the current one.
                     MMKV.h().k(3L, "locateLanguage");
-                    Intent intent = new Intent(baseFragment.W(), MainActivity.class);
+                    Intent intent = new Intent(baseFragment.requireContext(), MainActivity.class);
                     // Every branch starts MainActivity with the same flags.
                     intent.setFlags(268468224);
-                    baseFragment.b0(intent);
+                    baseFragment.startActivity(intent);
                 }
                 return;
             case 1:
                 if (MMKV.h().d(3L, "locateLanguage") != 2L) {
                     MMKV.h().k(2L, "locateLanguage");
-                    Intent intent = new Intent(baseFragment.W(), MainActivity.class);
+                    Intent intent = new Intent(baseFragment.requireContext(), MainActivity.class);
                     intent.setFlags(268468224);
-                    baseFragment.b0(intent);
+                    baseFragment.startActivity(intent);
                 }
                 return;
             case 2:
                 if (MMKV.h().d(3L, "locateLanguage") != 5L) {
                     MMKV.h().k(5L, "locateLanguage");
-                    Intent intent = new Intent(baseFragment.W(), MainActivity.class);
+                    Intent intent = new Intent(baseFragment.requireContext(), MainActivity.class);
                     intent.setFlags(268468224);
-                    baseFragment.b0(intent);
+                    baseFragment.startActivity(intent);
                 }
                 return;
             case 3:
                 if (MMKV.h().d(3L, "locateLanguage") != 1L) {
                     MMKV.h().k(1L, "locateLanguage");
-                    Intent intent = new Intent(baseFragment.W(), MainActivity.class);
+                    Intent intent = new Intent(baseFragment.requireContext(), MainActivity.class);
                     intent.setFlags(268468224);
-                    baseFragment.b0(intent);
+                    baseFragment.startActivity(intent);
                 }
                 return;
             case 4:
                 if (MMKV.h().d(3L, "locateLanguage") != 6L) {
                     MMKV.h().k(6L, "locateLanguage");
-                    Intent intent = new Intent(baseFragment.W(), MainActivity.class);
+                    Intent intent = new Intent(baseFragment.requireContext(), MainActivity.class);
                     intent.setFlags(268468224);
-                    baseFragment.b0(intent);
+                    baseFragment.startActivity(intent);
                 }
                 return;
             case 5:
                 if (MMKV.h().d(3L, "locateLanguage") != 9L) {
                     MMKV.h().k(9L, "locateLanguage");
-                    Intent intent = new Intent(baseFragment.W(), MainActivity.class);
+                    Intent intent = new Intent(baseFragment.requireContext(), MainActivity.class);
                     intent.setFlags(268468224);
-                    baseFragment.b0(intent);
+                    baseFragment.startActivity(intent);
                 }
                 return;
             default:

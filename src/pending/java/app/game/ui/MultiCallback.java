@@ -826,11 +826,10 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         UserInfoViewModel userInfoViewModel = signUpFragment.userInfoViewModel;
         if (userInfoViewModel != null) {
             userInfoViewModel.update();
-            View view = signUpFragment.mView;
+            View view = signUpFragment.getView();
             if (view != null) {
                 NavController findController = NavigationHelper.findController(view);
                 if (findController.popBackStack(2131362540, true, false)) {
-                    findController.dispatchOnDestinationChanged();
                     return;
                 }
                 return;

@@ -34,7 +34,7 @@ implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(sentenceGameFragment, "this$0");
-                Context context = sentenceGameFragment.W();
+                Context context = sentenceGameFragment.requireContext();
                 View blurView = K0.a_2.i(context, "a");
                 G0.F_2 blurOptions = new G0.F_2();
                 blurOptions.c = 28;
@@ -57,7 +57,7 @@ implements View.OnClickListener {
                 ConstraintLayout constraintLayout2 = ((SentenceGameBinding)menuBinding).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 // The menu listener gets the fragment and the view that was clicked.
-                gameUtil.showMenu(constraintLayout2, sentenceGameFragment.V(), new ShowMenuListener(sentenceGameFragment, view, 0));
+                gameUtil.showMenu(constraintLayout2, sentenceGameFragment.requireActivity(), new ShowMenuListener(sentenceGameFragment, view, 0));
                 return;
             }
             case 1: {
@@ -66,7 +66,7 @@ implements View.OnClickListener {
                 sentenceGameFragment.pauseGame();
                 // A stored keyLanguage of 1 picks the JP brick settings; any other value picks the
                 // CN one.
-                dialogs.LoadingDialog loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1L ? GameUtil.INSTANCE.showJPBrickSetting(sentenceGameFragment.W()) : GameUtil.INSTANCE.showCNBrickSetting(sentenceGameFragment.W());
+                dialogs.LoadingDialog loadingDialog = MMKV.h().d(-1L, "keyLanguage") == 1L ? GameUtil.INSTANCE.showJPBrickSetting(sentenceGameFragment.requireContext()) : GameUtil.INSTANCE.showCNBrickSetting(sentenceGameFragment.requireContext());
                 sentenceGameFragment.dialog = loadingDialog;
                 // The dialog may be null. The dismiss listener is attached only when a dialog was
                 // returned.

@@ -70,21 +70,21 @@ public final class SentenceGameIndexClickListener implements View.OnClickListene
                     long goalLanguage = MMKV.h().d(-1L, "keyLanguage");
                     View inflate;
                     if (goalLanguage == 1) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558537, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558537, (ViewGroup) null, false);
                     } else if (goalLanguage == 2) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558538, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558538, (ViewGroup) null, false);
                     } else if (goalLanguage == 5) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558536, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558536, (ViewGroup) null, false);
                     } else if (goalLanguage == 4) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558535, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558535, (ViewGroup) null, false);
                     } else if (goalLanguage == 0) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558532, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558532, (ViewGroup) null, false);
                     } else if (goalLanguage == 6) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558533, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558533, (ViewGroup) null, false);
                     } else if (goalLanguage == 3) {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558534, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558534, (ViewGroup) null, false);
                     } else {
-                        inflate = LayoutInflater.from(sentenceGameIndexFragment.W()).inflate(2131558537, (ViewGroup) null, false);
+                        inflate = LayoutInflater.from(sentenceGameIndexFragment.requireContext()).inflate(2131558537, (ViewGroup) null, false);
                     }
                     popupWindow.setContentView(inflate);
                     ((Button) popupWindow.getContentView().findViewById(2131362027)).setOnClickListener(new PopupDismissClickListener(popupWindow, 14));
@@ -95,7 +95,7 @@ public final class SentenceGameIndexClickListener implements View.OnClickListene
                 }
                 // Everything from here runs on every click, even when the popup already existed,
                 // so each click adds another view to the container.
-                Context context = sentenceGameIndexFragment.W();
+                Context context = sentenceGameIndexFragment.requireContext();
                 View blurView = ViewUtil.createView(context, "a");
                 G0.F_2 blurOptions = new G0.F_2();
                 blurOptions.c = 25;

@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 final SettingsFragment settingsFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                LoadingDialog loadingDialog = new LoadingDialog(settingsFragment.W());
+                LoadingDialog loadingDialog = new LoadingDialog(settingsFragment.requireContext());
                 MMKV mmkv = MMKV.h();
                 long defaultLanguage = 3L;
                 // 3 is passed along with the key locateLanguage. A result equal to 3, or any code
@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 final SettingsFragment settingsFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
-                GameUtil.INSTANCE.showDisplayOption(settingsFragment2.W()).setOnDismissListener(new GameDismissListener(settingsFragment2, 7));
+                GameUtil.INSTANCE.showDisplayOption(settingsFragment2.requireContext()).setOnDismissListener(new GameDismissListener(settingsFragment2, 7));
                 return;
             }
             case 2: {

@@ -21,8 +21,8 @@ public abstract class TimedDisposableFragment extends BaseGameFragment {
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		long pausedFor = System.currentTimeMillis() - pausedAtMillis;
 		// Zero means N has not run yet, so the first L credits nothing.
 		if (pausedAtMillis > 0) {
@@ -35,8 +35,8 @@ public abstract class TimedDisposableFragment extends BaseGameFragment {
 	}
 
 	@Override
-	public void N() {
-		super.N();
+	public void onPause() {
+		super.onPause();
 		pausedAtMillis = System.currentTimeMillis();
 	}
 

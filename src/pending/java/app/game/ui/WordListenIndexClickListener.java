@@ -54,7 +54,7 @@ public final class WordListenIndexClickListener implements View.OnClickListener 
                     long language = MMKV.h().d(-1L, "keyLanguage");
                     // Languages 0 to 6 each get their own layout. Any other stored value falls
                     // back to the same layout as 1.
-                    View popupView = language == 1 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558560, (ViewGroup) null, false) : language == 2 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558561, (ViewGroup) null, false) : language == 4 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558558, (ViewGroup) null, false) : language == 5 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558559, (ViewGroup) null, false) : language == 6 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558556, (ViewGroup) null, false) : language == 0 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558555, (ViewGroup) null, false) : language == 3 ? LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558557, (ViewGroup) null, false) : LayoutInflater.from(wordListenGameIndexFragment.W()).inflate(2131558560, (ViewGroup) null, false);
+                    View popupView = language == 1 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558560, (ViewGroup) null, false) : language == 2 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558561, (ViewGroup) null, false) : language == 4 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558558, (ViewGroup) null, false) : language == 5 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558559, (ViewGroup) null, false) : language == 6 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558556, (ViewGroup) null, false) : language == 0 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558555, (ViewGroup) null, false) : language == 3 ? LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558557, (ViewGroup) null, false) : LayoutInflater.from(wordListenGameIndexFragment.requireContext()).inflate(2131558560, (ViewGroup) null, false);
                     popupWindow.setContentView(popupView);
                     long currentLanguage = MMKV.h().d(-1L, "keyLanguage");
                     // Each known language fills both phrase fields from two fixed rows. For a
@@ -93,7 +93,7 @@ public final class WordListenIndexClickListener implements View.OnClickListener 
                     wordListenGameIndexFragment.popupWindow = popupWindow;
                 }
                 // Blur the screen behind the popup
-                Context context = wordListenGameIndexFragment.W();
+                Context context = wordListenGameIndexFragment.requireContext();
                 View blurView = ViewUtil.createView(context, "a");
                 G0.F_2 blurFactor = new G0.F_2();
                 blurFactor.c = 25;

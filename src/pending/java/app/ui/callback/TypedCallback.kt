@@ -72,11 +72,11 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
                 } else if (viewModel.isLevelUp && !viewModel.isLevelUpShown) {
                     GameUtil.showLevelUp(
                         fragment.binding!!.rlRoot,
-                        fragment.W(),
+                        fragment.requireContext(),
                         GAME.GAME_AUXILIARY.toLong(),
                         fragment.viewModel.errors,
                         1f,
-                        AudioPlayback2(fragment.W()),
+                        AudioPlayback2(fragment.requireContext()),
                         null,
                         null,
                         null,
@@ -102,11 +102,11 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
                 } else if (viewModel.isLevelUp && !viewModel.isLevelUpShown) {
                     GameUtil.showLevelUp(
                         fragment.binding!!.rlRoot,
-                        fragment.W(),
+                        fragment.requireContext(),
                         GAME.GAME_GENDER.toLong(),
                         fragment.viewModel.errors,
                         1f,
-                        AudioPlayback2(fragment.W()),
+                        AudioPlayback2(fragment.requireContext()),
                         null,
                         null,
                         null,

@@ -219,7 +219,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
 
         // mView is null once the view is gone, and then nothing navigates. Otherwise navigation
         // happens whether or not requests are pending.
-        View rootView = mView;
+        View rootView = getView();
         if (rootView != null) {
             C5.n0_2.i(rootView).h(R.id.CTTwoGameActivityFragment, null);
         }

@@ -59,7 +59,7 @@ public final class FeedBackFragment extends BaseGameFragment {
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_confirm, menu);
         MenuItem findItem = menu.findItem(R.id.menu_action);
-        findItem.setIcon(ContextCompat.b(W(), R.drawable.ic_done));
+        findItem.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_done));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class FeedBackFragment extends BaseGameFragment {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.menu_action) {
             PhoneUtil phoneUtil = PhoneUtil.INSTANCE;
-            phoneUtil.hideSoftInput(V());
+            phoneUtil.hideSoftInput(requireActivity());
             ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             // With an empty email nothing is sent and no message is shown.
@@ -106,7 +106,7 @@ public final class FeedBackFragment extends BaseGameFragment {
                     return true;
                 }
                 // Shown when the feedback check fails. The email was already required above.
-                Toast.makeText(W(), R.string.tap_msg, 0).show();
+                Toast.makeText(requireContext(), R.string.tap_msg, 0).show();
                 return true;
             }
         }
@@ -114,22 +114,15 @@ public final class FeedBackFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ActionBarUtil actionBarUtil = ActionBarUtil.INSTANCE;
-        String s = s(R.string.feedback);
+        String s = getString(R.string.feedback);
         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-        actionBarUtil.setupActionBarForFragment(s, (AppCompatActivity) V(), view);
+        actionBarUtil.setupActionBarForFragment(s, (AppCompatActivity) requireActivity(), view);
         // Turns on the options menu and refreshes it if the fragment is shown
-        if (!X) {
-            X = true;
-            if (w()) {
-                if (!x()) {
-                    N_3.y.invalidateOptionsMenu();
-                }
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override

@@ -164,9 +164,9 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((DownloadBinding) viewBinding).container.setBackgroundResource(R.drawable.bg_progback);
@@ -174,9 +174,9 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         // unset.
         this.dlService = new DownloadService();
         // Gets the activity-scoped view model shared with the index screen
-        FragmentActivity activity = V();
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         c provider = new c(store, factory, extras);
         kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
@@ -214,7 +214,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         }
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((DownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(W()), g8.e_2.t));
+        ((DownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), g8.e_2.t));
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         if (gameGenderLevelGroup.getLevel() == 0L) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((GenderGameIndexBinding) viewBinding).startButton.setText(s(R.string.go_to_learn));
+            ((GenderGameIndexBinding) viewBinding).startButton.setText(getString(R.string.go_to_learn));
         } else if (gameGenderLevelGroup.isReview()) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
@@ -184,11 +184,11 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
             billingHelper = BillingHelper.instance;
             Intrinsics.checkNotNull(billingHelper);
             if (billingHelper.hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
-                str = s(R.string.start_gender_learn2);
+                str = getString(R.string.start_gender_learn2);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel())}, 1));
             } else {
-                str = s(R.string.start_play_for_free);
+                str = getString(R.string.start_play_for_free);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 // start_play_for_free is formatted with no arguments.
                 str = String.format(str, Arrays.copyOf(new Object[0], 0));
@@ -199,12 +199,12 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
             Intrinsics.checkNotNull(viewBinding);
             TextView textView2 = ((GenderGameIndexBinding) viewBinding).startButton;
             if (ViewUtils.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
-                str = s(R.string.start_test);
+                str = getString(R.string.start_test);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 // Test-out levels are shown minus 1000, so level 1003 reads as 3.
                 str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel() - 1000L)}, 1));
             } else {
-                str = s(R.string.start_play_for_free);
+                str = getString(R.string.start_play_for_free);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 str = String.format(str, Arrays.copyOf(new Object[0], 0));
             }
@@ -214,11 +214,11 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
             Intrinsics.checkNotNull(viewBinding);
             TextView textView3 = ((GenderGameIndexBinding) viewBinding).startButton;
             if (ViewUtils.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
-                str = s(R.string.start_gender_learn);
+                str = getString(R.string.start_gender_learn);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel())}, 1));
             } else {
-                str = s(R.string.start_play_for_free);
+                str = getString(R.string.start_play_for_free);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 str = String.format(str, Arrays.copyOf(new Object[0], 0));
             }
@@ -227,23 +227,23 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((GenderGameIndexBinding) viewBinding).backButton.setOnClickListener(new NavigationClickListener(27));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((GenderGameIndexBinding) viewBinding).levelButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 0));
-        FragmentActivity activity = m();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             // An activity is needed to reach the shared view model store.
             throw new IllegalArgumentException("Invalid activity!");
         }
         // Gets the activity-scoped view model shared with the download screen
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
         kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
@@ -270,7 +270,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         }
         // Observed with t() as the owner, so updates reach this fragment through
         // GameStateObserver.
-        levelGoup.e(t(), new GameStateObserver(this, 12));
+        levelGoup.e(getViewLifecycleOwner(), new GameStateObserver(this, 12));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((GenderGameIndexBinding) viewBinding).startButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 1));
@@ -279,10 +279,10 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         if (MMKV.h().d(-1L, "keyLanguage") == 0L) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((GenderGameIndexBinding) viewBinding).titleView.setText(s(R.string.default_gender_title));
+            ((GenderGameIndexBinding) viewBinding).titleView.setText(getString(R.string.default_gender_title));
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((GenderGameIndexBinding) viewBinding).subtitleView.setText(s(R.string.default_gender_subtitle));
+            ((GenderGameIndexBinding) viewBinding).subtitleView.setText(getString(R.string.default_gender_subtitle));
         }
     }
 }

@@ -236,13 +236,13 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
         // view. If the view is gone, nothing happens.
         if (!requests.isEmpty()) {
             dlService.enqueueAll(requests, new U1_2(this, 11, requests));
-        } else if (mView != null) {
+        } else if (getView() != null) {
             navigateNext();
         }
     }
 
     public final void navigateNext() {
-        View rootView = this.mView;
+        View rootView = this.getView();
         // The NavController is looked up from the root view. Without a view, the navigation is
         // skipped rather than failing.
         if (rootView != null) {

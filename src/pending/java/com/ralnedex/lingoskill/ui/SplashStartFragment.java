@@ -41,7 +41,7 @@ public final class SplashStartFragment extends BaseGameFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            FragmentActivity activity = getHostActivity();
+            FragmentActivity activity = requireActivity();
             // Without a host activity there is no ViewModel store. The catch below rethrows this
             // exception unchanged.
             if (activity == null) {

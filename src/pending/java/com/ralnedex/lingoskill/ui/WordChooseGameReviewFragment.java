@@ -66,17 +66,17 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        super.R(view, bundle);
-        FragmentActivity activity = m();
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
-        Context context = W();
+        Context context = requireContext();
         player = new AudioPlayback2(context);
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
         KClass modelClass = e8.v.a(WordListViewModel.class);
@@ -178,7 +178,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         androidx.viewbinding.ViewBinding binding = this.binding;
         k_2.c(binding);
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding).recyclerView;
-        W();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         androidx.viewbinding.ViewBinding binding1 = this.binding;
         k_2.c(binding1);
@@ -196,10 +196,10 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         // For "all words" the title shows the word count in place of "%s". Otherwise the level id
         // is appended to the level label.
         if (viewModel.levelId == 0L) {
-            String format = s(2132017662);
+            String format = getString(2132017662);
             title = n_2.K(format, "%s", String.valueOf(this.words.size()));
         } else {
-            title = s(2132017451) + viewModel.levelId;
+            title = getString(2132017451) + viewModel.levelId;
         }
         titleText.setText(title);
         androidx.viewbinding.ViewBinding binding3 = this.binding;

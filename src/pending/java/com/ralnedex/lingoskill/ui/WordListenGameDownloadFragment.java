@@ -49,9 +49,9 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
     public WordListGroupViewModel viewModel;
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
         k_2.c(binding);
         ((DownloadBinding) binding).backgroundView.setBackgroundResource(2131231002);
@@ -114,9 +114,9 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
 
     @Override
     public final void setupViews() {
-        FragmentActivity activity = V();
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
         KClass modelClass = v.a(WordListGroupViewModel.class);

@@ -66,9 +66,9 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
         k_2.c(binding);
         FragmentCttwoGameBinding gameBinding = (FragmentCttwoGameBinding) binding;
@@ -79,12 +79,12 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         FragmentCttwoGameBinding gameBinding1 = (FragmentCttwoGameBinding) binding1;
         WordListenIndexClickListener startListener = new WordListenIndexClickListener(this, view, 0);
         gameBinding1.startButton.setOnClickListener(startListener);
-        FragmentActivity activity = m();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid activity!");
         }
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c provider = new O6.c(store, factory, extras);
         KClass modelClass = e8.v.a(WordListGroupViewModel.class);
@@ -107,7 +107,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             k_2.l("levelGoup");
             throw null;
         }
-        levelGoup.e(t(), new GameStateObserver(this, 26));
+        levelGoup.e(getViewLifecycleOwner(), new GameStateObserver(this, 26));
         ViewBinding binding2 = this.binding;
         k_2.c(binding2);
         FragmentCttwoGameBinding gameBinding2 = (FragmentCttwoGameBinding) binding2;
@@ -192,7 +192,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         if (group.getLevel() == 0L) {
             ViewBinding binding1 = this.binding;
             k_2.c(binding1);
-            ((FragmentCttwoGameBinding) binding1).levelButton.setText(s(2132017651));
+            ((FragmentCttwoGameBinding) binding1).levelButton.setText(getString(2132017651));
         } else if (group.isReview()) {
             ViewBinding binding1 = this.binding;
             k_2.c(binding1);
@@ -208,10 +208,10 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             k_2.c(billingHelper);
             String text;
             if (!billingHelper.hasMembership() && group.getLevel() > 1L) {
-                String format = s(2132017690);
+                String format = getString(2132017690);
                 text = String.format(format, Arrays.copyOf(new Object[0], 0));
             } else {
-                String format = s(2132017614);
+                String format = getString(2132017614);
                 text = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(group.getLevel())}, 1));
             }
             levelButton.setText(text);
@@ -221,10 +221,10 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             String text;
             if (!ViewUtils.current().hasMembership() && group.getLevel() > 1L) {
-                String format = s(2132017690);
+                String format = getString(2132017690);
                 text = String.format(format, Arrays.copyOf(new Object[0], 0));
             } else {
-                String format = s(2132017659);
+                String format = getString(2132017659);
                 text = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(group.getLevel() - 1000L)}, 1));
             }
             levelButton.setText(text);
@@ -234,10 +234,10 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             String text;
             if (!ViewUtils.current().hasMembership() && group.getLevel() > 1L) {
-                String format = s(2132017690);
+                String format = getString(2132017690);
                 text = String.format(format, Arrays.copyOf(new Object[0], 0));
             } else {
-                String format = s(2132017648);
+                String format = getString(2132017648);
                 text = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(group.getLevel())}, 1));
             }
             levelButton.setText(text);

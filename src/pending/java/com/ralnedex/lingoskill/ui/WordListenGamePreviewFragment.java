@@ -68,16 +68,16 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
-        FragmentActivity activity = m();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
-        Context context = W();
+        Context context = requireContext();
         player = new AudioPlayback2(context);
-        ViewModelStore store = activity.g();
-        ViewModelProvider.Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
@@ -91,7 +91,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         WordListGroupViewModel viewModel = (WordListGroupViewModel) delegate.O(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         androidx.viewbinding.ViewBinding binding = this.binding;
-        W();
+        requireContext();
         ((FragmentGamePreviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // wordList is a field and can outlive a view that is recreated. Clearing it first stops a
         // second run from adding duplicate rows.
@@ -174,7 +174,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         WordSpellPreviewAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         androidx.viewbinding.ViewBinding binding3 = this.binding;
-        ((FragmentGamePreviewBinding) binding3).titleText.setText(s(2132017451) + viewModel.sessionId);
+        ((FragmentGamePreviewBinding) binding3).titleText.setText(getString(2132017451) + viewModel.sessionId);
         androidx.viewbinding.ViewBinding binding4 = this.binding;
         ((FragmentGamePreviewBinding) binding4).backButton.setOnClickListener(new NavClickListener(22));
         androidx.viewbinding.ViewBinding binding5 = this.binding;

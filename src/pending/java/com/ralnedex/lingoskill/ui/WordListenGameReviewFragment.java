@@ -69,16 +69,16 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
-        FragmentActivity activity = m();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
-        Context context = W();
+        Context context = requireContext();
         player = new AudioPlayback2(context);
-        ViewModelStore store = activity.g();
-        ViewModelProvider.Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
@@ -176,7 +176,7 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         }
         adapter = reviewAdapter;
         androidx.viewbinding.ViewBinding binding = this.binding;
-        W();
+        requireContext();
         ((FragmentGameReviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
         androidx.viewbinding.ViewBinding binding2 = this.binding;
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding2).recyclerView;
@@ -188,11 +188,11 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         // With no level the title carries the word count, which is at most 50 here. Otherwise it
         // shows a resource string followed by the level id.
         if (viewModel.sessionId == 0) {
-            String string = s(R.string.listen_game_review_word_title);
+            String string = getString(R.string.listen_game_review_word_title);
             String valueOf = String.valueOf(wordList.size());
             replace = n_2.K(string, "%s", valueOf);
         } else {
-            replace = s(2132017451) + viewModel.sessionId;
+            replace = getString(2132017451) + viewModel.sessionId;
         }
         textView.setText(replace);
         androidx.viewbinding.ViewBinding binding4 = this.binding;

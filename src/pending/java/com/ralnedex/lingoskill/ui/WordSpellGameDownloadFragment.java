@@ -49,8 +49,8 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     public WordGameViewModel viewModel;
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
         ((DownloadBinding) binding).backgroundView.setBackgroundResource(R.drawable.shape_r20_ccecff);
     }
@@ -120,9 +120,9 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     public final void setupViews() {
         // Copies view-model state into the fields the base class reads. The word getters depend on
         // levelGroup and levelId being set here first.
-        FragmentActivity activity = V();
-        ViewModelStore store = activity.g();
-        ViewModelProvider.Factory factory = activity.d();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordGameViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);

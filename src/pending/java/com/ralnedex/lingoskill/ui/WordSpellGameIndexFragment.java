@@ -67,9 +67,9 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        super.R(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         WordSpellGameIndex2Binding binding = (WordSpellGameIndex2Binding) this.binding;
         k_2.c(binding);
@@ -87,13 +87,13 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         // The host activity must exist here. The view model comes from its store, so every
         // fragment of that activity gets the same instance.
-        FragmentActivity viewModelOwner = m();
+        FragmentActivity viewModelOwner = getActivity();
         if (viewModelOwner == null) {
             throw new IllegalArgumentException("Invalid activity!");
         }
 
-        ViewModelStore store = viewModelOwner.g();
-        Factory factory = viewModelOwner.d();
+        ViewModelStore store = viewModelOwner.getViewModelStore();
+        Factory factory = viewModelOwner.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(viewModelOwner, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
         KClass targetClass = e8.v.a(WordGameViewModel.class);
@@ -125,7 +125,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
             throw null;
         }
 
-        liveData.e(this.t(), new GameStateObserver(this, 28));
+        liveData.e(this.getViewLifecycleOwner(), new GameStateObserver(this, 28));
 
         WordSpellGameIndex2Binding clickBinding = (WordSpellGameIndex2Binding) this.binding;
         k_2.c(clickBinding);
@@ -245,7 +245,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         if (levelGroup.getLevel() == 0L) {
             WordSpellGameIndex2Binding zeroBinding = (WordSpellGameIndex2Binding) this.binding;
             k_2.c(zeroBinding);
-            zeroBinding.levelText.setText(this.s(2132017651));
+            zeroBinding.levelText.setText(this.getString(2132017651));
             return;
         }
 
@@ -265,12 +265,12 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
             k_2.c(billingHelper);
             if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
-                String template = this.s(2132017690);
+                String template = this.getString(2132017690);
                 k_2.e(template, "getString(...)");
                 // Formatted with no arguments, so this template must contain no placeholders.
                 levelText = String.format(template, Arrays.copyOf(new Object[0], 0));
             } else {
-                String template = this.s(2132017614);
+                String template = this.getString(2132017614);
                 k_2.e(template, "getString(...)");
                 levelText = String.format(template, Arrays.copyOf(new Object[]{levelGroup.getLevel()}, 1));
             }
@@ -286,11 +286,11 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
             TextView textView = testOutBinding.levelText;
             BillingHelper billingHelper = ViewUtils.getBillingHelper();
             if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
-                template = this.s(2132017690);
+                template = this.getString(2132017690);
                 k_2.e(template, "getString(...)");
                 levelText = String.format(template, Arrays.copyOf(new Object[0], 0));
             } else {
-                template = this.s(2132017659);
+                template = this.getString(2132017659);
                 k_2.e(template, "getString(...)");
                 // Test-out levels are shown relative to 1000: level 1003 displays as 3.
                 levelText = String.format(template, Arrays.copyOf(new Object[]{levelGroup.getLevel() - 1000L}, 1));
@@ -304,11 +304,11 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         TextView textView = levelBinding.levelText;
         BillingHelper billingHelper = ViewUtils.getBillingHelper();
         if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
-            template = this.s(2132017690);
+            template = this.getString(2132017690);
             k_2.e(template, "getString(...)");
             levelText = String.format(template, Arrays.copyOf(new Object[0], 0));
         } else {
-            template = this.s(2132017648);
+            template = this.getString(2132017648);
             k_2.e(template, "getString(...)");
             levelText = String.format(template, Arrays.copyOf(new Object[]{levelGroup.getLevel()}, 1));
         }

@@ -64,20 +64,20 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         k_2.f(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
 
-        FragmentActivity activity = m();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
 
-        Context context = this.W();
+        Context context = this.requireContext();
         this.player = new AudioPlayback2(context);
 
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
         KClass targetClass = e8.v.a(WordGameViewModel.class);
@@ -90,7 +90,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         FragmentGamePreviewBinding listBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
-        W();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // The list field outlives the view, so it is cleared first to avoid duplicate entries when
         // the view is recreated.
@@ -192,7 +192,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         viewBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(viewBinding);
         // The title is the fetched string followed directly by the level number.
-        viewBinding.titleView.setText(this.s(2132017451) + viewModel.seed);
+        viewBinding.titleView.setText(this.getString(2132017451) + viewModel.seed);
         viewBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(viewBinding);
         viewBinding.backButton.setOnClickListener(new NavClickListener(28));

@@ -69,19 +69,19 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         k_2.f(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
 
-        final FragmentActivity activity = m();
+        final FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Invalid Activity!");
         }
 
-        Context context = this.W();
+        Context context = this.requireContext();
         player = new AudioPlayback2(context);
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         O6.c delegate = new O6.c(store, factory, extras);
         KClass targetClass = e8.v.a(WordGameViewModel.class);
@@ -199,7 +199,7 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         FragmentGameReviewBinding viewBinding = (FragmentGameReviewBinding) this.binding;
         k_2.c(viewBinding);
         RecyclerView recyclerView = viewBinding.recyclerView;
-        W();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         viewBinding = (FragmentGameReviewBinding) this.binding;
         k_2.c(viewBinding);
@@ -211,11 +211,11 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         // With no level, the title shows how many words are listed. Otherwise it is the fetched
         // string followed by the level number.
         if (viewModel.seed == 0L) {
-            String template = this.s(2132017662);
+            String template = this.getString(2132017662);
             k_2.e(template, "getString(...)");
             title = n_2.K(template, "%s", String.valueOf(this.wordList.size()));
         } else {
-            title = this.s(2132017451) + viewModel.seed;
+            title = this.getString(2132017451) + viewModel.seed;
         }
         titleView.setText(title);
         viewBinding = (FragmentGameReviewBinding) this.binding;

@@ -75,7 +75,7 @@ class OptionClickListener : View.OnClickListener {
                             optionCharView.setBackgroundResource(R.drawable.selector_rect_solid_c_err)
                             ObjectAnimator.ofPropertyValuesHolder(optionCharView,
                                 PropertyValuesHolder.ofFloat(View.TRANSLATION_X,
-                                    com.bumptech.glide.d_2.q(-4, host.W()), 0f, com.bumptech.glide.d_2.q(4, host.W()), 0f)).apply {
+                                    com.bumptech.glide.d_2.q(-4, host.requireContext()), 0f, com.bumptech.glide.d_2.q(4, host.requireContext()), 0f)).apply {
                                 setDuration(100)
                                 interpolator = BounceInterpolator()
                                 // One repeat plays the 100 ms shake twice.
