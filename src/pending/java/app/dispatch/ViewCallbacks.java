@@ -837,7 +837,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
                     // With no display cutout, the status-bar view keeps its layout height.
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         // The binding must exist when insets arrive; checkNotNull throws if it
                         // does not.
@@ -867,7 +867,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -889,7 +889,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -911,7 +911,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -933,7 +933,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -955,7 +955,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -977,7 +977,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -999,7 +999,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -1021,7 +1021,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -1043,7 +1043,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
@@ -1066,7 +1066,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
                     KotlinIntrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
-                    DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
+                    DisplayCutoutCompat cutout = insets.getDisplayCutout();
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);

@@ -170,20 +170,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Each invoke builds a fresh loader, scope and live data; nothing is shared
                 // between calls.
                 UserInfoLoader loader = new UserInfoLoader(self, null);
-                androidx.lifecycle.i_2 mld = new androidx.lifecycle.i_2();
-                n8.n0_2 ctx = new n8.n0_2(null);
-                u8.f_2 rootCtx = n8.H_2.a;
-                U7.k_2 holderCtx = s8.n_2.a.z;
-                U7.k_2 ctxCombined = holderCtx.e(ctx);
-                s8.e_2 scope = n8.z_2.a(ctxCombined);
-                androidx.lifecycle.d_2 liveData = new androidx.lifecycle.d_2(mld, loader, 5000L, scope, new LiveDataEmitter(4, mld));
-                mld.m = liveData;
-                return mld;
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, loader);
             }
             case 8: {
                 Object it = o;
                 androidx.lifecycle.MediatorLiveData m = (androidx.lifecycle.MediatorLiveData) target;
-                m.k(it);
+                m.setValue(it);
                 return Unit.INSTANCE;
             }
             case 9: {

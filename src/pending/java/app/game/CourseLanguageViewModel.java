@@ -376,7 +376,7 @@ public final class CourseLanguageViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("languageList");
             mutableLiveData = null;
         }
-        mutableLiveData.k(languageList);
+        mutableLiveData.setValue(languageList);
         MutableLiveData mutableLiveData2 = this.languageList;
         if (mutableLiveData2 != null) {
             return mutableLiveData2;

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import navigation.NavigationHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.serialization.ParcelFieldWriter;
 
@@ -115,7 +115,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 KotlinIntrinsics.checkParameterNotNull(parcel, "inParcel");
                 return new DispatchPayload(parcel);
             case 2: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String tag = null;
                 String linkType = null;
                 long priority = 0L;
@@ -126,29 +126,29 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case '\u0001':
-                            tag = NavigationHelper.readString(parcel, field);
+                            tag = SafeParcelReader.readString(parcel, field);
                             break;
                         case '\u0002':
-                            linkType = NavigationHelper.readString(parcel, field);
+                            linkType = SafeParcelReader.readString(parcel, field);
                             break;
                         case '\u0003':
-                            stage = NavigationHelper.readIntField(parcel, field);
+                            stage = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0004':
-                            priority = NavigationHelper.readLongField(parcel, field);
+                            priority = SafeParcelReader.readLongField(parcel, field);
                             break;
                         case '\u0005':
-                            bundle = NavigationHelper.readBundle(parcel, field);
+                            bundle = SafeParcelReader.readBundle(parcel, field);
                             break;
                         case '\u0006':
-                            uri = (Uri) NavigationHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.readParcelableField(parcel, field, Uri.CREATOR);
                             break;
                         default:
-                            NavigationHelper.skipField(parcel, field);
+                            SafeParcelReader.skipField(parcel, field);
                             break;
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 LinkData linkData = new LinkData();
                 linkData.tag = tag;
                 linkData.type = linkType;
@@ -159,7 +159,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return linkData;
             }
             case 3: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Uri uri = null;
                 Uri secondUri = null;
                 ArrayList tags = null;
@@ -167,30 +167,30 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        uri = (Uri) NavigationHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.readParcelableField(parcel, field, Uri.CREATOR);
                     } else if (fieldType == 2) {
-                        secondUri = (Uri) NavigationHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                        secondUri = (Uri) SafeParcelReader.readParcelableField(parcel, field, Uri.CREATOR);
                     } else if (fieldType == 3) {
-                        tags = NavigationHelper.readTypedList(parcel, field, LinkTag.CREATOR);
+                        tags = SafeParcelReader.readTypedList(parcel, field, LinkTag.CREATOR);
                     } else {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new LinkCollection(uri, secondUri, tags);
             }
             case 4: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     if ((char) field != 2) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        value = NavigationHelper.readString(parcel, field);
+                        value = SafeParcelReader.readString(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new LinkTag(value);
             }
             case 5: {
@@ -258,7 +258,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return entry;
             }
             case 9: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Bundle extras = null;
                 int id = 0;
                 int state = 0;
@@ -266,38 +266,38 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        id = NavigationHelper.readIntField(parcel, field);
+                        id = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        state = NavigationHelper.readIntField(parcel, field);
+                        state = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 3) {
-                        extras = NavigationHelper.readBundle(parcel, field);
+                        extras = SafeParcelReader.readBundle(parcel, field);
                     } else {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new DispatchState(id, state, extras);
             }
             case 10: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String consumerName = null;
                 GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 2) {
-                        consumerName = NavigationHelper.readString(parcel, field);
+                        consumerName = SafeParcelReader.readString(parcel, field);
                     } else if (fieldType == 5) {
-                        options = (GoogleSignInOptions) NavigationHelper.readParcelableField(parcel, field, GoogleSignInOptions.CREATOR);
+                        options = (GoogleSignInOptions) SafeParcelReader.readParcelableField(parcel, field, GoogleSignInOptions.CREATOR);
                     } else {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new SignInConfiguration(consumerName, options);
             }
             case 11: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 PendingIntent pendingIntent = null;
                 String message = null;
                 int versionCode = 0;
@@ -306,22 +306,22 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        versionCode = NavigationHelper.readIntField(parcel, field);
+                        versionCode = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        statusCode = NavigationHelper.readIntField(parcel, field);
+                        statusCode = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 3) {
-                        pendingIntent = (PendingIntent) NavigationHelper.readParcelableField(parcel, field, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.readParcelableField(parcel, field, PendingIntent.CREATOR);
                     } else if (fieldType != 4) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        message = NavigationHelper.readString(parcel, field);
+                        message = SafeParcelReader.readString(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ResolutionResult(versionCode, statusCode, pendingIntent, message);
             }
             case 12: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 long longVersion = -1L;
                 int version = 0;
                 String name = null;
@@ -329,20 +329,20 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        name = NavigationHelper.readString(parcel, field);
+                        name = SafeParcelReader.readString(parcel, field);
                     } else if (fieldType == 2) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 3) {
-                        longVersion = NavigationHelper.readLongField(parcel, field);
+                        longVersion = SafeParcelReader.readLongField(parcel, field);
                     } else {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new MenuCallback(version, name, longVersion);
             }
             case 13: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 boolean flag = false;
                 String text = null;
                 int code = 0;
@@ -351,42 +351,42 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        flag = NavigationHelper.readBoolean(parcel, field);
+                        flag = SafeParcelReader.readBoolean(parcel, field);
                     } else if (fieldType == 2) {
-                        text = NavigationHelper.readString(parcel, field);
+                        text = SafeParcelReader.readString(parcel, field);
                     } else if (fieldType == 3) {
-                        code = NavigationHelper.readIntField(parcel, field);
+                        code = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 4) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        value = NavigationHelper.readIntField(parcel, field);
+                        value = SafeParcelReader.readIntField(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ResultPayload(code, value, text, flag);
             }
             case 14:
                 return new ParcelImpl(parcel);
             case 15: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String scopeUri = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 2) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        scopeUri = NavigationHelper.readString(parcel, field);
+                        scopeUri = SafeParcelReader.readString(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new Scope(version, scopeUri);
             }
             case 16: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String message = null;
                 PendingIntent pendingIntent = null;
                 ResolutionResult resolutionResult = null;
@@ -395,18 +395,18 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        statusCode = NavigationHelper.readIntField(parcel, field);
+                        statusCode = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        message = NavigationHelper.readString(parcel, field);
+                        message = SafeParcelReader.readString(parcel, field);
                     } else if (fieldType == 3) {
-                        pendingIntent = (PendingIntent) NavigationHelper.readParcelableField(parcel, field, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.readParcelableField(parcel, field, PendingIntent.CREATOR);
                     } else if (fieldType != 4) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        resolutionResult = (ResolutionResult) NavigationHelper.readParcelableField(parcel, field, ResolutionResult.CREATOR);
+                        resolutionResult = (ResolutionResult) SafeParcelReader.readParcelableField(parcel, field, ResolutionResult.CREATOR);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new Status(statusCode, message, pendingIntent, resolutionResult);
             }
             case 17:
@@ -414,25 +414,25 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 18:
                 return new ErrorReport(parcel);
             case 19: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 ArrayList binders = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 2) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        binders = NavigationHelper.readTypedList(parcel, field, BundleDataBinder.CREATOR);
+                        binders = SafeParcelReader.readTypedList(parcel, field, BundleDataBinder.CREATOR);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ModuleList(version, binders);
             }
             case 20: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String moduleName = null;
                 String entryName = null;
                 long startTime = 0L;
@@ -446,42 +446,42 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case '\u0001':
-                            key = NavigationHelper.readIntField(parcel, field);
+                            key = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0002':
-                            code = NavigationHelper.readIntField(parcel, field);
+                            code = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0003':
-                            serviceCode = NavigationHelper.readIntField(parcel, field);
+                            serviceCode = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0004':
-                            startTime = NavigationHelper.readLongField(parcel, field);
+                            startTime = SafeParcelReader.readLongField(parcel, field);
                             break;
                         case '\u0005':
-                            endTime = NavigationHelper.readLongField(parcel, field);
+                            endTime = SafeParcelReader.readLongField(parcel, field);
                             break;
                         case '\u0006':
-                            moduleName = NavigationHelper.readString(parcel, field);
+                            moduleName = SafeParcelReader.readString(parcel, field);
                             break;
                         case '\u0007':
-                            entryName = NavigationHelper.readString(parcel, field);
+                            entryName = SafeParcelReader.readString(parcel, field);
                             break;
                         case '\b':
-                            clientKey = NavigationHelper.readIntField(parcel, field);
+                            clientKey = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\t':
-                            duration = NavigationHelper.readIntField(parcel, field);
+                            duration = SafeParcelReader.readIntField(parcel, field);
                             break;
                         default:
-                            NavigationHelper.skipField(parcel, field);
+                            SafeParcelReader.skipField(parcel, field);
                             break;
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new BundleDataBinder(key, code, serviceCode, startTime, endTime, moduleName, entryName, clientKey, duration);
             }
             case 21: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Account account = null;
                 GoogleSignInAccount googleSignInAccount = null;
                 int version = 0;
@@ -490,22 +490,22 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        account = (Account) NavigationHelper.readParcelableField(parcel, field, Account.CREATOR);
+                        account = (Account) SafeParcelReader.readParcelableField(parcel, field, Account.CREATOR);
                     } else if (fieldType == 3) {
-                        sessionId = NavigationHelper.readIntField(parcel, field);
+                        sessionId = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 4) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) NavigationHelper.readParcelableField(parcel, field, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.readParcelableField(parcel, field, GoogleSignInAccount.CREATOR);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new AccountScreen(version, account, sessionId, googleSignInAccount);
             }
             case 22: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 IBinder iBinder = null;
                 ResolutionResult resolutionResult = null;
                 int version = 0;
@@ -515,24 +515,24 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        iBinder = NavigationHelper.readBinder(parcel, field);
+                        iBinder = SafeParcelReader.readBinder(parcel, field);
                     } else if (fieldType == 3) {
-                        resolutionResult = (ResolutionResult) NavigationHelper.readParcelableField(parcel, field, ResolutionResult.CREATOR);
+                        resolutionResult = (ResolutionResult) SafeParcelReader.readParcelableField(parcel, field, ResolutionResult.CREATOR);
                     } else if (fieldType == 4) {
-                        primaryFlag = NavigationHelper.readBoolean(parcel, field);
+                        primaryFlag = SafeParcelReader.readBoolean(parcel, field);
                     } else if (fieldType != 5) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        secondaryFlag = NavigationHelper.readBoolean(parcel, field);
+                        secondaryFlag = SafeParcelReader.readBoolean(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new BaseGameFragment(version, iBinder, resolutionResult, primaryFlag, secondaryFlag);
             }
             case 23: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Scope[] scopes = null;
                 int version = 0;
                 int kind = 0;
@@ -541,22 +541,22 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        kind = NavigationHelper.readIntField(parcel, field);
+                        kind = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 3) {
-                        count = NavigationHelper.readIntField(parcel, field);
+                        count = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 4) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        scopes = (Scope[]) NavigationHelper.readTypedArray(parcel, field, Scope.CREATOR);
+                        scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, field, Scope.CREATOR);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ScopedRequest(version, kind, count, scopes);
             }
             case 24: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 boolean enabled = false;
                 boolean active = false;
@@ -566,24 +566,24 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        version = NavigationHelper.readIntField(parcel, field);
+                        version = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType == 2) {
-                        enabled = NavigationHelper.readBoolean(parcel, field);
+                        enabled = SafeParcelReader.readBoolean(parcel, field);
                     } else if (fieldType == 3) {
-                        active = NavigationHelper.readBoolean(parcel, field);
+                        active = SafeParcelReader.readBoolean(parcel, field);
                     } else if (fieldType == 4) {
-                        batchSize = NavigationHelper.readIntField(parcel, field);
+                        batchSize = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 5) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        interval = NavigationHelper.readIntField(parcel, field);
+                        interval = SafeParcelReader.readIntField(parcel, field);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new FragmentCttwoGameBinding(version, enabled, active, batchSize, interval);
             }
             case 25: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Bundle args = null;
                 MenuCallback[] menu = null;
                 ResponseMetadata callback = null;
@@ -592,18 +592,18 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == 1) {
-                        args = NavigationHelper.readBundle(parcel, field);
+                        args = SafeParcelReader.readBundle(parcel, field);
                     } else if (fieldType == 2) {
-                        menu = (MenuCallback[]) NavigationHelper.readTypedArray(parcel, field, MenuCallback.CREATOR);
+                        menu = (MenuCallback[]) SafeParcelReader.readTypedArray(parcel, field, MenuCallback.CREATOR);
                     } else if (fieldType == 3) {
-                        requestCode = NavigationHelper.readIntField(parcel, field);
+                        requestCode = SafeParcelReader.readIntField(parcel, field);
                     } else if (fieldType != 4) {
-                        NavigationHelper.skipField(parcel, field);
+                        SafeParcelReader.skipField(parcel, field);
                     } else {
-                        callback = (ResponseMetadata) NavigationHelper.readParcelableField(parcel, field, ResponseMetadata.CREATOR);
+                        callback = (ResponseMetadata) SafeParcelReader.readParcelableField(parcel, field, ResponseMetadata.CREATOR);
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 ResponseBundle responseBundle = new ResponseBundle();
                 responseBundle.args = args;
                 responseBundle.menu = menu;
@@ -612,7 +612,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return responseBundle;
             }
             case 26: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 FragmentCttwoGameBinding binding = null;
                 int[] firstIds = null;
                 int[] secondIds = null;
@@ -623,16 +623,16 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case '\u0001':
-                            binding = (FragmentCttwoGameBinding) NavigationHelper.readParcelableField(parcel, field, FragmentCttwoGameBinding.CREATOR);
+                            binding = (FragmentCttwoGameBinding) SafeParcelReader.readParcelableField(parcel, field, FragmentCttwoGameBinding.CREATOR);
                             break;
                         case '\u0002':
-                            enabled = NavigationHelper.readBoolean(parcel, field);
+                            enabled = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case '\u0003':
-                            active = NavigationHelper.readBoolean(parcel, field);
+                            active = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case '\u0004': {
-                            int size = NavigationHelper.readSize(parcel, field);
+                            int size = SafeParcelReader.readSize(parcel, field);
                             int position = parcel.dataPosition();
                             // A zero-length field stands for a null array.
                             if (size == 0) {
@@ -644,10 +644,10 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             break;
                         }
                         case '\u0005':
-                            limit = NavigationHelper.readIntField(parcel, field);
+                            limit = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0006': {
-                            int size = NavigationHelper.readSize(parcel, field);
+                            int size = SafeParcelReader.readSize(parcel, field);
                             int position = parcel.dataPosition();
                             if (size == 0) {
                                 secondIds = null;
@@ -658,15 +658,15 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                             break;
                         }
                         default:
-                            NavigationHelper.skipField(parcel, field);
+                            SafeParcelReader.skipField(parcel, field);
                             break;
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ResponseMetadata(binding, enabled, active, firstIds, limit, secondIds);
             }
             case 27: {
-                int end = NavigationHelper.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Scope[] scopes = ConnectionOptions.DEFAULT_SCOPES;
                 Bundle extras = new Bundle();
                 MenuCallback[] features = ConnectionOptions.DEFAULT_FEATURES;
@@ -685,53 +685,53 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case '\u0001':
-                            version = NavigationHelper.readIntField(parcel, field);
+                            version = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0002':
-                            mode = NavigationHelper.readIntField(parcel, field);
+                            mode = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0003':
-                            level = NavigationHelper.readIntField(parcel, field);
+                            level = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u0004':
-                            accountName = NavigationHelper.readString(parcel, field);
+                            accountName = SafeParcelReader.readString(parcel, field);
                             break;
                         case '\u0005':
-                            binder = NavigationHelper.readBinder(parcel, field);
+                            binder = SafeParcelReader.readBinder(parcel, field);
                             break;
                         case '\u0006':
-                            scopes = (Scope[]) NavigationHelper.readTypedArray(parcel, field, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, field, Scope.CREATOR);
                             break;
                         case '\u0007':
-                            extras = NavigationHelper.readBundle(parcel, field);
+                            extras = SafeParcelReader.readBundle(parcel, field);
                             break;
                         case '\b':
-                            account = (Account) NavigationHelper.readParcelableField(parcel, field, Account.CREATOR);
+                            account = (Account) SafeParcelReader.readParcelableField(parcel, field, Account.CREATOR);
                             break;
                         case '\n':
-                            features = (MenuCallback[]) NavigationHelper.readTypedArray(parcel, field, MenuCallback.CREATOR);
+                            features = (MenuCallback[]) SafeParcelReader.readTypedArray(parcel, field, MenuCallback.CREATOR);
                             break;
                         case '\u000b':
-                            extraFeatures = (MenuCallback[]) NavigationHelper.readTypedArray(parcel, field, MenuCallback.CREATOR);
+                            extraFeatures = (MenuCallback[]) SafeParcelReader.readTypedArray(parcel, field, MenuCallback.CREATOR);
                             break;
                         case '\f':
-                            forceResolve = NavigationHelper.readBoolean(parcel, field);
+                            forceResolve = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case '\r':
-                            sessionId = NavigationHelper.readIntField(parcel, field);
+                            sessionId = SafeParcelReader.readIntField(parcel, field);
                             break;
                         case '\u000e':
-                            debugMode = NavigationHelper.readBoolean(parcel, field);
+                            debugMode = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case '\u000f':
-                            serviceId = NavigationHelper.readString(parcel, field);
+                            serviceId = SafeParcelReader.readString(parcel, field);
                             break;
                         default:
-                            NavigationHelper.skipField(parcel, field);
+                            SafeParcelReader.skipField(parcel, field);
                             break;
                     }
                 }
-                NavigationHelper.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ConnectionOptions(version, mode, level, accountName, binder, scopes, extras, account, features, extraFeatures, forceResolve, sessionId, debugMode, serviceId);
             }
             case 28:

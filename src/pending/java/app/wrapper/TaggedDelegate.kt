@@ -340,28 +340,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     fun getOrCreateViewModel(modelClass: ClassReference, key: String): ViewModel {
         @Suppress("UNCHECKED_CAST")
         val viewModelClass = modelClass as KClass<ViewModel>
-        val viewModels = (this.first as ViewModelStore).a
-        val existing = viewModels.get(key) as ViewModel?
-        val factory = this.second as Factory
-        if (modelClass.isInstance(existing)) {
-            if (factory is OnRequeryFactory) {
-                factory.c(existing!!)
-            }
-            return existing as ViewModel
-        }
-        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(this.third as androidx.lifecycle.viewmodel.CreationExtras)
-        extras.a.put(B0.b_2.a, key)
-        val viewModel: ViewModel = try {
-            factory.o(viewModelClass, extras)
-        } catch (e: AbstractMethodError) {
-            try {
-                factory.e(viewModelClass.java, extras)
-            } catch (e1: AbstractMethodError) {
-                factory.b(viewModelClass.java)
-            }
-        }
-        (viewModels.put(key, viewModel) as ViewModel?)?.b()
-        return viewModel
+        return androidx.lifecycle.ViewModelProvider(this.first as ViewModelStore, this.second as Factory, this.third as androidx.lifecycle.viewmodel.CreationExtras).get(key, viewModelClass.java)
     }
 
     /** Checks once per metadata item whether the font can draw the sequence and caches the answer in its flags. */
@@ -716,7 +695,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         return if (index >= times.size) -1 else index
     }
 
-    override fun d(activity: Activity, layoutInfo: WindowLayoutInfo) {
+    override fun onWindowLayoutChanged(activity: Activity, layoutInfo: WindowLayoutInfo) {
         val lock = this.second as ReentrantLock
         lock.lock()
         val lastInfo = this.third as WeakHashMap<Activity, WindowLayoutInfo>
@@ -728,7 +707,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         } finally {
             lock.unlock()
         }
-        (this.first as androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface).d(activity, layoutInfo)
+        (this.first as androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface).onWindowLayoutChanged(activity, layoutInfo)
     }
 
     override fun e(options: BitmapFactory.Options): Bitmap? {

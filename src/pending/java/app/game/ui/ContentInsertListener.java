@@ -72,7 +72,7 @@ public final class ContentInsertListener implements OnApplyWindowInsetsListener 
         View view2 = this.view;
         KotlinIntrinsics.checkNotNullParameter(view2, "$view");
         KotlinIntrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        DisplayCutoutCompat cutoutInfo = windowInsets.impl.getDisplayCutout();
+        DisplayCutoutCompat cutoutInfo = windowInsets.getDisplayCutout();
 
         if (cutoutInfo != null) {
             View viewFindViewById = view2.findViewById(2131362813);

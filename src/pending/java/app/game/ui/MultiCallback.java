@@ -568,8 +568,8 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                         Intrinsics.checkNotNull(binding7);
                         ViewPropertyAnimatorCompat animate = TransitionHelper.animate(((WordListenBinding) binding7).container);
                         animate.translationX(f);
-                        animate.interpolator(new DecelerateInterpolator());
-                        animate.duration(600L);
+                        animate.setInterpolator(new DecelerateInterpolator());
+                        animate.setDuration(600L);
                         animate.start();
                         return;
                     }

@@ -237,7 +237,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
      * Only UserInfoViewModel or its supertypes are accepted, and value must be the Repository.
      */
     @Override
-    public androidx.lifecycle.ViewModel b(Class modelClass) {
+    public androidx.lifecycle.ViewModel create(Class modelClass) {
         if (!modelClass.isAssignableFrom(app.game.UserInfoViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
@@ -285,7 +285,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
     }
 
     @Override
-    public androidx.lifecycle.ViewModel e(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+    public androidx.lifecycle.ViewModel create(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         return this.b(cls);
     }
 
@@ -368,11 +368,6 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         navigationBarView.getClass();
         // Returns false, so the selection is not consumed here.
         return false;
-    }
-
-    @Override
-    public androidx.lifecycle.ViewModel o(runtime.ClassRef classRef, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
-        return ViewModelFactories.create(this, classRef, creationExtras);
     }
 
     @Override

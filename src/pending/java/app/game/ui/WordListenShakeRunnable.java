@@ -65,7 +65,7 @@ public final class WordListenShakeRunnable implements Runnable {
         // either.
         if (((WordListenBinding) bindingHolder).content.container != null) {
             ViewPropertyAnimatorCompat leftAnimator = TransitionHelper.animate(imageView);
-            View view2 = (View) leftAnimator.viewRef.get();
+            View view2 = imageView;
             if (view2 != null) {
                 // Rotation is started only if the weak reference still holds the view; the
                 // builder's translation and start run either way.
@@ -78,7 +78,7 @@ public final class WordListenShakeRunnable implements Runnable {
             leftAnimator.setDuration(300L);
             leftAnimator.start();
             ViewPropertyAnimatorCompat rightAnimator = TransitionHelper.animate(imageView2);
-            View view3 = (View) rightAnimator.viewRef.get();
+            View view3 = imageView2;
             if (view3 != null) {
                 view3.animate().rotation(25.0f);
             }

@@ -171,7 +171,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
         (target as SparseBooleanArray).append(flag, true)
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat {
         val impl = insets.impl
         val systemBars = impl.getInsets(7)
         val gestures = impl.getInsets(32)

@@ -21,7 +21,7 @@ import app.game.ui.UserInfoViewModelFactory;
 
 import app.wrapper.TaggedDelegate;
 
-import activity.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import appcontext.AppContextProvider;
 
@@ -35,7 +35,6 @@ import observer.FunctionObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragment.ViewLifecycleOwner;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -96,12 +95,12 @@ public final class BillingFragment extends BaseGameFragment {
             KotlinIntrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, bundle);
 
-            CompatActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) throw new Exception("Invalid Activity!");
 
             UserInfoViewModelFactory factory = new UserInfoViewModelFactory(8, activity);
             ViewModelStore store = activity.getViewModelStore();
-            CreationExtras extras = activity.getDefaultCreationExtras();
+            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             KotlinIntrinsics.checkNotNullParameter(store, "store");
             TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
             KClass modelClass = ReflectionFactory.classOf(UserInfoViewModel.class);
@@ -141,14 +140,13 @@ public final class BillingFragment extends BaseGameFragment {
 
             LingoSkillApplication instance = LingoSkillApplication.instance;
             billingManager = AppContextProvider.getBillingManager();
-            ViewLifecycleOwner viewOwner = getViewLifecycleOwner();
-            viewOwner.initialize();
-            LifecycleRegistry lifecycleRegistry = viewOwner.lifecycleRegistry;
+            androidx.lifecycle.LifecycleOwner viewOwner = getViewLifecycleOwner();
+            androidx.lifecycle.Lifecycle lifecycleRegistry = viewOwner.getLifecycle();
             if (billingManager == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mBillingManager");
                 throw null;
             }
-            lifecycleRegistry.a(billingManager);
+            lifecycleRegistry.addObserver(billingManager);
 
             if (billingManager == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mBillingManager");

@@ -91,7 +91,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
         ViewModelStore store = lifecycleActivity.getViewModelStore();
         ViewModelProvider.Factory factory = lifecycleActivity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.getCreationExtras(lifecycleActivity, store, "store", factory, "factory");
-        O6.c provider = new O6.c(store, factory, extras);
+        vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
         KClass kClass = Reflection.getOrCreateKotlinClass(GamePhraseViewModel.class);
         // Local and anonymous classes have no simple name, and the default key is built from it,
         // so a null name is rejected.
@@ -102,7 +102,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
         // The key matches ViewModelProvider's default key format,
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the simple name. Any other
         // default lookup of GamePhraseViewModel in this activity returns the same object.
-        this.viewModel = (GamePhraseViewModel) provider.O(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
+        this.viewModel = (GamePhraseViewModel) provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
         GamePhraseViewModel gamePhraseViewModel = this.viewModel;
         // The LiveData is created only when absent, so a view model that outlives an earlier view
         // keeps its existing LiveData and last value.

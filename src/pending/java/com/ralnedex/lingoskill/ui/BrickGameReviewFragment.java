@@ -84,13 +84,13 @@ public final class BrickGameReviewFragment extends BaseGameFragment {
         ViewModelStore store = lifecycleActivity.getViewModelStore();
         ViewModelProvider.Factory factory = lifecycleActivity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.getCreationExtras(lifecycleActivity, store, "store", factory, "factory");
-        O6.c provider = new O6.c(store, factory, extras);
+        vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
         KClass gamePhraseViewModelClass = Reflection.getOrCreateKotlinClass(GamePhraseViewModel.class);
         String simpleName = com.bumptech.glide.c.q(gamePhraseViewModelClass);
         if (simpleName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        GamePhraseViewModel viewModel = (GamePhraseViewModel) provider.O(gamePhraseViewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
+        GamePhraseViewModel viewModel = (GamePhraseViewModel) provider.getViewModel(gamePhraseViewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
         long level = viewModel.sessionId;
         List subReviewData;
         // level 0 reviews at most 50 phrases across all levels

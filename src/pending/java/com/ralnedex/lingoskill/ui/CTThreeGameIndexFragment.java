@@ -74,7 +74,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         ViewModelStore viewModelStore = mainActivity.getViewModelStore();
         ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
 
-        O6.c viewModelProvider = new O6.c(viewModelStore,
+        vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore,
                 factory, ViewUtils.getCreationExtras(
                 mainActivity,
                 viewModelStore,
@@ -88,7 +88,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         }
         // The key uses the default-key prefix plus the class name, so any default-key lookup of
         // this class in the same activity store returns this instance.
-        GameCTThreeViewModel viewModel = (GameCTThreeViewModel) viewModelProvider.O(
+        GameCTThreeViewModel viewModel = (GameCTThreeViewModel) viewModelProvider.getViewModel(
                 kclazz,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + string);
         this.viewModel = viewModel;

@@ -78,13 +78,13 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
         CreationExtras creationExtras = ViewUtils.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory");
 
-        O6.c viewModelProvider = new O6.c(viewModelStore, factory, creationExtras);
+        vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore, factory, creationExtras);
         kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(kClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         } else {
-            viewModel = (GameCTTwoViewModel) viewModelProvider.O(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            viewModel = (GameCTTwoViewModel) viewModelProvider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
 
             // Mapping from the index screen: loadSkipped marks test-out, fromCache marks review,
             // and neither marks a regular level identified by levelId.

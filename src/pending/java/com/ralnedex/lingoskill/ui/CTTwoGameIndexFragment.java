@@ -71,7 +71,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         // fields set in navigateToGame.
         ViewModelStore viewModelStore = mainActivity.getViewModelStore();
         ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
-        O6.c viewModelProvider = new O6.c(viewModelStore, factory,
+        vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore, factory,
             ViewUtils.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory"));
 
         kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
@@ -81,7 +81,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         } else {
             // The default-key prefix plus the class name yields the same key as any default-key
             // lookup of this class in this store.
-            GameCTTwoViewModel vm = (GameCTTwoViewModel) viewModelProvider.O(
+            GameCTTwoViewModel vm = (GameCTTwoViewModel) viewModelProvider.getViewModel(
                 kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
             this.viewModel = vm;
             // levelGoup is created only when missing, so a value kept by a surviving view model is

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import util.ViewUtil;
 
-import O6.c;
+import vm.ViewModelResolver;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -178,7 +178,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         Factory factory = activity.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        c provider = new c(store, factory, extras);
+        ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
         kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
@@ -186,7 +186,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         }
         // The key is the default key prefix plus the class name, the same key the index screen
         // uses, so both fragments get one instance from the activity's store.
-        this.viewModel = (GameGenderViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (GameGenderViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         // Set by the index screen before navigating here: isNetworkDisabled marks a test-out,
         // isCached marks a review.
         this.isTestOut = getViewModel().isNetworkDisabled;

@@ -245,13 +245,13 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        O6.c provider = new O6.c(store, factory, extras);
+        vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
         kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        GameGenderViewModel gameGenderViewModel = (GameGenderViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        GameGenderViewModel gameGenderViewModel = (GameGenderViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         this.viewModel = gameGenderViewModel;
         // Created once per view model instance, so the observable survives recreation of this
         // view.

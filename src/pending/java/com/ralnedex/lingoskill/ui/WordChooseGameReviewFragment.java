@@ -78,13 +78,13 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
-        O6.c provider = new O6.c(store, factory, extras);
+        vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
         KClass modelClass = e8.v.a(WordListViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        WordListViewModel viewModel = (WordListViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        WordListViewModel viewModel = (WordListViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         long levelId = viewModel.levelId;
         List list;
         // A level id of 0 means "all words", capped at the first 50. With 120 stored words the

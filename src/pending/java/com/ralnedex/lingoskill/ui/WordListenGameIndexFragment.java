@@ -86,13 +86,13 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
-        O6.c provider = new O6.c(store, factory, extras);
+        vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
         KClass modelClass = e8.v.a(WordListGroupViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        viewModel = (WordListGroupViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = (WordListGroupViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         WordListGroupViewModel model = getViewModel();
         // The holder is created before the load starts so the observe call below always finds it.
         if (model.levelGoup == null) {

@@ -80,7 +80,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {
             String message = "Local and anonymous classes can not be ViewModels".toString();
@@ -88,7 +88,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         }
         // The key is the default-key prefix plus the canonical name, so every fragment that uses
         // this same store and class gets the one shared view model.
-        WordListGroupViewModel viewModel = (WordListGroupViewModel) delegate.O(viewModelClass,
+        WordListGroupViewModel viewModel = (WordListGroupViewModel) delegate.getViewModel(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         androidx.viewbinding.ViewBinding binding = this.binding;
         requireContext();

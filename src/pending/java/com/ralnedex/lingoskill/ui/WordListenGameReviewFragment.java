@@ -81,13 +81,13 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {
             String message = "Local and anonymous classes can not be ViewModels".toString();
             throw new IllegalArgumentException(message);
         }
-        WordListGroupViewModel viewModel = (WordListGroupViewModel) delegate.O(viewModelClass,
+        WordListGroupViewModel viewModel = (WordListGroupViewModel) delegate.getViewModel(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         long sessionId = viewModel.sessionId;
         List words;

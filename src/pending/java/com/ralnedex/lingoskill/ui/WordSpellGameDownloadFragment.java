@@ -125,13 +125,13 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordGameViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {
             String message = "Local and anonymous classes can not be ViewModels".toString();
             throw new IllegalArgumentException(message);
         }
-        WordGameViewModel orCreateViewModel = (WordGameViewModel) delegate.O(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        WordGameViewModel orCreateViewModel = (WordGameViewModel) delegate.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         viewModel = orCreateViewModel;
         hasLocalData = getViewModel().isBusy;
         levelDownloaded = getViewModel().isLocked;

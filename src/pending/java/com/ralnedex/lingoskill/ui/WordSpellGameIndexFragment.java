@@ -95,7 +95,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         ViewModelStore store = viewModelOwner.getViewModelStore();
         Factory factory = viewModelOwner.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(viewModelOwner, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         KClass targetClass = e8.v.a(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
@@ -104,7 +104,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         // This is the key ViewModelProvider uses by default, so any default lookup of
         // WordGameViewModel on this activity returns this same object.
-        this.viewModel = (WordGameViewModel) delegate.O(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        this.viewModel = (WordGameViewModel) delegate.getViewModel(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         WordGameViewModel viewModel = this.viewModel;
         // Created only on first use, so a recreated view keeps the existing LiveData and its last
         // value.

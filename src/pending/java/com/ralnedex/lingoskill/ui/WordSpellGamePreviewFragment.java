@@ -79,14 +79,14 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         KClass targetClass = e8.v.a(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
 
-        WordGameViewModel viewModel = (WordGameViewModel) delegate.O(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        WordGameViewModel viewModel = (WordGameViewModel) delegate.getViewModel(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         FragmentGamePreviewBinding listBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;

@@ -83,14 +83,14 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         KClass targetClass = e8.v.a(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
 
-        WordGameViewModel viewModel = (WordGameViewModel) delegate.O(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        WordGameViewModel viewModel = (WordGameViewModel) delegate.getViewModel(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         List words;
         if (viewModel.seed == 0L) {
             // Without a level, review at most the first 50 words.

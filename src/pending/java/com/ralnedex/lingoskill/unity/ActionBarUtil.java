@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,19 +40,19 @@ public final class ActionBarUtil {
         toolbar.setTitle(titleString);
         // The toolbar is installed before getSupportBar is read. Each flag below is skipped when
         // that returns null.
-        context.setToolbar(toolbar);
-        ActionBar actionBar = context.getSupportBar();
+        context.setSupportActionBar(toolbar);
+        ActionBar actionBar = context.getSupportActionBar();
         if (null != actionBar) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (null != actionBar) {
-            actionBar.enableHomeButton();
+            actionBar.setHomeButtonEnabled(true);
         }
         if (null != actionBar) {
-            actionBar.enableShowHome();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         if (null != actionBar) {
-            actionBar.enableShowTitle();
+            actionBar.setDisplayShowTitleEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new GameEntryClickListener(4, viewParent));
     }
@@ -72,19 +72,19 @@ public final class ActionBarUtil {
         // The activity's own layout must contain R.id.toolbar.
         Toolbar toolbar = context.findViewById(R.id.toolbar);
         toolbar.setTitle(title);
-        context.setToolbar(toolbar);
-        ActionBar actionBar = context.getSupportBar();
+        context.setSupportActionBar(toolbar);
+        ActionBar actionBar = context.getSupportActionBar();
         if (null != actionBar) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (null != actionBar) {
-            actionBar.enableHomeButton();
+            actionBar.setHomeButtonEnabled(true);
         }
         if (null != actionBar) {
-            actionBar.enableShowHome();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         if (null != actionBar) {
-            actionBar.enableShowTitle();
+            actionBar.setDisplayShowTitleEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ViewClickListener(7, context));
     }

@@ -2,10 +2,9 @@ package com.ralnedex.lingoskill.unity
 
 import util.ViewUtil
 
-import N.n_2
 import androidx.core.app.NotificationCompat.Builder
 
-import O6.c
+import androidx.core.app.NotificationCompat.BigTextStyle
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -109,26 +108,21 @@ class ExternalDailyMissionReceiver : BroadcastReceiver() {
 
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val builder = Builder(context, "DeerPlus push channel")
-            val style = c(9)
-            style.x = Builder.b(msg)
-            style.w = Builder.b(title)
-            builder.c(style)
-            builder.o.icon = notificationIcon
-            builder.e = Builder.b(title)
-            builder.f = Builder.b(msg)
-            builder.o.flags = builder.o.flags or Notification.FLAG_AUTO_CANCEL
-            builder.o.sound = uri
-            builder.o.audioStreamType = -1
-            builder.o.audioAttributes = n_2.a(n_2.e(n_2.c(n_2.b(), 4), 5))
+            val style = BigTextStyle()
+            style.bigText(msg)
+            style.setBigContentTitle(title)
+            builder.setStyle(style)
+            builder.setSmallIcon(notificationIcon)
+            builder.setContentTitle(title)
+            builder.setContentText(msg)
+            builder.setAutoCancel(true)
+            // Also sets the default stream and the notification-sound audio attributes.
+            builder.setSound(uri)
 
             //On Notification Arrive - Notification light
-            builder.o.ledARGB = 0xff00ff00.toInt()
-            builder.o.ledOnMS = 1000
-            builder.o.ledOffMS = 1000
-            // Clearing and then setting FLAG_SHOW_LIGHTS leaves it set while keeping the other
-            // bits.
-            builder.o.flags = builder.o.flags and Notification.FLAG_SHOW_LIGHTS.inv() or Notification.FLAG_SHOW_LIGHTS
-            builder.g = intent1
+            // Also sets FLAG_SHOW_LIGHTS.
+            builder.setLights(0xff00ff00.toInt(), 1000, 1000)
+            builder.setContentIntent(intent1)
             val nMgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             // From Android O, the channel's settings govern sound, lights and vibration. Its id
@@ -143,7 +137,7 @@ class ExternalDailyMissionReceiver : BroadcastReceiver() {
             }
 
             // The fixed id 0 makes each post replace the previous one instead of stacking.
-            nMgr.notify(0, builder.a())
+            nMgr.notify(0, builder.build())
         }
     }
 }

@@ -76,8 +76,8 @@ class BrickGameWrongProgress : FlexboxLayout {
         // Slides down twice its own height while fading out.
         builder.translationY(item.height.toFloat() * 2)
         builder.alpha(0f)
-        builder.duration(300)
-        builder.listener(object : ViewAnimatorListener() {
+        builder.setDuration(300)
+        builder.setListener(object : ViewAnimatorListener() {
                     override fun onAnimationEnd(view: View) {
                         // INVISIBLE rather than GONE keeps the slot's space, so the row does not
                         // shift.
