@@ -650,7 +650,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("curVerbOption");
                 throw null;
             }
-            emptyData.k(null);
+            emptyData.setValue(null);
             optionData = item.curVerbOption;
             if (optionData == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("curVerbOption");

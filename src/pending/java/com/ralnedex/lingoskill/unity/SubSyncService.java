@@ -55,7 +55,7 @@ public final class SubSyncService {
                 "sd5_month_3", "sd5_month_12"});
         this.iapItems = S7.i_2.y(new String[]{"lifetime_membership", "lifetime_membership_sd5"});
         this.mDisposable = new a_2();
-        lifeCycle.a(this.billingClientLifecycle);
+        lifeCycle.addObserver(this.billingClientLifecycle);
         K_2 purchasesLiveData = this.billingClientLifecycle.productDetailsLiveData;
         Function1<List<? extends Purchase>, Unit> purchasesObserver = new Function1<List<? extends Purchase>, Unit>() {
             @Override

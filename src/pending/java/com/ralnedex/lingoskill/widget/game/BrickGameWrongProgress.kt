@@ -4,7 +4,7 @@ import flex.FlexLayoutParams
 
 import androidx.core.view.ViewPropertyAnimatorCompat
 import viewcompat.TransitionHelper
-import animator.ViewAnimatorListener
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 
 import android.content.Context
 import android.util.AttributeSet
@@ -77,7 +77,7 @@ class BrickGameWrongProgress : FlexboxLayout {
         builder.translationY(item.height.toFloat() * 2)
         builder.alpha(0f)
         builder.setDuration(300)
-        builder.setListener(object : ViewAnimatorListener() {
+        builder.setListener(object : ViewPropertyAnimatorListenerAdapter() {
                     override fun onAnimationEnd(view: View) {
                         // INVISIBLE rather than GONE keeps the slot's space, so the row does not
                         // shift.
