@@ -62,7 +62,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AccountFragment self = (AccountFragment) target;
                 // The dialog is built once on first use and reused on later invocations.
                 if (null == self.dialog) {
-                    dialogs.LoadingDialog d = new dialogs.LoadingDialog(self.W());
+                    dialogs.LoadingDialog d = new dialogs.LoadingDialog(self.requireContext());
                     app.customview.CustomViewDialogs.f(d, 2131558457);
                     d.a();
                     self.dialog = d;
@@ -170,20 +170,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Each invoke builds a fresh loader, scope and live data; nothing is shared
                 // between calls.
                 UserInfoLoader loader = new UserInfoLoader(self, null);
-                androidx.lifecycle.i_2 mld = new androidx.lifecycle.i_2();
-                kotlinx.coroutines.CompletableJob ctx = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-                kotlinx.coroutines.CoroutineDispatcher rootCtx = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlin.coroutines.CoroutineContext holderCtx = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
-                kotlin.coroutines.CoroutineContext ctxCombined = holderCtx.plus(ctx);
-                kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ctxCombined);
-                androidx.lifecycle.d_2 liveData = new androidx.lifecycle.d_2(mld, loader, 5000L, scope, new LiveDataEmitter(4, mld));
-                mld.m = liveData;
-                return mld;
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, loader);
             }
             case 8: {
                 Object it = o;
                 androidx.lifecycle.MediatorLiveData m = (androidx.lifecycle.MediatorLiveData) target;
-                m.k(it);
+                m.setValue(it);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -339,28 +339,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     fun getOrCreateViewModel(modelClass: ClassReference, key: String): ViewModel {
         @Suppress("UNCHECKED_CAST")
         val viewModelClass = modelClass as KClass<ViewModel>
-        val viewModels = (this.first as ViewModelStore).a
-        val existing = viewModels.get(key) as ViewModel?
-        val factory = this.second as Factory
-        if (modelClass.isInstance(existing)) {
-            if (factory is OnRequeryFactory) {
-                factory.c(existing!!)
-            }
-            return existing as ViewModel
-        }
-        val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(this.third as androidx.lifecycle.viewmodel.CreationExtras)
-        extras.a.put(B0.b_2.a, key)
-        val viewModel: ViewModel = try {
-            factory.o(viewModelClass, extras)
-        } catch (e: AbstractMethodError) {
-            try {
-                factory.e(viewModelClass.java, extras)
-            } catch (e1: AbstractMethodError) {
-                factory.b(viewModelClass.java)
-            }
-        }
-        (viewModels.put(key, viewModel) as ViewModel?)?.b()
-        return viewModel
+        return androidx.lifecycle.ViewModelProvider(this.first as ViewModelStore, this.second as Factory, this.third as androidx.lifecycle.viewmodel.CreationExtras).get(key, viewModelClass.java)
     }
 
     /** Checks once per metadata item whether the font can draw the sequence and caches the answer in its flags. */
@@ -642,8 +621,8 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                 val animator = v.animate()
                     .translationXBy(target.width / 2 + pos[0] - (v.x + v.width / 2))
                     .translationYBy(target.height / 2 + pos[1] - (v.y + v.height / 2))
-                    .scaleX(com.bumptech.glide.d_2.q(65, fragment.W()) / v.width)
-                    .scaleY(com.bumptech.glide.d_2.q(65, fragment.W()) / v.height)
+                    .scaleX(com.bumptech.glide.d_2.q(65, fragment.requireContext()) / v.width)
+                    .scaleY(com.bumptech.glide.d_2.q(65, fragment.requireContext()) / v.height)
                 animator.duration = 1200L
                 animator.interpolator = DecelerateInterpolator()
                 animator.startDelay = RndUtil.producePositive(200, 600).toLong()
@@ -715,7 +694,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         return if (index >= times.size) -1 else index
     }
 
-    override fun d(activity: Activity, layoutInfo: WindowLayoutInfo) {
+    override fun onWindowLayoutChanged(activity: Activity, layoutInfo: WindowLayoutInfo) {
         val lock = this.second as ReentrantLock
         lock.lock()
         val lastInfo = this.third as WeakHashMap<Activity, WindowLayoutInfo>
@@ -727,7 +706,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         } finally {
             lock.unlock()
         }
-        (this.first as androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface).d(activity, layoutInfo)
+        (this.first as androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface).onWindowLayoutChanged(activity, layoutInfo)
     }
 
     override fun e(options: BitmapFactory.Options): Bitmap? {

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import util.ViewUtil;
 
-import O6.c;
+import vm.ViewModelResolver;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -163,9 +163,9 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((DownloadBinding) viewBinding).container.setBackgroundResource(R.drawable.bg_progback);
@@ -173,11 +173,11 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         // unset.
         this.dlService = new DownloadService();
         // Gets the activity-scoped view model shared with the index screen
-        FragmentActivity activity = V();
-        ViewModelStore store = activity.g();
-        Factory factory = activity.d();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        Factory factory = activity.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        c provider = new c(store, factory, extras);
+        ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
         kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
@@ -185,7 +185,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         }
         // The key is the default key prefix plus the class name, the same key the index screen
         // uses, so both fragments get one instance from the activity's store.
-        this.viewModel = (GameGenderViewModel) provider.O(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (GameGenderViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         // Set by the index screen before navigating here: isNetworkDisabled marks a test-out,
         // isCached marks a review.
         this.isTestOut = getViewModel().isNetworkDisabled;
@@ -213,7 +213,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         }
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((DownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(W()), g8.e_2.t));
+        ((DownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), g8.e_2.t));
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     public WordGameViewModel viewModel;
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
         ((DownloadBinding) binding).backgroundView.setBackgroundResource(R.drawable.shape_r20_ccecff);
     }
@@ -120,18 +120,18 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     public final void setupViews() {
         // Copies view-model state into the fields the base class reads. The word getters depend on
         // levelGroup and levelId being set here first.
-        FragmentActivity activity = V();
-        ViewModelStore store = activity.g();
-        ViewModelProvider.Factory factory = activity.d();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         KClass viewModelClass = e8.v.a(WordGameViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
-        O6.c delegate = new O6.c(store, factory, extras);
+        vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
         if (canonicalName == null) {
             String message = "Local and anonymous classes can not be ViewModels".toString();
             throw new IllegalArgumentException(message);
         }
-        WordGameViewModel orCreateViewModel = (WordGameViewModel) delegate.O(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        WordGameViewModel orCreateViewModel = (WordGameViewModel) delegate.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         viewModel = orCreateViewModel;
         hasLocalData = getViewModel().isBusy;
         levelDownloaded = getViewModel().isLocked;
