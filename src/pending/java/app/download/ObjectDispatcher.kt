@@ -272,25 +272,25 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
     }
 
     override fun b(
-        adjuster: L3.C_2?,
-        output: a3.m?,
-        idGenerator: a.a_2?
+        adjuster: com.google.android.exoplayer2.util.TimestampAdjuster?,
+        output: com.google.android.exoplayer2.extractor.ExtractorOutput?,
+        idGenerator: com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator?
     ) {
     }
 
-    override fun c(data: L3.w_2) {
+    override fun c(data: com.google.android.exoplayer2.util.ParsableByteArray) {
         // The first value read must be zero, and the next must have its top bit set, or the table
         // is skipped.
-        if (data.u() != 0) return
-        if ((data.u() and 0x80) == 0) return
-        data.G(6)
+        if (data.readUnsignedByte() != 0) return
+        if ((data.readUnsignedByte() and 0x80) == 0) return
+        data.skipBytes(6)
         // Entries are four bytes each, so 12 remaining gives three entries and any leftover bytes
         // are ignored.
-        val programCount = data.a() / 4
+        val programCount = data.bytesLeft() / 4
         val reader = extra as z_2
         for (index in 0 until programCount) {
             val bits = target as A3.g_2
-            data.e(bits.b, 0, 4)
+            data.readBytes(bits.b, 0, 4)
             bits.p(0)
             val programNumber = bits.i(16)
             bits.s(3)
@@ -302,7 +302,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 // A pid is registered only the first time it is seen, so repeats never raise
                 // reader.k twice.
                 if (reader.e.get(pid) == null) {
-                    reader.e.put(pid, k3.x_2(L3.h_2(reader, pid)))
+                    reader.e.put(pid, com.google.android.exoplayer2.extractor.ts.SectionReader(L3.h_2(reader, pid)))
                     reader.k++
                 }
             }

@@ -9,10 +9,10 @@ import K0.ViewUtil;
 import Q6.GameHelpers;
 import Q6.n2_2;
 
-import U2.L_2;
-import U2.M_2;
+import com.google.android.exoplayer2.Format.Builder;
+import com.google.android.exoplayer2.Format;
 
-import a3.x_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import android.app.Fragment;
 import android.content.Context;
@@ -1046,16 +1046,16 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 * is rethrown.
 	 */
 	@Override
-	public m3.c r(m3.i_2 configuration) throws IOException {
+	public m3.c r(com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration configuration) throws IOException {
 		m3.c adapter = null;
-		String str = configuration.a.a;
+		String str = configuration.codecInfo.name;
 		MediaCodec mediaCodec = null;
 		try {
-			L3.a_2.b("createCodec:" + str);
+			com.google.android.exoplayer2.util.TraceUtil.beginSection("createCodec:" + str);
 			mediaCodec = MediaCodec.createByCodecName(str);
 			adapter = new m3.c(mediaCodec, (HandlerThread) ((i5.n_2) this.primary).get(), (HandlerThread) ((i5.n_2) this.secondary).get(), false);
-			L3.a_2.q();
-			m3.c.c(adapter, configuration.b, configuration.d, configuration.e);
+			com.google.android.exoplayer2.util.TraceUtil.endSection();
+			m3.c.c(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto);
 			return adapter;
 		} catch (Exception e) {
 			if (adapter == null) {
@@ -1074,29 +1074,29 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 * CEA-608 and CEA-708 MIME types pass the check. A format without an id takes one from the
 	 * generator.
 	 */
-	public void createCaptionTracks(a3.m output, a.a_2 idGenerator) {
-		for (int i = 0; i < ((x_2[]) this.secondary).length; i++) {
-			idGenerator.b();
-			idGenerator.c();
-			x_2 trackOutput = output.p(idGenerator.c, 3);
-			M_2 format = (M_2) ((List) this.primary).get(i);
-			String str = format.F;
+	public void createCaptionTracks(com.google.android.exoplayer2.extractor.ExtractorOutput output, com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
+		for (int i = 0; i < ((TrackOutput[]) this.secondary).length; i++) {
+			idGenerator.generateNewId();
+			idGenerator.getTrackId();
+			TrackOutput trackOutput = output.track(idGenerator.getTrackId(), 3);
+			Format format = (Format) ((List) this.primary).get(i);
+			String str = format.sampleMimeType;
 			boolean isCaption = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-			L3.a_2.e("Invalid closed caption MIME type provided: " + str, isCaption);
-			String id = format.t;
+			com.google.android.exoplayer2.util.Assertions.checkArgument(isCaption, "Invalid closed caption MIME type provided: " + str);
+			String id = format.id;
 			if (id == null) {
-				idGenerator.c();
-				id = (String) idGenerator.e;
+				idGenerator.getTrackId();
+				id = idGenerator.getFormatId();
 			}
-			L_2 builder = new L_2();
-			builder.a = id;
-			builder.k = str;
-			builder.d = format.x;
-			builder.c = format.w;
-			builder.C = format.X;
-			builder.m = format.H;
-			trackOutput.c(new M_2(builder));
-			((x_2[]) this.secondary)[i] = trackOutput;
+			Builder builder = new Builder();
+			builder.setId(id);
+			builder.setSampleMimeType(str);
+			builder.setLanguage(format.language);
+			builder.setLabel(format.label);
+			builder.setAccessibilityChannel(format.accessibilityChannel);
+			builder.setInitializationData(format.initializationData);
+			trackOutput.format(builder.build());
+			((TrackOutput[]) this.secondary)[i] = trackOutput;
 		}
 	}
 
@@ -1105,7 +1105,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 * ClassNotFoundException, this always returns null without retrying. Any other lookup failure
 	 * is wrapped and thrown on every call.
 	 */
-	public a3.k_2 createExtractor(Object... objArr) {
+	public com.google.android.exoplayer2.extractor.Extractor createExtractor(Object... objArr) {
 		Constructor constructor;
 		synchronized ((AtomicBoolean) this.secondary) {
 			if (((AtomicBoolean) this.secondary).get()) {
@@ -1126,7 +1126,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 		}
 		// Instantiation runs outside the lock; only the constructor lookup needs it.
 		try {
-			return (a3.k_2) constructor.newInstance(objArr);
+			return (com.google.android.exoplayer2.extractor.Extractor) constructor.newInstance(objArr);
 		} catch (Exception e) {
 			throw new IllegalStateException("Unexpected error creating extractor", e);
 		}
@@ -1189,7 +1189,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	public TaskDispatcher(List list) {
 		this.kind = 26;
 		this.primary = list;
-		this.secondary = new x_2[list.size()];
+		this.secondary = new TrackOutput[list.size()];
 	}
 
 	/**

@@ -4,14 +4,13 @@ import A5.I_2
 import A5.J_2
 import F1.f_2
 import F1.j_2
-import L3.E_2
+import com.google.android.exoplayer2.util.Util
 import M3.h_2
 import O1.A_2
 import O1.y_2
 import Q6.T_2
 import R.i_2
 import W2.F_2
-import Z.G_2
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.ClipDescription
@@ -194,7 +193,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     constructor(v: MediaCodec) {
         this.kind = 26
         this.first = v
-        if ((E_2.a < 21)) {
+        if ((Util.SDK_INT < 21)) {
             this.second = v.getInputBuffers()
             this.third = v.getOutputBuffers()
         }
@@ -703,7 +702,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         do {
             val codec: MediaCodec = this.first as MediaCodec
             index = codec.dequeueOutputBuffer(info, 0L)
-            if (index == -3 && E_2.a < 21) {
+            if (index == -3 && Util.SDK_INT < 21) {
                 this.third = codec.getOutputBuffers()
             }
         } while (index == -3)
@@ -712,7 +711,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
 
     override fun c(l2: Long): Int {
         val times = this.third as LongArray
-        val index = E_2.b(times, l2, false)
+        val index = Util.binarySearchCeil(times, l2, false, false)
         return if (index >= times.size) -1 else index
     }
 
@@ -786,16 +785,16 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     }
 
     override fun k(index: Int): Long {
-        L3.a_2.f(index >= 0)
+        com.google.android.exoplayer2.util.Assertions.checkArgument(index >= 0)
         val times = this.third as LongArray
-        L3.a_2.f(index < times.size)
+        com.google.android.exoplayer2.util.Assertions.checkArgument(index < times.size)
         return times[index]
     }
 
     override fun l(task: V6.b_2, current: Int, total: Int) {}
 
-    override fun m(index: Int, cryptoInfo: Y2.b_2, presentationTimeUs: Long) {
-        val size = cryptoInfo.i
+    override fun m(index: Int, cryptoInfo: com.google.android.exoplayer2.decoder.CryptoInfo, presentationTimeUs: Long) {
+        val size = cryptoInfo.getFrameworkCryptoInfo()
         (this.first as MediaCodec).queueSecureInputBuffer(
             index, 0,
             size, presentationTimeUs, 0
@@ -872,7 +871,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     }
 
     override fun t(index: Int): ByteBuffer? {
-        if ((E_2.a >= 21)) {
+        if ((Util.SDK_INT >= 21)) {
             return (this.first as MediaCodec).getInputBuffer(
                 index
             )
@@ -927,7 +926,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
     }
 
     override fun y(index: Int): ByteBuffer? {
-        if ((E_2.a >= 21)) {
+        if ((Util.SDK_INT >= 21)) {
             return (this.first as MediaCodec).getOutputBuffer(
                 index
             )

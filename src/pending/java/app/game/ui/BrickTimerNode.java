@@ -39,8 +39,8 @@ implements x7.b_2 {
 
     // Links this node into the circular list whose head is given; word is the next node, fragment the previous one
 	public BrickTimerNode isEnded(BrickTimerNode head, boolean makeHead) {
-        p4.z_2.b((BrickTimerNode) this.word == null);
-        p4.z_2.b((BrickTimerNode) this.fragment == null);
+        androidx.core.util.Preconditions.checkState((BrickTimerNode) this.word == null);
+        androidx.core.util.Preconditions.checkState((BrickTimerNode) this.fragment == null);
         // With no head, the node forms a one-element ring that points to itself.
         if (head == null) {
             this.fragment = this;
@@ -92,8 +92,8 @@ implements x7.b_2 {
 
     // Unlinks this node and returns the list's head afterwards
     public BrickTimerNode remove(BrickTimerNode head) {
-        p4.z_2.b((BrickTimerNode) this.word != null);
-        p4.z_2.b((BrickTimerNode) this.fragment != null);
+        androidx.core.util.Preconditions.checkState((BrickTimerNode) this.word != null);
+        androidx.core.util.Preconditions.checkState((BrickTimerNode) this.fragment != null);
         // Removing the head moves it to the next node. Removing the only node leaves no head
         // (null).
         if (head == this) {

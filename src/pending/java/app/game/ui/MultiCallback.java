@@ -846,7 +846,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
      * otherwise it is dropped after logging.
      */
     public void onAudioError(Exception e) {
-        Log.logError("Audio sink error", e);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         AudioEventDispatcher eventDispatcher = ((AudioSinkOwner) this.target).eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {

@@ -130,7 +130,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
     }
 
     @Override
-    public void c(r.k_2 owner, r.m item) {
+    public void c(androidx.appcompat.view.menu.MenuBuilder owner, androidx.appcompat.view.menu.MenuItemImpl item) {
         ((r.e_2) target).A.removeCallbacksAndMessages(owner);
     }
 
@@ -252,7 +252,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
     }
 
     @Override
-    public void o(r.k_2 owner, r.m item) {
+    public void o(androidx.appcompat.view.menu.MenuBuilder owner, androidx.appcompat.view.menu.MenuItemImpl item) {
         r.e_2 popup = (r.e_2) this.target;
         Handler handler = popup.A;
         r.d_2 none = null;

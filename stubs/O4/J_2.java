@@ -1,0 +1,13 @@
+// Stands in for Material's ViewUtils.OnApplyWindowInsetsListener as the merged MultiTypeAdapter
+// (com.ralnedex.lingoskill.http.service) implements it under a letter name: insets with the view's initial padding.
+package O4;
+
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import G0.F_2;
+
+public interface J_2 {
+    WindowInsetsCompat f(View view, WindowInsetsCompat insets, F_2 initialPadding);
+}
