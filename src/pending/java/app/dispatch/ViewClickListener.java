@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import mainthread.MainThreadScheduler;
 import schedulers.IoScheduler;
 import dialogs.LoadingDialog;
-import dialogutil.DialogHelper;
+import app.customview.CustomViewDialogs;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -213,7 +213,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // is shown before the request and is not dismissed in this method.
                 if (signUpFragment.helper == null) {
                     LoadingDialog newDialog = new LoadingDialog(signUpFragment.requireActivity());
-                    DialogHelper.setCustomView(newDialog, 2131558457);
+                    CustomViewDialogs.setContentLayout(newDialog, 2131558457);
                     newDialog.prepare();
                     signUpFragment.helper = newDialog;
                 }

@@ -148,7 +148,7 @@ import measurer.Measurer;
 
 import stateanim.AnimatorState;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import checks.SourceStream;
 
 import masks.Mask;

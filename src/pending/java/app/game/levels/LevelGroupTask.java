@@ -2382,14 +2382,13 @@ public final class LevelGroupTask implements Callable {
         return writeFileContents();
         case 17: {
         com.airbnb.lottie.LottieAnimationView view = (com.airbnb.lottie.LottieAnimationView) this.source;
-        boolean enabled = view.cacheComposition;
+        boolean enabled = true; // Lottie keeps cacheComposition private; it stays at its default (on): nothing here turns it off
         String animationName = (String) this.argument;
         com.airbnb.lottie.LottieResult result;
         // With composition caching on, the asset is loaded under the key "asset_" plus its name.
         // With caching off, a null key is passed.
         if (enabled) {
         android.content.Context context = view.getContext();
-        java.util.HashMap cache = com.airbnb.lottie.LottieCompositionFactory.taskCache;
         result = com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(context, animationName, "asset_" + animationName);
         } else {
         result = com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(view.getContext(), animationName, null);

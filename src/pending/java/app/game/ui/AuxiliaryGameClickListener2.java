@@ -45,7 +45,7 @@ public final class AuxiliaryGameClickListener2 implements View.OnClickListener {
                 // Blur radius is 28 on a bitmap downsampled by 2. Width and height come from the
                 // root's measured size, which is 0 until the root has been laid out.
                 blurOptions.radius = 28;
-                blurOptions.downSample = 2;
+                blurOptions.sampling = 2;
                 AuxiliaryGameBinding binding = (AuxiliaryGameBinding) auxiliaryGameFragment.binding;
                 // binding must be non-null at click time; checkNotNull throws otherwise.
                 Intrinsics.checkNotNull(binding);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import app.collections.ListHelper;
 import app.databinding.Billing2Binding;
 import dialogs.LoadingDialog;
-import app.dialogs.DialogHelper;
+import app.customview.CustomViewDialogs;
 import app.dispatch.DispatchLambda;
 import app.lifecycle.LambdaObserver;
 import app.pricing.PricingPhaseList;
@@ -132,7 +132,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                                     // Created once, then reused on later updates.
                                     if (billingFragment2.loadingDialog == null) {
                                         LoadingDialog loadingDialog = new LoadingDialog(billingFragment2.requireContext());
-                                        DialogHelper.init(loadingDialog, 2131558457);
+                                        CustomViewDialogs.setContentLayout(loadingDialog, 2131558457);
                                         loadingDialog.build();
                                         billingFragment2.loadingDialog = loadingDialog;
                                     }

@@ -122,7 +122,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 // Width and height come from the measured size, so both are 0 if rootParent has
                 // not been measured yet.
                 blurOptions.radius = 28;
-                blurOptions.scale = 2;
+                blurOptions.sampling = 2;
                 ViewBinding bindingHolder3 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
                 ConstraintLayout constraintLayout = ((GrammarGameBinding) bindingHolder3).rootParent;

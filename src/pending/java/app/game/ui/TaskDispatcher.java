@@ -290,7 +290,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
     }
 
     @Override
-    public viewsupport.InsetsWrapper onApplyInsets(final View view, final viewsupport.InsetsWrapper windowInsets, final app.dispatch2.BlurOptions padding) {
+    public viewsupport.InsetsWrapper onApplyInsets(final View view, final viewsupport.InsetsWrapper windowInsets, final com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         // Top, bottom and start insets are added only where the per-side flag, or
         // fitsSystemWindows when no flag is set, allows it. In RTL, the start padding takes the
         // end inset. End padding is never changed.

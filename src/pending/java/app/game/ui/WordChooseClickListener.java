@@ -48,7 +48,7 @@ public final class WordChooseClickListener implements View.OnClickListener {
                 View viewCreateOverlay = ViewUtil.createOverlay(contextW, "a");
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 28;
-                blurOptions.scale = 2;
+                blurOptions.sampling = 2;
                 ViewBinding bindingHolder = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
                 ConstraintLayout constraintLayout = ((WordChooseBinding) bindingHolder).rlRoot;

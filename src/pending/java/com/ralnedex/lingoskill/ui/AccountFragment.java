@@ -32,7 +32,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dialogs.Entry;
+import com.afollestad.materialdialogs.WhichButton;
 import dialogs.LoadingDialog;
 
 import com.ralnedex.lingoskill.R;
@@ -50,10 +50,10 @@ import lookup.ViewModelLookup;
 
 import java.util.WeakHashMap;
 
-import customview.DialogHelper;
+import app.customview.CustomViewDialogs;
 
 import input.InputStyler;
-import input.ListConverter;
+import dialoginput.InputFields;
 
 import validation.InputValidator;
 
@@ -155,7 +155,7 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
         LoadingDialog loadingDialog = new LoadingDialog(requireContext());
         LoadingDialog.title(loadingDialog, 2132017243);
         AccountDialogCallback callback = new AccountDialogCallback(0, this);
-        DialogHelper.customView(loadingDialog, R.layout.app_dialog_account_delete);
+        CustomViewDialogs.setContentLayout(loadingDialog, R.layout.app_dialog_account_delete);
         BlockTarget blockTarget = new BlockTarget(9, loadingDialog);
         loadingDialog.showListeners.add(blockTarget);
         // This guarantees that a positive button exists before its callback is attached and before
@@ -166,11 +166,11 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
         LoadingDialog.positiveButton(loadingDialog, null, new DispatchLambda(loadingDialog, 6, callback), 3);
         Context context = loadingDialog.windowContext;
         context.getResources();
-        ListConverter.getInputField(loadingDialog);
+        InputFields.getInputField(loadingDialog);
         // The delete action stays disabled until the text watcher re-enables it from the input.
-        NavigationHelper.getActionButton(loadingDialog, Entry.POSITIVE).setEnabled(false);
+        NavigationHelper.getActionButton(loadingDialog, WhichButton.POSITIVE).setEnabled(false);
         context.getResources();
-        TextView inputField = ListConverter.getInputField(loadingDialog);
+        TextView inputField = InputFields.getInputField(loadingDialog);
         inputField.setHint((CharSequence) null);
         // 1 is InputType.TYPE_CLASS_TEXT, which gives a plain single-line text field.
         inputField.setInputType(1);
@@ -179,7 +179,7 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
         if (typeface != null) {
             inputField.setTypeface(typeface);
         }
-        TextView watchedField = ListConverter.getInputField(loadingDialog);
+        TextView watchedField = InputFields.getInputField(loadingDialog);
         InputValidator inputValidator = new InputValidator(loadingDialog, false, null, true, callback);
         watchedField.addTextChangedListener(new TextWatcherAdapter(1, inputValidator));
         // This relabels the positive button after its callback was attached above.

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import binding.CropUserPicBinding;
 
-import dialog.DialogHelper;
+import app.customview.CustomViewDialogs;
 
 import app.game.ui.AvatarCropHandler;
 import app.game.ui.CropAvatarClickListener;
@@ -91,7 +91,7 @@ public final class CropUserPicActivity extends AppCompatActivity {
                             this.binding = new CropUserPicBinding(frameLayout, appCompatButton, appCompatButton2, imageView, textView, textView2);
                             setContentView(getBinding().root);
                             LoadingDialog dialog = new LoadingDialog(this);
-                            DialogHelper.setCustomView(dialog, R.layout.view_loading);
+                            CustomViewDialogs.setContentLayout(dialog, R.layout.view_loading);
                             // Kept in a field so onDestroy can dismiss it.
                             this.loadingDialog = dialog;
                             getBinding().firstButton.setOnClickListener(new CropAvatarClickListener(this, 0));

@@ -456,8 +456,8 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 val options = BlurOptions().apply {
                     // The blur layer is sized to the measured root so it covers the whole screen
                     // behind the dialog.
-                    repeatTimes = 15
-                    alpha = 2
+                    radius = 15
+                    sampling = 2
                     this.width = binding.rootParent.measuredWidth
                     this.height = binding.rootParent.measuredHeight
                 }

@@ -10,7 +10,7 @@ import navigation.NavigationHelper;
 
 import databinding.FragmentLoginBinding;
 
-import dialogs.DialogHelper;
+import app.customview.CustomViewDialogs;
 
 import screens.BaseGameFragment;
 import app.game.ui.LoginBindingInflater;
@@ -171,7 +171,7 @@ public final class LoginFragment extends BaseGameFragment {
     public final void showLoadingDialog() {
         if (this.loadingDialog == null) {
             LoadingDialog dialog = new LoadingDialog(requireContext());
-            DialogHelper.setContentLayout(dialog, R.layout.dlayout_loading);
+            CustomViewDialogs.setContentLayout(dialog, R.layout.dlayout_loading);
             dialog.setup();
             this.loadingDialog = dialog;
         }

@@ -143,7 +143,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
     }
 
     @Override
-    public WindowInsetsCompat f(View view, WindowInsetsCompat insets, F_2 padding) {
+    public WindowInsetsCompat f(View view, WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
         BottomAppBar bar = (BottomAppBar) this.target;
         // The a() inset is stored but never counts as a change, so on its own it neither cancels
         // the animators nor calls J() and I().
