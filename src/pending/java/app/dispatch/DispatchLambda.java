@@ -268,7 +268,7 @@ public final class DispatchLambda extends LambdaBase implements SingleArgFunctio
                             if (offer != null) {
                                 PricingPhaseList phases = offer.b;
                                 if (phases != null) {
-                                    ArrayList arrayList4 = phases.items;
+                                    ArrayList arrayList4 = phases.phases;
                                     if (arrayList4 != null) {
                                         com.android.billingclient.api.i_2 phase = (com.android.billingclient.api.i_2) ListUtils.lastOrNull(arrayList4);
                                         if (phase != null) {

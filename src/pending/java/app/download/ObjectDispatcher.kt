@@ -346,7 +346,9 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         }
     }
 
-    fun onReferrerSetupFinished(responseCode: Int) {
+    override fun onInstallReferrerServiceDisconnected() {}
+
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
         if (x2.a_2.b(this)) return
         val client = target as InstallReferrerClient
         try {
@@ -360,12 +362,12 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             } else {
                 val details: ReferrerDetails
                 try {
-                    details = client.a()
+                    details = client.installReferrer
                 } catch (e: RemoteException) {
                     // On RemoteException the method returns without setting is_referrer_updated.
                     return
                 }
-                val referrer = details.a.getString("install_referrer")
+                val referrer = details.installReferrer
                 // The referrer is stored only when l8.f_2.O matches it against "fb" or "facebook".
                 // The updated flag is set either way.
                 if (referrer != null && (l8.f_2.O(referrer, "fb") || l8.f_2.O(referrer, "facebook"))) {
@@ -380,14 +382,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             try {
                 // State 3 is set and the binding dropped so the service connection is not reused.
                 // Errors during teardown are swallowed.
-                val connection = client as C1.b_2
-                connection.a = 3
-                val serviceConnection = connection.d
-                if (serviceConnection != null) {
-                    connection.b.unbindService(serviceConnection)
-                    connection.d = null
-                }
-                connection.c = null
+                client.endConnection()
             } catch (e: Exception) {
             }
         } catch (e: Throwable) {

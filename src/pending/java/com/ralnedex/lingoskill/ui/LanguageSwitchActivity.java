@@ -8,7 +8,7 @@ import deeplink.DynamicLinkHandler;
 
 import dynamiclinks.DynamicLinkClient;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import schedulers.IoScheduler;
 

@@ -39,7 +39,7 @@ import util.ViewUtil;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 import mainthread.MainThreadScheduler;
 
@@ -64,7 +64,7 @@ public final class SplashActivity extends AppCompatActivity {
         // splash screen from opening.
         try {
             FirebaseAnalytics.getInstance(this);
-            ResultTask dynamicLink = DynamicLinkSource.getInstance().getDynamicLink(getIntent());
+            Task dynamicLink = DynamicLinkSource.getInstance().getDynamicLink(getIntent());
             DispatchLambda linkHandler = new DispatchLambda(5, this);
             // Both listeners are tied to this activity, so they are dropped once it stops.
             dynamicLink.addOnSuccessListener(this, new DispatchCallback(linkHandler, 3));

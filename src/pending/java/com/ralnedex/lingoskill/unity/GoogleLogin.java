@@ -38,7 +38,7 @@ import text.StringUtil;
 import tasks.ExecutorCompleteListener;
 import tasks.LifecycleHelper;
 import tasks.PendingTask;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskExecutors;
 
 import androidx.appcompat.app.AppCompatActivity;
