@@ -4,8 +4,8 @@ import app.pager.PagerHolder;
 
 import app.dispatch.ByteReader;
 
-import app.load.DataEncoder;
-import app.load.EncodingOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import app.actions.GameAction;
 
@@ -14,14 +14,14 @@ import app.databinding.CTOneGameBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.SentenceGameBinding;
 
-import app.model.AssetFetcherFactory;
-import app.model.AssetModelLoader;
-import app.model.ContentUriLoader;
-import app.model.DataLoader;
-import app.model.LoaderCache;
-import app.model.LoaderFactory;
-import app.model.LoaderRegistry;
-import app.model.UriFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 
 import app.widget.ButtonSize;
 
@@ -51,7 +51,7 @@ import app.events.UnitEvent;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import app.storage.StorageDirs;
 
@@ -78,9 +78,9 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.j_2;
-import com.bumptech.glide.load.data.m;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.ralnedex.lingoskill.http.object.LingoResponse;
@@ -132,7 +132,7 @@ import functions.ErrorConsumer;
  * Each interface method casts target to the type it needs. Calling a method whose cast does not
  * fit this instance's target throws ClassCastException. type picks the branch in build and accept.
  */
-public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetcherFactory, DataEncoder, UriFetcherFactory, ButtonSize,
+public final class TaskCallback implements ByteReader, ModelLoaderFactory, AssetFetcherFactory, Encoder, LocalUriFetcherFactory, ButtonSize,
         FontApplier, ResultCallback, DisplaySource, ActivityProvider, OSSCompletedCallback, DatabaseStatement, ValueConsumer {
     public final int type;
 
@@ -170,7 +170,7 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
                 break;
             }
             case 8: {
-                target = new LoaderCache(500L);
+                target = new LruCache(500L);
                 break;
             }
             default:
@@ -192,15 +192,15 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
     }
 
     @Override
-    public DataLoader build(LoaderRegistry factoryRegisterer) {
+    public ModelLoader build(MultiModelLoaderFactory factoryRegisterer) {
         // Only type 7, which needs an AssetManager target, gives the asset loader. Every other
         // type gets the content-URI loader.
         switch (type) {
             case 7: {
-                return new AssetModelLoader((AssetManager) target, 0, this);
+                return new AssetUriLoader((AssetManager) target, this);
             }
             default:
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
         }
     }
 
@@ -253,14 +253,14 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
     }
 
     @Override
-    public e_2 buildAssetFetcher(AssetManager assetManager, String str) {
+    public DataFetcher buildFetcher(AssetManager assetManager, String str) {
         // Ignores target, so this works whatever target holds.
-        return new j_2(assetManager, str, 1);
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
-    public e_2 buildUriFetcher(Uri uri) {
-        return new m(1, uri, (ContentResolver) target);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override
@@ -431,9 +431,9 @@ public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetch
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodingOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream stream = (InputStream) data;
-        BytePool pool = (BytePool) target;
+        ArrayPool pool = (ArrayPool) target;
         // Borrows a 64 KiB buffer, which goes back to the pool in the finally block even after a
         // failure. The input stream is left open for the caller.
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);

@@ -80,7 +80,7 @@ import downloader.DownloadProperties;
 import downloader.FileUtils;
 import downloader.NamedThreadFactory;
 
-import drawable.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import emoji.EmojiCallback;
 import emoji.EmojiGlyph;
@@ -91,7 +91,7 @@ import encoding.Encoding;
 
 import factories.TypedFactory;
 
-import factory.FactoryPools;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -109,10 +109,10 @@ import http.HttpRequest;
 
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
-import imageload.EncodeStrategy;
-import imageload.Key;
-import imageload.Options;
-import imageload.Result;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.KotlinIntrinsics;
@@ -140,9 +140,9 @@ import logging.Logger2;
 import media.Assertions;
 import media.MediaUtil;
 
-import model.ConnectionModel;
-import model.DownloadHeader;
-import model.DownloadModel;
+import com.liulishuo.filedownloader.model.ConnectionModel;
+import com.liulishuo.filedownloader.model.FileDownloadHeader;
+import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import net.UrlCallback;
 
@@ -151,12 +151,12 @@ import okhttp3.OkHttpClient;
 
 import pool.DownloadPool;
 
-import pools.Pool;
+import androidx.core.util.Pools.Pool;
 
 import registry.DecoderEntry;
 
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -191,7 +191,7 @@ import views.ViewUtil;
  * Shared callback whose behaviour is selected by {@link #kind}; {@link #first} and
  * {@link #second} hold the state each kind works on.
  */
-public final class TaskHandler implements ConnectionCreator, SuccessContinuation, StartActivityDelegate, Subtitle, Result, Flow, DownloadListener, Consumer, CompletionListener, t_2, C_2, EmojiCallback {
+public final class TaskHandler implements ConnectionCreator, SuccessContinuation, StartActivityDelegate, Subtitle, ResourceEncoder, Flow, DownloadListener, Consumer, CompletionListener, t_2, C_2, EmojiCallback {
     /**
      * Chooses the branch taken by every switch below: 9, 10, 12 and the default serve the game
      * download screens, while other values fix which fields the remaining methods expect in first
@@ -481,7 +481,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
 
     public long getSoFar(int id) {
         DownloadDatabase database = (DownloadDatabase) first;
-        DownloadModel model = database.find(id);
+        FileDownloadModel model = database.find(id);
         long total = 0L;
         if (model == null) {
             return 0L;
@@ -489,9 +489,9 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // With a single connection the model's own counter is the progress. With several, the sum
         // of each connection's bytes done is used: ranges 0→500 and 1000→1300 give 500 + 300 =
         // 800.
-        int connectionCount = model.connectionCount;
+        int connectionCount = model.getConnectionCount();
         if (connectionCount <= 1) {
-            return model.soFar.get();
+            return model.getSoFar();
         }
         ArrayList connections = database.findConnections(id);
         // A mismatch between stored connections and the model's count gives 0 rather than a
@@ -500,7 +500,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
             return 0L;
         }
         for (ConnectionModel connection : (ArrayList<ConnectionModel>) connections) {
-            total += connection.currentOffset - connection.startOffset;
+            total += connection.getCurrentOffset() - connection.getStartOffset();
         }
         return total;
     }
@@ -552,13 +552,13 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         return end;
     }
 
-    public boolean isDownloading(DownloadModel model) {
+    public boolean isDownloading(FileDownloadModel model) {
         boolean downloading = true;
         if (model == null) {
             return false;
         }
         DownloadPool pool = (DownloadPool) this.second;
-        int id = model.id;
+        int id = model.getId();
         boolean inPool;
         synchronized (pool) {
             DownloadRunnable runnable = (DownloadRunnable) ((SparseArray) pool.runnables).get(id);
@@ -576,7 +576,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
             }
             // An unfinished status without a live runnable is logged at level 6 and reported as
             // not downloading.
-            Logger2.log(6, this, null, "%d status is[%s](not finish) & but not in the pool", model.id, model.getStatus());
+            Logger2.log(6, this, null, "%d status is[%s](not finish) & but not in the pool", model.getId(), model.getStatus());
         }
         return false;
     }
@@ -662,7 +662,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     }
 
     public boolean pause(int id) {
-        DownloadModel model = ((DownloadDatabase) first).find(id);
+        FileDownloadModel model = ((DownloadDatabase) first).find(id);
         if (model == null) {
             return false;
         }
@@ -721,7 +721,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         }
     }
 
-    public synchronized void start(String url, String path, boolean pathAsDirectory, int progressTimes, int progressInterval, int retryTimes, boolean forceReDownload, DownloadHeader header, boolean wifiRequired) {
+    public synchronized void start(String url, String path, boolean pathAsDirectory, int progressTimes, int progressInterval, int retryTimes, boolean forceReDownload, FileDownloadHeader header, boolean wifiRequired) {
         String requestedPath = path;
         TaskChecks.verify();
         int version = FileUtils.VERSION;
@@ -730,7 +730,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // The task id comes from url, path and pathAsDirectory only, so the same request always
         // maps to the same stored model.
         int id = FileDownloadUtils.generateId(url, path, pathAsDirectory);
-        DownloadModel model = ((DownloadDatabase) first).find(id);
+        FileDownloadModel model = ((DownloadDatabase) first).find(id);
         String noPath = null;
         boolean needUpdate = true;
         List connections;
@@ -763,7 +763,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         if (DownloadChecks.checkFileExists(id, targetPath, forceReDownload, true)) {
             return;
         }
-        long soFar = model != null ? model.soFar.get() : 0L;
+        long soFar = model != null ? model.getSoFar() : 0L;
         String tempPath;
         if (model != null) {
             tempPath = model.getTempFilePath();
@@ -783,23 +783,22 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // Models in statuses -2, -1, 1, 6 and 2 are resumed; any other status resets progress to
         // zero with a single connection.
         if (model != null && (model.getStatus() == -2 || model.getStatus() == -1 || model.getStatus() == 1 || model.getStatus() == 6 || model.getStatus() == 2)) {
-            int oldId = model.id;
+            int oldId = model.getId();
             // A model found under the parent id is moved to the new id, and its connections are
             // re-inserted under that id so progress carries over.
             if (oldId != id) {
                 ((DownloadDatabase) first).remove(oldId);
-                ((DownloadDatabase) first).removeConnections(model.id);
-                model.id = id;
-                model.path = path;
-                model.pathAsDirectory = pathAsDirectory;
+                ((DownloadDatabase) first).removeConnections(model.getId());
+                model.setId(id);
+                model.setPath(path, pathAsDirectory);
                 if (connections != null) {
                     for (ConnectionModel connection : (List<ConnectionModel>) connections) {
-                        connection.id = id;
+                        connection.setId(id);
                         ((DownloadDatabase) first).insertConnection(connection);
                     }
                 }
-            } else if (!TextUtils.equals(url, model.url)) {
-                model.url = url;
+            } else if (!TextUtils.equals(url, model.getUrl())) {
+                model.setUrl(url);
             } else {
                 // Same id and same url: the stored row is already current, so no database write
                 // happens.
@@ -807,16 +806,15 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
             }
         } else {
             if (model == null) {
-                model = new DownloadModel();
+                model = new FileDownloadModel();
             }
-            model.url = url;
-            model.path = path;
-            model.pathAsDirectory = pathAsDirectory;
-            model.id = id;
+            model.setUrl(url);
+            model.setPath(path, pathAsDirectory);
+            model.setId(id);
             model.setSoFar(0L);
             model.setTotal(0L);
             model.setStatus((byte) 1);
-            model.connectionCount = 1;
+            model.setConnectionCount(1);
         }
         if (needUpdate) {
             ((DownloadDatabase) first).update(model);
@@ -1143,7 +1141,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
 
     @Override
     public EncodeStrategy getEncodeStrategy(Options options) {
-        return ((Result) second).getEncodeStrategy(options);
+        return ((ResourceEncoder) second).getEncodeStrategy(options);
     }
 
     public void clear() {
@@ -1208,8 +1206,8 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // The drawable's bitmap is wrapped with the pool before encoding is delegated to second.
         Bitmap bitmap = ((BitmapDrawable) ((Resource) data).get()).getBitmap();
         BitmapPool bitmapPool = (BitmapPool) first;
-        BitmapResource resource = new BitmapResource(bitmapPool, bitmap);
-        return ((Result) second).encode(resource, file, options);
+        BitmapResource resource = new BitmapResource(bitmap, bitmapPool);
+        return ((ResourceEncoder) second).encode(resource, file, options);
     }
 
     public void ensureSize(int position) {

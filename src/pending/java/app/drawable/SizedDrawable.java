@@ -2,13 +2,13 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import wrapper.ForwardingDrawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
 /**
  * Reports the width and height given here as its intrinsic size, whatever size the wrapped
  * drawable has.
  */
-public final class SizedDrawable extends ForwardingDrawable {
+public final class SizedDrawable extends DrawableWrapperCompat {
     public final int height;
 
     public final int width;
@@ -19,12 +19,12 @@ public final class SizedDrawable extends ForwardingDrawable {
         this.height = height;
     }
 
-    @Override // wrapper.ForwardingDrawable
+    @Override // androidx.appcompat.graphics.drawable.DrawableWrapperCompat
     public final int getIntrinsicHeight() {
         return this.height;
     }
 
-    @Override // wrapper.ForwardingDrawable
+    @Override // androidx.appcompat.graphics.drawable.DrawableWrapperCompat
     public final int getIntrinsicWidth() {
         return this.width;
     }

@@ -1,8 +1,8 @@
 package app.loader;
 
-import model.AccountRepository;
-import model.LoaderRegistry;
-import model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import event.Event;
 import event.EventEntry;
@@ -39,7 +39,7 @@ import receiver.CallbackReceiver;
  * receiver and delegate, or operation and signal. Each method's casts must match how the holder
  * was built.
  */
-public abstract class BaseHolder implements AccountRepository {
+public abstract class BaseHolder implements ModelLoaderFactory {
     public Object data;
     public Object target;
 
@@ -77,11 +77,15 @@ public abstract class BaseHolder implements AccountRepository {
     }
 
     @Override
-    public ModelLoader build(LoaderRegistry registry) {
-        ModelLoader fileLoader = registry.getLoader(File.class, (Class) this.data);
-        ModelLoader uriLoader = registry.getLoader(Uri.class, (Class) this.data);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        ModelLoader fileLoader = registry.build(File.class, (Class) this.data);
+        ModelLoader uriLoader = registry.build(Uri.class, (Class) this.data);
         Context context = (Context) this.target;
         return new MediaUriLoader(context, fileLoader, uriLoader, (Class) this.data);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public abstract IntentFilter createIntentFilter();

@@ -1,13 +1,13 @@
 package app.loader;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import model.LoadData;
-import model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import res.ColorResUtil;
 
-import signature.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,11 +28,11 @@ public final class MediaUriLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         // The URI is wrapped as the cache signature. Size, options and both delegate loaders are
         // forwarded to the fetcher.
-        return new LoadData(new ObjectSignature(uri), new CTTwoViewModel(this.appContext, this.fileLoader, this.uriLoader, uri, i, i2, options, this.dataClass));
+        return new LoadData(new ObjectKey(uri), new CTTwoViewModel(this.appContext, this.fileLoader, this.uriLoader, uri, i, i2, options, this.dataClass));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.loader;
 
-import model.AccountRepository;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import model.FragmentCttwoGameBinding;
-import model.LoaderRegistry;
-import model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import collect.ListUtils;
 import collect.CollectionUtil2;
@@ -46,7 +46,7 @@ import functions.Listener;
  * Holds one Context and serves several separate roles: package lookups, verb grouping, instant-app
  * checks, measurement logging and building a loader.
  */
-public final class PackageHelper implements AccountRepository, Listener {
+public final class PackageHelper implements ModelLoaderFactory, Listener {
     public final Context context;
 
     public PackageHelper(Context context, boolean z) {
@@ -154,8 +154,12 @@ public final class PackageHelper implements AccountRepository, Listener {
     }
 
     @Override
-    public ModelLoader build(LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         return new FragmentCttwoGameBinding(this.context, 1);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public PackageHelper(Context context2) {

@@ -1,13 +1,13 @@
 package app.loader;
 
-import options.LoadOption;
-import options.LoadOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import model.ImageUrl;
-import model.LoadData;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import model.ModelKey;
-import model.ModelKeyCache;
-import model.ModelLoader;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import app.db.TaskCallback;
 
@@ -20,7 +20,7 @@ public final class TimeoutUrlLoader implements ModelLoader {
      * Default of 2500 applies when the options carry no value for this key; it is read back as an
      * Integer and passed to HttpUrlFetcher as its timeout.
      */
-    public static final LoadOption timeout = LoadOption.of(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option timeout = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     public final TaskCallback modelCache;
 
     public TimeoutUrlLoader(TaskCallback taskCallback) {
@@ -28,25 +28,25 @@ public final class TimeoutUrlLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
-        ImageUrl url = (ImageUrl) obj;
+    public LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+        GlideUrl url = (GlideUrl) obj;
         TaskCallback taskCallback = this.modelCache;
         if (taskCallback != null) {
             // Reuse an equal URL instance from the cache, or cache this one
             ModelKey key = ModelKey.obtain(url);
-            ModelKeyCache cache = (ModelKeyCache) taskCallback.target;
-            Object cached = cache.get2(key);
+            LruCache cache = (LruCache) taskCallback.target;
+            Object cached = cache.get(key);
             // The lookup key goes back to the pool right after the get, so it must not be used
             // again below.
             ArrayDeque arrayDeque = ModelKey.POOL;
             synchronized (arrayDeque) {
                 arrayDeque.offer(key);
             }
-            ImageUrl cachedUrl = (ImageUrl) cached;
+            GlideUrl cachedUrl = (GlideUrl) cached;
             if (cachedUrl == null) {
                 // A fresh key is obtained for the put because the lookup key was already returned
                 // to the pool and may be reused.
-                cache.put2(ModelKey.obtain(url), url);
+                cache.put(ModelKey.obtain(url), url);
             } else {
                 url = cachedUrl;
             }

@@ -2,11 +2,11 @@ package app.wrapper
 
 import A5.I_2
 import A5.J_2
-import F1.f_2
+import com.bumptech.glide.load.ImageHeaderParser as f_2
 import F1.j_2
 import com.google.android.exoplayer2.util.Util
 import M3.h_2
-import O1.A_2
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as A_2
 import O1.y_2
 import Q6.T_2
 import R.i_2
@@ -229,7 +229,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         this.third = q0.a_2(this)
     }
 
-    constructor(descriptor: ParcelFileDescriptor, w: ArrayList<*>, v: I1.g_2) {
+    constructor(descriptor: ParcelFileDescriptor, w: ArrayList<*>, v: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) {
         this.kind = 11
         b2.g_2.c(v, "Argument must not be null")
         this.first = v
@@ -536,12 +536,12 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         when (this.kind) {
             10 -> {
                 val buffer = b2.b_2.c(this.first as ByteBuffer)
-                return views.ViewFinder.j(this.second as List<f_2>, buffer)
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.second as List<f_2>, buffer)
             }
 
             else -> {
                 val rewinder = this.third as com.bumptech.glide.load.data.h_2
-                val arrayPool = this.first as I1.g_2
+                val arrayPool = this.first as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
                 val parsers = this.second as List<f_2>
                 val size = parsers.size
                 var i = 0
@@ -553,9 +553,9 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                     var stream: A_2? = null
                     val type = try {
                         stream = A_2(FileInputStream(rewinder.e().fileDescriptor), arrayPool)
-                        parser.c(stream)
+                        parser.getType(stream)
                     } finally {
-                        stream?.e()
+                        stream?.release()
                         rewinder.e()
                     }
                     if (type != ImageType.UNKNOWN) {
@@ -800,14 +800,14 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         when (this.kind) {
             10 -> {
                 val buffer = b2.b_2.c(this.first as ByteBuffer)
-                val arrayPool = this.third as I1.g_2
+                val arrayPool = this.third as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
                 if (buffer != null) {
                     val parsers = this.second as List<f_2>
                     val size = parsers.size
                     for (i in 0 until size) {
                         val parser = parsers[i]
                         val orientation = try {
-                            parser.b(buffer, arrayPool)
+                            parser.getOrientation(buffer, arrayPool)
                         } finally {
                             b2.b_2.c(buffer)
                         }
@@ -822,7 +822,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
 
             else -> {
                 val rewinder = this.third as com.bumptech.glide.load.data.h_2
-                val arrayPool = this.first as I1.g_2
+                val arrayPool = this.first as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
                 val parsers = this.second as ArrayList<f_2>
                 val size = parsers.size
                 var i = 0
@@ -834,9 +834,9 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                     var stream: A_2? = null
                     val orientation = try {
                         stream = A_2(FileInputStream(rewinder.e().fileDescriptor), arrayPool)
-                        parser.d(stream, arrayPool)
+                        parser.getOrientation(stream, arrayPool)
                     } finally {
-                        stream?.e()
+                        stream?.release()
                         rewinder.e()
                     }
                     if (orientation != -1) {

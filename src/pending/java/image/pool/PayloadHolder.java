@@ -1,9 +1,9 @@
 package image.pool;
 
 import loader.LoaderSource;
-import loader.Loader;
-import loader.AccountRepository;
-import loader.LoaderRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import data.ValueTable;
 import data.ValueProvider;
@@ -44,7 +44,7 @@ import service.ServiceTimer;
 
 import okhttp3.ResponseBody;
 
-public abstract class PayloadHolder implements AccountRepository, ValueProvider, ServiceComponent, anim.AnimatedValue {
+public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider, ServiceComponent, anim.AnimatedValue {
     public final int kind;
     // State whose type depends on kind
     public Object value;
@@ -107,8 +107,12 @@ public abstract class PayloadHolder implements AccountRepository, ValueProvider,
     }
 
     @Override
-    public Loader wrap(LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         return new loader.SourceLoader(2, (LoaderSource) value);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public void flush() {

@@ -16,7 +16,7 @@ import java.util.Locale;
 import appcontext.AppContextHolder;
 import app.billing.BillingHelper;
 import geometry.PathUtil;
-import handlers.ResultHandler;
+import com.bumptech.glide.load.ResourceEncoder;
 import logging.Logger2;
 import paint.PaintSource;
 import registry.TypedEntry;
@@ -197,7 +197,7 @@ public final class TaskQueue implements ValueConsumer {
      * whose type is cls or a supertype of it wins, so entry order matters. Returns null when none
      * match.
      */
-    public final synchronized ResultHandler findHandler(Class cls) {
+    public final synchronized ResourceEncoder findHandler(Class cls) {
         int size = this.tasks.size();
         for (int i = 0; i < size; i++) {
             TypedEntry typedEntry = (TypedEntry) this.tasks.get(i);
