@@ -23,7 +23,7 @@ import app.model.LoaderFactory;
 import app.model.LoaderRegistry;
 import app.model.UriFetcherFactory;
 
-import app.widget.ButtonSize;
+import fab.SizeSpec;
 
 import app.fonts.FontApplier;
 
@@ -132,7 +132,7 @@ import functions.ErrorConsumer;
  * Each interface method casts target to the type it needs. Calling a method whose cast does not
  * fit this instance's target throws ClassCastException. type picks the branch in build and accept.
  */
-public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetcherFactory, DataEncoder, UriFetcherFactory, ButtonSize,
+public final class TaskCallback implements ByteReader, LoaderFactory, AssetFetcherFactory, DataEncoder, UriFetcherFactory, SizeSpec,
         FontApplier, ResultCallback, DisplaySource, ActivityProvider, OSSCompletedCallback, DatabaseStatement, ValueConsumer {
     public final int type;
 

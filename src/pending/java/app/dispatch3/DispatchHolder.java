@@ -114,7 +114,7 @@ import app.ui.callback.AnimatorCallback;
 import app.ui.callback.ReferenceCleanup;
 import app.protobuf.ProtobufDataEncoder;
 
-import common.AnimatableShape;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 import common.ArrayPool;
 
 import imageheader.ImageHeaders;
@@ -140,27 +140,26 @@ import encoding.Encoder;
 import encoding.ObjectEncoder;
 import metrics.ClientMetrics;
 
-import constraints.DimensionMode;
-import constraints.Widget;
-import constraints.WidgetContainer;
-import measure.Measurement;
-import measurer.Measurer;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
 import stateanim.AnimatorState;
 
 import com.bumptech.glide.util.Preconditions;
 import checks.SourceStream;
 
-import masks.Mask;
-import values.AnimatableInt;
-import keyframes.ShapeAnimation;
+import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 
 import backhandling.Api33BackDelegate;
 import backhandling.Api34BackDelegate;
 import backhandling.BackHandler;
 
 import icons.IconConverter;
-import collection.CompatArraySet;
+import androidx.collection.ArraySet;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -680,34 +679,34 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * A single Measurement is shared by every call, so every input field is overwritten first.
      * Because of that, the method cannot be re-entered while a measure is running.
      */
-    public boolean measure(int strategy, Widget widget, Measurer measurer) {
-        DimensionMode[] modes = widget.dimensionModes;
-        Measurement measurement = (Measurement) this.secondRef;
-        measurement.horizontalMode = modes[0];
-        measurement.verticalMode = modes[1];
+    public boolean measure(int strategy, ConstraintWidget widget, BasicMeasure.Measurer measurer) {
+        DimensionBehaviour[] modes = widget.mListDimensionBehaviors;
+        BasicMeasure.Measure measurement = (BasicMeasure.Measure) this.secondRef;
+        measurement.horizontalBehavior = modes[0];
+        measurement.verticalBehavior = modes[1];
         measurement.horizontalDimension = widget.getWidth();
         measurement.verticalDimension = widget.getHeight();
         measurement.measuredNeedsSolverPass = false;
         measurement.measureStrategy = strategy;
-        DimensionMode matchConstraint = DimensionMode.MATCH_CONSTRAINT;
-        boolean horizontalMatch = measurement.horizontalMode == matchConstraint;
-        boolean verticalMatch = measurement.verticalMode == matchConstraint;
-        boolean horizontalUseRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
-        boolean verticalUseRatio = verticalMatch && widget.dimensionRatio > 0.0F;
-        int[] matchModes = widget.matchConstraintModes;
+        DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean horizontalMatch = measurement.horizontalBehavior == matchConstraint;
+        boolean verticalMatch = measurement.verticalBehavior == matchConstraint;
+        boolean horizontalUseRatio = horizontalMatch && widget.mDimensionRatio > 0.0F;
+        boolean verticalUseRatio = verticalMatch && widget.mDimensionRatio > 0.0F;
+        int[] matchModes = widget.mResolvedMatchConstraintDefault;
         // A match-constraint dimension with a positive ratio and a match mode of 4 is passed to
         // the measurer as FIXED, using the widget's current size.
         if (horizontalUseRatio && matchModes[0] == 4) {
-            measurement.horizontalMode = DimensionMode.FIXED;
+            measurement.horizontalBehavior = DimensionBehaviour.FIXED;
         }
         if (verticalUseRatio && matchModes[1] == 4) {
-            measurement.verticalMode = DimensionMode.FIXED;
+            measurement.verticalBehavior = DimensionBehaviour.FIXED;
         }
         measurer.measure(widget, measurement);
         widget.setWidth(measurement.measuredWidth);
         widget.setHeight(measurement.measuredHeight);
-        widget.hasBaseline = measurement.measuredHasBaseline;
-        widget.setBaseline(measurement.measuredBaseline);
+        widget.setHasBaseline(measurement.measuredHasBaseline);
+        widget.setBaselineDistance(measurement.measuredBaseline);
         // The strategy is cleared once the results have been copied back. Only the needs-solver
         // flag is returned to the caller.
         measurement.measureStrategy = 0;
@@ -775,25 +774,25 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * Both minimums are zeroed while the new size is applied, then restored. Negative minimums
      * come back as 0, so a minWidth of -5 is restored as 0.
      */
-    public void solveLinearSystem(WidgetContainer container, int pass, int width, int height) {
-        int minWidth = container.minWidth;
-        int minHeight = container.minHeight;
-        container.minWidth = 0;
-        container.minHeight = 0;
+    public void solveLinearSystem(ConstraintWidgetContainer container, int pass, int width, int height) {
+        int minWidth = container.getMinWidth();
+        int minHeight = container.getMinHeight();
+        container.setMinWidth(0);
+        container.setMinHeight(0);
         container.setWidth(width);
         container.setHeight(height);
         if (minWidth < 0) {
-            container.minWidth = 0;
+            container.setMinWidth(0);
         } else {
-            container.minWidth = minWidth;
+            container.setMinWidth(minWidth);
         }
         if (minHeight < 0) {
-            container.minHeight = 0;
+            container.setMinHeight(0);
         } else {
-            container.minHeight = minHeight;
+            container.setMinHeight(minHeight);
         }
-        WidgetContainer root = (WidgetContainer) this.thirdRef;
-        root.pass = pass;
+        ConstraintWidgetContainer root = (ConstraintWidgetContainer) this.thirdRef;
+        root.setPass(pass);
         root.layout();
     }
 
@@ -801,21 +800,21 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * candidatesRef is reused: it is cleared, then refilled with the children that are
      * MATCH_CONSTRAINT on either axis.
      */
-    public void updateHierarchy(WidgetContainer container) {
+    public void updateHierarchy(ConstraintWidgetContainer container) {
         ArrayList candidates = (ArrayList) this.firstRef;
         candidates.clear();
-        int size = container.children.size();
+        int size = container.getChildren().size();
         for (int i = 0; i < size; i++) {
-            Widget widget = (Widget) container.children.get(i);
-            DimensionMode[] modes = widget.dimensionModes;
-            DimensionMode horizontal = modes[0];
-            DimensionMode matchConstraint = DimensionMode.MATCH_CONSTRAINT;
+            ConstraintWidget widget = (ConstraintWidget) container.getChildren().get(i);
+            DimensionBehaviour[] modes = widget.mListDimensionBehaviors;
+            DimensionBehaviour horizontal = modes[0];
+            DimensionBehaviour matchConstraint = DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontal == matchConstraint || modes[1] == matchConstraint) {
                 candidates.add(widget);
             }
         }
         // The graph is marked for rebuild on every call, even when no candidate was found.
-        container.dependencyGraph.needsRebuild = true;
+        container.invalidateGraph();
     }
 
     public synchronized GoogleSignInAccount getSignInAccount() {
@@ -879,9 +878,9 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
         this.secondRef = new ArrayList<>(masks.size());
         for (int i = 0; i < masks.size(); i++) {
             ArrayList list = (ArrayList) this.firstRef;
-            AnimatableShape path = ((Mask) masks.get(i)).path;
-            list.add(new ShapeAnimation((List) path.keyframes));
-            AnimatableInt opacity = ((Mask) masks.get(i)).opacity;
+            AnimatableShapeValue path = ((Mask) masks.get(i)).getMaskPath();
+            list.add(new ShapeKeyframeAnimation((List) path.getKeyframes()));
+            AnimatableIntegerValue opacity = ((Mask) masks.get(i)).getOpacity();
             ((ArrayList) this.secondRef).add(opacity.createAnimation());
         }
     }
@@ -962,10 +961,10 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
         this.firstRef = runnable;
     }
 
-    public DispatchHolder(WidgetContainer container) {
+    public DispatchHolder(ConstraintWidgetContainer container) {
         this.kind = 3;
         this.firstRef = new ArrayList<>();
-        this.secondRef = new Measurement();
+        this.secondRef = new BasicMeasure.Measure();
         this.thirdRef = container;
     }
 
@@ -1074,7 +1073,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                     people = personNames;
                 } else {
                     int size = personNames.size();
-                    CompatArraySet merged = new CompatArraySet(people.size() + size);
+                    ArraySet merged = new ArraySet(people.size() + size);
                     merged.addAll(personNames);
                     merged.addAll(people);
                     people = new ArrayList<>(merged);

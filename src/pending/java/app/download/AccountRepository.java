@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.ArrayContainsUtil;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import context.AppContextProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -255,7 +255,7 @@ public abstract class AccountRepository {
         // Past the top level there are no options. At the top level, form tenses use all verbs of
         // the group; otherwise only verbs of the current level are used. Example: verbs L1 to L3
         // in a form tense give maxLevel 4, and level 4 uses every verb.
-        List tempList = iSay > maxLevel ? EmptyLists.empty : iSay == maxLevel ? ArrayContainsUtil.contains(verbFormTypes, curVerbGroup.getTense()) ? buildChooseOptions(words, iSay) : buildChooseOptions(arrayList, iSay) : buildChooseOptions(arrayList, iSay);
+        List tempList = iSay > maxLevel ? CollectionsKt.emptyList() : iSay == maxLevel ? ArrayContainsUtil.contains(verbFormTypes, curVerbGroup.getTense()) ? buildChooseOptions(words, iSay) : buildChooseOptions(arrayList, iSay) : buildChooseOptions(arrayList, iSay);
         tempList.size();
         List tempList2 = new ArrayList();
         for (Object obj3 : correctWords) {
@@ -390,7 +390,7 @@ public abstract class AccountRepository {
         // Only the size is used, but building the options still loads vocabulary rows and string
         // resources, which must exist. If the list is empty, the float division gives NaN or
         // infinity.
-        List levelOptions = iSay > maxLevel ? EmptyLists.empty : iSay == maxLevel ? ArrayContainsUtil.contains(verbFormTypes, curVerbGroup.getTense()) ? buildChooseOptions(words, iSay) : buildChooseOptions(sameLevel, iSay) : buildChooseOptions(sameLevel, iSay);
+        List levelOptions = iSay > maxLevel ? CollectionsKt.emptyList() : iSay == maxLevel ? ArrayContainsUtil.contains(verbFormTypes, curVerbGroup.getTense()) ? buildChooseOptions(words, iSay) : buildChooseOptions(sameLevel, iSay) : buildChooseOptions(sameLevel, iSay);
         // Finished levels plus the share of the current level, over all levels
         return ((((float) correctWords.size()) / ((float) levelOptions.size())) + ((float) (iSay - 1))) / ((float) maxLevel);
     }

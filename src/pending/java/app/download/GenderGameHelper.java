@@ -4,7 +4,7 @@ import appcontext.AppContextProvider;
 import collections.ListUtils;
 import holder.AppContextHolder;
 import holder.TaskDispatcherHolder;
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import strings.StringUtil;
 import util.ViewUtil;
@@ -214,9 +214,9 @@ public abstract class GenderGameHelper {
         // Free slots are filled with level words that have no status yet, in query order. With 5
         // review words, 8 new ones are taken, or all of them if fewer than 8 exist.
         if (iterable5.size() < 13 - arrayList2.size()) {
-            arrayList2.addAll((Collection) IterableUtils.toList(iterable5));
+            arrayList2.addAll((Collection) CollectionsKt.toList(iterable5));
         } else {
-            arrayList2.addAll((Collection) IterableUtils.toList((Iterable) iterable5.subList(0, 13 - arrayList2.size())));
+            arrayList2.addAll((Collection) CollectionsKt.toList((Iterable) iterable5.subList(0, 13 - arrayList2.size())));
         }
         Boolean bool = Boolean.FALSE;
         return new Pair<>(bool, arrayList2);
@@ -242,7 +242,7 @@ public abstract class GenderGameHelper {
         queryBuilder.where(ViewUtil.likeCondition(sb.append('-'), GAME.GAME_GENDER, "-%", id), GameWordStatusDao.Properties.Level.eq(Long.valueOf(level)));
         // Of the three chained sorts the last comparator sets the main order and the earlier ones
         // only break its ties, given a stable sort.
-        List sortedWith = ListUtils.sortedWith((Iterable) ListUtils.sortedWith((Iterable) ListUtils.sortedWith((Iterable) IterableUtils.toList((Iterable) ViewUtil.orderedList(queryBuilder,
+        List sortedWith = ListUtils.sortedWith((Iterable) ListUtils.sortedWith((Iterable) ListUtils.sortedWith((Iterable) CollectionsKt.toList((Iterable) ViewUtil.orderedList(queryBuilder,
                 " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)")), new WordStatusComparator(23)), new WordStatusComparator(26)), new WordStatusComparator(24));
         ArrayList arrayList3 = new ArrayList();
         for (GameWordStatus GameWordStatus : (List<GameWordStatus>) sortedWith) {

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.ArrayContainsUtil;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import core.AppContextHolder;
 import org.greenrobot.greendao.Property;
@@ -184,7 +184,7 @@ public abstract class VerbUtil {
         }
         // Past the last level there are no options; the extra level of a tense in tenseNames uses
         // all verbs; any other level uses only that level's verbs.
-        List thisVerbList2 = curLevel > maxLevel ? EmptyListHolder.EMPTY : curLevel == maxLevel ? ArrayContainsUtil.contains(tenseNames, curVerbGroup.getTense()) ? buildVerbOptions(verbs, curLevel) : buildVerbOptions(thisVerbList, curLevel) : buildVerbOptions(thisVerbList, curLevel);
+        List thisVerbList2 = curLevel > maxLevel ? CollectionsKt.emptyList() : curLevel == maxLevel ? ArrayContainsUtil.contains(tenseNames, curVerbGroup.getTense()) ? buildVerbOptions(verbs, curLevel) : buildVerbOptions(thisVerbList, curLevel) : buildVerbOptions(thisVerbList, curLevel);
         // Example: level 2 of 4 with 3 of 6 options answered correctly gives (3/6 + 1) / 4 =
         // 0.375. An empty option list makes this float division give NaN or Infinity instead of
         // throwing.
@@ -256,7 +256,7 @@ public abstract class VerbUtil {
         }
         List thisVerbList2;
         if (curLevel > maxLevel) {
-            thisVerbList2 = EmptyListHolder.EMPTY;
+            thisVerbList2 = CollectionsKt.emptyList();
         } else {
             Iterable levelOptions = curLevel == maxLevel ? ArrayContainsUtil.contains(tenseNames, curVerbGroup.getTense()) ? buildVerbOptions(verbs, curLevel) : buildVerbOptions(thisVerbList, curLevel) : buildVerbOptions(thisVerbList, curLevel);
             // Keep only the first option of each word

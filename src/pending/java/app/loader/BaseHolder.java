@@ -26,7 +26,7 @@ import effects.EffectOperation;
 import effects.StateResolver;
 import effects.ViewState;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 import menu.ExtendedMenuItem;
 
@@ -65,13 +65,13 @@ public abstract class BaseHolder implements AccountRepository {
             return menuItem;
         }
         ExtendedMenuItem extendedItem = (ExtendedMenuItem) menuItem;
-        if (((SimpleMap) this.data) == null) {
-            this.data = new SimpleMap();
+        if (((SimpleArrayMap) this.data) == null) {
+            this.data = new SimpleArrayMap();
         }
-        MenuItem menuItem2 = (MenuItem) ((SimpleMap) this.data).getOrDefault(extendedItem, null);
+        MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.data).get(extendedItem);
         if (menuItem2 == null) {
             menuItem2 = new MenuItemWrapperICS((Context) this.target, extendedItem);
-            ((SimpleMap) this.data).put(extendedItem, menuItem2);
+            ((SimpleArrayMap) this.data).put(extendedItem, menuItem2);
         }
         return menuItem2;
     }

@@ -34,8 +34,8 @@ import app.dispatch2.DispatchPayload;
 import app.dispatch3.DispatchState;
 import app.savedstate.Entry;
 
-import app.flex.FlexLayoutParams;
-import app.flex.FlexOrderParams;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import app.flex.FlexSpan;
 
 import android.accounts.Account;
@@ -194,24 +194,24 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return new LinkTag(value);
             }
             case 5: {
-                FlexOrderParams orderParams = new FlexOrderParams(0, 0, 0);
-                orderParams.order = 1;
-                orderParams.flexGrow = 0.0f;
-                orderParams.flexShrink = 1.0f;
-                orderParams.alignSelf = -1;
-                orderParams.flexBasisPercent = -1.0f;
-                orderParams.version = 16777215;
-                orderParams.entryId = 16777215;
-                orderParams.order = parcel.readInt();
-                orderParams.flexGrow = parcel.readFloat();
-                orderParams.flexShrink = parcel.readFloat();
-                orderParams.alignSelf = parcel.readInt();
-                orderParams.flexBasisPercent = parcel.readFloat();
-                orderParams.minWidth = parcel.readInt();
-                orderParams.minHeight = parcel.readInt();
-                orderParams.version = parcel.readInt();
-                orderParams.entryId = parcel.readInt();
-                orderParams.wrapBefore = parcel.readByte() != 0;
+                FlexboxLayout.LayoutParams orderParams = new FlexboxLayout.LayoutParams(0, 0);
+                orderParams.setOrder(1);
+                orderParams.setFlexGrow(0.0f);
+                orderParams.setFlexShrink(1.0f);
+                orderParams.setAlignSelf(-1);
+                orderParams.setFlexBasisPercent(-1.0f);
+                orderParams.setMaxWidth(16777215);
+                orderParams.setMaxHeight(16777215);
+                orderParams.setOrder(parcel.readInt());
+                orderParams.setFlexGrow(parcel.readFloat());
+                orderParams.setFlexShrink(parcel.readFloat());
+                orderParams.setAlignSelf(parcel.readInt());
+                orderParams.setFlexBasisPercent(parcel.readFloat());
+                orderParams.setMinWidth(parcel.readInt());
+                orderParams.setMinHeight(parcel.readInt());
+                orderParams.setMaxWidth(parcel.readInt());
+                orderParams.setMaxHeight(parcel.readInt());
+                orderParams.setWrapBefore(parcel.readByte() != 0);
                 orderParams.bottomMargin = parcel.readInt();
                 orderParams.leftMargin = parcel.readInt();
                 orderParams.rightMargin = parcel.readInt();
@@ -221,22 +221,22 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return orderParams;
             }
             case 6: {
-                FlexLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
-                layoutParams.flexGrow = 0.0f;
-                layoutParams.flexShrink = 1.0f;
-                layoutParams.alignSelf = -1;
-                layoutParams.flexBasisPercent = -1.0f;
-                layoutParams.version = 16777215;
-                layoutParams.entryId = 16777215;
-                layoutParams.flexGrow = parcel.readFloat();
-                layoutParams.flexShrink = parcel.readFloat();
-                layoutParams.alignSelf = parcel.readInt();
-                layoutParams.flexBasisPercent = parcel.readFloat();
-                layoutParams.minWidth = parcel.readInt();
-                layoutParams.minHeight = parcel.readInt();
-                layoutParams.version = parcel.readInt();
-                layoutParams.entryId = parcel.readInt();
-                layoutParams.wrapBefore = parcel.readByte() != 0;
+                FlexboxLayoutManager.LayoutParams layoutParams = new FlexboxLayoutManager.LayoutParams(-2, -2);
+                layoutParams.setFlexGrow(0.0f);
+                layoutParams.setFlexShrink(1.0f);
+                layoutParams.setAlignSelf(-1);
+                layoutParams.setFlexBasisPercent(-1.0f);
+                layoutParams.setMaxWidth(16777215);
+                layoutParams.setMaxHeight(16777215);
+                layoutParams.setFlexGrow(parcel.readFloat());
+                layoutParams.setFlexShrink(parcel.readFloat());
+                layoutParams.setAlignSelf(parcel.readInt());
+                layoutParams.setFlexBasisPercent(parcel.readFloat());
+                layoutParams.setMinWidth(parcel.readInt());
+                layoutParams.setMinHeight(parcel.readInt());
+                layoutParams.setMaxWidth(parcel.readInt());
+                layoutParams.setMaxHeight(parcel.readInt());
+                layoutParams.setWrapBefore(parcel.readByte() != 0);
                 layoutParams.bottomMargin = parcel.readInt();
                 layoutParams.leftMargin = parcel.readInt();
                 layoutParams.rightMargin = parcel.readInt();
@@ -755,9 +755,9 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 4:
                 return new LinkTag[i];
             case 5:
-                return new FlexOrderParams[i];
+                return new FlexboxLayout.LayoutParams[i];
             case 6:
-                return new FlexLayoutParams[i];
+                return new FlexboxLayoutManager.LayoutParams[i];
             case 7:
                 return new FlexSpan[i];
             case 8:

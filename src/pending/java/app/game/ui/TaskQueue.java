@@ -15,15 +15,14 @@ import java.util.Locale;
 
 import appcontext.AppContextHolder;
 import app.billing.BillingHelper;
-import geometry.PathUtil;
+import com.airbnb.lottie.utils.Utils;
 import handlers.ResultHandler;
 import logging.Logger2;
-import paint.PaintSource;
 import registry.TypedEntry;
 import reactive.ValueConsumer;
-import shapes.ShapeParams;
-import snapshots.Completion;
-import snapshots.WrappedCompletion;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.liulishuo.filedownloader.message.BlockCompleteMessage;
+import com.liulishuo.filedownloader.message.MessageSnapshot;
 import tasks.Task;
 import tasks.TaskHolder;
 import tasks.TaskManager;
@@ -120,10 +119,9 @@ public final class TaskQueue implements ValueConsumer {
             return;
         }
         while (true) {
-            ShapeParams shapeParams = (ShapeParams) arrayList.get(i);
-            PaintSource paintSource = PathUtil.source;
-            if (shapeParams != null && !shapeParams.disabled) {
-                PathUtil.applyTrim(path, ((float) shapeParams.width.getValue()) / 100.0f, ((float) shapeParams.height.getValue()) / 100.0f, ((float) shapeParams.angle.getValue()) / 360.0f);
+            TrimPathContent shapeParams = (TrimPathContent) arrayList.get(i);
+            if (shapeParams != null && !shapeParams.isHidden()) {
+                Utils.applyTrimPathIfNeeded(path, ((float) shapeParams.getStart().getValue()) / 100.0f, ((float) shapeParams.getEnd().getValue()) / 100.0f, ((float) shapeParams.getOffset().getValue()) / 360.0f);
             }
             if (i - 1 < 0) {
                 return;
@@ -240,9 +238,9 @@ public final class TaskQueue implements ValueConsumer {
         return true;
     }
 
-    public final void finishTask(Task task, Completion completion) {
+    public final void finishTask(Task task, MessageSnapshot completion) {
         boolean removeAndRelease;
-        byte code = completion.getCode();
+        byte code = completion.getStatus();
         synchronized (this.tasks) {
             // When removal empties the queue and the service is idle, the service is stopped while
             // the lock is still held.
@@ -278,7 +276,7 @@ public final class TaskQueue implements ValueConsumer {
                     taskHolder.complete(completion);
                     return;
                 }
-                byte code2 = completion.getCode();
+                byte code2 = completion.getStatus();
                 boolean z = true;
                 if (code2 != -3) {
                     z = false;
@@ -286,14 +284,14 @@ public final class TaskQueue implements ValueConsumer {
                 // The code is read again here. If it no longer equals -3, the task has already
                 // been removed and this throws.
                 if (z) {
-                    WrappedCompletion wrappedCompletion = new WrappedCompletion(completion);
+                    BlockCompleteMessage.BlockCompleteMessageImpl wrappedCompletion = new BlockCompleteMessage.BlockCompleteMessageImpl(completion);
                     taskHolder.state.getClass();
                     taskHolder.complete(wrappedCompletion);
                     return;
                 }
                 int i = Constants.value;
                 Locale locale = Locale.ENGLISH;
-                throw new IllegalStateException("take block completed snapshot, must has already be completed. " + completion.blockId + " " + ((int) code2));
+                throw new IllegalStateException("take block completed snapshot, must has already be completed. " + completion.getId() + " " + ((int) code2));
             }
             taskHolder.state.reset();
             taskHolder.complete(completion);

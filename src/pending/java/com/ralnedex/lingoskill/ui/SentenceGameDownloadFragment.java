@@ -48,7 +48,7 @@ import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
 import jvmsupport.ReflectionFactory;
 
-import selection.Selector;
+import kotlin.random.Random;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment {
                     ), this.disposables);
         }
         DownloadBinding downloadBinding = (DownloadBinding) this.binding;
-        CharSequence loadingText = (CharSequence) ListUtils.first((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Selector.DEFAULT);
+        CharSequence loadingText = (CharSequence) ListUtils.first((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default);
         downloadBinding.loadingText.setText(loadingText);
     }
 

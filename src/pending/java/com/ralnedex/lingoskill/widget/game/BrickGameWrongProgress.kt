@@ -1,6 +1,5 @@
 package com.ralnedex.lingoskill.widget.game
 
-import flex.FlexLayoutParams
 
 import androidx.core.view.ViewPropertyAnimatorCompat
 import viewcompat.TransitionHelper
@@ -55,7 +54,7 @@ class BrickGameWrongProgress : FlexboxLayout {
             wrapLayout.addView(img)
 
             // -2 is WRAP_CONTENT for both width and height.
-            val layoutParams = FlexLayoutParams(-2, -2)
+            val layoutParams = FlexboxLayout.LayoutParams(-2, -2)
             wrapLayout.layoutParams = layoutParams
             addView(wrapLayout)
             // Lets the heart slide below its slot without being cut off.
