@@ -23,7 +23,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 
-import app.widget.ButtonSize;
+import fab.SizeSpec;
 
 import app.fonts.FontApplier;
 
@@ -132,7 +132,7 @@ import functions.ErrorConsumer;
  * Each interface method casts target to the type it needs. Calling a method whose cast does not
  * fit this instance's target throws ClassCastException. type picks the branch in build and accept.
  */
-public final class TaskCallback implements ByteReader, ModelLoaderFactory, AssetFetcherFactory, Encoder, LocalUriFetcherFactory, ButtonSize,
+public final class TaskCallback implements ByteReader, ModelLoaderFactory, AssetFetcherFactory, Encoder, LocalUriFetcherFactory, SizeSpec,
         FontApplier, ResultCallback, DisplaySource, ActivityProvider, OSSCompletedCallback, DatabaseStatement, ValueConsumer {
     public final int type;
 
