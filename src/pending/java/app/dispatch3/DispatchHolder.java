@@ -159,8 +159,7 @@ import backhandling.Api33BackDelegate;
 import backhandling.Api34BackDelegate;
 import backhandling.BackHandler;
 
-import icons.IconConverter;
-import collection.CompatArraySet;
+import androidx.collection.ArraySet;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -1001,7 +1000,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
             if (next.icon == null) {
                 int iconRes = next.iconRes;
                 if (iconRes != 0) {
-                    next.icon = IconCompat.b(iconRes);
+                    next.icon = IconCompat.createWithResource(null, "", iconRes);
                 }
             }
             IconCompat icon = next.icon;
@@ -1010,14 +1009,14 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                 Icon platformIcon = null;
                 if (icon != null) {
                     if (actionSdk >= 23) {
-                        platformIcon = IconConverter.toIcon(icon, null);
+                        platformIcon = icon.toIcon(null);
                     } else {
                         throw new UnsupportedOperationException("This method is only supported on API level 23+");
                     }
                 }
                 actionBuilder = Api23Calls.createActionBuilder(platformIcon, next.title, next.actionIntent);
             } else {
-                actionBuilder = BuilderCalls.createActionBuilder(icon != null ? icon.c() : 0, next.title, next.actionIntent);
+                actionBuilder = BuilderCalls.createActionBuilder(icon != null ? icon.getResId() : 0, next.title, next.actionIntent);
             }
             // The action's extras are copied, so the flags written below never change the action's
             // own bundle.
@@ -1074,7 +1073,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                     people = personNames;
                 } else {
                     int size = personNames.size();
-                    CompatArraySet merged = new CompatArraySet(people.size() + size);
+                    ArraySet<String> merged = new ArraySet<>(people.size() + size);
                     merged.addAll(personNames);
                     merged.addAll(people);
                     people = new ArrayList<>(merged);
@@ -1107,11 +1106,11 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                 if (action.icon == null) {
                     int iconRes = action.iconRes;
                     if (iconRes != 0) {
-                        action.icon = IconCompat.b(iconRes);
+                        action.icon = IconCompat.createWithResource(null, "", iconRes);
                     }
                 }
                 IconCompat iconCompat = action.icon;
-                bundle6.putInt("icon", iconCompat != null ? iconCompat.c() : 0);
+                bundle6.putInt("icon", iconCompat != null ? iconCompat.getResId() : 0);
                 bundle6.putCharSequence("title", action.title);
                 bundle6.putParcelable("actionIntent", action.actionIntent);
                 Bundle bundle7 = action.extras != null ? new Bundle(action.extras) : new Bundle();

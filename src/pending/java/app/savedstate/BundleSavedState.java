@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.callback.SavedStateCreator;
-import app.viewstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public final class BundleSavedState extends BaseSavedState {
+public final class BundleSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR  = new SavedStateCreator(7);
     public Bundle bundle;
 

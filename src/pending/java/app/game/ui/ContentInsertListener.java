@@ -17,7 +17,7 @@ import androidx.core.view.DisplayCutoutCompat;
 import viewcompat.TransitionHelper;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import inputcontent.CommitContentInfo;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import runtime.KotlinIntrinsics;
 
 public final class ContentInsertListener implements OnApplyWindowInsetsListener {
@@ -33,11 +33,11 @@ public final class ContentInsertListener implements OnApplyWindowInsetsListener 
         // the content is refused with false.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                ((CommitContentInfo) contentHolder.target).requestPermission();
+                ((InputContentInfoCompat) contentHolder.target).requestPermission();
             } catch (Exception unused) {
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((CommitContentInfo) contentHolder.target).unwrap();
+            Parcelable parcelable = (Parcelable) ((InputContentInfoCompat) contentHolder.target).unwrap();
 
             // The caller's bundle is copied, not changed, before the input content info is added
             // to it.
@@ -48,7 +48,7 @@ public final class ContentInsertListener implements OnApplyWindowInsetsListener 
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        CommitContentInfo inputContentInfo = (CommitContentInfo) contentHolder.target;
+        InputContentInfoCompat inputContentInfo = (InputContentInfoCompat) contentHolder.target;
         ClipData clipData = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
         ContentBuilder contentBuilder;
         // API 31 and up builds through MultiCallback, while older releases fill ContentBuilderImpl

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lookup.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.WeakHashMap;
 
@@ -112,7 +112,7 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
                 throw new Exception("Invalid Activity!");
             }
             ActivityViewModelFactory factory = new ActivityViewModelFactory(8, activity);
-            ViewModelLookup viewModelLookup = new ViewModelLookup(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras());
+            ViewModelProvider viewModelLookup = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras());
             KClass modelClass = Reflection.getOrCreateKotlinClass(UserInfoViewModel.class);
             String canonicalName = com.bumptech.glide.c.q(modelClass);
             // Local and anonymous classes have no canonical name, so no key can be built for them.
@@ -122,7 +122,7 @@ public final class AccountFragment extends BaseGameFragment<AccountBinding> {
             // The instance lives in the activity's ViewModelStore under the androidx default-key
             // format, so it outlives this fragment's view and is shared by any lookup using the
             // same class and key on this activity.
-            UserInfoViewModel userInfoViewModel = (UserInfoViewModel) viewModelLookup.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+            UserInfoViewModel userInfoViewModel = (UserInfoViewModel) viewModelLookup.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             this.userInfoViewModel = userInfoViewModel;
             userInfoViewModel.loadTotalXp();
             // Observers are tied to the view lifecycle, so they stop delivering once the view is

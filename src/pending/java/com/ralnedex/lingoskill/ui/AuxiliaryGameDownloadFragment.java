@@ -52,7 +52,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import helpers.ViewUtil;
 
-import provider.ScopedViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import reactive.SourceWrapper;
 
@@ -114,14 +114,14 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
         // Scoped to the activity's store with the default key, so this is the same instance the
         // index fragment fills in before navigating here.
         CreationExtras extras = ViewUtil.defaultCreationExtras(activity, store, "store", factory, "factory");
-        ScopedViewModelProvider provider = new ScopedViewModelProvider(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(GameAuxiliaryViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(modelClass);
         // A null name only comes from local or anonymous classes, which cannot be keyed.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        this.viewModel = (GameAuxiliaryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (GameAuxiliaryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
         // Read once; flags changed on the view model after this point are not seen by this screen.
         this.testOut = getViewModel().loadSkipped;

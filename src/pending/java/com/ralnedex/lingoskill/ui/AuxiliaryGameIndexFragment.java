@@ -31,7 +31,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import provider.ScopedViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameAuxiliaryLevelGroup;
@@ -118,7 +118,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultCreationExtras(activity, store, "store", factory, "factory");
-        ScopedViewModelProvider provider = new ScopedViewModelProvider(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(GameAuxiliaryViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(modelClass);
         if (qualifiedName == null) {
@@ -126,7 +126,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         }
         // Same activity-scoped instance as the download screen, so the flags set in onLevelClick
         // reach it.
-        this.viewModel = (GameAuxiliaryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (GameAuxiliaryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);

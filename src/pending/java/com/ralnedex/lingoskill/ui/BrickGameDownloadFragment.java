@@ -60,7 +60,7 @@ import java.util.List;
 
 import mainthread.MainThreadScheduler;
 
-import fragment.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import schedulers.IoScheduler;
 import reactive.SourceWrapper;
@@ -95,7 +95,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment {
         views.container.setBackgroundResource(2131230876);
         downloadService = new DownloadService();
 
-        LifecycleOwner component = requireActivity();
+        FragmentActivity component = requireActivity();
         ViewModelStore store = component.getViewModelStore();
         Factory factory = component.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultExtras(component, store, "store", factory, "factory");

@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.ViewUtil;
 
-import provider.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelProvider;
 
 import reactive.SourceWrapper;
 
@@ -111,7 +111,7 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultCreationExtras(activity, store, "store", factory, "factory");
-        ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(GameCTOneViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(modelClass);
         // A null qualified name cannot form the key below, so this fails fast instead of creating
@@ -121,7 +121,7 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
         }
         // The key uses ViewModelProvider's default-key prefix plus the class name, matching the
         // key the index fragment builds for the same class.
-        viewModel = (GameCTOneViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (GameCTOneViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
         // The index fragment sets loadSkipped true only for test-out levels, and fromCache true
         // only for review levels.

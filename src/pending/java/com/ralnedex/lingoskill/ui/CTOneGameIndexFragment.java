@@ -27,7 +27,7 @@ import util.ViewUtil;
 
 import helpers.ViewUtils;
 
-import provider.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelProvider;
 
 import reactive.SourceWrapper;
 
@@ -86,7 +86,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultCreationExtras(activity, store, "store", factory, "factory");
-        ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(GameCTOneViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(modelClass);
         if (qualifiedName == null) {
@@ -94,7 +94,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
         }
         // Built with the same store and key as the download fragment, so both fragments share one
         // instance.
-        GameCTOneViewModel viewModel = (GameCTOneViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        GameCTOneViewModel viewModel = (GameCTOneViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
         this.viewModel = viewModel;
         // The LiveData is created lazily here because it must exist before observe is called
         // below.

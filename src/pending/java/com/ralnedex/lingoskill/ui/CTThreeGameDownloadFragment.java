@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.ViewUtil;
 
-import provider.ViewModelProviderImpl;
+import androidx.lifecycle.ViewModelProvider;
 
 import reactive.SourceWrapper;
 
@@ -107,14 +107,14 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.defaultCreationExtras(activity, store, "store", factory, "factory");
-        ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(GameCTThreeViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(modelClass);
         // A null qualified name cannot form the key below, so this fails fast.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (GameCTThreeViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (GameCTThreeViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
 
         // isReview is read from loadSkipped and isTestOut from fromCache. The first branch below
         // therefore runs when loadSkipped is true, and the cached load runs when fromCache is

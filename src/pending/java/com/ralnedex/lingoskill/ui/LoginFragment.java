@@ -43,16 +43,16 @@ import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KClass;
 import jvmsupport.ReflectionFactory;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.WeakHashMap;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fragment.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Login screen with Google, email and sign-up entry points. It behaves differently when opened
@@ -98,7 +98,7 @@ public final class LoginFragment extends BaseGameFragment {
      * Registered in a field initializer because AndroidX requires result launchers to be
      * registered before the fragment reaches STARTED.
      */
-    public final ActivityResultLauncher signInLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(1), new SignInResultCallback(13, this));
+    public final ActivityResultLauncher signInLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultCallback(13, this));
     public boolean isFromSplash;
     public LoadingDialog loadingDialog;
     public GoogleLogin googleLogin;

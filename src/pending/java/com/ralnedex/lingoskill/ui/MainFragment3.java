@@ -45,7 +45,7 @@ import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
 import jvmsupport.ReflectionFactory;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.fragment.app.FragmentActivity;
 

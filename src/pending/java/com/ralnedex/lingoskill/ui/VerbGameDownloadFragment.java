@@ -45,7 +45,7 @@ import java.io.File;
 
 import text.StringUtil;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Makes sure the level zip for the current verb group is on disk, downloading it if needed, then
@@ -71,7 +71,7 @@ public final class VerbGameDownloadFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
         ((DownloadBinding) this.binding).container.setBackgroundResource(2131230939);
         this.dlService = new DownloadService();
-        FragmentHost activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.getCreationExtras(activity, store, "store", factory, "factory");

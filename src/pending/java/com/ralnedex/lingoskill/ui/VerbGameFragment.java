@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.fragment.app.FragmentActivity;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -535,7 +535,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             newLayout.getLayoutParams().height = -2;
             newLayout.setFlexWrap(1);
             newLayout.setJustifyContent(2);
-            newLayout.setDividerDrawable(ContextDrawables.getDrawable(requireContext(), 2131230996));
+            newLayout.setDividerDrawable(ContextCompat.getDrawable(requireContext(), 2131230996));
             newLayout.setShowDividerHorizontal(2);
             newLayout.setShowDividerVertical(2);
             ViewBinding optionsHolder = this.binding;

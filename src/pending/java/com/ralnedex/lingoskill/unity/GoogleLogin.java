@@ -23,7 +23,7 @@ import callbacks.ApiLoginCallback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import result.ThirdPartyResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import auth.Logger2;
 
@@ -56,9 +56,9 @@ public final class GoogleLogin {
     private static final String TAG = "GoogleLogin";
     private final AppCompatActivity mContext;
     private GoogleSignInClient mGoogleSignInClient;
-    private final ThirdPartyResult thirdPartyResult;
+    private final ActivityResultLauncher thirdPartyResult;
 
-    public GoogleLogin(AppCompatActivity mContext, ThirdPartyResult thirdPartyResult) {
+    public GoogleLogin(AppCompatActivity mContext, ActivityResultLauncher thirdPartyResult) {
         this.mContext = mContext;
         this.thirdPartyResult = thirdPartyResult;
     }
@@ -67,7 +67,7 @@ public final class GoogleLogin {
         return this.mContext;
     }
 
-    public final ThirdPartyResult getThirdPartyResult() {
+    public final ActivityResultLauncher getThirdPartyResult() {
         return this.thirdPartyResult;
     }
 

@@ -60,7 +60,7 @@ import appcontext.AppContextProvider;
 
 import org.greenrobot.greendao.Property;
 
-import owner.ViewModelOwner;
+import androidx.fragment.app.Fragment;
 
 import text.StringUtil;
 
@@ -70,7 +70,7 @@ import text.StringUtil;
  */
 public final class MainSectionAdapter extends BaseQuickAdapter {
     public VerbGameViewModel viewModel;
-    public final ViewModelOwner storeOwner = null;
+    public final Fragment storeOwner = null;
     public final long sectionType;
     public final View rootView;
 
@@ -221,10 +221,10 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                     if (this.mContext == null) {
                         throw new Exception("Invalid Activity!");
                     }
-                    ViewModelOwner owner = this.storeOwner;
+                    Fragment owner = this.storeOwner;
                     KotlinIntrinsics.checkNotNullParameter(owner, "owner");
-                    ViewModelStore store = owner.getStore();
-                    Factory factory = owner.getFactory();
+                    ViewModelStore store = owner.getViewModelStore();
+                    Factory factory = owner.getDefaultViewModelProviderFactory();
                     CreationExtras extras = ViewUtil.createExtras(owner, store, "store", factory, "factory");
                     TaggedDelegate delegate = new TaggedDelegate(store, factory, extras);
                     KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(VerbGameViewModel.class);
