@@ -2,6 +2,7 @@
 // Runs when a billing call times out: tells the product details listener (h(result, list)) that it timed out.
 package tasks;
 
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.c;
 import com.android.billingclient.api.u_2;
 import java.util.ArrayList;
@@ -9,9 +10,9 @@ import java.util.ArrayList;
 public class ViewPostRunnable implements Runnable {
     private final c client;
     private final int reason;
-    private final Object listener;
+    private final ProductDetailsResponseListener listener;
 
-    public ViewPostRunnable(c client, int reason, Object listener) {
+    public ViewPostRunnable(c client, int reason, ProductDetailsResponseListener listener) {
         this.client = client;
         this.reason = reason;
         this.listener = listener;
@@ -20,11 +21,6 @@ public class ViewPostRunnable implements Runnable {
     @Override
     public void run() {
         client.h(com.android.billingclient.api.s_2.a(reason, 7, u_2.k));
-        try {
-            listener.getClass().getMethod("h", com.android.billingclient.api.BillingResult.class, java.util.List.class)
-                    .invoke(listener, u_2.k, new ArrayList());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        listener.h(u_2.k, new ArrayList());
     }
 }

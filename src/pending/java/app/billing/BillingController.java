@@ -146,7 +146,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
             if ((ProductDetails) builder.primary == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
-            list = ListConverter.listOf(new BillingFlowParams.ProductDetailsParams(builder));
+            list = ListConverter.listOf(new BillingFlowParams.ProductDetailsParams((ProductDetails) builder.primary, (String) builder.secondary));
         } else {
             TaskDispatcher builder = new TaskDispatcher(22, '\0');
             builder.primary = skuDetails;
@@ -168,7 +168,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
                 throw new NullPointerException(
                         "offerToken is required for constructing ProductDetailsParams for subscriptions.");
             }
-            list = ListConverter.listOf(new BillingFlowParams.ProductDetailsParams(builder));
+            list = ListConverter.listOf(new BillingFlowParams.ProductDetailsParams((ProductDetails) builder.primary, (String) builder.secondary));
         }
         ArrayList paramsList = new ArrayList(list);
         int hasProducts = paramsList.isEmpty() ^ true ? 1 : 0;

@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                AppSession appSession = (AppSession) obj;
+                LoginManager appSession = (LoginManager) obj;
                 Class<LoginManager> cls = LoginManager.class;
                 // Ignored while the LoginManager class is marked crashing. Throwables from logging
                 // out go to the shield.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import futures.CompleterFuture;
 import futures.FutureCompleter;
 import helpers.ChildViewHelper;
-import loginsdk.RequestCodes;
+import registry.RequestCode;
 import mainthread.MainThreadScheduler;
 import navigation.AnimationOptions;
 import navigation.BackStackEntry;
@@ -88,7 +88,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // finishes the host activity instead.
                 if (i == -1) {
                     LoginHost host = (LoginHost) first;
-                    host.getCallbackManager().onActivityResult(RequestCodes.Login.toRequestCode(), i, result.data);
+                    host.getCallbackManager().onActivityResult(RequestCode.Login.toRequestCode(), i, result.data);
                 } else {
                     FragmentActivity activity = (FragmentActivity) second;
                     activity.finish();

@@ -26,7 +26,6 @@ import com.ralnedex.lingoskill.unity.GooglePlayRater;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
 import runtime.KotlinIntrinsics;
-import appevents.AppEventLogger;
 import features.FeatureChecker;
 import features.FeatureFlags;
 import cancellation.Cancellable;
@@ -286,11 +285,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     // only when the feature check passes.
                     if (!CrashShield.isObjectCrashing(facebookButtonBase)) {
                         try {
-                            AppEventLogger appEventLogger = new AppEventLogger(context, null);
+                            e2.k_2 appEventLogger = new e2.k_2(context, null);
                             String str = facebookButtonBase.v;
                             FeatureFlags instance = FeatureFlags.INSTANCE;
                             if (FeatureChecker.isEnabled()) {
-                                appEventLogger.logEvent(str, null);
+                                appEventLogger.d(str, null);
                             }
                         } catch (Throwable e) {
                             CrashShield.handleThrowable(e, facebookButtonBase);

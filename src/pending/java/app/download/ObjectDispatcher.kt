@@ -349,7 +349,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
     override fun onInstallReferrerServiceDisconnected() {}
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        if (x2.a_2.b(this)) return
+        if (crashshield.CrashShield.isObjectCrashing(this)) return
         val client = target as InstallReferrerClient
         try {
             // Code 0 reads the referrer, and code 2 only marks the referrer as updated. Any other
@@ -386,8 +386,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             } catch (e: Exception) {
             }
         } catch (e: Throwable) {
-            // Any throwable is passed to x2.a_2.a instead of escaping this callback.
-            x2.a_2.a(e, this)
+            // Any throwable is passed to the crash shield instead of escaping this callback.
+            crashshield.CrashShield.handleThrowable(e, this)
         }
     }
 

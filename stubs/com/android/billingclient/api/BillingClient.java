@@ -2,5 +2,45 @@
 // Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BillingClient extends c {
+    public void startConnection(BillingClientStateListener listener) {
+        c(listener);
+    }
+
+    public void endConnection() {
+        a = 3;
+    }
+
+    // The older synchronous purchases query: nothing was bought.
+    public PurchasesResult queryPurchases(String skuType) {
+        return new PurchasesResult(a() ? u_2.i : u_2.j, new ArrayList<Purchase>());
+    }
+
+    public static final class BillingResponseCode {
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int ITEM_ALREADY_OWNED = 7;
+    }
+
+    public static final class SkuType {
+        public static final String INAPP = "inapp";
+    }
+
+    public static final class PurchasesResult {
+        private final BillingResult billingResult;
+        private final List<Purchase> purchasesList;
+
+        public PurchasesResult(BillingResult billingResult, List<Purchase> purchasesList) {
+            this.billingResult = billingResult;
+            this.purchasesList = purchasesList;
+        }
+
+        public List<Purchase> getPurchasesList() {
+            return purchasesList;
+        }
+    }
 }

@@ -14,18 +14,14 @@ public class BillingFlowParams {
     public ArrayList f;
     public boolean g;
 
-    // A product with its offer token, taken from the caller's builder (fields primary and secondary).
+    // A product with its offer token, as the caller's builder holds them.
     public static class ProductDetailsParams {
         public final ProductDetails a;
         public final String b;
 
-        public ProductDetailsParams(Object builder) {
-            try {
-                this.a = (ProductDetails) builder.getClass().getField("primary").get(builder);
-                this.b = (String) builder.getClass().getField("secondary").get(builder);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(e);
-            }
+        public ProductDetailsParams(ProductDetails productDetails, String offerToken) {
+            this.a = productDetails;
+            this.b = offerToken;
         }
     }
 }

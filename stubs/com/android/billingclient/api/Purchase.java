@@ -59,4 +59,26 @@ public class Purchase {
     public boolean isAutoRenewing() {
         return c.optBoolean("autoRenewing");
     }
+
+    // The store writes 4 for a purchase still waiting for payment.
+    public int getPurchaseState() {
+        return c.optInt("purchaseState", 1) != 4 ? PurchaseState.PURCHASED : PurchaseState.PENDING;
+    }
+
+    public String getSignature() {
+        return b;
+    }
+
+    public boolean isAcknowledged() {
+        return c.optBoolean("acknowledged", true);
+    }
+
+    public ArrayList<String> getSkus() {
+        return b();
+    }
+
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
+    }
 }

@@ -39,9 +39,9 @@ import audio.AudioEventRunnable;
 import audio.AudioSinkOwner;
 import androidx.viewbinding.ViewBinding;
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.bumptech.glide.manager.RequestManagerFragment;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.gms.internal.play_billing.q_2;
@@ -652,7 +652,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public void b(g_2 billingResult) {
+    public void b(BillingResult billingResult) {
         Deferred deferred = (Deferred) this.target;
         Intrinsics.checkNotNullParameter(deferred, "$deferred");
         // A null billing result throws here, so the deferred is never completed with null.
@@ -910,7 +910,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
      * Reads only the first element of the list held in target.
      */
     public String getFirstProductId() {
-        return ((o_2) ((f_2) this.target).get(0)).a();
+        return ((QueryProductDetailsParams.Product) ((f_2) this.target).get(0)).a;
     }
 
     @Override

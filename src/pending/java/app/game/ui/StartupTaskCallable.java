@@ -285,11 +285,11 @@ public final class StartupTaskCallable implements Callable {
                 Date expirationDate = d2.b_2.F;
                 // Runs only when F8.e_2.i() holds and no profile is set. The profile is then
                 // requested for currentToken.y.
-                if (F8.e_2.i() && (d2.E_2) profileManagerHolder.E().c == null) {
+                if (F8.e_2.i() && (d2.E_2) profileManagerHolder.<d2.l_2>E().c == null) {
                     d2.b_2 currentToken = F8.e_2.d();
                     if (currentToken != null) {
                         if (!F8.e_2.i()) {
-                            profileManagerHolder.E().a(null, true);
+                            profileManagerHolder.<d2.l_2>E().a(null, true);
                         } else {
                             T5.f_2 profileCallback = new T5.f_2();
                             s2.X_2.q(currentToken.y, profileCallback);
@@ -311,8 +311,8 @@ public final class StartupTaskCallable implements Callable {
                 }
                 // The auto app link event is logged only when the manifest meta-data sets
                 // com.facebook.sdk.AutoAppLinkEnabled to true. A missing package is ignored, and
-                // other errors go to x2.a_2.a.
-                if (!x2.a_2.b(d2.I_2.class)) {
+                // other errors go to the crash shield.
+                if (!crashshield.CrashShield.isObjectCrashing(d2.I_2.class)) {
                     try {
                         Context contextA9 = d2.s_2.a();
                         // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be
@@ -332,18 +332,18 @@ public final class StartupTaskCallable implements Callable {
                         }
                     } catch (PackageManager.NameNotFoundException unused4) {
                     } catch (Throwable th2) {
-                        x2.a_2.a(th2, d2.I_2.class);
+                        crashshield.CrashShield.handleThrowable(th2, d2.I_2.class);
                     }
                 }
                 Context applicationContext = d2.s_2.a().getApplicationContext();
                 k_2.e(applicationContext, "getApplicationContext().applicationContext");
                 e2.k_2 eventsLogger = new e2.k_2(applicationContext, null);
-                if (!x2.a_2.b(eventsLogger)) {
+                if (!crashshield.CrashShield.isObjectCrashing(eventsLogger)) {
                     try {
                         L1.t_2 eventsState = e2.h_2.a;
                         e2.h_2.c(e2.n_2.EXPLICIT);
                     } catch (Throwable th3) {
-                        x2.a_2.a(th3, eventsLogger);
+                        crashshield.CrashShield.handleThrowable(th3, eventsLogger);
                     }
                 }
                 // Task 9 returns null.

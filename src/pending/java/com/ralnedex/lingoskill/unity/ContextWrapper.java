@@ -5,8 +5,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
-import com.google.android.gms.internal.play_billing.b_2;
-
 import java.util.Locale;
 
 public final class ContextWrapper extends android.content.ContextWrapper {
@@ -25,8 +23,7 @@ public final class ContextWrapper extends android.content.ContextWrapper {
             Context newContext;
             if (Build.VERSION.SDK_INT >= 24) {
                 configuration.setLocale(newLocale);
-                b_2.r();
-                LocaleList localeList = b_2.i(new Locale[] {newLocale});
+                LocaleList localeList = new LocaleList(new Locale[] {newLocale});
                 LocaleList.setDefault(localeList);
                 configuration.setLocales(localeList);
                 newContext = context.createConfigurationContext(configuration);

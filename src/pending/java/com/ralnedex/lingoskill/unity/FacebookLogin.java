@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.unity;
 
-import app.dispatch.AppSession;
+import login.LoginManager;
 import auth.FacebookLoginResult;
 import auth.LoginResultHandler;
 
@@ -63,7 +63,7 @@ public final class FacebookLogin {
     public final void onCreate() {
         CallbackRegistry callbackManagerLocal;
         this.callbackManager = (CallbackRegistry) new CallbackRegistryImpl();
-        AppSession sessionManager = AppSession.Companion.getInstance();
+        LoginManager sessionManager = LoginManager.Companion.getInstance();
         callbackManagerLocal = this.callbackManager;
 
         LoginCallback myFacebookCallback = new LoginCallback() {
@@ -160,7 +160,7 @@ public final class FacebookLogin {
         }
 
         public final void logOut() {
-            AppSession sessionManager = AppSession.Companion.getInstance();
+            LoginManager sessionManager = LoginManager.Companion.getInstance();
 
             sessionManager.logOut();
         }

@@ -2,9 +2,9 @@ package com.ralnedex.lingoskill.billing.util
 
 import android.text.TextUtils
 import android.util.Base64
-import c.e.a.a.BillingClientStateListener
-import c.e.a.a.BillingResult
-import c.e.a.a.PurchasesUpdatedListener
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import androidx.lifecycle.Lifecycle
