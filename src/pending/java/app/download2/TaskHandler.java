@@ -171,11 +171,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import task.Task;
 import task.TaskChecks;
 
-import tasks.CompletedTask;
-import tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import tasks.ListenerKey;
-import tasks.SuccessContinuation;
-import tasks.TaskFuture;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import textspan.SpanFactory;
 
@@ -191,7 +189,7 @@ import views.ViewUtil;
  * Shared callback whose behaviour is selected by {@link #kind}; {@link #first} and
  * {@link #second} hold the state each kind works on.
  */
-public final class TaskHandler implements ConnectionCreator, SuccessContinuation, StartActivityDelegate, Subtitle, Result, Flow, DownloadListener, Consumer, CompletionListener, t_2, C_2, EmojiCallback {
+public final class TaskHandler implements ConnectionCreator, SuccessContinuation, StartActivityDelegate, Subtitle, Result, Flow, DownloadListener, Consumer, OnCompleteListener, t_2, C_2, EmojiCallback {
     /**
      * Chooses the branch taken by every switch below: 9, 10, 12 and the default serve the game
      * download screens, while other values fix which fields the remaining methods expect in first
@@ -1008,7 +1006,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     }
 
     @Override
-    public void onComplete(CompletedTask task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         ((Map) ((U1_2) second).w).remove((ListenerKey) first);
     }
 
@@ -1169,7 +1167,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     }
 
     @Override
-    public TaskFuture then(Object o) {
+    public com.google.android.gms.tasks.Task then(Object o) {
         Boolean send = (Boolean) o;
         return ((CrashController) second).backgroundWorker.submitTask(new SendReportsTask(this, 0, send));
     }

@@ -5,5 +5,5 @@ package com.android.billingclient.api;
 import java.util.List;
 
 public interface PurchasesUpdatedListener {
-    void onPurchasesUpdated(BillingResult billingResult, List list);
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list);
 }

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.unity;
 
-import executors.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import app.game.ui.LoginThirdPartyHandler;
 
@@ -184,7 +184,7 @@ public final class GoogleLogin {
             if (googleSignInClient != null) {
                 PendingTask signOutTask = googleSignInClient.signOut();
                 if (signOutTask != null) {
-                    TaskExecutor executor = TaskExecutors.a;
+                    Executor executor = TaskExecutors.a;
                     ExecutorCompleteListener listener = new ExecutorCompleteListener(executor, task -> signOutComplete(this, task));
                     signOutTask.listenerQueue.add(listener);
                     signOutTask.notifyListeners();
