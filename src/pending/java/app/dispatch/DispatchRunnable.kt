@@ -54,7 +54,7 @@ import app.binding.GrammarGameBinding
 import app.binding.VerbGameBinding
 import app.binding.WordChooseBinding
 import app.binding.WordSpellBinding
-import app.util.ViewUtil
+import util.ViewUtil
 import app.post.ViewPostRunnable
 import app.compat.ActivityCallbacks
 import app.compat.RecreateHack

@@ -31,7 +31,7 @@ import selection.GridSpec;
 import selection.ItemBuilder;
 import selection.ListItem;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import maths.RatioUtil;
 

@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import appcontext.AppContextProvider;
-import helpers.ViewUtil;
+import util.ViewUtil;
 import org.greenrobot.greendao.Property;
 import sorting.ComparatorFactory;
 import storage.AppContextHolder;

@@ -10,7 +10,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
 import dbpath.Logger2;
-import helper.ViewUtil;
+import util.ViewUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import common.ListUtil;
 import gamedata.GameDbAccess;
-import helper.ViewUtil;
+import util.ViewUtil;
 import sorting.ComparatorFactory;
 
 import org.greenrobot.greendao.Property;

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 import collection.ListUtils;
-import helper.ViewUtil;
+import util.ViewUtil;
 import database.ActionBar;
 import holder.AppContextHolder;
 import provider.AppContextProvider;

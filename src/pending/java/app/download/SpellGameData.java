@@ -6,7 +6,7 @@ import app.common.AppContextHolder;
 import app.context.ContextProvider;
 import app.database.VocabularyDatabaseProvider;
 import app.util.ListConverter;
-import app.util.ViewUtil;
+import util.ViewUtil;
 
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameVocabulary;

@@ -4,7 +4,7 @@ import C5.n0_2;
 
 import I6.DownloadBinding;
 
-import K0.ViewUtil;
+import util.ViewUtil;
 
 import Q6.GameHelpers;
 import Q6.n2_2;

@@ -16,7 +16,7 @@ import com.ralnedex.lingoskill.object.KRGameVerbDao;
 import com.ralnedex.lingoskill.object.VerbChooseOption;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
-import common.ViewUtil;
+import util.ViewUtil;
 import data.AppContextHolder;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;

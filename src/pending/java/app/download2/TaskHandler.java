@@ -185,7 +185,7 @@ import util.HexUtil;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}; {@link #first} and

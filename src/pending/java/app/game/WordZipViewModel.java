@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.transfer.DownloadRequest;
 import app.transfer.DownloadService;
-import app.view.ViewUtil;
+import util.ViewUtil;
 
 import com.ralnedex.lingoskill.unity.DlResUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;

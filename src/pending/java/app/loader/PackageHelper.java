@@ -10,7 +10,7 @@ import collect.CollectionUtil2;
 
 import app.game.LevelNameComparator;
 
-import support.ViewUtil;
+import util.ViewUtil;
 
 import common.Preconditions;
 

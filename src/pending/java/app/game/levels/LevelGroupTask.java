@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV;
 
 import e4.AppContextHolder;
 import k2.AppContextProvider;
-import K0.ViewUtil;
+import util.ViewUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import l8.StringMatcher;
 import l8.StringUtil;

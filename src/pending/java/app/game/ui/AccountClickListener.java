@@ -17,7 +17,7 @@ import runtime.KotlinIntrinsics;
 import functions.ErrorConsumer;
 import schedulers.IoScheduler;
 import app.text.StringMatcher;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import com.ralnedex.lingoskill.ui.AccountFragment;
 import com.ralnedex.lingoskill.ui.CropUserPicActivity;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;

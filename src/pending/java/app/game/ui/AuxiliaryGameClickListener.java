@@ -6,9 +6,9 @@ import com.ralnedex.lingoskill.databinding.AuxiliaryGameBinding;
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
 
 import androidx.viewbinding.ViewBinding;
-import helpers.ViewUtil;
+
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewUtils;
+import util.ViewUtil;
 
 /**
  * Handles two kinds of click, chosen by action. Action 0 removes the stored view from the
@@ -48,7 +48,7 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                 auxiliaryGameBinding.container.removeView(view2);
                 ViewBinding bindingHolder2 = auxiliaryGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder2).container);
+                ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder2).container);
                 auxiliaryGameFragment.resetLayout();
                 break;
             default:
@@ -58,7 +58,7 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     case 2131362022:
                         ViewBinding bindingHolder3 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder3).container);
+                        ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder3).container);
                         ViewBinding bindingHolder4 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         AuxiliaryGameBinding auxiliaryGameBinding2 = (AuxiliaryGameBinding) bindingHolder4;
@@ -74,7 +74,7 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder6 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
-                        ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder6).container);
+                        ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder6).container);
                         ViewBinding bindingHolder7 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
                         AuxiliaryGameBinding auxiliaryGameBinding3 = (AuxiliaryGameBinding) bindingHolder7;
@@ -88,7 +88,7 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder9 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
-                        ViewUtils.refresh(((AuxiliaryGameBinding) bindingHolder9).container);
+                        ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder9).container);
                         ViewBinding bindingHolder10 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
                         AuxiliaryGameBinding auxiliaryGameBinding4 = (AuxiliaryGameBinding) bindingHolder10;

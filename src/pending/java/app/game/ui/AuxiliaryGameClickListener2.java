@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dispatch2.BlurOptions;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import com.ralnedex.lingoskill.databinding.AuxiliaryGameBinding;
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;

@@ -19,7 +19,7 @@ import app.dispatch2.BlurOptions;
 import app.download.TaskDispatcher;
 import navigation.NavigationHelper;
 import runtime.KotlinIntrinsics;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameAuxiliary;
 import com.ralnedex.lingoskill.object.GameAuxiliaryLevelGroup;

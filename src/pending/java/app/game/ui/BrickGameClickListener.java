@@ -15,7 +15,7 @@ import app.dispatch2.BlurOptions;
 import databinding.BrickGameBinding;
 import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
-import viewutil.ViewUtil;
+import util.ViewUtil;
 
 /**
  * One listener for two buttons, picked by variant: 0 opens the blurred pause menu, and any other

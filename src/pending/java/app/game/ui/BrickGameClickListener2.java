@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 import app.databinding.BrickGameBinding;
-import app.layout.ViewUtils;
+
 import runtime.KotlinIntrinsics;
-import app.viewutil.ViewUtil;
+import util.ViewUtil;
 
 import com.ralnedex.lingoskill.ui.BrickGameFragment;
 
@@ -48,7 +48,7 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                         KotlinIntrinsics.checkNotNull(bindingHolder);
                         // Here animateChanges runs before the removal. The outer default removes
                         // first and animates afterwards.
-                        ViewUtils.animateChanges(((BrickGameBinding) bindingHolder).container);
+                        ViewUtil.animateChanges(((BrickGameBinding) bindingHolder).container);
                         ViewBinding bindingHolder2 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder2);
                         BrickGameBinding brickGameBinding = (BrickGameBinding) bindingHolder2;
@@ -60,7 +60,7 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder4 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder4);
-                        ViewUtils.animateChanges(((BrickGameBinding) bindingHolder4).container);
+                        ViewUtil.animateChanges(((BrickGameBinding) bindingHolder4).container);
                         ViewBinding bindingHolder5 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder5);
                         BrickGameBinding brickGameBinding2 = (BrickGameBinding) bindingHolder5;
@@ -74,7 +74,7 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder7 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder7);
-                        ViewUtils.animateChanges(((BrickGameBinding) bindingHolder7).container);
+                        ViewUtil.animateChanges(((BrickGameBinding) bindingHolder7).container);
                         ViewBinding bindingHolder8 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder8);
                         BrickGameBinding brickGameBinding3 = (BrickGameBinding) bindingHolder8;
@@ -92,7 +92,7 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                 ((BrickGameBinding) bindingHolder10).container.removeView(this.anchorView);
                 ViewBinding bindingHolder11 = gameFragment2.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder11);
-                ViewUtils.animateChanges(((BrickGameBinding) bindingHolder11).container);
+                ViewUtil.animateChanges(((BrickGameBinding) bindingHolder11).container);
                 gameFragment2.resetUi();
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 
-import app.view.ViewUtil;
+import util.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Two actions: id 0 blurs the screen and opens the game menu, and any other id pauses the game and

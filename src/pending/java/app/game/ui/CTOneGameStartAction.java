@@ -7,7 +7,7 @@ import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
-import com.ralnedex.lingoskill.unity.ViewUtil;
+import util.ViewUtil;
 
 import app.game.GameCTOneViewModel;
 import kotlin.jvm.internal.Intrinsics;

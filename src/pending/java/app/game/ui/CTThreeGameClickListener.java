@@ -6,9 +6,9 @@ import com.ralnedex.lingoskill.databinding.CTThreeGameBinding;
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 
 import androidx.viewbinding.ViewBinding;
-import helpers.ViewUtil;
+
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewUtils;
+import util.ViewUtil;
 
 /**
  * Handles two kinds of click, chosen by action. Action 0 removes the stored view and restarts. Any
@@ -46,7 +46,7 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                 cTThreeGameBinding.container.removeView(view2);
                 ViewBinding bindingHolder2 = cTThreeGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ViewUtils.refresh(((CTThreeGameBinding) bindingHolder2).container);
+                ViewUtil.refresh(((CTThreeGameBinding) bindingHolder2).container);
                 cTThreeGameFragment.restartGame();
                 break;
             default:
@@ -56,7 +56,7 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                     case 2131362022:
                         ViewBinding bindingHolder3 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        ViewUtils.refresh(((CTThreeGameBinding) bindingHolder3).container);
+                        ViewUtil.refresh(((CTThreeGameBinding) bindingHolder3).container);
                         ViewBinding bindingHolder4 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         CTThreeGameBinding cTThreeGameBinding2 = (CTThreeGameBinding) bindingHolder4;
@@ -72,7 +72,7 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder6 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
-                        ViewUtils.refresh(((CTThreeGameBinding) bindingHolder6).container);
+                        ViewUtil.refresh(((CTThreeGameBinding) bindingHolder6).container);
                         ViewBinding bindingHolder7 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
                         CTThreeGameBinding cTThreeGameBinding3 = (CTThreeGameBinding) bindingHolder7;
@@ -89,7 +89,7 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder9 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
-                        ViewUtils.refresh(((CTThreeGameBinding) bindingHolder9).container);
+                        ViewUtil.refresh(((CTThreeGameBinding) bindingHolder9).container);
                         ViewBinding bindingHolder10 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
                         CTThreeGameBinding cTThreeGameBinding4 = (CTThreeGameBinding) bindingHolder10;

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.dispatch2.BlurOptions;
 import kotlin.jvm.internal.Intrinsics;
-import viewutil.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Variant 0 shows a help popup over a blurred snapshot of the captured view; any other variant

@@ -45,7 +45,7 @@ import databinding.WordSpellBinding
 import dialogs.LoadingDialog
 import app.download2.TaskHandler
 import kotlin.jvm.internal.Ref
-import layout.ViewUtils
+
 import res.ColorResUtil
 import settings.OfflineDataAction
 import app.download.SpellGameData
@@ -216,7 +216,7 @@ class ClickDispatcher(
                     2131362022 -> {
                         // Each of these branches removes the last child of i, so the view to close
                         // must be the one added last.
-                        ViewUtils.prepareLayoutChange((f.binding as VerbGameBinding).i)
+                        ViewUtil.prepareLayoutChange((f.binding as VerbGameBinding).i)
                         (f.binding as VerbGameBinding).i.removeViewAt((f.binding as VerbGameBinding).i.childCount - 1)
                         (f.binding as VerbGameBinding).k.visibility = View.VISIBLE
                         (f.binding as VerbGameBinding).c.visibility = View.VISIBLE
@@ -240,12 +240,12 @@ class ClickDispatcher(
                         }
                     }
                     2131362023 -> {
-                        ViewUtils.prepareLayoutChange((f.binding as VerbGameBinding).i)
+                        ViewUtil.prepareLayoutChange((f.binding as VerbGameBinding).i)
                         (f.binding as VerbGameBinding).i.removeViewAt((f.binding as VerbGameBinding).i.childCount - 1)
                         f.checkCountdownState()
                     }
                     else -> {
-                        ViewUtils.prepareLayoutChange((f.binding as VerbGameBinding).i)
+                        ViewUtil.prepareLayoutChange((f.binding as VerbGameBinding).i)
                         (f.binding as VerbGameBinding).i.removeViewAt((f.binding as VerbGameBinding).i.childCount - 1)
                         f.checkCountdownState()
                     }
@@ -404,7 +404,7 @@ class ClickDispatcher(
                         ViewUtil.setup(payload as View, payload as View)
                     }
                     2131362022 -> {
-                        ViewUtils.prepareLayoutChange((f.binding as WordListenBinding).r)
+                        ViewUtil.prepareLayoutChange((f.binding as WordListenBinding).r)
                         (f.binding as WordListenBinding).r.removeViewAt((f.binding as WordListenBinding).r.childCount - 1)
                         // When done, the progress bar restarts at 0 with its maximum set to the
                         // number of words. Otherwise the bar and c are hidden.
@@ -429,12 +429,12 @@ class ClickDispatcher(
                         f.resetUi()
                     }
                     2131362023 -> {
-                        ViewUtils.prepareLayoutChange((f.binding as WordListenBinding).r)
+                        ViewUtil.prepareLayoutChange((f.binding as WordListenBinding).r)
                         (f.binding as WordListenBinding).r.removeViewAt((f.binding as WordListenBinding).r.childCount - 1)
                         f.showNextWord()
                     }
                     else -> {
-                        ViewUtils.prepareLayoutChange((f.binding as WordListenBinding).r)
+                        ViewUtil.prepareLayoutChange((f.binding as WordListenBinding).r)
                         (f.binding as WordListenBinding).r.removeViewAt((f.binding as WordListenBinding).r.childCount - 1)
                         f.showNextWord()
                     }

@@ -6,7 +6,7 @@ import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.MissionHelper;
 import navigation.NavigationHelper;
-import com.ralnedex.lingoskill.unity.ViewUtil;
+import util.ViewUtil;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;

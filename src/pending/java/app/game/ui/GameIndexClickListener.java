@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.ActionBar;
 import app.download.TaskDispatcher;
-import app.util.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Id 0 shows the start popup over a blurred snapshot of rootView. Any other id opens the level

@@ -19,7 +19,7 @@ import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
 
 import runtime.KotlinIntrinsics;
-import viewutil.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Click handler for the game index. Mode 0 opens the explanation popup over a blurred screen, and

@@ -33,7 +33,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
             case 0: {
                 runtime.KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
                 final Context context = fragment.obtainContext();
-                final View overlay = effects.ViewUtil.createOverlay(context, "a");
+                final View overlay = util.ViewUtil.createOverlay(context, "a");
                 final app.dispatch2.BlurOptions blurOptions = new app.dispatch2.BlurOptions();
                 // start and top are overwritten with the root's measured size. Before the first
                 // layout pass, both are 0.
@@ -44,7 +44,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 final ConstraintLayout rlRoot = ((bindings.GenderGameBinding)binding).rlRoot;
                 blurOptions.start = rlRoot.getMeasuredWidth();
                 blurOptions.top = rlRoot.getMeasuredHeight();
-                overlay.setBackground(new BitmapDrawable(effects.ViewUtil.prepareCapture(context, rlRoot, true, 524288), effects.ViewUtil.blur(rlRoot, rlRoot.getDrawingCache(), blurOptions)));
+                overlay.setBackground(new BitmapDrawable(util.ViewUtil.prepareCapture(context, rlRoot, true, 524288), util.ViewUtil.blur(rlRoot, rlRoot.getDrawingCache(), blurOptions)));
                 // The overlay is added as the root's last child, on top of the existing content.
                 rlRoot.addView(overlay);
                 final GameUtil instance = GameUtil.INSTANCE;

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import app.util.ViewUtil;
+import util.ViewUtil;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameGenderLevelGroup;

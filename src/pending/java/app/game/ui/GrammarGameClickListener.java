@@ -17,7 +17,7 @@ import rxcore.RxObservable;
 import runtime.KotlinIntrinsics;
 import functions.ErrorConsumer;
 import schedulers.IoScheduler;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import com.ralnedex.lingoskill.databinding.GrammarGameBinding;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
-import com.ralnedex.lingoskill.unity.ViewUtil;
+import util.ViewUtil;
 
 import app.transition.LayoutTransitions;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ViewUtil;
+import util.ViewUtil;
 import arrays.ArrayContainsUtil;
 import app.dispatch2.BlurOptions;
 import app.billing.BillingHelper;

@@ -3,7 +3,7 @@ package app.game.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.view.ViewUtil;
+import util.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Click listener whose action is selected by actionId. Each id either passes a fixed resource id,

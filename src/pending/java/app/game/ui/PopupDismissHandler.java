@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 
 import com.ralnedex.lingoskill.unity.MissionHelper;
 
-import effects.ViewUtils;
+import util.ViewUtil;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -48,62 +48,62 @@ public final class PopupDismissHandler implements PopupWindow.OnDismissListener 
             case 0:
                 View view = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view);
+                ViewUtil.clearAnimations((ViewGroup) view);
                 return;
             case 1:
                 View view2 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view2, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view2);
+                ViewUtil.clearAnimations((ViewGroup) view2);
                 return;
             case 2:
                 View view3 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view3, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view3);
+                ViewUtil.clearAnimations((ViewGroup) view3);
                 return;
             case 3:
                 View view4 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view4, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view4);
+                ViewUtil.clearAnimations((ViewGroup) view4);
                 return;
             case 4:
                 View view5 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view5, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view5);
+                ViewUtil.clearAnimations((ViewGroup) view5);
                 return;
             case 5:
                 View view6 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view6, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view6);
+                ViewUtil.clearAnimations((ViewGroup) view6);
                 return;
             case 6:
                 View view7 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view7, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view7);
+                ViewUtil.clearAnimations((ViewGroup) view7);
                 return;
             case 7:
                 View view8 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view8, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view8);
+                ViewUtil.clearAnimations((ViewGroup) view8);
                 return;
             case 8:
                 View view9 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view9, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view9);
+                ViewUtil.clearAnimations((ViewGroup) view9);
                 return;
             case 9:
                 View view10 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view10, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view10);
+                ViewUtil.clearAnimations((ViewGroup) view10);
                 return;
             case 10:
                 View view11 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view11, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view11);
+                ViewUtil.clearAnimations((ViewGroup) view11);
                 return;
             case 11:
                 View view12 = (View) this.target;
                 KotlinIntrinsics.checkNotNullParameter(view12, "$view");
-                ViewUtils.clearAnimations((ViewGroup) view12);
+                ViewUtil.clearAnimations((ViewGroup) view12);
                 return;
             // Any kind outside 0 to 11 treats the target as an Activity and hands it to
             // MissionHelper.restoreWindowAlpha.

@@ -31,7 +31,7 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                 switch (view.getId()) {
                     case R.id.iv_add_word:
                         // Adding a word only animates the stored view; nothing is removed.
-                        effects.ViewUtil.animatePress(this.view, this.view);
+                        util.ViewUtil.animatePress(this.view, this.view);
                         return;
                     // The feedback, volume and default branches clear the root's cache and remove
                     // its last child. That child is taken to be the most recently added view. With
@@ -40,7 +40,7 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                         androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
                         // checkNotNull throws once the fragment's binding has been released.
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder);
-                        views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder).rootLayout);
+                        util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder).rootLayout);
                         androidx.viewbinding.ViewBinding bindingHolder2 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder2);
                         bindings.SentenceGameBinding sentenceGameBinding = (bindings.SentenceGameBinding) bindingHolder2;
@@ -54,7 +54,7 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                     case R.id.iv_volume:
                         androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder4);
-                        views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder4).rootLayout);
+                        util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder4).rootLayout);
                         androidx.viewbinding.ViewBinding bindingHolder5 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder5);
                         bindings.SentenceGameBinding sentenceGameBinding2 = (bindings.SentenceGameBinding) bindingHolder5;
@@ -66,7 +66,7 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                     default:
                         androidx.viewbinding.ViewBinding bindingHolder7 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder7);
-                        views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder7).rootLayout);
+                        util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder7).rootLayout);
                         androidx.viewbinding.ViewBinding bindingHolder8 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder8);
                         bindings.SentenceGameBinding sentenceGameBinding3 = (bindings.SentenceGameBinding) bindingHolder8;
@@ -86,7 +86,7 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                 ((bindings.SentenceGameBinding) bindingHolder10).rootLayout.removeView(this.view);
                 androidx.viewbinding.ViewBinding bindingHolder11 = sentenceGameFragment2.binding;
                 runtime.KotlinIntrinsics.checkNotNull(bindingHolder11);
-                views.ViewUtils.clearCache(((bindings.SentenceGameBinding) bindingHolder11).rootLayout);
+                util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder11).rootLayout);
                 sentenceGameFragment2.refreshGame();
                 return;
         }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.billing.BillingHelper;
-import app.util.ViewUtil;
+import util.ViewUtil;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameSentenceLevelGroup;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import databinding.VerbGameBinding;
 import dialogs.LoadingDialog;
 import runtime.KotlinIntrinsics;
-import viewutil.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Click handler for the verb game. Mode 0 shows the menu over a blurred copy of the root, and any

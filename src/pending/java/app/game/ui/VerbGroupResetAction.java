@@ -3,7 +3,7 @@ package app.game.ui;
 import app.data.AppContextHolder;
 import dialogs.LoadingDialog;
 import l6.p_2;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import com.ralnedex.lingoskill.http.service.LearningSyncService;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameVerbGroup;

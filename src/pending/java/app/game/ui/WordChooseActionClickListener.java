@@ -6,8 +6,8 @@ import com.ralnedex.lingoskill.databinding.WordChooseBinding;
 import com.ralnedex.lingoskill.ui.WordChooseGameFragment;
 
 import androidx.viewbinding.ViewBinding;
-import effects.ViewUtils;
-import overlay.ViewUtil;
+
+import util.ViewUtil;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                 ((WordChooseBinding) bindingHolder).rlRoot.removeView(view2);
                 ViewBinding bindingHolder2 = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
-                ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder2).rlRoot);
+                ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder2).rlRoot);
                 wordChooseGameFragment.resumeGame();
                 return;
             default:
@@ -61,7 +61,7 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     case 2131362022:
                         ViewBinding bindingHolder3 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder3);
-                        ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder3).rlRoot);
+                        ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder3).rlRoot);
                         ViewBinding bindingHolder4 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder4);
                         WordChooseBinding wordChooseBinding = (WordChooseBinding) bindingHolder4;
@@ -73,7 +73,7 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     case 2131362023:
                         ViewBinding bindingHolder6 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder6);
-                        ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder6).rlRoot);
+                        ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder6).rlRoot);
                         ViewBinding bindingHolder7 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder7);
                         WordChooseBinding wordChooseBinding2 = (WordChooseBinding) bindingHolder7;
@@ -91,7 +91,7 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     default:
                         ViewBinding bindingHolder9 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder9);
-                        ViewUtils.clearAnimations(((WordChooseBinding) bindingHolder9).rlRoot);
+                        ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder9).rlRoot);
                         ViewBinding bindingHolder10 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder10);
                         WordChooseBinding wordChooseBinding3 = (WordChooseBinding) bindingHolder10;

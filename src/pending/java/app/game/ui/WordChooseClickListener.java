@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import app.dispatch2.BlurOptions;
 import androidx.viewbinding.ViewBinding;
 import dialogs.LoadingDialog;
-import overlay.ViewUtil;
+import util.ViewUtil;
 import runtime.KotlinIntrinsics;
 
 /**

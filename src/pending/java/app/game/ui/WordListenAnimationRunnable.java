@@ -12,7 +12,7 @@ import com.ralnedex.lingoskill.unity.RndUtil;
 import androidx.viewbinding.ViewBinding;
 import databinding.WordListenBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewutil.ViewUtil;
+import util.ViewUtil;
 
 /**
  * Variant 0 moves on to the next question; any other variant starts the looping idle animations.

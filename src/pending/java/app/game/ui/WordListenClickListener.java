@@ -12,7 +12,7 @@ import app.databinding.WordListenBinding;
 import dialogs.LoadingDialog;
 import app.dispatch2.BlurOptions;
 import runtime.KotlinIntrinsics;
-import app.viewutil.ViewUtil;
+import util.ViewUtil;
 
 import com.google.android.gms.internal.play_billing.D_2;
 import com.ralnedex.lingoskill.ui.WordListenGameFragment;

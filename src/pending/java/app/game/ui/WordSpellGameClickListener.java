@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.ui.WordSpellGameFragment;
 
 import databinding.FragmentWordSpellGameBinding;
-import helper.ViewUtil;
+
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import util.ViewUtil;
 
 // Click listener for the word spell game fragment; the mode selects the action
 public final class WordSpellGameClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class WordSpellGameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding2);
                 // Focus is cleared before refreshWords, so the refresh starts with no focused
                 // child in the container.
-                ViewUtils.clearFocus(((FragmentWordSpellGameBinding) binding2).container);
+                ViewUtil.clearFocus(((FragmentWordSpellGameBinding) binding2).container);
                 wordSpellGameFragment.refreshWords();
                 return;
             }
@@ -62,7 +62,7 @@ public final class WordSpellGameClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(binding);
                         // Focus is dropped before the removal, so it cannot stay on the child
                         // about to go.
-                        ViewUtils.clearFocus(((FragmentWordSpellGameBinding) binding).container);
+                        ViewUtil.clearFocus(((FragmentWordSpellGameBinding) binding).container);
                         ViewBinding binding2 = wordSpellGameFragment2.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentWordSpellGameBinding spellBinding = (FragmentWordSpellGameBinding) binding2;
@@ -79,7 +79,7 @@ public final class WordSpellGameClickListener implements View.OnClickListener {
                     case 2131362023: {
                         ViewBinding binding = wordSpellGameFragment2.binding;
                         Intrinsics.checkNotNull(binding);
-                        ViewUtils.clearFocus(((FragmentWordSpellGameBinding) binding).container);
+                        ViewUtil.clearFocus(((FragmentWordSpellGameBinding) binding).container);
                         ViewBinding binding2 = wordSpellGameFragment2.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentWordSpellGameBinding spellBinding = (FragmentWordSpellGameBinding) binding2;
@@ -95,7 +95,7 @@ public final class WordSpellGameClickListener implements View.OnClickListener {
                     default: {
                         ViewBinding binding = wordSpellGameFragment2.binding;
                         Intrinsics.checkNotNull(binding);
-                        ViewUtils.clearFocus(((FragmentWordSpellGameBinding) binding).container);
+                        ViewUtil.clearFocus(((FragmentWordSpellGameBinding) binding).container);
                         ViewBinding binding2 = wordSpellGameFragment2.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentWordSpellGameBinding spellBinding = (FragmentWordSpellGameBinding) binding2;

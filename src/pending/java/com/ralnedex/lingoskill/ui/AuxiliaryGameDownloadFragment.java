@@ -50,7 +50,7 @@ import jvmsupport.ReflectionFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import provider.ScopedViewModelProvider;
 

@@ -40,7 +40,7 @@ import app.game.ui.AuxiliaryGameClickListener2
 import gameui.BaseGameFragment
 import app.game.ui.GameStateObserver
 import app.game.ui.NavigationClickListener
-import helpers.ViewUtil
+import util.ViewUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit

@@ -52,9 +52,8 @@ import schedulers.IoScheduler;
 
 import mainthread.MainThreadScheduler;
 
-import helpers.ViewUtil;
 
-import membership.ViewUtils;
+import util.ViewUtil;
 
 import java.util.Arrays;
 
@@ -307,7 +306,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
             holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             TextView startButton = ((FragmentAuxiliaryGameIndexBinding)holder).startButton;
-            BillingHelper billingHelper = ViewUtils.getBillingHelper();
+            BillingHelper billingHelper = ViewUtil.getBillingHelper();
             if(!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
                 text = this.getString(2132017690);
                 KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
@@ -324,7 +323,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
             holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
             TextView startButton = ((FragmentAuxiliaryGameIndexBinding)holder).startButton;
-            BillingHelper billingHelper = ViewUtils.getBillingHelper();
+            BillingHelper billingHelper = ViewUtil.getBillingHelper();
             if(!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
                 text = this.getString(2132017690);
                 KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");

@@ -35,9 +35,8 @@ import android.widget.TextView;
 
 import app.billing.BillingHelper;
 
-import shared.ViewUtil;
 
-import common.ViewUtils;
+import util.ViewUtil;
 
 import com.ralnedex.lingoskill.object.GamePhraseLevelGroup;
 import com.ralnedex.lingoskill.ui.adapter.GamePhraseLevelAdapter;
@@ -274,7 +273,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
             Intrinsics.checkNotNull(fragmentBrickGameIndexBinding4);
             TextView textView4 = fragmentBrickGameIndexBinding4.titleView;
             String title2;
-            if (!ViewUtils.getBillingHelper().hasMembership() && gamePhraseLevelGroup.getLevel() > 1) {
+            if (!ViewUtil.getBillingHelper().hasMembership() && gamePhraseLevelGroup.getLevel() > 1) {
                 String string2 = getString(2132017690);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 title2 = String.format(string2, Arrays.copyOf(new Object[0], 0));
@@ -291,7 +290,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
         Intrinsics.checkNotNull(fragmentBrickGameIndexBinding5);
         TextView textView5 = fragmentBrickGameIndexBinding5.titleView;
         String title3;
-        if (!ViewUtils.getBillingHelper().hasMembership() && gamePhraseLevelGroup.getLevel() > 1) {
+        if (!ViewUtil.getBillingHelper().hasMembership() && gamePhraseLevelGroup.getLevel() > 1) {
             String string3 = getString(2132017690);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             title3 = String.format(string3, Arrays.copyOf(new Object[0], 0));

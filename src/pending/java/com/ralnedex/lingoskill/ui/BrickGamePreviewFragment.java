@@ -6,7 +6,7 @@ import databinding.FragmentGamePreviewBinding;
 
 import app.download.TaskDispatcher;
 
-import shared.ViewUtil;
+import util.ViewUtil;
 
 import app.game.ui.GamePreviewBindingInflater;
 import app.game.ui.BaseGameFragment;

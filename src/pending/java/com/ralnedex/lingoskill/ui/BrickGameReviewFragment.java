@@ -7,7 +7,7 @@ import databinding.FragmentGameReviewBinding;
 import app.download.PhraseGameHelper;
 import app.download.ObjectDispatcher;
 
-import shared.ViewUtil;
+import util.ViewUtil;
 
 import app.game.ui.GameReviewBindingInflater;
 import app.game.ui.GameRateComparator;

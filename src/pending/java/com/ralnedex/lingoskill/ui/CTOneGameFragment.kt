@@ -5,7 +5,7 @@ import databinding.CTOneGameBinding
 import app.dispatch2.BlurOptions
 import app.download.CtOneGameHelper
 import app.download.ObjectDispatcher
-import helpers.ViewUtil
+import util.ViewUtil
 import app.game.ui.CTOneClickListener
 import app.game.ui.CtoneGameBindingInflater
 import app.game.ui.GameHelpers

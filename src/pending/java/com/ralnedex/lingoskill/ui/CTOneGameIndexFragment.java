@@ -23,9 +23,8 @@ import app.billing.BillingHelper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.ViewUtil;
 
-import helpers.ViewUtils;
+import util.ViewUtil;
 
 import provider.ViewModelProviderImpl;
 
@@ -220,7 +219,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
             else if (levelGroup.isTestOut()) {
                 TextView textView = gameIndexBinding.statusText;
                 String result;
-                if (!ViewUtils.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1) {
+                if (!ViewUtil.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1) {
                     String string = getString(2132017690);
                     String format = String.format(string, Arrays.copyOf(new Object[0], 0));
                     result = format;
@@ -236,7 +235,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
             else{
                 TextView textView = gameIndexBinding.statusText;
                 String result;
-                if (!ViewUtils.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1) {
+                if (!ViewUtil.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1) {
                     String string = getString(2132017690);
                     String format = String.format(string, Arrays.copyOf(new Object[0], 0));
                     result = format;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingHelper;
 
-import helper.ViewUtils;
+import util.ViewUtil;
 
 import membership.MembershipUtil;
 
@@ -75,7 +75,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
 
         vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore,
-                factory, ViewUtils.getCreationExtras(
+                factory, ViewUtil.getCreationExtras(
                 mainActivity,
                 viewModelStore,
                 "store",
@@ -126,7 +126,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
      */
     public final void navigateToGame(GameCTThreeLevelGroup levelGroup, View view) {
         if (levelGroup != null) {
-            if (ViewUtils.matchesAccount("accountType", "unlogin_user", "unlogin_user") &&
+            if (ViewUtil.matchesAccount("accountType", "unlogin_user", "unlogin_user") &&
                 levelGroup.getLevel() > 1 && levelGroup.getLevel() < 1000) {
                 C5.n0_2.i(view).h(R.id.UnlockDemoFragment, null);
             } else {

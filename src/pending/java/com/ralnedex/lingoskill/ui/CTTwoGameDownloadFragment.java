@@ -39,7 +39,7 @@ import app.db.TaskCallback;
 
 import db.DatabaseHolder;
 
-import helper.ViewUtils;
+import util.ViewUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
         FragmentActivity mainActivity = requireActivity();
         ViewModelStore viewModelStore = mainActivity.getViewModelStore();
         ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
-        CreationExtras creationExtras = ViewUtils.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory");
+        CreationExtras creationExtras = ViewUtil.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory");
 
         vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore, factory, creationExtras);
         kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);

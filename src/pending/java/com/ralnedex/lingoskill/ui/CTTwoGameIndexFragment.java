@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingHelper;
 
-import helper.ViewUtils;
+import util.ViewUtil;
 
 import membership.MembershipUtil;
 
@@ -72,7 +72,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         ViewModelStore viewModelStore = mainActivity.getViewModelStore();
         ViewModelProvider.Factory factory = mainActivity.getDefaultViewModelProviderFactory();
         vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore, factory,
-            ViewUtils.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory"));
+            ViewUtil.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory"));
 
         kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(kClass);
@@ -123,7 +123,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
     public final void navigateToGame(GameCTTwoLevelGroup group, View rootView) {
         if (group != null) {
             long level = group.getLevel();
-            if (ViewUtils.matchesAccount("accountType", "unlogin_user", "unlogin_user") &&
+            if (ViewUtil.matchesAccount("accountType", "unlogin_user", "unlogin_user") &&
                 level > 1 && level < 1000) {
                 C5.n0_2.i(rootView).h(R.id.UnlockDemoFragment, null);
             } else {

@@ -51,9 +51,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingHelper;
 
-import util.ViewUtil;
 
-import support.ViewUtils;
+import util.ViewUtil;
 
 import D7.o_2;
 
@@ -198,7 +197,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             TextView textView2 = ((GenderGameIndexBinding) viewBinding).startButton;
-            if (ViewUtils.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
+            if (ViewUtil.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
                 str = getString(R.string.start_test);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 // Test-out levels are shown minus 1000, so level 1003 reads as 3.
@@ -213,7 +212,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             TextView textView3 = ((GenderGameIndexBinding) viewBinding).startButton;
-            if (ViewUtils.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
+            if (ViewUtil.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
                 str = getString(R.string.start_gender_learn);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 str = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(gameGenderLevelGroup.getLevel())}, 1));

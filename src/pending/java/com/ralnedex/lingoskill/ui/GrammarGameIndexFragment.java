@@ -28,7 +28,7 @@ import app.wrapper.TaggedDelegate;
 
 import reactive.SourceWrapper;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewCallbacks;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import common.DialogHelper;
 

@@ -6,7 +6,7 @@ import app.dispatch.ViewCallbacks;
 
 import bindings.OfflineBinding;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import app.game.ui.BaseGameFragment;
 import fragments.FragmentObserver;

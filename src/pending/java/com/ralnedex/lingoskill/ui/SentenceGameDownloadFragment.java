@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import utilities.ViewUtil;
+import util.ViewUtil;
 
 import reactive.SourceWrapper;
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui
 
-import helpers.ViewUtil
+import util.ViewUtil
 import app.dispatch.DispatchRunnable
 import levels.FinishConsumer
 import app.dispatch2.BlurOptions

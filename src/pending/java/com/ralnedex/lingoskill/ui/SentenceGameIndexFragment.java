@@ -41,14 +41,13 @@ import com.ralnedex.lingoskill.ui.adapter.SentenceGameIndexLevelAdapter;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import membership.ViewUtils;
 
 import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import jvmsupport.ReflectionFactory;
 
-import utilities.ViewUtil;
+import util.ViewUtil;
 
 import mainthread.MainThreadScheduler;
 
@@ -218,7 +217,7 @@ public final class SentenceGameIndexFragment extends BaseGameFragment {
 
         if (groupItem.isTestOut()) {
             TextView textView = ((FragmentSentenceGameIndexBinding) this.binding).levelLabel;
-            String string = (ViewUtils.getBillingHelper().hasMembership() || groupItem.getLevel() <= 1) ?
+            String string = (ViewUtil.getBillingHelper().hasMembership() || groupItem.getLevel() <= 1) ?
                     String.format(getString(R.string.string_level_test_infinity), groupItem.getLevel() - 1000) :
                     String.format(getString(R.string.beta_msg_unauth_mission), new Object[0]);
             textView.setText(string);
@@ -226,7 +225,7 @@ public final class SentenceGameIndexFragment extends BaseGameFragment {
         }
 
         TextView textView = ((FragmentSentenceGameIndexBinding) this.binding).levelLabel;
-        String string = (ViewUtils.getBillingHelper().hasMembership() || groupItem.getLevel() <= 1) ?
+        String string = (ViewUtil.getBillingHelper().hasMembership() || groupItem.getLevel() <= 1) ?
                 String.format(getString(R.string.string_level_with_num), groupItem.getLevel()) :
                 String.format(getString(R.string.beta_msg_unauth_mission), new Object[0]);
         textView.setText(string);

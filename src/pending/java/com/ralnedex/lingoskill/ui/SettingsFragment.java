@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import databinding.FragmentSettingsBinding;
 
-import utilities.ViewUtil;
+import util.ViewUtil;
 
 import switches.ReminderSwitchListener;
 

@@ -12,7 +12,7 @@ import app.game.ui.GameDownloadFragment;
 import navigation.NavigationHelper;
 import app.util.ListConverter;
 import app.util.ListUtils;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import app.wrapper.TaggedDelegate;
 
 import android.os.Bundle;

@@ -23,8 +23,8 @@ import reactive.SourceWrapper;
 import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
 import app.util.CaptureRef;
-import app.util.ViewUtil;
-import app.util.ViewUtils;
+
+import util.ViewUtil;
 import app.wrapper.TaggedDelegate;
 
 import android.os.Bundle;
@@ -199,7 +199,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
         else if (gameVocabularyLevelGroup.isTestOut()) {
             final TextView levelText = ((FragmentGameIndexBinding) binding).tvLevelStart;
             String quantityString;
-            if (!ViewUtils.getBillingHelper().isPremium() && gameVocabularyLevelGroup.getLevel() > 1L) {
+            if (!ViewUtil.getBillingHelper().isPremium() && gameVocabularyLevelGroup.getLevel() > 1L) {
                 final String format = this.getString(2132017690);
                 quantityString = String.format(format, Arrays.copyOf(new Object[0], 0));
             }
@@ -214,7 +214,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
         else {
             final TextView levelText = ((FragmentGameIndexBinding) binding).tvLevelStart;
             String quantityString;
-            if (!ViewUtils.getBillingHelper().isPremium() && gameVocabularyLevelGroup.getLevel() > 1L) {
+            if (!ViewUtil.getBillingHelper().isPremium() && gameVocabularyLevelGroup.getLevel() > 1L) {
                 final String format = this.getString(2132017690);
                 quantityString = String.format(format, Arrays.copyOf(new Object[0], 0));
             }

@@ -18,7 +18,7 @@ import app.util.AppContextHolder;
 import app.util.CollectionUtil2;
 import app.util.StringMatcher;
 import app.util.StringUtil;
-import app.util.ViewUtil;
+import util.ViewUtil;
 import app.wrapper.TaggedDelegate;
 
 import android.os.Bundle;

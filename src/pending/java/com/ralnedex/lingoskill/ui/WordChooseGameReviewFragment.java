@@ -39,7 +39,7 @@ import app.game.ui.GameRateComparator;
 import app.game.ui.GameReviewBindingFactory;
 import app.game.ui.NavClickListener;
 
-import helper.ViewUtil;
+import util.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -30,7 +30,7 @@ import e8.v;
 
 import app.game.ui.GameDownloadFragment;
 
-import helper.ViewUtil;
+import util.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -8,7 +8,6 @@ import N7.e_2;
 
 import androidx.viewbinding.ViewBinding;
 
-import access.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +38,7 @@ import game.ResultConsumer;
 import app.game.ui.WordListenGameBindingInflater;
 import app.game.ui.WordListenIndexClickListener;
 
-import helper.ViewUtil;
+import util.ViewUtil;
 
 import java.util.Arrays;
 
@@ -220,7 +219,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             k_2.c(binding1);
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             String text;
-            if (!ViewUtils.current().hasMembership() && group.getLevel() > 1L) {
+            if (!ViewUtil.current().hasMembership() && group.getLevel() > 1L) {
                 String format = getString(2132017690);
                 text = String.format(format, Arrays.copyOf(new Object[0], 0));
             } else {
@@ -233,7 +232,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             k_2.c(binding1);
             TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
             String text;
-            if (!ViewUtils.current().hasMembership() && group.getLevel() > 1L) {
+            if (!ViewUtil.current().hasMembership() && group.getLevel() > 1L) {
                 String format = getString(2132017690);
                 text = String.format(format, Arrays.copyOf(new Object[0], 0));
             } else {

@@ -9,7 +9,6 @@ import app.game.WordGameViewModel;
 
 import app.billing.BillingHelper;
 
-import core.ViewUtils;
 
 import C5.n0_2;
 
@@ -284,7 +283,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
             WordSpellGameIndex2Binding testOutBinding = (WordSpellGameIndex2Binding) this.binding;
             k_2.c(testOutBinding);
             TextView textView = testOutBinding.levelText;
-            BillingHelper billingHelper = ViewUtils.getBillingHelper();
+            BillingHelper billingHelper = ViewUtil.getBillingHelper();
             if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
                 template = this.getString(2132017690);
                 k_2.e(template, "getString(...)");
@@ -302,7 +301,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         WordSpellGameIndex2Binding levelBinding = (WordSpellGameIndex2Binding) this.binding;
         k_2.c(levelBinding);
         TextView textView = levelBinding.levelText;
-        BillingHelper billingHelper = ViewUtils.getBillingHelper();
+        BillingHelper billingHelper = ViewUtil.getBillingHelper();
         if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
             template = this.getString(2132017690);
             k_2.e(template, "getString(...)");

@@ -98,7 +98,7 @@ import org.greenrobot.greendao.query.WhereCondition.PropertyCondition
 
 import schedulers.IoScheduler
 
-import uihelper.ViewUtil
+import util.ViewUtil
 
 object GameUtil {
 

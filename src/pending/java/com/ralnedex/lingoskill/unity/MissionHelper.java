@@ -19,7 +19,7 @@ import collections.CollectionUtil;
 
 import colors.ColorResUtil;
 
-import views.ViewUtil;
+import util.ViewUtil;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;

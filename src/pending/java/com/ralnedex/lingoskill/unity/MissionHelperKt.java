@@ -15,7 +15,7 @@ import runtime.KotlinIntrinsics;
 
 import random.LoadingArrayMapper;
 
-import ui.ViewUtil;
+import util.ViewUtil;
 
 import text.StringUtil;
 

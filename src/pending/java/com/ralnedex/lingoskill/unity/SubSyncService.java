@@ -33,8 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.ViewUtil;
-import core.ViewUtils;
+import util.ViewUtil;
 import l6.l_2;
 import v7.a_2;
 import x7.b_2;
@@ -72,8 +71,8 @@ public final class SubSyncService {
                 if (!hasPurchases && !ViewUtil.prefEquals("accountType", "unlogin_user", "unlogin_user")) {
                     SubSyncService.this.syncSubFromServer();
                 } else if (!hasPurchases && ViewUtil.prefEquals("accountType", "unlogin_user", "unlogin_user")
-                        && ViewUtils.getBillingHelper().hasMembership()) {
-                    ViewUtils.getBillingHelper().clearBillingStatuses();
+                        && ViewUtil.getBillingHelper().hasMembership()) {
+                    ViewUtil.getBillingHelper().clearBillingStatuses();
                     K_2 liveData = SubSyncService.this.refreshPurchaseValue;
                     if (liveData != null) {
                         liveData.i(true);
@@ -108,8 +107,8 @@ public final class SubSyncService {
                         .fromJson(SubOriginalJson.class, purchase.a);
                 hasPurchases = model.getPurchaseState() == 0;
 
-                if (hasPurchases && !ViewUtils.getBillingHelper().hasMembership()) {
-                    ViewUtils.getBillingHelper();
+                if (hasPurchases && !ViewUtil.getBillingHelper().hasMembership()) {
+                    ViewUtil.getBillingHelper();
                     BillingHelper.recordLocalPurchase(model, "lifetime_membership");
                     K_2 liveData = this.refreshPurchaseValue;
                     if (liveData != null) {
@@ -118,9 +117,9 @@ public final class SubSyncService {
                 }
                 if (!MMKV.defaultMMKV().a("hasSyncSubInfo", false) && model.getPurchaseState() == 0) {
                     getDeepBuyStatus(purchase);
-                } else if (!ViewUtils.getBillingHelper().hasMembership() && model.getPurchaseState() == 0) {
+                } else if (!ViewUtil.getBillingHelper().hasMembership() && model.getPurchaseState() == 0) {
                     getDeepBuyStatus(purchase);
-                } else if (ViewUtils.getBillingHelper().isAvailable()) {
+                } else if (ViewUtil.getBillingHelper().isAvailable()) {
                     getDeepBuyStatus(purchase);
                 }
             } else if (this.skuItems.contains(purchase.b().get(0))) {
@@ -128,8 +127,8 @@ public final class SubSyncService {
                         .fromJson(SubOriginalJson.class, purchase.a);
                 hasPurchases = model.getPurchaseState() == 0;
 
-                if (hasPurchases && !ViewUtils.getBillingHelper().hasMembership()) {
-                    ViewUtils.getBillingHelper();
+                if (hasPurchases && !ViewUtil.getBillingHelper().hasMembership()) {
+                    ViewUtil.getBillingHelper();
                     PhoneUtil phoneUtil = PhoneUtil.INSTANCE;
                     Object value = purchase.b().get(0);
                     BillingHelper.recordLocalPurchase(model, phoneUtil.getLanguageProduct((String) value));
@@ -140,9 +139,9 @@ public final class SubSyncService {
                 }
                 if (!MMKV.defaultMMKV().a("hasSyncSubInfo", false) && model.getPurchaseState() == 0) {
                     getBillingStatus(purchase);
-                } else if (!ViewUtils.getBillingHelper().hasMembership() && model.getPurchaseState() == 0) {
+                } else if (!ViewUtil.getBillingHelper().hasMembership() && model.getPurchaseState() == 0) {
                     getBillingStatus(purchase);
-                } else if (ViewUtils.getBillingHelper().isAvailable()) {
+                } else if (ViewUtil.getBillingHelper().isAvailable()) {
                     getBillingStatus(purchase);
                 }
             }
@@ -170,7 +169,7 @@ public final class SubSyncService {
                             boolean hasValidStatus = jsonObject.has("product_id") && jsonObject.has("expired_date") && jsonObject.has("expired_date_ms");
 
                             if (hasValidStatus && !jsonObject.isNull("product_id") && !jsonObject.isNull("expired_date") && !jsonObject.isNull("expired_date_ms")) {
-                                ViewUtils.getBillingHelper().clearBillingStatuses();
+                                ViewUtil.getBillingHelper().clearBillingStatuses();
                                 String string = jsonObject.getString("product_id");
                                 BillingStatus status = new BillingStatus();
                                 PhoneUtil phoneUtil = PhoneUtil.INSTANCE;
@@ -178,7 +177,7 @@ public final class SubSyncService {
                                 status.setProductid(string);
                                 status.setExpired_date_str(jsonObject.getString("expired_date"));
                                 status.setExpired_date_ms(jsonObject.getString("expired_date_ms"));
-                                ViewUtils.getBillingHelper().saveBillingStatus(status);
+                                ViewUtil.getBillingHelper().saveBillingStatus(status);
                             } else {
                                 if (BillingHelper.instance == null) {
                                     synchronized (BillingHelper.class) {
@@ -251,7 +250,7 @@ public final class SubSyncService {
                                             BillingStatus status = (BillingStatus) new l_2()
                                                     .fromJson(BillingStatus.class, statusJson.getJSONObject(key).toString());
                                             status.setLanguageName(key);
-                                            ViewUtils.getBillingHelper().saveBillingStatus(status);
+                                            ViewUtil.getBillingHelper().saveBillingStatus(status);
                                         }
                                     }
                                 }
@@ -311,7 +310,7 @@ public final class SubSyncService {
                                     BillingStatus status = (BillingStatus) new l_2()
                                             .fromJson(BillingStatus.class, statusJson.getJSONObject(key).toString());
                                     status.setLanguageName(key);
-                                    ViewUtils.getBillingHelper().saveBillingStatus(status);
+                                    ViewUtil.getBillingHelper().saveBillingStatus(status);
                                 }
                             }
                         }

@@ -7,7 +7,7 @@ import app.game.ui.StyledSentenceLayout;
 import util.ArrayContainsUtil;
 import util.ListSorter;
 import resources.ColorResUtil;
-import prefs.ViewUtil;
+import util.ViewUtil;
 
 import android.content.Context;
 import android.view.View;

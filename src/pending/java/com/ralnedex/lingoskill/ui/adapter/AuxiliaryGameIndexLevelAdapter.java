@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
-import prefs.ViewUtil;
+import util.ViewUtil;
 
 import app.game.ui.GameHelpers;
 

@@ -4,7 +4,7 @@ import app.game.ui.GameClickListener2;
 import app.game.ui.StyledSentenceLayout;
 import util.ArrayContainsUtil;
 import resources.ColorResUtil;
-import prefs.ViewUtil;
+import util.ViewUtil;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -4,7 +4,7 @@ import app.game.listeners.CTOneItemClickListener;
 import app.game.listeners.GameSortComparator;
 import app.game.ui.StyledSentenceLayout;
 
-import common.ViewUtil;
+import util.ViewUtil;
 import util.ColorResUtil;
 
 import android.content.Context;

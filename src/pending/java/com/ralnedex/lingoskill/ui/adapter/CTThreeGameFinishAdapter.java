@@ -4,7 +4,7 @@ import app.game.listeners.GameSortComparator;
 import app.game.ui.GameClickListener2;
 import app.game.ui.StyledSentenceLayout;
 
-import common.ViewUtil;
+import util.ViewUtil;
 import lists.ListConverter;
 import util.ColorResUtil;
 

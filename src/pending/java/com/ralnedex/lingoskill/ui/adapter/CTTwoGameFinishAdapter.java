@@ -26,7 +26,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
-import helpers.ViewUtil;
+import util.ViewUtil;
 
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
-import common.ViewUtil;
+import util.ViewUtil;
 
 import app.game.ui.GameClickListener2;
 import app.game.ui.StyledSentenceLayout;

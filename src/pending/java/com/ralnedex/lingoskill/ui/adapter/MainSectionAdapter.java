@@ -6,7 +6,7 @@ import app.download.VerbOptions;
 import app.download.VerbUtil;
 import verb.WordStatusHelper;
 
-import common.ViewUtil;
+import util.ViewUtil;
 
 import app.game.ui.ClickDispatcher;
 import app.game.ui.GameHelpers;

@@ -11,7 +11,7 @@ import S7.ListSorter;
 
 import Z4.ColorResUtil;
 
-import K0.ViewUtil;
+import util.ViewUtil;
 
 import android.content.Context;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
-import K0.ViewUtil;
+import util.ViewUtil;
 
 import R6.GameSortComparator;
 
