@@ -136,15 +136,14 @@ import sessions.AppInfo;
 import transport.SendPriority;
 import transportcontext.TransportTarget;
 
-import encoding.Encoder;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import metrics.ClientMetrics;
 
 import constraints.DimensionMode;
 import constraints.Widget;
 import constraints.WidgetContainer;
-import measure.Measurement;
-import measurer.Measurer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer;
 
 import stateanim.AnimatorState;
 
@@ -667,7 +666,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     public void encode(ClientMetrics metrics, ByteArrayOutputStream stream) throws IOException {
         Map encoders = (Map) this.firstRef;
         ProtobufDataEncoder context = new ProtobufDataEncoder(stream, encoders, (Map) this.secondRef, (ObjectEncoder) this.thirdRef);
-        Encoder encoder = (ObjectEncoder) encoders.get(ClientMetrics.class);
+        ObjectEncoder encoder = (ObjectEncoder) encoders.get(ClientMetrics.class);
         // Fails when no encoder is registered for ClientMetrics. Nothing has been written to the
         // stream at that point.
         if (encoder == null) {
@@ -682,26 +681,26 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     public boolean measure(int strategy, Widget widget, Measurer measurer) {
         DimensionMode[] modes = widget.dimensionModes;
-        Measurement measurement = (Measurement) this.secondRef;
-        measurement.horizontalMode = modes[0];
-        measurement.verticalMode = modes[1];
+        Measure measurement = (Measure) this.secondRef;
+        measurement.horizontalBehavior = modes[0];
+        measurement.verticalBehavior = modes[1];
         measurement.horizontalDimension = widget.getWidth();
         measurement.verticalDimension = widget.getHeight();
         measurement.measuredNeedsSolverPass = false;
         measurement.measureStrategy = strategy;
         DimensionMode matchConstraint = DimensionMode.MATCH_CONSTRAINT;
-        boolean horizontalMatch = measurement.horizontalMode == matchConstraint;
-        boolean verticalMatch = measurement.verticalMode == matchConstraint;
+        boolean horizontalMatch = measurement.horizontalBehavior == matchConstraint;
+        boolean verticalMatch = measurement.verticalBehavior == matchConstraint;
         boolean horizontalUseRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
         boolean verticalUseRatio = verticalMatch && widget.dimensionRatio > 0.0F;
         int[] matchModes = widget.matchConstraintModes;
         // A match-constraint dimension with a positive ratio and a match mode of 4 is passed to
         // the measurer as FIXED, using the widget's current size.
         if (horizontalUseRatio && matchModes[0] == 4) {
-            measurement.horizontalMode = DimensionMode.FIXED;
+            measurement.horizontalBehavior = DimensionMode.FIXED;
         }
         if (verticalUseRatio && matchModes[1] == 4) {
-            measurement.verticalMode = DimensionMode.FIXED;
+            measurement.verticalBehavior = DimensionMode.FIXED;
         }
         measurer.measure(widget, measurement);
         widget.setWidth(measurement.measuredWidth);
@@ -965,7 +964,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     public DispatchHolder(WidgetContainer container) {
         this.kind = 3;
         this.firstRef = new ArrayList<>();
-        this.secondRef = new Measurement();
+        this.secondRef = new Measure();
         this.thirdRef = container;
     }
 

@@ -15,10 +15,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.encoding.CTTwoViewModel;
+import com.google.firebase.encoders.ValueEncoder;
 import app.encoding.DataEncoder;
 import app.encoding.FieldDescriptor;
-import app.encoding.MenuCallback;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoding.ValueEncoderContext;
 import app.logging.ErrorLogger;
 import app.model.NumberedValue;
@@ -46,7 +46,7 @@ public final class ProtobufDataEncoder implements DataEncoder {
 
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
-    public final MenuCallback fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     public final ProtobufValueEncoderContext valueContext = new ProtobufValueEncoderContext(this);
     /**
      * Tags 1 and 2 give the key and value fields of a protobuf map entry.
@@ -70,7 +70,7 @@ public final class ProtobufDataEncoder implements DataEncoder {
     }
 
 
-    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, Map objectEncoders, Map instanceEncoders, MenuCallback protoScreenDataEncoder) {
+    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, Map objectEncoders, Map instanceEncoders, ObjectEncoder protoScreenDataEncoder) {
         this.out = byteArrayOutputStream;
         this.objectEncoders = objectEncoders;
         this.instanceEncoders = instanceEncoders;
@@ -233,12 +233,12 @@ public final class ProtobufDataEncoder implements DataEncoder {
                 // Lookups use the exact runtime class, so an encoder registered for a parent class
                 // does not match a subclass. Object encoders are checked before value encoders,
                 // and both come before the NumberedValue, Enum and fallback handling.
-                MenuCallback objectEncoder = (MenuCallback) objectEncoders.get(obj.getClass());
+                ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(obj.getClass());
                 if (objectEncoder != null) {
                     encodeNested(objectEncoder, fieldDescriptor, obj, z);
                     return;
                 }
-                CTTwoViewModel valueEncoder = (CTTwoViewModel) instanceEncoders.get(obj.getClass());
+                ValueEncoder valueEncoder = (ValueEncoder) instanceEncoders.get(obj.getClass());
                 if (valueEncoder != null) {
                     // There is one shared context, so it is reset before each use to give its
                     // one-value check a fresh start.
@@ -263,7 +263,7 @@ public final class ProtobufDataEncoder implements DataEncoder {
      * once for real. It must write the same bytes both times. Each nesting level doubles the
      * calls: three levels deep, the innermost encoder runs eight times.
      */
-    public final void encodeNested(MenuCallback encoder, FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
+    public final void encodeNested(ObjectEncoder encoder, FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
         long count;
         // First pass only measures the encoded length of the nested message.
         try (CountingOutputStream countingStream = new CountingOutputStream()) {

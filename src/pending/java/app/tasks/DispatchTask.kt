@@ -1,7 +1,7 @@
 package app.tasks
 
 import transport.Entry
-import transport.TransportContext
+import transportcontext.TransportTarget as TransportContext
 import persistence.GrammarDaoHolder
 import callback.TaskCallback
 import backend.BackendFactory
@@ -21,7 +21,7 @@ import predictions.PredictionHolder
 import predictions.PredictionStore
 import predictions.PredictionUtils
 import system.SystemInfo
-import crash.CrashReporter
+import crashshield.CrashShield as CrashReporter
 import java.util.Locale
 
 /**
@@ -106,7 +106,7 @@ class DispatchTask(
                 val iface = param1 as String
                 val h = param2 as PredictionHolder
                 val i = param3 as String
-                if (!CrashReporter.isEnabled(PredictionHolder::class.java)) {
+                if (!CrashReporter.isObjectCrashing(PredictionHolder::class.java)) {
                     try {
                         try {
                             val rtt = SystemInfo.currentLocale(AppContext.get()).lowercase(Locale.getDefault())
@@ -130,7 +130,7 @@ class DispatchTask(
                     } catch (e: Throwable) {
                         // The inner catch absorbs every Exception, so only Errors and other
                         // non-Exception Throwables reach CrashReporter here.
-                        CrashReporter.handle(e, PredictionHolder::class.java)
+                        CrashReporter.handleThrowable(e, PredictionHolder::class.java)
                     }
                 }
             }

@@ -17,4 +17,8 @@ public final class FirebaseCrashlytics {
     public void log(String message) {
         Log.i("Crashlytics", message);
     }
+
+    public void recordException(Throwable throwable) {
+        Log.w("Crashlytics", throwable);
+    }
 }

@@ -24,7 +24,7 @@ import schedulers.IoScheduler
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer
 import functions.ErrorConsumer
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.DaoSession
 import com.ralnedex.lingoskill.`object`.GameCTOne

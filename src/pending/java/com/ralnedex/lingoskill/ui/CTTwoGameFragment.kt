@@ -44,7 +44,7 @@ import app.game.ui.GameViewRemoveClickListener
 import app.game.ui.NavigationClickListener
 import app.game.ui.TimedDisposableFragment
 import mainthread.MainThreadScheduler
-import reporting.Reporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Reporter
 import schedulers.IoScheduler
 import stream.EventStream
 import util.ViewUtil
@@ -206,7 +206,7 @@ class CTTwoGameFragment : TimedDisposableFragment<CTTwoGameBinding>(
             if (viewModel.currentIndex >= viewModel.getWords().size) {
                 // Only logged-in users are reported; either way null is published.
                 if (!ViewUtil.storedStringEquals("accountType", "unlogin_user", "unlogin_user")) {
-                    Reporter.instance().log("Invalid state AuxiliaryGame ${MMKV.defaultMMKV().getString("uid", null)}")
+                    Reporter.getInstance().log("Invalid state AuxiliaryGame ${MMKV.defaultMMKV().getString("uid", null)}")
                 }
                 wordLiveData.value = null
             } else {

@@ -28,7 +28,7 @@ import gamedb.GameDataHolder
 import holders.AppContextHolder
 import appcontext.AppContextProvider
 import layouts.WordLayoutParams
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import l8.n_2
 import dialogs.LoadingDialog
 import android.animation.ObjectAnimator

@@ -27,7 +27,7 @@ import result.ThirdPartyResult;
 
 import auth.Logger2;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public final class GoogleLogin {
         try {
             this.thirdPartyResult.launch(intent);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
     }
@@ -170,7 +170,7 @@ public final class GoogleLogin {
             }
             this.thirdPartyResult.launch(intent);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
     }
