@@ -4,7 +4,7 @@ import dispatch.SuccessListener;
 
 import callbacks.FailureListener;
 
-import deeplink.DynamicLinkHandler;
+import app.dispatch2.DispatchLambda;
 
 import dynamiclinks.DynamicLinkClient;
 
@@ -53,7 +53,7 @@ public final class LanguageSwitchActivity extends AppCompatActivity {
         try {
             FirebaseAnalytics.getInstance(this);
             Task dynamicLink = DynamicLinkClient.getInstance().getDynamicLink(getIntent());
-            DynamicLinkHandler linkHandler = new DynamicLinkHandler(3, this);
+            DispatchLambda linkHandler = new DispatchLambda(3, this);
             dynamicLink.addOnSuccessListener(this, new SuccessListener(linkHandler, 1));
             dynamicLink.addOnFailureListener(this, new FailureListener(21));
         } catch (Exception e) {

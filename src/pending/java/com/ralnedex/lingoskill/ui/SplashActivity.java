@@ -28,7 +28,7 @@ import app.callbacks.TaskHandler;
 
 import handlers.LaunchHandler;
 
-import links.DynamicLinkSource;
+import dynamiclinks.DynamicLinkClient;
 
 import screens.ErrorConsumers;
 
@@ -64,7 +64,7 @@ public final class SplashActivity extends AppCompatActivity {
         // splash screen from opening.
         try {
             FirebaseAnalytics.getInstance(this);
-            Task dynamicLink = DynamicLinkSource.getInstance().getDynamicLink(getIntent());
+            Task dynamicLink = DynamicLinkClient.getInstance().getDynamicLink(getIntent());
             DispatchLambda linkHandler = new DispatchLambda(5, this);
             // Both listeners are tied to this activity, so they are dropped once it stops.
             dynamicLink.addOnSuccessListener(this, new DispatchCallback(linkHandler, 3));
