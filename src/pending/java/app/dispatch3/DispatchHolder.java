@@ -136,8 +136,7 @@ import sessions.AppInfo;
 import transport.SendPriority;
 import transportcontext.TransportTarget;
 
-import encoding.Encoder;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import metrics.ClientMetrics;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -665,7 +664,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     public void encode(ClientMetrics metrics, ByteArrayOutputStream stream) throws IOException {
         Map encoders = (Map) this.firstRef;
         ProtobufDataEncoder context = new ProtobufDataEncoder(stream, encoders, (Map) this.secondRef, (ObjectEncoder) this.thirdRef);
-        Encoder encoder = (ObjectEncoder) encoders.get(ClientMetrics.class);
+        ObjectEncoder encoder = (ObjectEncoder) encoders.get(ClientMetrics.class);
         // Fails when no encoder is registered for ClientMetrics. Nothing has been written to the
         // stream at that point.
         if (encoder == null) {
