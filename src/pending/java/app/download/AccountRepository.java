@@ -22,7 +22,7 @@ import java.util.List;
 import collections.ArrayContainsUtil;
 import collections.EmptyLists;
 import collections.ListUtils;
-import context.AppContextProvider;
+import appcontext.AppContextProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;

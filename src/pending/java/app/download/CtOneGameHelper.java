@@ -2,7 +2,7 @@ package app.download;
 
 import android.content.Context;
 
-import appcontext.AppContext;
+import appcontext.AppContextProvider;
 import collections.ListUtils;
 import comparators.GameComparator;
 import gamedata.GameDatabaseAccess;
@@ -66,7 +66,7 @@ public final class CtOneGameHelper {
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
                 if (WordStatusDatabase.instance == null) {
-                    Context context = AppContext.get();
+                    Context context = AppContextProvider.get();
                     WordStatusDatabase.instance = new WordStatusDatabase(context, 0);
                 }
             }
@@ -166,7 +166,7 @@ public final class CtOneGameHelper {
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
                 if (WordStatusDatabase.instance == null) {
-                    Context context = AppContext.get();
+                    Context context = AppContextProvider.get();
                     WordStatusDatabase.instance = new WordStatusDatabase(context, 0);
                 }
             }
@@ -212,7 +212,7 @@ public final class CtOneGameHelper {
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
                 if (WordStatusDatabase.instance == null) {
-                    Context context = AppContext.get();
+                    Context context = AppContextProvider.get();
                     WordStatusDatabase.instance = new WordStatusDatabase(context, 0);
                 }
             }

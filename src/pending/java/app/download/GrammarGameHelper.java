@@ -22,7 +22,7 @@ import collection.ListUtils;
 import helper.ViewUtil;
 import database.ActionBar;
 import holder.AppContextHolder;
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 import text.StringUtil;
 import convert.ListConverter;
 

@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import common.CommonUtil;
-import core.AppContext;
+import appcontext.AppContextProvider;
 import progress.ProgressDatabase;
 import vocabulary.VocabularyDatabase;
 
@@ -73,7 +73,7 @@ public abstract class ListenGameUtil {
             synchronized (WordStatusDbHelper.class) {
                 if (WordStatusDbHelper.instance == null) {
                     LingoSkillApplication application = LingoSkillApplication.instance;
-                    Context context = AppContext.getContext();
+                    Context context = AppContextProvider.getContext();
                     WordStatusDbHelper.instance = new WordStatusDbHelper(context, 0);
                 }
             }
@@ -118,7 +118,7 @@ public abstract class ListenGameUtil {
             synchronized (WordStatusDbHelper.class) {
                 if (WordStatusDbHelper.instance == null) {
                     LingoSkillApplication application = LingoSkillApplication.instance;
-                    Context context = AppContext.getContext();
+                    Context context = AppContextProvider.getContext();
                     WordStatusDbHelper.instance = new WordStatusDbHelper(context, 0);
                 }
             }
@@ -227,7 +227,7 @@ public abstract class ListenGameUtil {
             synchronized (WordStatusDbHelper.class) {
                 if (WordStatusDbHelper.instance == null) {
                     LingoSkillApplication application = LingoSkillApplication.instance;
-                    Context context = AppContext.getContext();
+                    Context context = AppContextProvider.getContext();
                     WordStatusDbHelper.instance = new WordStatusDbHelper(context, 0);
                 }
             }
@@ -277,7 +277,7 @@ public abstract class ListenGameUtil {
             synchronized (WordStatusDbHelper.class) {
                 if (WordStatusDbHelper.instance == null) {
                     LingoSkillApplication application = LingoSkillApplication.instance;
-                    Context context = AppContext.getContext();
+                    Context context = AppContextProvider.getContext();
                     WordStatusDbHelper.instance = new WordStatusDbHelper(context, 0);
                 }
             }

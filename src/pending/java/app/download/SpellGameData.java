@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 
 import app.common.AppContextHolder;
-import app.context.ContextProvider;
+import appcontext.AppContextProvider;
 import app.database.VocabularyDatabaseProvider;
 import app.util.ListConverter;
 import app.util.ViewUtil;
@@ -54,7 +54,7 @@ public abstract class SpellGameData {
         if (ProgressDatabase.instance == null) {
             synchronized (ProgressDatabase.class) {
                 if (ProgressDatabase.instance == null) {
-                    Context context = ContextProvider.getContext();
+                    Context context = AppContextProvider.getContext();
                     ProgressDatabase.instance = new ProgressDatabase(context, 0);
                 }
             }
@@ -177,7 +177,7 @@ public abstract class SpellGameData {
         if (ProgressDatabase.instance == null) {
             synchronized (ProgressDatabase.class) {
                 if (ProgressDatabase.instance == null) {
-                    Context context = ContextProvider.getContext();
+                    Context context = AppContextProvider.getContext();
                     ProgressDatabase.instance = new ProgressDatabase(context, 0);
                 }
             }
@@ -256,7 +256,7 @@ public abstract class SpellGameData {
         if (ProgressDatabase.instance == null) {
             synchronized (ProgressDatabase.class) {
                 if (ProgressDatabase.instance == null) {
-                    Context context = ContextProvider.getContext();
+                    Context context = AppContextProvider.getContext();
                     ProgressDatabase.instance = new ProgressDatabase(context, 0);
                 }
             }
@@ -324,7 +324,7 @@ public abstract class SpellGameData {
         if (ProgressDatabase.instance == null) {
             synchronized (ProgressDatabase.class) {
                 if (ProgressDatabase.instance == null) {
-                    Context context = ContextProvider.getContext();
+                    Context context = AppContextProvider.getContext();
                     ProgressDatabase.instance = new ProgressDatabase(context, 0);
                 }
             }

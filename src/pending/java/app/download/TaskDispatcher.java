@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import k2.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import n1.H_2;
 

@@ -26,7 +26,7 @@ import collections.ListUtils;
 import core.AppContextHolder;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 import runtime.KotlinIntrinsics;
 import sorting.ComparatorFactory;
 import text.StringMatcher;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import l6.p_2;
 import org.json.JSONException;
 import org.json.JSONObject;
-import parser.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * One class serves as many callbacks. The id fixed at construction picks the branch in apply and

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
-import app.dialog.DialogHelper;
+import helper.DialogHelper;
 import app.util.ArrayContainsUtil;
 import app.util.CollectionUtil;
 

@@ -2,7 +2,7 @@ package app.game;
 
 import app.game.ui.MultiCallback;
 import app.callbacks.TaskHandler;
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import com.ralnedex.lingoskill.http.object.LingoResponse;
 import com.ralnedex.lingoskill.object.LingoUser;

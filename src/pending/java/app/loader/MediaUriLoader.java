@@ -5,7 +5,7 @@ import options.LoadOptions;
 import model.LoadData;
 import model.ModelLoader;
 
-import res.ColorResUtil;
+import colors.ColorResUtil;
 
 import signature.ObjectSignature;
 

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.`object`.GameItemSection
 import com.ralnedex.lingoskill.ui.MainFragment3
 import com.ralnedex.lingoskill.ui.adapter.MainSectionAdapter
-import core.AppContext
+import appcontext.AppContextProvider
 import kotlin.jvm.internal.Ref.IntRef
 import models.EventType
 import models.PredictionEngine
@@ -109,7 +109,7 @@ class DispatchTask(
                 if (!CrashReporter.isEnabled(PredictionHolder::class.java)) {
                     try {
                         try {
-                            val rtt = SystemInfo.currentLocale(AppContext.get()).lowercase(Locale.getDefault())
+                            val rtt = SystemInfo.currentLocale(AppContextProvider.get()).lowercase(Locale.getDefault())
                             val features = PredictionUtils.denseFeatures(rtt, intervalRequest)
                             val text = PredictionUtils.textFeature(iface, h.screenName, rtt)
 

@@ -78,7 +78,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
-import k2.l_2
+import appcontext.AppContextProvider
 import kotlin.jvm.internal.ClassReference
 import kotlin.random.asKotlinRandom
 import kotlin.reflect.KClass
@@ -132,7 +132,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         this.first = PhoneUtil.getAppVersionName()
         this.loadOssCredentials()
         val credentialProvider = OssCredentialProvider(this)
-        val context: Context = l_2.a()
+        val context: Context = AppContextProvider.a()
         this.second = OSSClient(context, "http://oss-us-west-1.aliyuncs.com", credentialProvider)
     }
 
@@ -663,7 +663,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
 
             else -> {
                 val response = value as LingoResponse
-                val json: p_2 = l_2.m(response.body).f()
+                val json: p_2 = AppContextProvider.m(response.body).f()
                 try {
                     MMKV.h().m("lan_from_learn", json.l("settings").f().l("lan_from_learn").g())
                 } catch (e: Exception) {

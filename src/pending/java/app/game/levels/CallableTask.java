@@ -38,7 +38,7 @@ import app.collections.CollectionUtil;
 import app.cache.CacheContent;
 import app.cache.CacheFile;
 import app.database.AppContextHolder;
-import app.context.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.tasks.DeferredTask;
 import app.text.StringMatcher;
 import app.text.StringUtil;

@@ -36,7 +36,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
 import e4.AppContextHolder;
-import k2.AppContextProvider;
+import appcontext.AppContextProvider;
 import K0.ViewUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import l8.StringMatcher;

@@ -3,7 +3,7 @@ package app.game.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.ScreenUtil
+import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.ui.BrickGameFragment
@@ -27,8 +27,8 @@ class BrickGameLayoutTask(
                     // A tenth of the screen width, so a row spans the screen. On 1080 px, bricks
                     // are 108 px: odd rows give 10 × 108 = 1080, and even rows give 9 × 108 + 2 ×
                     // 54 = 1080. Integer division can leave a few pixels short on other widths.
-                    fragment.brickWidth = ScreenUtil.screenWidth(fragment.requireContext()) / 10
-                    fragment.oddBrickWidth = ScreenUtil.screenWidth(fragment.requireContext()) / 10
+                    fragment.brickWidth = d_2.screenWidth(fragment.requireContext()) / 10
+                    fragment.oddBrickWidth = d_2.screenWidth(fragment.requireContext()) / 10
                     var i = 0
                     while (i < 10) {
                         val inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_simple_brick, binding.brickContainer as ViewGroup, false)
@@ -47,7 +47,7 @@ class BrickGameLayoutTask(
                                 val view = View(fragment.requireContext())
                                 view.setBackgroundResource(R.drawable.selector_brick)
                                 val bw = if (j == 0 || j == 10) fragment.brickWidth / 2 else fragment.brickWidth
-                                view.setLayoutParams(FlexboxLayout.LayoutParams(bw, ScreenUtil.dp2px(16, fragment.requireContext()).toInt()))
+                                view.setLayoutParams(FlexboxLayout.LayoutParams(bw, d_2.dp2px(16, fragment.requireContext()).toInt()))
                                 fl.addView(view)
                                 fragment.brickIndex = fragment.brickIndex + 1
                                 j++
@@ -57,7 +57,7 @@ class BrickGameLayoutTask(
                             while (j < 10) {
                                 val view = View(fragment.requireContext())
                                 view.setBackgroundResource(R.drawable.selector_brick)
-                                view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.oddBrickWidth, ScreenUtil.dp2px(16, fragment.requireContext()).toInt()))
+                                view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.oddBrickWidth, d_2.dp2px(16, fragment.requireContext()).toInt()))
                                 fl.addView(view)
                                 fragment.brickIndex = fragment.brickIndex + 1
                                 j++
@@ -76,13 +76,13 @@ class BrickGameLayoutTask(
                     while (j < 4) {
                         val view = View(fragment.requireContext())
                         view.setBackgroundResource(R.drawable.selector_brick)
-                        view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.oddBrickWidth, ScreenUtil.dp2px(16, fragment.requireContext()).toInt()))
+                        view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.oddBrickWidth, d_2.dp2px(16, fragment.requireContext()).toInt()))
                         fl.addView(view)
                         fragment.brickIndex = fragment.brickIndex + 1
                         j++
                     }
                     // The wall starts 144 dp low, and branch 1 slides it back to 0.
-                    binding.brickContainer.setTranslationY(ScreenUtil.dp2px(144, fragment.requireContext()))
+                    binding.brickContainer.setTranslationY(d_2.dp2px(144, fragment.requireContext()))
                     fragment.scheduleRefresh()
                 }
             }

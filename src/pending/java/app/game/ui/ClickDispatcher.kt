@@ -46,7 +46,7 @@ import dialogs.LoadingDialog
 import app.download2.TaskHandler
 import kotlin.jvm.internal.Ref
 import layout.ViewUtils
-import res.ColorResUtil
+import colors.ColorResUtil
 import settings.OfflineDataAction
 import app.download.SpellGameData
 import app.download.TaskDispatcher

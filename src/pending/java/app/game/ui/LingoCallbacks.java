@@ -2,7 +2,7 @@ package app.game.ui;
 
 import com.ralnedex.lingoskill.http.object.LingoResponse;
 
-import common.AppContextProvider;
+import appcontext.AppContextProvider;
 import runtime.KotlinIntrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import functions.Listener;

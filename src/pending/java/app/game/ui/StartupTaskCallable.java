@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.AppContextProvider;
+import appcontext.AppContextProvider;
 import app.download.GameDbHelper;
 import app.download.ObjectDispatcher;
 import app.download.TaskDispatcher;

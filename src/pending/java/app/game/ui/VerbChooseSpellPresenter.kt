@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.databinding.VerbAnswerBinding
 import app.game.core.GameStateHolder
-import app.resources.ColorResUtil
+import colors.ColorResUtil
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.VerbChooseOption
 import com.ralnedex.lingoskill.unity.AndroidDisposable

@@ -7,7 +7,7 @@ import app.game.action.BrickAnswerConsumer
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.Word
 import com.ralnedex.lingoskill.ui.BrickGameFragment
-import com.ralnedex.lingoskill.unity.ColorResUtil
+import colors.ColorResUtil
 import com.ralnedex.lingoskill.unity.addTo
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

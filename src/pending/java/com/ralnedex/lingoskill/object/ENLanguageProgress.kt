@@ -8,7 +8,7 @@ import android.content.Context
 
 import com.tencent.mmkv.MMKV
 
-import util.AppContextProvider
+import appcontext.AppContextProvider
 
 /**
  * The per-game entries and the verb fields are merged and saved separately. A new game field must

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 import db.DatabaseManager
 import app.game.ui.GameHelpers
 import kotlin.math.max
-import util.AppContextProvider
+import appcontext.AppContextProvider
 
 /**
  * Every level starts at 1 and every xp starts at 0, so a fresh object matches the state after

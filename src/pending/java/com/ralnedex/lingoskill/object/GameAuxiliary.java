@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import dialog.DialogHelper;
+import helper.DialogHelper;
 
 import com.google.gson.annotations.SerializedName;
 

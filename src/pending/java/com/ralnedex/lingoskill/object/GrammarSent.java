@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import util.DialogHelper;
+import helper.DialogHelper;
 
 /**
  * A grammar sentence with per-language translations and five text models. Those models are parsed

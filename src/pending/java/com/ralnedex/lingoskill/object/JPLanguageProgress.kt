@@ -1,7 +1,7 @@
 package com.ralnedex.lingoskill.`object`
 
 import android.content.Context
-import app.AppContextProvider
+import appcontext.AppContextProvider
 import com.tencent.mmkv.MMKV
 import app.game.ui.GameHelpers
 import app.download.ObjectDispatcher

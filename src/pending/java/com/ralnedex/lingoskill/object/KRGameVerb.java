@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.object;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.DialogHelper;
+import helper.DialogHelper;
 
 /**
  * Fields map to columns 0 to 27 in declaration order. The seventeen TRN fields each hold one

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextProvider
 import app.dispatch2.BlurOptions
-import com.bumptech.glide.dp2pxF
+import com.bumptech.glide.d_2.q as dp2pxF
 import com.google.android.flexbox.FlexboxLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnedex.lingoskill.R

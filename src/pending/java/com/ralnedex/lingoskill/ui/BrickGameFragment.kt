@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import app.dispatch2.BlurOptions
 import collection.ListConverter
-import com.bumptech.glide.Dimens
+import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.DaoSession
@@ -51,7 +51,7 @@ import layoutparams.BrickLayoutParams
 import phrasedb.PhraseDatabase
 import app.download.ObjectDispatcher
 import app.download.PhraseGameHelper
-import provider.AppContextProvider
+import appcontext.AppContextProvider
 import rxcore.RxObservable
 import io.reactivex.rxjava3.disposables.Disposable
 import functions.ErrorConsumer
@@ -323,7 +323,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
                 val brick = View(requireContext())
                 brick.setBackgroundResource(R.drawable.game_bg_brick_word)
                 val width = if (brickIndex == 0 || brickIndex == 10) brickWidth / 2 else brickWidth
-                brick.layoutParams = BrickLayoutParams(width, Dimens.dp(16, requireContext()).toInt())
+                brick.layoutParams = BrickLayoutParams(width, d_2.dp(16, requireContext()).toInt())
                 brickGrid.addView(brick)
                 brickIndex++
             }
@@ -336,7 +336,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
             for (i in 0 until 10) {
                 val brick = View(requireContext())
                 brick.setBackgroundResource(R.drawable.game_bg_brick_word)
-                brick.layoutParams = BrickLayoutParams(rowBrickWidth, Dimens.dp(16, requireContext()).toInt())
+                brick.layoutParams = BrickLayoutParams(rowBrickWidth, d_2.dp(16, requireContext()).toInt())
                 brick.visibility = View.INVISIBLE
                 newRow.addView(brick)
                 val location = IntArray(2) { 0 }
@@ -349,7 +349,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
             for (i in brickGrid.childCount until 10) {
                 val brick = View(requireContext())
                 brick.setBackgroundResource(R.drawable.game_bg_brick_word)
-                brick.layoutParams = BrickLayoutParams(rowBrickWidth, Dimens.dp(16, requireContext()).toInt())
+                brick.layoutParams = BrickLayoutParams(rowBrickWidth, d_2.dp(16, requireContext()).toInt())
                 brickGrid.addView(brick)
                 brickIndex++
             }
@@ -361,7 +361,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
                 val brick = View(requireContext())
                 brick.setBackgroundResource(R.drawable.game_bg_brick_word)
                 val width = if (brickIndex == 0 || brickIndex == 10) brickWidth / 2 else brickWidth
-                brick.layoutParams = BrickLayoutParams(width, Dimens.dp(16, requireContext()).toInt())
+                brick.layoutParams = BrickLayoutParams(width, d_2.dp(16, requireContext()).toInt())
                 brick.visibility = View.INVISIBLE
                 newRow.addView(brick)
                 val location = IntArray(2) { 0 }

@@ -6,7 +6,7 @@ import app.dispatch.ViewCallbacks;
 
 import helpers.ViewUtil;
 
-import common.DialogHelper;
+import helper.DialogHelper;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameHelpers;

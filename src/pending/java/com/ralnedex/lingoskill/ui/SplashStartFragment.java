@@ -19,7 +19,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.ClassNames;
+import com.bumptech.glide.ClassNameUtil;
 
 import app.wrapper.TaggedDelegate;
 
@@ -52,7 +52,7 @@ public final class SplashStartFragment extends BaseGameFragment {
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
             KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(UserInfoViewModel.class);
-            String qualifiedName = ClassNames.qualifiedName(viewModelClass);
+            String qualifiedName = ClassNameUtil.qualifiedName(viewModelClass);
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }

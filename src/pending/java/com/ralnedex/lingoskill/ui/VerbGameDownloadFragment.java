@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.ClassNames;
+import com.bumptech.glide.ClassNameUtil;
 
 import app.wrapper.TaggedDelegate;
 
@@ -77,7 +77,7 @@ public final class VerbGameDownloadFragment extends BaseGameFragment {
         CreationExtras extras = ViewUtil.getCreationExtras(activity, store, "store", factory, "factory");
         TaggedDelegate provider = new TaggedDelegate(store, factory, extras);
         KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(VerbGameViewModel.class);
-        String qualifiedName = ClassNames.qualifiedName(viewModelClass);
+        String qualifiedName = ClassNameUtil.qualifiedName(viewModelClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

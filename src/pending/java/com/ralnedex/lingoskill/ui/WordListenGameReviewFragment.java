@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import provider.AppContextProvider;
+import appcontext.AppContextProvider;
 
 import l8.f_2;
 import l8.n_2;

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
-import k2.AppContextProvider;
+import appcontext.AppContextProvider;
 
 public final class DirUtil {
     public static final DirUtil INSTANCE;

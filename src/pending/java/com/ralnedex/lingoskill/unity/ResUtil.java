@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.unity;
 
-import k2.AppContextProvider;
+import appcontext.AppContextProvider;
 
 public final class ResUtil {
     public static final ResUtil INSTANCE = new ResUtil();

@@ -240,7 +240,7 @@ public final class LearningSyncService extends PayloadHolder {
         }
         // The progress is put in as a parsed tree, so it nests as an object in the body rather
         // than as a quoted string.
-        l6.n_2 progress = k2.l_2.m(json);
+        l6.n_2 progress = appcontext.AppContextProvider.m(json);
         requestParams.t.put("progress", progress);
         String body = requestParams.toString();
         PostContent postContent = encryptPostContent(body);

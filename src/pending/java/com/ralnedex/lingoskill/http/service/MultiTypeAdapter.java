@@ -83,7 +83,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
                 {
                     // Stores the server's sync progress locally when the status is 0.
                     retrofit2.Response response = (retrofit2.Response) o;
-                    p_2 json = k2.l_2.m(((LearningSyncService) target).postLearnGetL(response).getBody()).f();
+                    p_2 json = appcontext.AppContextProvider.m(((LearningSyncService) target).postLearnGetL(response).getBody()).f();
                     int status = json.l("status").d();
                     // Reports whether local progress was written; any non-zero status returns
                     // false and leaves local state alone.
@@ -349,7 +349,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
     public MultiTypeAdapter(TextView view) {
         $type = 17;
         // Fails before wrapping, so target is never built around a null view.
-        k2.l_2.e(view, "textView cannot be null");
+        appcontext.AppContextProvider.e(view, "textView cannot be null");
         target = new t0.g_2(view);
     }
 

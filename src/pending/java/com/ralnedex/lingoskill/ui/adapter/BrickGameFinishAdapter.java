@@ -6,7 +6,7 @@ import app.game.ui.GameHelpers;
 import app.game.ui.StyledSentenceLayout;
 import util.ArrayContainsUtil;
 import util.ListSorter;
-import resources.ColorResUtil;
+import colors.ColorResUtil;
 import prefs.ViewUtil;
 
 import android.content.Context;

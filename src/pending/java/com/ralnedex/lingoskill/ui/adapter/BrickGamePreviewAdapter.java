@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.ui.adapter;
 import app.game.ui.GameClickListener2;
 import app.game.ui.StyledSentenceLayout;
 import util.ArrayContainsUtil;
-import resources.ColorResUtil;
+import colors.ColorResUtil;
 import prefs.ViewUtil;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import app.game.listeners.GameSortComparator;
 import app.game.ui.StyledSentenceLayout;
 
 import common.ViewUtil;
-import util.ColorResUtil;
+import colors.ColorResUtil;
 
 import android.content.Context;
 import android.view.View;

@@ -6,7 +6,7 @@ import app.game.ui.StyledSentenceLayout;
 
 import common.ViewUtil;
 import lists.ListConverter;
-import util.ColorResUtil;
+import colors.ColorResUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;

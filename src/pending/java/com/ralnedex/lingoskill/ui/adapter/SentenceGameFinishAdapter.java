@@ -9,7 +9,7 @@ import R6.GameSortComparator;
 import S7.ArrayContainsUtil;
 import S7.ListSorter;
 
-import Z4.ColorResUtil;
+import colors.ColorResUtil;
 
 import K0.ViewUtil;
 

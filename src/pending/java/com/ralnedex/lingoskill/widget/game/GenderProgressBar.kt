@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import colorres.ColorResUtil
+import colors.ColorResUtil
 import com.bumptech.glide.d_2
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.widget.BezierEvaluator
