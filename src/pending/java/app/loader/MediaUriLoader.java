@@ -5,7 +5,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
 
-import res.ColorResUtil;
+import colors.ColorResUtil;
 
 import com.bumptech.glide.signature.ObjectKey;
 
