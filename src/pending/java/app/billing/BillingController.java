@@ -69,7 +69,7 @@ import lists.ListConverter;
 
 import query.PurchasesQuery;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import screens.BaseActivity;
 

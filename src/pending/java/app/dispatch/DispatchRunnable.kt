@@ -12,7 +12,7 @@ import app.dispatch3.DispatchHolder
 import app.game.ui.CTOneGameClickListener
 import com.bumptech.glide.d_2
 import com.facebook.login.widget.b_2
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import video.SphericalViewSurfaces
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment
 import com.ralnedex.lingoskill.ui.AuxiliaryGameIndexFragment
@@ -159,14 +159,14 @@ class DispatchRunnable(
                 }
             }
             4 -> {
-                val view = target as SphericalGLSurfaceView
+                val view = target as SphericalViewSurfaces
                 val videoSurface = view.B
                 // Renderers drop their output surface before the Surface is released, so none is
                 // left pointing at a released surface. Only done when a video surface exists.
                 if (videoSurface != null) {
                     val iterator = view.t.iterator()
                     while (iterator.hasNext()) {
-                        iterator.next().renderer.setOutputSurface(null)
+                        iterator.next().onVideoSurfaceDestroyed(videoSurface)
                     }
                 }
 

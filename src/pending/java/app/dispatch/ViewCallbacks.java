@@ -27,13 +27,13 @@ import bindings.ZendeskBinding;
 import events.Event;
 import events.EventSpec;
 import selection.GridItem;
-import selection.GridSpec;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import selection.ItemBuilder;
 import selection.ListItem;
 
 import helpers.ViewUtil;
 
-import maths.RatioUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import types.EventType;
 import builders.EventBuilder;
@@ -45,18 +45,17 @@ import storage.EventStore;
 import storage.QueryLimit;
 import storage.Transformer;
 import sync.EventWriter;
-import formats.ItemSize;
+import com.google.android.exoplayer2.Format;
 import androidx.viewbinding.ViewBinding;
 import arrays.ArrayUtil;
 import dialogs.LoadingDialog;
 import runtime.KotlinIntrinsics;
-import lists.ItemList;
+import com.google.common.collect.ImmutableList;
 import lists.ItemLists;
-import lists.ItemSentinel;
 import lists.Preconditions;
 import text.StringMatcher;
 import androidx.fragment.app.Fragment;
-import groups.ItemGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 import tasks.Task;
 
 import app.billing.BillingHelper;
@@ -158,7 +157,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
      * group yields a list of count 0.
      */
     @Override
-    public ItemList buildItems(int groupIndex, ItemGroup group, int[] support) {
+    public ImmutableList buildItems(int groupIndex, TrackGroup group, int[] support) {
         Object captured = second;
         Object receiver = first;
         switch (kind) {
@@ -167,15 +166,15 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     // Requires the captured int[] to have more than groupIndex entries; one value
                     // is shared by every item in the group.
                     int mixedSupport = ((int[]) captured)[groupIndex];
-                    GridSpec spec = (GridSpec) receiver;
-                    int maxWidth = spec.width;
+                    DefaultTrackSelector.Parameters spec = (DefaultTrackSelector.Parameters) receiver;
+                    int maxWidth = spec.viewportWidth;
                     int maxHeight;
                     int maxPixels;
                     // Smallest pixel count among items that nearly fill the viewport.
-                    if (maxWidth != Integer.MAX_VALUE && (maxHeight = spec.height) != Integer.MAX_VALUE) {
+                    if (maxWidth != Integer.MAX_VALUE && (maxHeight = spec.viewportHeight) != Integer.MAX_VALUE) {
                         maxPixels = Integer.MAX_VALUE;
-                        for (int index = 0; index < group.count; index++) {
-                            ItemSize size = group.items[index];
+                        for (int index = 0; index < group.length; index++) {
+                            Format size = group.getFormat(index);
                             int itemWidth = size.width;
                             if (itemWidth > 0) {
                                 int itemHeight = size.height;
@@ -186,7 +185,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                                     // from the viewport's is fitted into the swapped box. Example:
                                     // viewport 1080x1920 and item 4000x3000 give a fit box 1920
                                     // wide and 1080 tall.
-                                    if (spec.rotate && (itemWidth > itemHeight ? 1 : 0) != (maxWidth > maxHeight ? 1 : 0)) {
+                                    if (spec.viewportOrientationMayChange && (itemWidth > itemHeight ? 1 : 0) != (maxWidth > maxHeight ? 1 : 0)) {
                                         fitHeight = maxWidth;
                                         fitWidth = maxHeight;
                                     } else {
@@ -196,15 +195,15 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                                     // Comparing itemWidth*fitHeight with itemHeight*fitWidth
                                     // compares aspect ratios without division. In the example,
                                     // 4000*1080 = 4,320,000 < 3000*1920 = 5,760,000, so height
-                                    // fills 1080 and the width comes from RatioUtil.
+                                    // fills 1080 and the width comes from Util.ceilDivide.
                                     int scaledByHeight = itemWidth * fitHeight;
                                     int scaledByWidth = itemHeight * fitWidth;
                                     Point point;
                                     if (scaledByHeight >= scaledByWidth) {
-                                        int ratio = RatioUtil.ratio(scaledByWidth, itemWidth);
+                                        int ratio = Util.ceilDivide(scaledByWidth, itemWidth);
                                         point = new Point(fitWidth, ratio);
                                     } else {
-                                        int ratio = RatioUtil.ratio(scaledByHeight, itemHeight);
+                                        int ratio = Util.ceilDivide(scaledByHeight, itemHeight);
                                         point = new Point(ratio, fitHeight);
                                     }
                                     int sizeWidth = size.width;
@@ -230,8 +229,8 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     Object[] items = new Object[4];
                     int index = 0;
                     int count = 0;
-                    while (index < group.count) {
-                        int pixelCount = group.items[index].getSize();
+                    while (index < group.length) {
+                        int pixelCount = group.getFormat(index).getPixelCount();
                         // With no limit every item passes. Otherwise an item passes only when its
                         // size is known (not -1) and no larger than the smallest near-filling
                         // item.
@@ -258,14 +257,14 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Here `second` must be a String and `first` a GridSpec.
             default:
                 {
-                    ItemSentinel empty = ItemLists.EMPTY;
+                    ImmutableList empty = ImmutableList.of();
                     Preconditions.checkNonNegative(4, "initialCapacity");
                     Object[] items = new Object[4];
                     int index = 0;
                     int count = 0;
-                    while (index < group.count) {
+                    while (index < group.length) {
                         int itemSupport = support[index];
-                        GridSpec spec = (GridSpec) receiver;
+                        DefaultTrackSelector.Parameters spec = (DefaultTrackSelector.Parameters) receiver;
                         String language = (String) captured;
                         ListItem item = new ListItem(groupIndex, group, index, spec, itemSupport, language);
                         int needed = count + 1;

@@ -18,10 +18,10 @@ import cachekey.CacheKey;
 
 import binding.WordChooseBinding;
 
-import media.Checks;
-import media.MediaUtil;
-import media.ParsableBytes;
-import media.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import notification.Api23Calls;
 import notification.Api24Calls;
@@ -44,18 +44,16 @@ import app.game.ResultCallback;
 import app.game.UserInfoViewModel;
 import app.game.WordListViewModel;
 
-import format.TrackFormat;
-import format.TrackFormatBuilder;
+import com.google.android.exoplayer2.Format;
 
-import audio.AudioStage;
-import audio.SilenceStage;
-import audio.SonicStage;
-import audio.StreamFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.SilenceSkippingAudioProcessor;
+import com.google.android.exoplayer2.audio.SonicAudioProcessor;
 
-import extractor.OutputFactory;
-import extractor.TrackSink;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
-import tracks.TrackIds;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import fab.SizeSpec;
 
@@ -65,7 +63,7 @@ import poolsupport.ObjectFactory;
 import poolsupport.Poolable;
 import poolsupport.Resetter;
 
-import payload.BaseGameFragment;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 
 import callbacks.UserInfoCallback;
 
@@ -190,7 +188,7 @@ import org.json.JSONObject;
  * Shared holder whose behaviour depends on {@code kind}; the three references are used
  * differently by each kind.
  */
-public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageStreamReader, Consumer, ObjectPool, BaseGameFragment {
+public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageStreamReader, Consumer, ObjectPool, SectionPayloadReader {
     public static DispatchHolder instance;
     public final int kind;
     public Object firstRef;
@@ -416,49 +414,46 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * and the track gets its format before any sample arrives.
      */
     @Override
-    public void init(TimestampAdjuster adjuster, OutputFactory outputs, TrackIds trackIds) {
+    public void init(TimestampAdjuster adjuster, ExtractorOutput outputs, TsPayloadReader.TrackIdGenerator trackIds) {
         this.secondRef = adjuster;
         trackIds.generateNewId();
         trackIds.getTrackId();
-        TrackSink track = outputs.track(trackIds.trackId, 5);
+        TrackOutput track = outputs.track(trackIds.getTrackId(), 5);
         this.thirdRef = track;
-        track.format((TrackFormat) this.firstRef);
+        track.format((Format) this.firstRef);
     }
 
     @Override
-    public void consume(ParsableBytes data) {
+    public void consume(ParsableByteArray data) {
         // consume() must only run after init(); otherwise secondRef is still null and this check
         // fails.
-        Checks.checkNotNull((TimestampAdjuster) this.secondRef);
-        int apiLevel = MediaUtil.apiLevel;
+        Assertions.checkNotNull((TimestampAdjuster) this.secondRef);
+        int apiLevel = Util.SDK_INT;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.secondRef;
         long timestampUs;
-        synchronized (adjuster) {
-            long lastTimestamp = adjuster.lastTimestamp;
-            // The adjuster is locked so lastTimestamp and offset are read as one consistent pair.
-            // Until a timestamp has been adjusted, the first timestamp is used instead. The value
-            // -9223372036854775807 stands for "no value" here and in the check below.
-            timestampUs = lastTimestamp != -9223372036854775807L ? lastTimestamp + adjuster.offset : adjuster.getFirstTimestamp();
-        }
-        long offset = ((TimestampAdjuster) this.secondRef).getOffset();
+        // The adjuster reads its last timestamp and offset as one pair, under its own lock.
+        // Until a timestamp has been adjusted, the first timestamp is used instead. The value
+        // -9223372036854775807 stands for "no value" here and in the check below.
+        timestampUs = adjuster.getLastAdjustedTimestampUs();
+        long offset = ((TimestampAdjuster) this.secondRef).getTimestampOffsetUs();
         // While either the timestamp or the offset is still unset, the packet is skipped rather
         // than held back, and its bytes are left unread.
         if (timestampUs != -9223372036854775807L && offset != -9223372036854775807L) {
-            TrackFormat format = (TrackFormat) this.firstRef;
+            Format format = (Format) this.firstRef;
             // The format is sent again only when the offset changes. firstRef is replaced so later
             // packets compare against the offset that was last sent.
-            if (offset != format.offsetUs) {
-                TrackFormatBuilder formatBuilder = format.toBuilder();
-                formatBuilder.offsetUs = offset;
-                TrackFormat updated = new TrackFormat(formatBuilder);
+            if (offset != format.subsampleOffsetUs) {
+                Format.Builder formatBuilder = format.buildUpon();
+                formatBuilder.setSubsampleOffsetUs(offset);
+                Format updated = formatBuilder.build();
                 this.firstRef = updated;
-                ((TrackSink) this.thirdRef).format(updated);
+                ((TrackOutput) this.thirdRef).format(updated);
             }
             // The size is taken before sampleData reads the bytes, so the metadata records the
             // full remaining length. Each call produces exactly one sample.
             int size = data.bytesLeft();
-            ((TrackSink) this.thirdRef).sampleData(size, data);
-            ((TrackSink) this.thirdRef).sampleMetadata(timestampUs, 1, size, 0, null);
+            ((TrackOutput) this.thirdRef).sampleData(data, size);
+            ((TrackOutput) this.thirdRef).sampleMetadata(timestampUs, 1, size, 0, null);
         }
     }
 
@@ -950,9 +945,9 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     public DispatchHolder(String mimeType) {
         this.kind = 25;
-        TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
-        formatBuilder.mimeType = mimeType;
-        this.firstRef = new TrackFormat(formatBuilder);
+        Format.Builder formatBuilder = new Format.Builder();
+        formatBuilder.setSampleMimeType(mimeType);
+        this.firstRef = formatBuilder.build();
     }
 
     public DispatchHolder(Runnable runnable) {
@@ -1165,25 +1160,15 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     /**
      * The sonic stage starts at speed and pitch 1.0 with every format unset.
      */
-    public DispatchHolder(AudioStage[] stages) {
+    public DispatchHolder(AudioProcessor[] stages) {
         this.kind = 20;
-        SilenceStage silenceStage = new SilenceStage();
-        SonicStage sonicStage = new SonicStage();
-        sonicStage.speed = 1.0f;
-        sonicStage.pitch = 1.0f;
-        StreamFormat notSet = StreamFormat.NOT_SET;
-        sonicStage.pendingInputFormat = notSet;
-        sonicStage.pendingOutputFormat = notSet;
-        sonicStage.inputFormat = notSet;
-        sonicStage.outputFormat = notSet;
-        ByteBuffer byteBuffer = AudioStage.EMPTY_BUFFER;
-        sonicStage.buffer = byteBuffer;
-        sonicStage.shortBuffer = byteBuffer.asShortBuffer();
-        sonicStage.outputBuffer = byteBuffer;
-        sonicStage.pendingSampleRate = -1;
+        SilenceSkippingAudioProcessor silenceStage = new SilenceSkippingAudioProcessor();
+        // Its constructor sets speed and pitch to 1.0, every format to unset, the buffers to
+        // AudioProcessor.EMPTY_BUFFER and the pending sample rate to -1 (its fields are private).
+        SonicAudioProcessor sonicStage = new SonicAudioProcessor();
         // Two stages follow the caller's stages. For example, 2 input stages give an array of 4,
         // with silence at index 2 and sonic at index 3.
-        AudioStage[] allStages = new AudioStage[stages.length + 2];
+        AudioProcessor[] allStages = new AudioProcessor[stages.length + 2];
         this.firstRef = allStages;
         System.arraycopy(stages, 0, allStages, 0, stages.length);
         this.secondRef = silenceStage;

@@ -290,16 +290,16 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         val programCount = data.bytesLeft() / 4
         val reader = extra as z_2
         for (index in 0 until programCount) {
-            val bits = target as A3.g_2
-            data.readBytes(bits.b, 0, 4)
-            bits.p(0)
-            val programNumber = bits.i(16)
-            bits.s(3)
+            val bits = target as com.google.android.exoplayer2.util.ParsableBitArray
+            data.readBytes(bits.data, 0, 4)
+            bits.setPosition(0)
+            val programNumber = bits.readBits(16)
+            bits.skipBits(3)
             // Entries numbered 0 are not registered; their 13 bits are skipped.
             if (programNumber == 0) {
-                bits.s(13)
+                bits.skipBits(13)
             } else {
-                val pid = bits.i(13)
+                val pid = bits.readBits(13)
                 // A pid is registered only the first time it is seen, so repeats never raise
                 // reader.k twice.
                 if (reader.e.get(pid) == null) {
@@ -617,7 +617,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         kind = 25
         this.extra = w
         // A four-byte buffer holds one table entry at a time in c().
-        this.target = A3.g_2(ByteArray(4), 4)
+        this.target = com.google.android.exoplayer2.util.ParsableBitArray(ByteArray(4), 4)
     }
 
     companion object {

@@ -1058,7 +1058,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 		try {
 			com.google.android.exoplayer2.util.TraceUtil.beginSection("createCodec:" + str);
 			mediaCodec = MediaCodec.createByCodecName(str);
-			adapter = new m3.c(mediaCodec, (HandlerThread) ((i5.n_2) this.primary).get(), (HandlerThread) ((i5.n_2) this.secondary).get(), false);
+			adapter = new m3.c(mediaCodec, (HandlerThread) ((com.google.common.base.Supplier) this.primary).get(), (HandlerThread) ((com.google.common.base.Supplier) this.secondary).get(), false);
 			com.google.android.exoplayer2.util.TraceUtil.endSection();
 			m3.c.c(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto);
 			return adapter;

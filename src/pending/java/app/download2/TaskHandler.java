@@ -137,8 +137,8 @@ import listener.DownloadListener;
 
 import logging.Logger2;
 
-import media.Assertions;
-import media.MediaUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import model.ConnectionModel;
 import model.DownloadHeader;
@@ -164,7 +164,7 @@ import settings.SettingsRequest;
 
 import status.DownloadStatus;
 
-import subtitle.Subtitle;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -954,7 +954,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     @Override
     public int getNextEventTimeIndex(long timeUs) {
         Long time = timeUs;
-        int sdkInt = MediaUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         List eventTimes = (List) this.second;
         int index = Collections.binarySearch(eventTimes, time);
         if (index < 0) {
@@ -1271,7 +1271,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     @Override
     public List getCues(long timeUs) {
         Long time = timeUs;
-        int sdkInt = MediaUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         List eventTimes = (List) this.second;
         int index = Collections.binarySearch(eventTimes, time);
         if (index >= 0) {

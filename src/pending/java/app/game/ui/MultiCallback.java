@@ -35,7 +35,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import accessibility.PageNavigationListener;
 import arrays.ArrayContainsUtil;
-import audio.AudioEventRunnable;
 import audio.AudioSinkOwner;
 import androidx.viewbinding.ViewBinding;
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -70,7 +69,7 @@ import download.DownloadTaskListener;
 import l6.l_2;
 import l6.p_2;
 import com.google.android.exoplayer2.util.Log;
-import media.AudioEventDispatcher;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import menu.MenuCallback;
 import menu.SessionImpl;
 import navigation.NavigationHelper;
@@ -846,11 +845,8 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
      */
     public void onAudioError(Exception e) {
         Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
-        AudioEventDispatcher eventDispatcher = ((AudioSinkOwner) this.target).eventDispatcher;
-        Handler handler = eventDispatcher.handler;
-        if (handler != null) {
-            handler.post(new AudioEventRunnable(eventDispatcher, e, 1));
-        }
+        AudioRendererEventListener.EventDispatcher eventDispatcher = ((AudioSinkOwner) this.target).eventDispatcher;
+        eventDispatcher.audioSinkError(e);
     }
 
     /**
