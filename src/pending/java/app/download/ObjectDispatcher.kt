@@ -65,7 +65,7 @@ import okhttp3.ResponseBody
  * extra hold, and every method casts them to the types for that kind, so a call under the wrong
  * kind fails with ClassCastException.
  */
-class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, K3.j_2, x7.b_2<Any?>,
+class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, com.google.android.exoplayer2.upstream.DataSource.Factory, x7.b_2<Any?>,
     M6.d_2, retrofit2.Callback<Any?>, retrofit2.Converter<Any?, Any?>, androidx.core.view.OnApplyWindowInsetsListener,
     C_2, k3.w_2, kotlinx.coroutines.flow.Flow<Any?>,
     InstallReferrerStateListener {
@@ -433,9 +433,9 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         }
     }
 
-    override fun m(): K3.k_2 {
-        val upstream: K3.k_2 = (extra as K3.j_2).m()
-        return K3.s_2(target as Context, upstream)
+    override fun createDataSource(): com.google.android.exoplayer2.upstream.DataSource {
+        val upstream: com.google.android.exoplayer2.upstream.DataSource = (extra as com.google.android.exoplayer2.upstream.DataSource.Factory).createDataSource()
+        return com.google.android.exoplayer2.upstream.DefaultDataSource(target as Context, upstream)
     }
 
     override fun o(task: V6.b_2, soFarBytes: Int, totalBytes: Int) {
@@ -572,8 +572,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
 
     constructor(context: Context, str: String) {
         kind = 6
-        val factory = K3.t_2(0)
-        factory.x = str
+        val factory = com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+        factory.setUserAgent(str)
         target = context.applicationContext
         extra = factory
     }

@@ -83,7 +83,7 @@ import s.V0_2;
  * secondary to the types that its own kind's constructor stored, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, K3.j_2, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, kotlinx.coroutines.flow.Flow, m3.j_2 {
+public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, com.google.android.exoplayer2.upstream.DataSource.Factory, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, kotlinx.coroutines.flow.Flow, m3.j_2 {
 	public static TaskDispatcher instance;
 	// selects which of the roles below this instance plays
 	public final int kind;
@@ -511,10 +511,10 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	}
 
 	@Override
-	public K3.k_2 m() {
-		K3.k_2 upstream = ((K3.j_2) this.secondary).m();
+	public com.google.android.exoplayer2.upstream.DataSource createDataSource() {
+		com.google.android.exoplayer2.upstream.DataSource upstream = ((com.google.android.exoplayer2.upstream.DataSource.Factory) this.secondary).createDataSource();
 		Context context = (Context) this.primary;
-		return new K3.s_2(context, upstream);
+		return new com.google.android.exoplayer2.upstream.DefaultDataSource(context, upstream);
 	}
 
 	@Override
@@ -1221,7 +1221,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 
 	public TaskDispatcher(Context context) {
 		this.kind = 6;
-		K3.t_2 httpFactory = new K3.t_2(0);
+		com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory httpFactory = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
 		// The application context is kept so this object does not keep an Activity alive.
 		this.primary = context.getApplicationContext();
 		this.secondary = httpFactory;
