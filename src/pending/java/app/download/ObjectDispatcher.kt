@@ -65,7 +65,7 @@ import okhttp3.ResponseBody
  * extra hold, and every method casts them to the types for that kind, so a call under the wrong
  * kind fails with ClassCastException.
  */
-class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, K3.j_2, x7.b_2<Any?>,
+class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<Any?>, com.google.android.exoplayer2.upstream.DataSource.Factory, x7.b_2<Any?>,
     M6.d_2, retrofit2.Callback<Any?>, retrofit2.Converter<Any?, Any?>, androidx.core.view.OnApplyWindowInsetsListener,
     C_2, k3.w_2, kotlinx.coroutines.flow.Flow<Any?>,
     InstallReferrerStateListener {
@@ -290,16 +290,16 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         val programCount = data.bytesLeft() / 4
         val reader = extra as z_2
         for (index in 0 until programCount) {
-            val bits = target as A3.g_2
-            data.readBytes(bits.b, 0, 4)
-            bits.p(0)
-            val programNumber = bits.i(16)
-            bits.s(3)
+            val bits = target as com.google.android.exoplayer2.util.ParsableBitArray
+            data.readBytes(bits.data, 0, 4)
+            bits.setPosition(0)
+            val programNumber = bits.readBits(16)
+            bits.skipBits(3)
             // Entries numbered 0 are not registered; their 13 bits are skipped.
             if (programNumber == 0) {
-                bits.s(13)
+                bits.skipBits(13)
             } else {
-                val pid = bits.i(13)
+                val pid = bits.readBits(13)
                 // A pid is registered only the first time it is seen, so repeats never raise
                 // reader.k twice.
                 if (reader.e.get(pid) == null) {
@@ -433,9 +433,9 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         }
     }
 
-    override fun m(): K3.k_2 {
-        val upstream: K3.k_2 = (extra as K3.j_2).m()
-        return K3.s_2(target as Context, upstream)
+    override fun createDataSource(): com.google.android.exoplayer2.upstream.DataSource {
+        val upstream: com.google.android.exoplayer2.upstream.DataSource = (extra as com.google.android.exoplayer2.upstream.DataSource.Factory).createDataSource()
+        return com.google.android.exoplayer2.upstream.DefaultDataSource(target as Context, upstream)
     }
 
     override fun o(task: V6.b_2, soFarBytes: Int, totalBytes: Int) {
@@ -572,8 +572,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
 
     constructor(context: Context, str: String) {
         kind = 6
-        val factory = K3.t_2(0)
-        factory.x = str
+        val factory = com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+        factory.setUserAgent(str)
         target = context.applicationContext
         extra = factory
     }
@@ -617,7 +617,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         kind = 25
         this.extra = w
         // A four-byte buffer holds one table entry at a time in c().
-        this.target = A3.g_2(ByteArray(4), 4)
+        this.target = com.google.android.exoplayer2.util.ParsableBitArray(ByteArray(4), 4)
     }
 
     companion object {
