@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 
 import com.google.android.gms.internal.play_billing.D_2;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
+import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.greendao.Property;
@@ -85,6 +86,64 @@ public final class ViewUtil {
     }
 
     /** True when the string stored under key (def when there is none) equals expected. */
+    // Appends the language code of the long stored under key (def when none): ("keyLanguage", -1, PhoneUtil, sb)
+    // appends the course's code, e.g. "jp".
+    public static void appendKeyLanguage(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        sb.append(phoneUtil.getKeyLanguageCode(MMKV.defaultMMKV().decodeLong(key, def)));
+    }
+
+    public static void appendLanguage(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLanguageKey(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLanguageCode(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendKey(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendConfig(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLanguageInfo(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLanguagePrefix(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLong(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLongPref(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLongPreference(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendLongValue(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendPref(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static void appendStoredLong(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
     public static boolean prefEquals(String key, String def, String expected) {
         return Intrinsics.areEqual(MMKV.defaultMMKV().decodeString(key, def), expected);
     }
