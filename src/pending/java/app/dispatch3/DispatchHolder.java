@@ -7,14 +7,14 @@ import app.dispatch.SessionHolder;
 import app.dispatch.SessionImpl;
 import app.dispatch.SessionInfo;
 
-import engine.CachedResource;
+import com.bumptech.glide.load.engine.Resource;
 import engine.CleanupThreadFactory;
 import engine.EngineResource;
 import engine.ResourceEngine;
 import engine.ResourceListener;
 import engine.ResourceReference;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import binding.WordChooseBinding;
 
@@ -34,7 +34,7 @@ import notification.ExtraCalls;
 import notification.NotificationAction;
 import notification.NotificationBuilder;
 
-import imaging.BufferedImageStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import imaging.ImageStreamReader;
 
 import app.game.ui.GameHelpers;
@@ -57,11 +57,10 @@ import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import fab.SizeSpec;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
-import poolsupport.ObjectFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import poolsupport.Poolable;
-import poolsupport.Resetter;
 
 import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 
@@ -113,9 +112,9 @@ import app.ui.callback.ReferenceCleanup;
 import app.protobuf.ProtobufDataEncoder;
 
 import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
-import common.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import imageheader.ImageHeaders;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import network.NetworkUtils;
 import util.ViewUtil;
 import text.StringUtil;
@@ -145,7 +144,7 @@ import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import stateanim.AnimatorState;
 
 import com.bumptech.glide.util.Preconditions;
-import checks.SourceStream;
+import com.bumptech.glide.load.data.InputStreamRewinder;
 
 import com.airbnb.lottie.model.content.Mask;
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
@@ -185,7 +184,7 @@ import org.json.JSONObject;
  * Shared holder whose behaviour depends on {@code kind}; the three references are used
  * differently by each kind.
  */
-public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageStreamReader, Consumer, ObjectPool, SectionPayloadReader {
+public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageStreamReader, Consumer, Pools.Pool, SectionPayloadReader {
     public static DispatchHolder instance;
     public final int kind;
     public Object firstRef;
@@ -238,10 +237,10 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-        BufferedImageStream stream = (BufferedImageStream) ((com.bumptech.glide.load.data.h_2) this.firstRef).v;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.firstRef).rewindAndGet();
         stream.reset();
         ArrayPool arrayPool = (ArrayPool) this.secondRef;
-        return ImageHeaders.getType((List) this.thirdRef, stream, arrayPool);
+        return ImageHeaderParserUtils.getType((List) this.thirdRef, stream, arrayPool);
     }
 
     /**
@@ -253,8 +252,8 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
         if (obj instanceof Poolable) {
             ((Poolable) obj).getStateVerifier().released = true;
         }
-        ((Resetter) this.secondRef).reset(obj);
-        return ((ObjectPool) this.thirdRef).release(obj);
+        ((FactoryPools.Resetter) this.secondRef).reset(obj);
+        return ((Pools.Pool) this.thirdRef).release(obj);
     }
 
     @Override
@@ -472,8 +471,8 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
-        BufferedImageStream stream = (BufferedImageStream) ((com.bumptech.glide.load.data.h_2) this.firstRef).v;
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.firstRef).rewindAndGet();
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
     }
@@ -532,9 +531,9 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     @Override
     public Object acquire() {
-        Object objH = ((ObjectPool) this.thirdRef).acquire();
+        Object objH = ((Pools.Pool) this.thirdRef).acquire();
         if (objH == null) {
-            objH = ((ObjectFactory) this.firstRef).create();
+            objH = ((FactoryPools.Factory) this.firstRef).create();
             // Level 2 is Log.VERBOSE. The class name is computed, but nothing is written to the
             // log.
             if (Log.isLoggable("FactoryPools", 2)) {
@@ -552,7 +551,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * later cleaned up, cleanupReference sees null and does not release the resource a second
      * time.
      */
-    public synchronized void activate(CacheKey key, EngineResource resource) {
+    public synchronized void activate(Key key, EngineResource resource) {
         ResourceReference reference = new ResourceReference(key, resource, (ReferenceQueue) this.secondRef);
         ResourceReference previous = (ResourceReference) ((HashMap) this.firstRef).put(key, reference);
         if (previous != null) {
@@ -617,7 +616,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * replaced it.
      */
     public void cleanupReference(ResourceReference reference) {
-        CachedResource resource;
+        Resource resource;
         synchronized (this) {
             ((HashMap) this.firstRef).remove(reference.key);
             if (!reference.cacheable) {
@@ -632,7 +631,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
         // runs while this holder is locked.
         EngineResource engineResource = new EngineResource(resource, true, false, reference.key, (ResourceListener) this.thirdRef);
         ResourceListener listener = (ResourceListener) this.thirdRef;
-        CacheKey key = reference.key;
+        Key key = reference.key;
         ((ResourceEngine) listener).onResourceReleased(key, engineResource);
     }
 
@@ -650,10 +649,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     @Override
     public void stopGrowingBuffers() {
-        BufferedImageStream stream = (BufferedImageStream) ((com.bumptech.glide.load.data.h_2) this.firstRef).v;
-        synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
-        }
+        ((InputStreamRewinder) this.firstRef).fixMarkLimits();
     }
 
     public void encode(ClientMetrics metrics, ByteArrayOutputStream stream) throws IOException {
@@ -708,9 +704,9 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
 
     @Override
     public int getImageOrientation() throws IOException {
-        BufferedImageStream stream = (BufferedImageStream) ((com.bumptech.glide.load.data.h_2) this.firstRef).v;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.firstRef).rewindAndGet();
         stream.reset();
-        return ImageHeaders.getOrientation((ArrayList) this.thirdRef, stream, (ArrayPool) this.secondRef);
+        return ImageHeaderParserUtils.getOrientation((ArrayList) this.thirdRef, stream, (ArrayPool) this.secondRef);
     }
 
     /**
@@ -1178,12 +1174,12 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      * Both arguments are null-checked before they are stored. The buffered stream is created with
      * the same array pool that the header readers use.
      */
-    public DispatchHolder(SourceStream stream, ArrayList parsers, ArrayPool arrayPool) {
+    public DispatchHolder(java.io.InputStream stream, ArrayList parsers, ArrayPool arrayPool) {
         this.kind = 11;
         Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.secondRef = arrayPool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.thirdRef = parsers;
-        this.firstRef = new com.bumptech.glide.load.data.h_2(stream, arrayPool);
+        this.firstRef = new InputStreamRewinder(stream, arrayPool);
     }
 }
