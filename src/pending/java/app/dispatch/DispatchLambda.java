@@ -38,7 +38,7 @@ import navigation.NavState;
 import navigation.Options;
 import navigation.OptionsBuilder;
 import app.pricing.PricingPhaseList;
-import results.ResultData;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -81,14 +81,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
         switch (kind) {
             case 0: {
-                ResultData result = (ResultData) it;
+                ActivityResult result = (ActivityResult) it;
                 Intrinsics.checkNotNullParameter(result, "result");
-                int i = result.resultCode;
+                int i = result.getResultCode();
                 // Only result code -1 is forwarded to the login callback manager; any other code
                 // finishes the host activity instead.
                 if (i == -1) {
                     LoginHost host = (LoginHost) first;
-                    host.getCallbackManager().onActivityResult(RequestCode.Login.toRequestCode(), i, result.data);
+                    host.getCallbackManager().onActivityResult(RequestCode.Login.toRequestCode(), i, result.getData());
                 } else {
                     FragmentActivity activity = (FragmentActivity) second;
                     activity.finish();

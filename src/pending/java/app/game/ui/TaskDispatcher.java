@@ -357,7 +357,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
     @Override
     public void onFailure(final retrofit2.Call call, final Throwable thr) {
         // A network failure completes the future exceptionally.
-        futures.FutureUtil.failFuture((CompletableFuture)this.value, thr);
+        ((CompletableFuture)this.value).completeExceptionally(thr);
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
     public String toString() {
         switch (this.kind) {
             case 11:
-                return super.toString() + "{fragment=" + (fragments.HostFragment) this.value + "}";
+                return super.toString() + "{fragment=" + (com.bumptech.glide.manager.SupportRequestManagerFragment) this.value + "}";
         }
         return super.toString();
     }
@@ -385,12 +385,12 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         if (response.raw().isSuccessful()) {
             final CompletableFuture future = (CompletableFuture) this.value;
             final Object body = response.body();
-            futures.FutureUtil.completeValue((java.util.concurrent.CompletableFuture) future, body);
+            ((java.util.concurrent.CompletableFuture) future).complete(body);
         }
         else {
             final CompletableFuture future = (CompletableFuture) this.value;
             final HttpException e = new HttpException(response);
-            futures.FutureUtil.completeError((java.util.concurrent.CompletableFuture) future, e);
+            ((java.util.concurrent.CompletableFuture) future).completeExceptionally(e);
         }
     }
 
