@@ -79,8 +79,8 @@ import retrofit2.Response;
 import retrofit2.CallAdapter;
 import pager.PagerHolder;
 import provider.ContentQueryWrapper;
-import result.ActivityResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -93,7 +93,7 @@ import app.download.VerbGameUtil;
 import app.download.VerbOptions;
 import app.download.VerbUtil;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import viewcompat.ContentInfoHolder;
+import androidx.core.view.ContentInfoCompat;
 import viewcompat.InfoProvider;
 import viewcompat.KeyboardShowRunnable;
 import viewcompat.TransitionHelper;
@@ -259,10 +259,10 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public ContentInfoHolder createInfo() {
+    public ContentInfoCompat createInfo() {
         // Builds from the current builder state, so setUri, setFlags and setExtras must come
         // before this call.
-        return new ContentInfoHolder(new FragmentRef(((ContentInfo.Builder) this.target).build()));
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
     }
 
     @Override
@@ -882,18 +882,18 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
      * the receiver if one is set. The activity finishes in every case.
      */
     @Override
-    public void onProxyResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult resultData = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         proxyBillingActivityV2.getClass();
-        Intent intent = resultData.data;
+        Intent intent = resultData.getData();
         int i = q_2.b(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.P;
         if (resultReceiver != null) {
             Bundle extras = intent == null ? null : intent.getExtras();
             resultReceiver.send(i, extras);
         }
-        int resultCode = resultData.resultCode;
+        int resultCode = resultData.getResultCode();
         proxyBillingActivityV2.finish();
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for androidx.core.view.ContentInfoCompat.BuilderCompat (package-private) under the member names that
+// MultiCallback's kind 19 uses: fill a content info builder, then build it.
+package viewcompat;
+
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
+
+public interface InfoProvider {
+    void setUri(Uri uri);
+
+    void setFlags(int flags);
+
+    void setExtras(Bundle extras);
+
+    ContentInfoCompat createInfo();
+}
