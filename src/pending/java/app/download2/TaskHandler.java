@@ -51,7 +51,7 @@ import com.ralnedex.lingoskill.ui.SentenceGameFragment;
 
 import config.TaskHolder;
 
-import connection.Connection;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
 
 import kotlin.coroutines.Continuation;
 
@@ -75,7 +75,7 @@ import download.DownloadRunnable;
 import download.DownloadTask;
 import download.Entry;
 
-import downloader.ConnectionCreator;
+import com.liulishuo.filedownloader.util.FileDownloadHelper.ConnectionCreator;
 import downloader.DownloadProperties;
 import downloader.FileUtils;
 import downloader.NamedThreadFactory;
@@ -835,7 +835,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
             P0_2.o((P0_2) builder.v, clientInfo);
             builder.c();
             P0_2.p((P0_2) builder.v, failure);
-            ((TypedCallback) second).log((P0_2) builder.a());
+            ((TypedCallback) second).report((P0_2) builder.a());
             return;
         } catch (Throwable e) {
             int marker = q_2.a;
@@ -854,7 +854,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
             P0_2.o((P0_2) builder.v, clientInfo);
             builder.c();
             P0_2.q((P0_2) builder.v, success);
-            ((TypedCallback) second).log((P0_2) builder.a());
+            ((TypedCallback) second).report((P0_2) builder.a());
             return;
         } catch (Throwable e) {
             int marker = q_2.a;
@@ -1171,7 +1171,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     }
 
     @Override
-    public Connection create(String url) {
+    public FileDownloadConnection create(String url) {
         // the client is built lazily once and shared by all connections
         if ((OkHttpClient) first == null) {
             synchronized (TaskHandler.class) {
@@ -1193,7 +1193,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // Each call gets its own request builder, while all connections share the single client.
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(url);
-        PagerHolder connection = new PagerHolder();
+        okconnection.OkHttpConnection connection = new okconnection.OkHttpConnection();
         connection.request = requestBuilder;
         connection.client = client;
         return connection;
@@ -1311,9 +1311,9 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // construction fail.
         try {
             TransportRuntime.initialize(context);
-            logger.transport = TransportRuntime.getInstance().newFactory(CctDestination.INSTANCE).getTransport("PLAY_BILLING_LIBRARY", new Encoding("proto"), new TypedFactory(24));
+            logger.setTarget(TransportRuntime.getInstance().newFactory(CctDestination.INSTANCE).getTransport("PLAY_BILLING_LIBRARY", new Encoding("proto"), new TypedFactory(24)));
         } catch (Throwable e) {
-            logger.disabled = true;
+            logger.setBusy(true);
         }
         second = logger;
         first = clientInfo;
