@@ -623,4 +623,53 @@ public final class ViewUtil {
     public static void resetBackgroundWithColor(View view, String message, AnimationUtil util) {
         resetBackgroundAnim(view, message, util);
     }
+
+    // ---- more spellings of the helpers above (OutlinedCalls, CommonHelpers, SplitHelper, BundleHelper, AnimationHelper)
+
+    public static void appendKeyLanguageCode(String key, long def, PhoneUtil phoneUtil, StringBuilder sb) {
+        appendKeyLanguage(key, def, phoneUtil, sb);
+    }
+
+    public static String resultEntry(int value, char separator) {
+        return resultString(value, separator);
+    }
+
+    public static String concat(int value, char separator) {
+        return resultString(value, separator);
+    }
+
+    public static WhereCondition idLikeCondition(StringBuilder sb, Long game, String suffix, Property property) {
+        return likeCondition(sb, game, suffix, property);
+    }
+
+    public static List listOrderedBy(QueryBuilder query, String order, Property[] properties, String message) {
+        return queryList(query, order, properties, message);
+    }
+
+    public static int addPart(Matcher matcher, CharSequence input, int start, List<String> parts) {
+        return addSplitPart(matcher, input, start, parts);
+    }
+
+    public static void addRemainder(int start, CharSequence input, List<String> parts) {
+        addSplitTail(start, input, parts);
+    }
+
+    public static List takeUntil(ListIterator<?> iterator, int extra, Iterable<?> items) {
+        return takeThrough(iterator, extra, items);
+    }
+
+    /** bundle[key] = game; a null game fails with message. */
+    public static void putGame(Long game, String message, android.os.Bundle bundle, String key) {
+        Intrinsics.checkNotNullExpressionValue(game, message);
+        bundle.putLong(key, game.longValue());
+    }
+
+    public static void stopBackgroundAnimation(View view, String message, AnimationUtil util) {
+        resetBackgroundAnim(view, message, util);
+    }
+
+    /** (42, " %") gives "42 %". */
+    public static String concatInt(int value, String suffix) {
+        return value + suffix;
+    }
 }

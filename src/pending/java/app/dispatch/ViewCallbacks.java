@@ -2,7 +2,7 @@ package app.dispatch;
 
 import navigation.NavigationHelper;
 
-import ui.BaseBindingFragment;
+import app.game.ui.BaseGameFragment;
 import app.game.ui.DismissDialogAction;
 import app.game.ui.VerbGroupResetAction;
 
@@ -830,7 +830,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
         switch (kind) {
             case 6:
                 {
-                    BaseBindingFragment fragment = (AccountFragment) receiver;
+                    BaseGameFragment fragment = (AccountFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -861,7 +861,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // bar.
             case 12:
                 {
-                    BaseBindingFragment fragment = (ExplorerMoreLanguageFragment) receiver;
+                    BaseGameFragment fragment = (ExplorerMoreLanguageFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -883,7 +883,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for the login screen binding.
             case 15:
                 {
-                    BaseBindingFragment fragment = (LoginFragment) receiver;
+                    BaseGameFragment fragment = (LoginFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -905,7 +905,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for MainBinding.
             case 16:
                 {
-                    BaseBindingFragment fragment = (MainFragment3) receiver;
+                    BaseGameFragment fragment = (MainFragment3) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -927,7 +927,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for OfflineBinding.
             case 17:
                 {
-                    BaseBindingFragment fragment = (OfflineFragment) receiver;
+                    BaseGameFragment fragment = (OfflineFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -949,7 +949,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for ResetPasswordBinding.
             case 18:
                 {
-                    BaseBindingFragment fragment = (ResetPasswordFragment) receiver;
+                    BaseGameFragment fragment = (ResetPasswordFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -971,7 +971,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for SettingsBinding.
             case 20:
                 {
-                    BaseBindingFragment fragment = (SettingsFragment) receiver;
+                    BaseGameFragment fragment = (SettingsFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -993,7 +993,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for the shop binding.
             case 22:
                 {
-                    BaseBindingFragment fragment = (ShopFragment) receiver;
+                    BaseGameFragment fragment = (ShopFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -1015,7 +1015,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for SignUpBinding.
             case 23:
                 {
-                    BaseBindingFragment fragment = (SignUpFragment) receiver;
+                    BaseGameFragment fragment = (SignUpFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -1037,7 +1037,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // Same one-shot cutout handling, for SplashChooseKeyBinding.
             case 24:
                 {
-                    BaseBindingFragment fragment = (SplashChooseKeyLanguageFragment) receiver;
+                    BaseGameFragment fragment = (SplashChooseKeyLanguageFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");
@@ -1060,7 +1060,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
             // the cast.
             default:
                 {
-                    BaseBindingFragment fragment = (ZendeskFragment) receiver;
+                    BaseGameFragment fragment = (ZendeskFragment) receiver;
                     KotlinIntrinsics.checkParameterIsNotNull(fragment, "this$0");
                     View rootView = (View) captured;
                     KotlinIntrinsics.checkParameterIsNotNull(rootView, "$view");

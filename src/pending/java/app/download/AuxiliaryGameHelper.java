@@ -6,7 +6,7 @@ import appcontext.AppContextProvider;
 import collections.ListUtils;
 import comparators.GameComparator;
 import gamedata.GameDatabaseAccess;
-import outline.OutlinedCalls;
+import util.ViewUtil;
 import worddata.WordStatusDatabaseAccess;
 
 import com.ralnedex.lingoskill.object.DaoSession;
@@ -75,14 +75,14 @@ public final class AuxiliaryGameHelper {
         org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         StringBuilder prefixBuilder = builder.append('-');
         Long gameId = GAME.GAME_AUXILIARY;
         // Only rows for the current language and this game match the id pattern.
-        statusQuery.where(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
-        List statuses = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
+        statusQuery.where(ViewUtil.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
+        List statuses = S7.h_2.U((Iterable) ViewUtil.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(7));
-        long level = OutlinedCalls.getGameLevel(gameId, "GAME_AUXILIARY", GameUtil.INSTANCE);
+        long level = ViewUtil.getGameLevel(gameId, "GAME_AUXILIARY", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder auxiliaryQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
         auxiliaryQuery.where(GameAuxiliaryDao.Properties.Level.eq(level));
         List levelAuxiliaries = auxiliaryQuery.list();
@@ -115,7 +115,7 @@ public final class AuxiliaryGameHelper {
         ArrayList unlearned = new ArrayList<>();
         for (Object o : levelStatuses) {
             // Items answered before but never correctly are offered again first.
-            if (OutlinedCalls.getCorrectCount((GameWordStatus) o, "getCorrectCount(...)") <= 0L) {
+            if (ViewUtil.getCorrectCount((GameWordStatus) o, "getCorrectCount(...)") <= 0L) {
                 unlearned.add(o);
             }
         }
@@ -127,7 +127,7 @@ public final class AuxiliaryGameHelper {
             // The stored level is advanced only while it is not above the table's highest level.
             if (level <= maxAuxiliaryLevel()) {
                 GameUtil util = GameUtil.INSTANCE;
-                OutlinedCalls.setGameLevel(GAME.GAME_AUXILIARY, "GAME_AUXILIARY", util, level + 1L);
+                ViewUtil.setGameLevel(GAME.GAME_AUXILIARY, "GAME_AUXILIARY", util, level + 1L);
             }
             Boolean finished = Boolean.TRUE;
             ArrayList list = new ArrayList<>();
@@ -201,11 +201,11 @@ public final class AuxiliaryGameHelper {
         org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
-        org.greenrobot.greendao.query.WhereCondition idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_AUXILIARY, "-%", idProperty);
+        ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.idLikeCondition(builder.append('-'), GAME.GAME_AUXILIARY, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         statusQuery.where(idCondition, levelProperty.eq(level));
-        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,
+        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) ViewUtil.listOrderedBy(statusQuery,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(5)), new GameComparator(8)),
                 new GameComparator(6));
         ArrayList arrayList = new ArrayList<>();
@@ -235,7 +235,7 @@ public final class AuxiliaryGameHelper {
     public static void saveWordResult(long wordId, boolean isCorrect, long level, boolean isNew) {
         long jCurrentTimeMillis = System.currentTimeMillis() / 1000L;
         StringBuilder builder = new StringBuilder();
-        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         String idString = builder.append('-').append(GAME.GAME_AUXILIARY).append('-').append(wordId).toString();
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
@@ -255,11 +255,11 @@ public final class AuxiliaryGameHelper {
                 if (isNew) {
                     gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 0L, 1L, "");
                 } else {
-                    String lastThreeResult = OutlinedCalls.concat(isCorrect ? 1 : 0, ';');
+                    String lastThreeResult = ViewUtil.concat(isCorrect ? 1 : 0, ';');
                     gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 0L, 1L, lastThreeResult);
                 }
             } else {
-                String lastThreeResult = OutlinedCalls.concat(isCorrect ? 1 : 0, ';');
+                String lastThreeResult = ViewUtil.concat(isCorrect ? 1 : 0, ';');
                 gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 1L, 0L, lastThreeResult);
             }
         } else {

@@ -6,7 +6,7 @@ import appcontext.AppContextProvider;
 import collections.ListUtils;
 import comparators.GameComparator;
 import gamedata.GameDatabaseAccess;
-import outline.OutlinedCalls;
+import util.ViewUtil;
 import worddata.WordStatusDatabaseAccess;
 
 import com.ralnedex.lingoskill.object.DaoSession;
@@ -75,13 +75,13 @@ public final class CtOneGameHelper {
         org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         StringBuilder prefixBuilder = builder.append('-');
         Long gameId = GAME.GAME_CTONE;
-        statusQuery.where(OutlinedCalls.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
-        List sortedWith = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
+        statusQuery.where(ViewUtil.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
+        List sortedWith = S7.h_2.U((Iterable) ViewUtil.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(11));
-        long level = OutlinedCalls.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
+        long level = ViewUtil.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder ctOneQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao().queryBuilder();
         // The level total compared below is every GameCTOne row whose LevelName equals the stored
         // level.
@@ -107,7 +107,7 @@ public final class CtOneGameHelper {
         ArrayList unlearned = new ArrayList<>();
         for (Object o : levelStatuses) {
             // Rows never answered correctly are offered again first.
-            if (OutlinedCalls.getCorrectCount((GameWordStatus) o, "getCorrectCount(...)") <= 0L) {
+            if (ViewUtil.getCorrectCount((GameWordStatus) o, "getCorrectCount(...)") <= 0L) {
                 unlearned.add(o);
             }
         }
@@ -120,7 +120,7 @@ public final class CtOneGameHelper {
             // LevelName.
             if (level <= maxCtOneLevel()) {
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                OutlinedCalls.setGameLevel(GAME.GAME_CTONE, "GAME_CTONE", gameUtil, level + 1L);
+                ViewUtil.setGameLevel(GAME.GAME_CTONE, "GAME_CTONE", gameUtil, level + 1L);
             }
             Boolean finished = Boolean.TRUE;
             ArrayList list = new ArrayList<>();
@@ -175,11 +175,11 @@ public final class CtOneGameHelper {
         org.greenrobot.greendao.query.QueryBuilder statusQuery = ((DaoSession) database.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
-        org.greenrobot.greendao.query.WhereCondition idCondition = OutlinedCalls.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
+        ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         statusQuery.where(idCondition, levelProperty.eq(level));
-        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) OutlinedCalls.listOrderedBy(statusQuery,
+        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) ViewUtil.listOrderedBy(statusQuery,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(9)), new GameComparator(12)),
                 new GameComparator(10));
         ArrayList arrayList = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class CtOneGameHelper {
     public static void saveWordResult(long wordId, boolean isCorrect, long level, boolean isNew) {
         long jCurrentTimeMillis = System.currentTimeMillis() / 1000L;
         StringBuilder builder = new StringBuilder();
-        OutlinedCalls.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         String idString = builder.append('-').append(GAME.GAME_CTONE).append('-').append(wordId).toString();
         if (WordStatusDatabase.instance == null) {
             synchronized (WordStatusDatabase.class) {
@@ -227,11 +227,11 @@ public final class CtOneGameHelper {
                 if (isNew) {
                     gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 0L, 1L, "");
                 } else {
-                    String lastThreeResult = OutlinedCalls.concat(isCorrect ? 1 : 0, ';');
+                    String lastThreeResult = ViewUtil.concat(isCorrect ? 1 : 0, ';');
                     gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 0L, 1L, lastThreeResult);
                 }
             } else {
-                String lastThreeResult = OutlinedCalls.concat(isCorrect ? 1 : 0, ';');
+                String lastThreeResult = ViewUtil.concat(isCorrect ? 1 : 0, ';');
                 gameWordStatus = new GameWordStatus(idString, jCurrentTimeMillis, isCorrect ? 1 : 0, level, 1L, 0L, lastThreeResult);
             }
         } else {

@@ -12,7 +12,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import common.CommonUtil;
+import util.ViewUtil;
 import appcontext.AppContextProvider;
 import progress.ProgressDatabase;
 import vocabulary.VocabularyDatabase;
@@ -82,10 +82,10 @@ public abstract class ListenGameUtil {
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         // This restricts the rows to listen-game statuses of the current language.
-        qb.where(CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty));
-        Iterable gameWordStatusList = (Iterable) CommonUtil.orderedList(qb, " DESC",
+        qb.where(ViewUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty));
+        Iterable gameWordStatusList = (Iterable) ViewUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : gameWordStatusList) {
@@ -127,13 +127,13 @@ public abstract class ListenGameUtil {
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         StringBuilder prefix = builder.append('-');
         Long gameListen = GAME.GAME_LISTEN;
-        qb.where(CommonUtil.likeCondition(prefix, gameListen, "-%", idProperty));
-        List statusList = S7.h_2.U((Iterable) CommonUtil.orderedList(qb, " DESC",
+        qb.where(ViewUtil.likeCondition(prefix, gameListen, "-%", idProperty));
+        List statusList = S7.h_2.U((Iterable) ViewUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(5));
-        long level = CommonUtil.readGameLevel(gameListen, "GAME_LISTEN", GameUtil.INSTANCE);
+        long level = ViewUtil.readGameLevel(gameListen, "GAME_LISTEN", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder vocabularyQb = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
         vocabularyQb.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level));
         List levelVocabularies = vocabularyQb.list();
@@ -156,7 +156,7 @@ public abstract class ListenGameUtil {
         ArrayList unlearnedStatuses = new ArrayList<>();
         for (Object obj : levelStatuses) {
             // A status with no correct answer yet is treated as unlearned and is served first.
-            if (CommonUtil.correctCountOf((GameWordStatus) obj, "getCorrectCount(...)") <= 0L) {
+            if (ViewUtil.correctCountOf((GameWordStatus) obj, "getCorrectCount(...)") <= 0L) {
                 unlearnedStatuses.add(obj);
             }
         }
@@ -180,7 +180,7 @@ public abstract class ListenGameUtil {
             // getMaxCategoryThreeValue needs at least one vocabulary row.
             if (level <= getMaxCategoryThreeValue()) {
                 GameUtil util = GameUtil.INSTANCE;
-                CommonUtil.writeGameLevel(GAME.GAME_LISTEN, "GAME_LISTEN", util, level + 1L);
+                ViewUtil.writeGameLevel(GAME.GAME_LISTEN, "GAME_LISTEN", util, level + 1L);
             }
             return new kotlin.Pair(Boolean.TRUE, new ArrayList<>());
         }
@@ -236,11 +236,11 @@ public abstract class ListenGameUtil {
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder builder = new StringBuilder();
-        CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
-        org.greenrobot.greendao.query.WhereCondition idCondition = CommonUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty);
+        ViewUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         qb.where(idCondition, levelProperty.eq(level));
-        List gameWordStatusList = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) m1.a_2.q((Iterable) CommonUtil.orderedList(qb,
+        List gameWordStatusList = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) m1.a_2.q((Iterable) ViewUtil.orderedList(qb,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new WordStatusComparator(3)), new WordStatusComparator(6)), new WordStatusComparator(4));
         gameWordStatusList.size();
         ArrayList<GameVocabulary> list = new ArrayList<>();
@@ -269,7 +269,7 @@ public abstract class ListenGameUtil {
         // The study time is stored in whole seconds since the epoch.
         long now = System.currentTimeMillis() / 1000L;
         StringBuilder builder = new StringBuilder();
-        CommonUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+        ViewUtil.appendLongPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
         // The key has the form "<language>-<game>-<wordId>", the same shape the LIKE queries match
         // with "-%". The language is -1 when the preference is unset.
         String key = builder.append('-').append(GAME.GAME_LISTEN).append('-').append(vocabularyId).toString();
@@ -291,10 +291,10 @@ public abstract class ListenGameUtil {
                 if (isInitial) {
                     status = new GameWordStatus(key, Long.valueOf(now), Integer.valueOf(isCorrect ? 1 : 0), Long.valueOf(level), 0L, 1L, "");
                 } else {
-                    status = new GameWordStatus(key, Long.valueOf(now), Integer.valueOf(isCorrect ? 1 : 0), Long.valueOf(level), 0L, 1L, CommonUtil.joinWithSeparator(isCorrect ? 1 : 0, ';'));
+                    status = new GameWordStatus(key, Long.valueOf(now), Integer.valueOf(isCorrect ? 1 : 0), Long.valueOf(level), 0L, 1L, ViewUtil.joinWithSeparator(isCorrect ? 1 : 0, ';'));
                 }
             } else {
-                status = new GameWordStatus(key, Long.valueOf(now), Integer.valueOf(isCorrect ? 1 : 0), Long.valueOf(level), 1L, 0L, CommonUtil.joinWithSeparator(isCorrect ? 1 : 0, ';'));
+                status = new GameWordStatus(key, Long.valueOf(now), Integer.valueOf(isCorrect ? 1 : 0), Long.valueOf(level), 1L, 0L, ViewUtil.joinWithSeparator(isCorrect ? 1 : 0, ';'));
             }
         } else {
             // An existing status is moved to the passed level, whatever level it had before.

@@ -19,7 +19,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 import db.GameDatabase;
 import store.WordStatusDatabase;
-import util.CommonHelpers;
+import util.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -530,7 +530,7 @@ public abstract class VerbOptions {
         Intrinsics.checkNotNullParameter(curVerbGroup, "curVerbGroup");
         MMKV mmkv = MMKV.h();
         StringBuilder sb = new StringBuilder();
-        CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
+        ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         long curVerbGroupLevel = mmkv.d(1L, sb.append("_vocab_verb_level_").append(curVerbGroup.getTense()).toString());
         curVerbGroup.getTenseName();
         if (GrammarDaoHolder.instance == null) {
@@ -571,7 +571,7 @@ public abstract class VerbOptions {
         QueryBuilder gameWordStatusDao = ((DaoSession) WordStatusDatabase.getInstance().session).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb2 = new StringBuilder();
-        CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb2);
+        ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb2);
         gameWordStatusDao.where(idProperty.like(sb2.append('-').append(curVerbGroup.getTense()).append("-%").toString()));
         List list2 = gameWordStatusDao.list();
         Intrinsics.checkNotNull(list2);
@@ -581,7 +581,7 @@ public abstract class VerbOptions {
             Long level = gameWordStatus.getLevel();
             // Only statuses at the current level with at least one correct answer count as
             // progress.
-            if (level != null && level.longValue() == curVerbGroupLevel && CommonHelpers.correctCountOf(gameWordStatus, "getCorrectCount(...)") > 0L) {
+            if (level != null && level.longValue() == curVerbGroupLevel && ViewUtil.correctCountOf(gameWordStatus, "getCorrectCount(...)") > 0L) {
                 arrayList2.add(obj2);
             }
         }
@@ -610,7 +610,7 @@ public abstract class VerbOptions {
         ArrayList gameWordStatusList = new ArrayList();
         MMKV mmkv = MMKV.h();
         StringBuilder sb = new StringBuilder();
-        CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
+        ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         long curVerbGroupLevel = mmkv.d(1L, sb.append("_vocab_verb_level_").append(curVerbGroup.getTense()).toString());
         if (GrammarDaoHolder.instance == null) {
             synchronized (GrammarDaoHolder.class) {
@@ -639,7 +639,7 @@ public abstract class VerbOptions {
         QueryBuilder gameWordStatusDao = ((DaoSession) WordStatusDatabase.getInstance().session).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb2 = new StringBuilder();
-        CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb2);
+        ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb2);
         gameWordStatusDao.where(idProperty.like(sb2.append('-').append(curVerbGroup.getTense()).append("-%").toString()));
         List list2 = gameWordStatusDao.list();
         list2.size();
@@ -675,7 +675,7 @@ public abstract class VerbOptions {
         list3.size();
         ArrayList arrayList2 = new ArrayList();
         for (Object next : gameWordStatusList2) {
-            if (CommonHelpers.correctCountOf((GameWordStatus) next, "getCorrectCount(...)") <= 0L) {
+            if (ViewUtil.correctCountOf((GameWordStatus) next, "getCorrectCount(...)") <= 0L) {
                 arrayList2.add(next);
             }
         }
@@ -695,7 +695,7 @@ public abstract class VerbOptions {
                 if (curVerbGroupLevel < parseLong + 1) {
                     MMKV mmkv2 = MMKV.h();
                     StringBuilder sb3 = new StringBuilder();
-                    CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb3);
+                    ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb3);
                     // level + 1 is passed under the same "_vocab_verb_level_" key read at the top,
                     // so the recursive call sees the new level.
                     mmkv2.k(curVerbGroupLevel + 1, sb3.append("_vocab_verb_level_").append(curVerbGroup.getTense()).toString());
@@ -706,7 +706,7 @@ public abstract class VerbOptions {
             } else if (curVerbGroupLevel < parseLong + 2) {
                 MMKV mmkv3 = MMKV.h();
                 StringBuilder sb3 = new StringBuilder();
-                CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb3);
+                ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb3);
                 mmkv3.k(curVerbGroupLevel + 1, sb3.append("_vocab_verb_level_").append(curVerbGroup.getTense()).toString());
                 nextLevelOptions = getVerbsToReview(curVerbGroup);
             } else {
@@ -725,7 +725,7 @@ public abstract class VerbOptions {
                     VerbChooseOption verbChooseOption = (VerbChooseOption) obj3;
                     String id = next2.getId();
                     StringBuilder sb4 = new StringBuilder();
-                    CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb4);
+                    ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb4);
                     if (Intrinsics.areEqual(id, sb4.append('-').append(curVerbGroup.getTense()).append('-').append(verbChooseOption.getDisplaceType()).append('-').append(verbChooseOption.getWordId()).append('-').append(verbChooseOption.getType()).toString())) {
                         arrayList4.add(obj3);
                     }
@@ -742,7 +742,7 @@ public abstract class VerbOptions {
         for (Object obj4 : (Iterable) list3) {
             VerbChooseOption verbChooseOption2 = (VerbChooseOption) obj4;
             StringBuilder sb5 = new StringBuilder();
-            CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb5);
+            ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb5);
             if (!gameWordStatusList.contains(sb5.append('-').append(curVerbGroup.getTense()).append('-').append(verbChooseOption2.getDisplaceType()).append('-').append(verbChooseOption2.getWordId()).append('-').append(verbChooseOption2.getType()).toString())) {
                 arrayList5.add(obj4);
             }
@@ -762,7 +762,7 @@ public abstract class VerbOptions {
         // Study time is kept in seconds.
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         StringBuilder sb = new StringBuilder();
-        CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
+        ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb);
         // The status id is language code, tense, displaceType, wordId and type joined by '-'.
         // getVerbsToReview rebuilds this exact string from each VerbChooseOption and queries by
         // its "code-tense-" prefix, so any change to the format must be made there too or answers
@@ -786,9 +786,9 @@ public abstract class VerbOptions {
             if (isRight) {
                 // A first answer starts one counter at 1 and the other at 0, with a single result
                 // entry.
-                gameWordStatus = new GameWordStatus(str2, Long.valueOf(currentTimeMillis), 1, Long.valueOf(level), 0L, 1L, CommonHelpers.resultEntry(isRight ? 1 : 0, ';'));
+                gameWordStatus = new GameWordStatus(str2, Long.valueOf(currentTimeMillis), 1, Long.valueOf(level), 0L, 1L, ViewUtil.resultEntry(isRight ? 1 : 0, ';'));
             } else {
-                gameWordStatus = new GameWordStatus(str2, Long.valueOf(currentTimeMillis), 0, Long.valueOf(level), 1L, 0L, CommonHelpers.resultEntry(isRight ? 1 : 0, ';'));
+                gameWordStatus = new GameWordStatus(str2, Long.valueOf(currentTimeMillis), 0, Long.valueOf(level), 1L, 0L, ViewUtil.resultEntry(isRight ? 1 : 0, ';'));
             }
         } else {
             gameWordStatus.setLastStudyTime(currentTimeMillis);

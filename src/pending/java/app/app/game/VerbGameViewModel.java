@@ -1,5 +1,7 @@
 package app.game;
 
+import viewmodel.ErrorConsumers;
+
 import app.download.VerbGameHelper;
 import app.download.VerbGameUtil;
 import app.download.VerbOptions;
@@ -379,7 +381,7 @@ public final class VerbGameViewModel extends ViewModel {
                 D7.v chain = new D7.v(src, loader, 0);
                 AndroidDisposableKt.addTo(chain.l(N7.e_2.b).i(
                         new TaskDispatcher(10, this),
-                        LoadErrorConsumers.LANGUAGE_TWO_LOAD_ERROR), this.disposable);
+                        ErrorConsumers.LANGUAGE_TWO_LOAD_ERROR), this.disposable);
             } else {
                 StartupTaskCallable p = new StartupTaskCallable(5);
                 D7.o_2 src = new D7.o_2(p);
@@ -387,7 +389,7 @@ public final class VerbGameViewModel extends ViewModel {
                 D7.v chain = new D7.v(src, loader, 0);
                 AndroidDisposableKt.addTo(chain.l(N7.e_2.b).i(
                         new VerbSourceCallback(8, this),
-                        LoadErrorConsumers.DEFAULT_LOAD_ERROR), this.disposable);
+                        ErrorConsumers.DEFAULT_LOAD_ERROR), this.disposable);
             }
         }
 

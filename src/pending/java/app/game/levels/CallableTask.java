@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import app.state.TaskHolder;
 
-import app.prefs.PrefHelper;
+import util.ViewUtil;
 import app.collections.CollectionUtil;
 import app.cache.CacheContent;
 import app.cache.CacheFile;
@@ -88,7 +88,7 @@ public final class CallableTask implements Callable {
                     ArrayList<GamePhrase> reviewPhrasesWithStatus = new ArrayList(CollectionUtil.sizeOrDefault(reviewPhrases));
                     for (GamePhrase gamePhrase : reviewPhrases) {
                         StringBuilder builder = new StringBuilder();
-                        PrefHelper.appendPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+                        ViewUtil.appendPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
                         // Status key: the keyLanguage pref, then GAME_PHRASE, then the phrase id,
                         // joined by '-'.
                         String key = builder.append('-').append(GAME.GAME_PHRASE).append('-').append(gamePhrase.getId()).toString();
@@ -153,7 +153,7 @@ public final class CallableTask implements Callable {
                         Long gamePhraseType = GAME.GAME_PHRASE;
                         // A level below the stored phrase level counts as passed. isPass is tested
                         // before isCurrent.
-                        boolean isPass = l < PrefHelper.getLevel(gamePhraseType, "GAME_PHRASE", gameUtil);
+                        boolean isPass = l < ViewUtil.getLevel(gamePhraseType, "GAME_PHRASE", gameUtil);
                         boolean isCurrent = l == gameUtil.getLevel(gamePhraseType.longValue());
                         long finishNum = 0;
                         float correctRateAve = 0.0f;
@@ -165,7 +165,7 @@ public final class CallableTask implements Callable {
                             while (it.hasNext()) {
                                 GamePhrase phrase = (GamePhrase) it.next();
                                 StringBuilder builder = new StringBuilder();
-                                PrefHelper.appendPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+                                ViewUtil.appendPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
                                 String key = builder.append('-').append(GAME.GAME_PHRASE).append('-').append(phrase.getId()).toString();
                                 GameWordStatus gameWordStatus2 = (GameWordStatus) ((DaoSession) AppContextHolder.getDatabase().daoSession).getGameWordStatusDao().load(key);
                                 if (gameWordStatus2 != null) {
@@ -208,7 +208,7 @@ public final class CallableTask implements Callable {
                             for (Object next3 : arrayList4) {
                                 GamePhrase gamePhrase2 = (GamePhrase) next3;
                                 StringBuilder builder = new StringBuilder();
-                                PrefHelper.appendPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
+                                ViewUtil.appendPref("keyLanguage", -1L, PhoneUtil.INSTANCE, builder);
                                 String key = builder.append('-').append(GAME.GAME_PHRASE).append('-').append(gamePhrase2.getId()).toString();
                                 GameWordStatus gameWordStatus3 = (GameWordStatus) ((DaoSession) AppContextHolder.getDatabase().daoSession).getGameWordStatusDao().load(key);
                                 if (gameWordStatus3 != null) {
@@ -259,7 +259,7 @@ public final class CallableTask implements Callable {
                                 GamePhraseLevelGroup gamePhraseLevelGroup5 = (GamePhraseLevelGroup) arrayList7.get(i);
                                 // isPass2 becomes true if any of the last eight levels is at or
                                 // below the stored level.
-                                if (gamePhraseLevelGroup5.getLevel() <= PrefHelper.getLevel(GAME.GAME_PHRASE, "GAME_PHRASE", GameUtil.INSTANCE)) {
+                                if (gamePhraseLevelGroup5.getLevel() <= ViewUtil.getLevel(GAME.GAME_PHRASE, "GAME_PHRASE", GameUtil.INSTANCE)) {
                                     isPass2 = true;
                                 }
                                 arrayList8.add(gamePhraseLevelGroup5);

@@ -1,6 +1,6 @@
 package app.game.listeners;
 
-import app.game.ui.AnimationHelper;
+import app.game.ui.GameHelpers;
 
 import android.widget.ImageView;
 
@@ -18,6 +18,6 @@ public final class BackgroundAnimCompleteListener implements AudioPlayback2.Comp
     @Override // com.ralnedex.lingoskill.unity.AudioPlayback2.CompletionListener
     public final void onCompletion() {
         AnimationUtil companion = AnimationUtil.INSTANCE;
-        AnimationHelper.resetBackgroundAnim(this.imageView, "getBackground(...)", companion);
+        GameHelpers.resetBackgroundAnim(this.imageView, "getBackground(...)", companion);
     }
 }

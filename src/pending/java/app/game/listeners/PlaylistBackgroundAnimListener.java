@@ -1,6 +1,6 @@
 package app.game.listeners;
 
-import app.game.ui.AnimationHelper;
+import app.game.ui.GameHelpers;
 
 import android.widget.ImageView;
 
@@ -18,7 +18,7 @@ public final class PlaylistBackgroundAnimListener implements PlaylistAudioPlayer
     @Override // com.ralnedex.lingoskill.unity.PlaylistAudioPlayer2.OnPlaylistAuidioPlayerListener
     public final void onCompletion() {
         AnimationUtil companion = AnimationUtil.INSTANCE;
-        AnimationHelper.resetBackgroundAnim(this.imageView, "getBackground(...)", companion);
+        GameHelpers.resetBackgroundAnim(this.imageView, "getBackground(...)", companion);
     }
 
     @Override // com.ralnedex.lingoskill.unity.PlaylistAudioPlayer2.OnPlaylistAuidioPlayerListener

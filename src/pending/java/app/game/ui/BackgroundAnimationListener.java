@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import util.ViewUtil;
+
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
@@ -29,6 +31,6 @@ public final class BackgroundAnimationListener implements AudioPlayback2.Complet
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         androidx.viewbinding.ViewBinding binding2 = baseFragment.binding;
         e8.k_2.c(binding2);
-        AnimationHelper.animateBackground(((CTOneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
+        ViewUtil.animateBackground(((CTOneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
     }
 }

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import util.ViewUtil;
+
 import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
@@ -35,7 +37,7 @@ public final class CTOneAudioCompletionListener implements AudioPlayback2.Comple
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         ViewBinding bindingHolder2 = cTOneGameFragment.binding;
         Intrinsics.checkNotNull(bindingHolder2);
-        AnimationHelper.stopBackgroundAnimation(((CTOneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
+        ViewUtil.stopBackgroundAnimation(((CTOneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
         // continue on the main thread 1.2 s after the audio has finished
         AndroidDisposableKt.addTo(u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
                 .i(new CTOneGameCallback(cTOneGameFragment, 0), z7.b_2.e), cTOneGameFragment.disposables);

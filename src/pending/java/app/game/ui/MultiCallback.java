@@ -764,7 +764,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                     String str = "%s %s";
                     // The text is the label, a space, then the percent followed by " %", as in
                     // "label 25 %".
-                    Object[] objArr = {gameDownloadFragment.getString(2132017456), AnimationHelper.concatInt(percent, " %")};
+                    Object[] objArr = {gameDownloadFragment.getString(2132017456), util.ViewUtil.concatInt(percent, " %")};
                     ViewUtil.setFormattedText(objArr, 2, str, textView);
                 }
                 return;

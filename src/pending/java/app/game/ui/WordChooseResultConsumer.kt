@@ -3,7 +3,7 @@ package app.game.ui
 import app.data.AppContextHolder
 import app.databinding.FragmentWordChooseGameBinding
 import app.download.TaskDispatcher
-import app.util.LanguageKeys
+import util.ViewUtil
 import com.ralnedex.lingoskill.`object`.DaoSession
 import com.ralnedex.lingoskill.`object`.GameVocabularyDao
 import com.ralnedex.lingoskill.ui.WordChooseGameFragment
@@ -55,7 +55,7 @@ class WordChooseResultConsumer(val fragment: WordChooseGameFragment, val mode: I
                         // word without status give (0.667 + 1 + 0) / 3 ≈ 0.556.
                         vocabularies.forEach { vocabulary ->
                             val builder = StringBuilder()
-                            LanguageKeys.appendLanguage("keyLanguage", -1L, PhoneUtil, builder)
+                            ViewUtil.appendLanguage("keyLanguage", -1L, PhoneUtil, builder)
                             val key = GameHelpers.appendWordKey(builder.append('-'), GAME.GAME_CHOOSE, '-', vocabulary)
                             val status = (AppContextHolder.getInstance().daoSession as DaoSession).gameWordStatusDao.load(key)
                             if (status != null) {

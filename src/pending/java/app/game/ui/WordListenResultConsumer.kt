@@ -1,7 +1,7 @@
 package app.game.ui
 
 import app.gamedb.GameDbHelper
-import app.prefs.PrefAppender
+import util.ViewUtil
 import app.userdb.UserDbHelper
 import com.ralnedex.lingoskill.`object`.DaoSession
 import com.ralnedex.lingoskill.`object`.GameVocabularyDao
@@ -51,7 +51,7 @@ class WordListenResultConsumer(val fragment: WordListenGameFragment, val showRes
           var correctRateSum = 0f
           for (vocabulary in vocabularies) {
             val builder = StringBuilder()
-            PrefAppender.appendLong("keyLanguage", -1L, PhoneUtil, builder)
+            ViewUtil.appendLong("keyLanguage", -1L, PhoneUtil, builder)
             // Each key starts with the keyLanguage pref (-1 when unset) and a '-', followed by the
             // listen game id and the word.
             val key = WordStatusKey.build(builder.append('-'), GAME.GAME_LISTEN, '-', vocabulary)

@@ -37,7 +37,7 @@ import gamedb.AuxiliaryGameData
 import app.download.ObjectDispatcher
 import app.game.ui.AuxiliaryGameClickListener
 import app.game.ui.AuxiliaryGameClickListener2
-import gameui.BaseGameFragment
+import app.game.ui.BaseGameFragment
 import app.game.ui.GameStateObserver
 import app.game.ui.NavigationClickListener
 import util.ViewUtil

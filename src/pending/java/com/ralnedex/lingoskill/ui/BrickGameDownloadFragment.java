@@ -119,7 +119,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment {
                 new SourceWrapper(task)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.get())
-                        .subscribe(new BillingHelper(22, this), LingoCallbacks.ERROR);
+                        .subscribe(new BillingHelper(22, this), viewmodel.ErrorConsumers.ERROR);
             }
         } else if (!downloadOnly) {
             this.getViewModel().refresh();

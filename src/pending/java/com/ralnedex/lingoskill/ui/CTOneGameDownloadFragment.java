@@ -12,7 +12,7 @@ import schedulers.IoScheduler;
 import app.game.ui.BaseGameFragment;
 import game.CTOneDownloadCallable;
 import app.game.ui.DownloadBindingInflater4;
-import game.GameErrorHandlers;
+import viewmodel.ErrorConsumers;
 
 import app.game.GameCTOneViewModel;
 
@@ -140,7 +140,7 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
                 new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new TestOutConsumer(19, this), GameErrorHandlers.CT_ONE_TEST_OUT_ERROR);
+                        .subscribe(new TestOutConsumer(19, this), ErrorConsumers.CT_ONE_TEST_OUT_ERROR);
             }
         }else {
             if (!isReview){

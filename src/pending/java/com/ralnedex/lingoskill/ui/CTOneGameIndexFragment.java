@@ -9,7 +9,7 @@ import databinding.CTOneGameIndexBinding;
 import schedulers.IoScheduler;
 
 import app.game.ui.BaseGameFragment;
-import game.BundleHelper;
+
 import app.game.ui.GameIndexBindingInflater;
 import app.game.ui.GameIndexClickListener2;
 import app.game.ui.GameStateObserver;
@@ -17,7 +17,7 @@ import game.LevelGroupConsumer;
 import app.game.ui.NavigationClickListener;
 
 import app.game.GameCTOneViewModel;
-import viewmodel.ViewModelErrors;
+import viewmodel.ErrorConsumers;
 
 import app.billing.BillingHelper;
 
@@ -106,7 +106,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
         AndroidDisposableKt.addTo(new SourceWrapper(task)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(MainThreadScheduler.getMainThread())
-                .subscribe(new LevelGroupConsumer(4, viewModel), ViewModelErrors.LEVEL_GROUP_LOAD), viewModel.disposables);
+                .subscribe(new LevelGroupConsumer(4, viewModel), ErrorConsumers.LEVEL_GROUP_LOAD), viewModel.disposables);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so updates never reach a dead binding.
         viewModel.levelGoup.observe(getViewLifecycleOwner(), new GameStateObserver(this, 5));
@@ -145,7 +145,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
                     // download fragment's test-out path reads levelGroup.
                     if (!levelGroup.isReview() && levelGroup.isTestOut()){
                         Bundle bundle = new Bundle();
-                        BundleHelper.putGame(GAME.GAME_CTONE, "GAME_CTONE", bundle, "GAME");
+                        util.ViewUtil.putGame(GAME.GAME_CTONE, "GAME_CTONE", bundle, "GAME");
                         // Both flags are set on every route because the view model outlives this
                         // click and would otherwise keep values from the previous level.
                         this.viewModel.fromCache = false;
@@ -157,7 +157,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
                         // levelGroup.
                         if (levelGroup.isReview()){
                             Bundle bundle = new Bundle();
-                            BundleHelper.putGame(GAME.GAME_CTONE, "GAME_CTONE", bundle, "GAME");
+                            util.ViewUtil.putGame(GAME.GAME_CTONE, "GAME_CTONE", bundle, "GAME");
                             this.viewModel.fromCache = true;
                             this.viewModel.loadSkipped = false;
                             this.viewModel.levelId = levelGroup.getLevel();
@@ -165,7 +165,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
                             NavigationHelper.findNavController(view).navigate(R.id.action_CTOneGameIndexFragment_to_CTOneGameDownloadFragment, bundle);
                         }else {
                             Bundle bundle = new Bundle();
-                            BundleHelper.putGame(GAME.GAME_CTONE, "GAME_CTONE", bundle, "GAME");
+                            util.ViewUtil.putGame(GAME.GAME_CTONE, "GAME_CTONE", bundle, "GAME");
                             // isReview() is false on this branch, so fromCache is always false
                             // here. This route sets levelId only, which is all the normal download
                             // path reads.

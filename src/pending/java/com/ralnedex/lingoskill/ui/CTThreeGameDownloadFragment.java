@@ -12,7 +12,7 @@ import schedulers.IoScheduler;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.DownloadBindingInflater6;
 import app.game.ui.DownloadCallable;
-import game.GameErrorHandlers;
+import viewmodel.ErrorConsumers;
 
 import app.game.GameCTThreeViewModel;
 
@@ -134,7 +134,7 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
                 new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new TestOutConsumer(21, this), GameErrorHandlers.CT_THREE_TEST_OUT_ERROR);
+                        .subscribe(new TestOutConsumer(21, this), ErrorConsumers.CT_THREE_TEST_OUT_ERROR);
             }
         }else {
             if (!isTestOut){

@@ -15,7 +15,7 @@ import app.game.ui.GameStateObserver;
 import screen.ViewModelCallback;
 
 import app.game.GameCTThreeViewModel;
-import viewmodel.LoadErrorHandlers;
+import viewmodel.ErrorConsumers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -106,7 +106,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         // The subscription is held in the view model's disposables, so it is tied to the view
         // model's lifetime, not to this view.
         AndroidDisposableKt.addTo(new D7.o_2(task).l(N7.e_2.b).h(t7.b_2.a()).i(
-                new ViewModelCallback(4, viewModel), LoadErrorHandlers.errorLogger2), viewModel.disposables);
+                new ViewModelCallback(4, viewModel), ErrorConsumers.errorLogger2), viewModel.disposables);
 
         MutableLiveData levelGroupData = viewModel.levelGoup;
         if (levelGroupData == null) {

@@ -7,7 +7,7 @@ import download.DownloadService;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.DownloadBindingInflater7;
-import screen.ErrorCallbacks;
+import viewmodel.ErrorConsumers;
 import app.game.ui.GameLevelLoadTask;
 
 import app.game.GameCTTwoViewModel;
@@ -104,7 +104,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                         .h(t7.b_2.a())
                         .i(
                             new TaskHandler(23, this),
-                            ErrorCallbacks.ERROR_HANDLER
+                            ErrorConsumers.ERROR_HANDLER
                         );
                 }
             } else if (!this.isReview) {

@@ -13,7 +13,7 @@ import app.game.ui.GameStateObserver;
 import app.game.ui.MultiCallback;
 
 import app.game.GameCTTwoViewModel;
-import viewmodel.LoadErrorHandlers;
+import viewmodel.ErrorConsumers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
                 .h(t7.b_2.a())
                 .i(
                     new MultiCallback(7, vm),
-                    LoadErrorHandlers.errorLogger3
+                    ErrorConsumers.errorLogger3
                 ), vm.disposables);
 
             MutableLiveData levelGroupData = vm.levelGoup;

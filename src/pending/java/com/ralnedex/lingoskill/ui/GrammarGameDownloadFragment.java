@@ -130,7 +130,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
                 new CallableSource(loader)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.mainThread())
-                        .subscribe(new CallbackConsumer(25, this), LingoCallbacks.ERROR_HANDLER);
+                        .subscribe(new CallbackConsumer(25, this), viewmodel.ErrorConsumers.ERROR_HANDLER);
             }
         } else if (isReviewMode) {
             GrammarLevelLoader loader = new GrammarLevelLoader(this, 0);

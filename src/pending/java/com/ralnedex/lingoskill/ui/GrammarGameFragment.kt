@@ -36,7 +36,7 @@ import data.GameDbHelper
 import app.download.GrammarGameHelper
 import databinding.FragmentGrammarGameBinding
 import game.AnswerResultCallback
-import game.ErrorConsumers
+import viewmodel.ErrorConsumers
 import app.game.ui.GameResultHandler
 import app.game.ui.GameStateObserver
 import app.game.ui.GrammarAudioCompletionListener

@@ -10,14 +10,14 @@ import databinding.GrammarGameIndex2Binding;
 
 import schedulers.IoScheduler;
 
-import screens.BaseGameFragment;
+import app.game.ui.BaseGameFragment;
 import app.game.ui.GameStateObserver;
 import app.game.ui.GrammarGameIndex2BindingInflater;
 import app.game.ui.GrammarGameIndexClickListener;
 import app.game.ui.NavClickListener;
 import app.game.ui.TaskDispatcher;
 
-import models.ErrorLogger;
+import viewmodel.ErrorConsumers;
 import app.game.GrammarViewModel;
 
 import app.billing.BillingHelper;
@@ -162,7 +162,7 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
         // across view recreation until the view model disposes them.
         IntRef result = new IntRef();
         // Loads the level groups in the background and posts them to levelGoup
-        AndroidDisposableKt.addTo(new SourceWrapper(new LevelGroupTask(model, 10, result)).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskDispatcher(5, model), ErrorLogger.DEFAULT), model.disposables);
+        AndroidDisposableKt.addTo(new SourceWrapper(new LevelGroupTask(model, 10, result)).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskDispatcher(5, model), ErrorConsumers.DEFAULT), model.disposables);
         // Observing with the view's lifecycle owner drops this observer when the view is
         // destroyed. Each recreated view then adds only one.
         model.levelGoup.observe(getViewLifecycleOwner(), new GameStateObserver(this, 14));

@@ -12,7 +12,7 @@ import databinding.FragmentLoginBinding;
 
 import app.customview.CustomViewDialogs;
 
-import screens.BaseGameFragment;
+import app.game.ui.BaseGameFragment;
 import app.game.ui.LoginBindingInflater;
 import app.game.ui.LoginClickListener;
 import app.game.ui.NavClickListener;

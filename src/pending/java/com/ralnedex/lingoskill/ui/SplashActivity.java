@@ -30,7 +30,7 @@ import handlers.LaunchHandler;
 
 import dynamiclinks.DynamicLinkClient;
 
-import screens.ErrorConsumers;
+import viewmodel.ErrorConsumers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

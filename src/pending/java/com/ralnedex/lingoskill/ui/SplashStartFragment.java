@@ -9,7 +9,7 @@ import databinding.SplashStartBinding;
 import app.game.ui.TaskDispatcher;
 import app.game.ui.NavClickListener;
 import app.game.ui.SplashStartInflater;
-import screens.BaseGameFragment;
+import app.game.ui.BaseGameFragment;
 import app.game.ui.GameStateObserver;
 
 import app.game.UserInfoViewModel;

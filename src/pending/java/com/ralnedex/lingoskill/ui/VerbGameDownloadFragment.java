@@ -8,7 +8,7 @@ import download.DownloadService;
 import download.DownloadRequest;
 
 import app.game.ui.DownloadBindingInflaterB;
-import screens.BaseGameFragment;
+import app.game.ui.BaseGameFragment;
 
 import collections.ListUtils;
 

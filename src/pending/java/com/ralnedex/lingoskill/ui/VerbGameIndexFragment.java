@@ -10,7 +10,7 @@ import extras.ViewModelExtras;
 
 import app.wrapper.TaggedDelegate;
 
-import screens.BaseGameFragment;
+import app.game.ui.BaseGameFragment;
 import app.game.ui.ClickDispatcher;
 import app.game.ui.GameStateObserver;
 import app.game.ui.NavClickListener;

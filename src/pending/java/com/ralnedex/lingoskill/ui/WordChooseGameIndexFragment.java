@@ -22,7 +22,7 @@ import navigation.NavigationHelper;
 import reactive.SourceWrapper;
 import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
-import app.util.CaptureRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import util.ViewUtil;
 import app.wrapper.TaggedDelegate;
@@ -84,7 +84,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
         if (viewModel.levelGoup == null) {
             viewModel.levelGoup = new MutableLiveData<>();
         }
-        final CaptureRef ref = new CaptureRef();
+        final IntRef ref = new IntRef();
         final LevelGroupTask task = new LevelGroupTask(viewModel, 12, ref);
         // Load the level groups in the background and deliver them on the main thread
         AndroidDisposableKt.addTo(new SourceWrapper(task).subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.mainThread()).subscribe(new MultiCallback(11, viewModel), ApiCallback.errorLogger14), viewModel.disposables);

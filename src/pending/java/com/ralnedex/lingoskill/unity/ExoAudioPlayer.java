@@ -8,7 +8,7 @@ import tracks.TrackSelectorImpl;
 
 import app.download.ObjectDispatcher;
 
-import platform.Logger2;
+import com.google.android.exoplayer2.util.Assertions;
 import platform.MessageHandler;
 import platform.PlatformUtil;
 import platform.PooledMessage;
@@ -117,11 +117,11 @@ public final class ExoAudioPlayer {
             LoadController loadControl = new LoadController();
 
             PlayerBuilder builder = new PlayerBuilder(this.context);
-            Logger2.checkState(!builder.built);
+            Assertions.checkState(!builder.built);
             builder.trackSelectorSupplier = new ValueSupplier(1, trackSelector);
-            Logger2.checkState(!builder.built);
+            Assertions.checkState(!builder.built);
             builder.loadControlSupplier = new ValueSupplier(0, loadControl);
-            Logger2.checkState(!builder.built);
+            Assertions.checkState(!builder.built);
             builder.built = true;
 
             this.player = new PlayerCore(builder);
@@ -221,7 +221,7 @@ public final class ExoAudioPlayer {
 
         List list = Collections.emptyList();
         RequestInfo localConfiguration = RequestInfo.EMPTY;
-        Logger2.checkState(mediaItemBuilder.licenseUri == null || (UUID) mediaItemBuilder.scheme != null);
+        Assertions.checkState(mediaItemBuilder.licenseUri == null || (UUID) mediaItemBuilder.scheme != null);
 
         LocalConfig mediaItemHolder;
 
@@ -345,7 +345,7 @@ public final class ExoAudioPlayer {
                         windowIndexFinal, contentPosUs);
             }
 
-            Logger2.checkArgument(timeline.isEmpty() || contentPositionMsg != null);
+            Assertions.checkArgument(timeline.isEmpty() || contentPositionMsg != null);
 
             PlayTimeline updatedTimeline = oldPlaybackInfo.timeline;
             long oldContentPositionMs = internalPlayer.contentPositionOf(oldPlaybackInfo);
@@ -424,7 +424,7 @@ public final class ExoAudioPlayer {
                             newPlaybackInfo.bufferedPositionUs = bufferedDurationMs;
                         }
                     } else {
-                        Logger2.checkState(!newPeriodId.isAd());
+                        Assertions.checkState(!newPeriodId.isAd());
 
                         long totalBufferedDurationMs = Math.max(0L, newPlaybackInfo.totalBufferedUs - (newContentPositionMs - oldContentPositionMs2));
                         long bufferedPositionUs = newPlaybackInfo.bufferedPositionUs;
@@ -446,7 +446,7 @@ public final class ExoAudioPlayer {
                         newPlaybackInfo.bufferedPositionUs = bufferedPositionUs;
                     }
                 } else {
-                    Logger2.checkState(!newPeriodId.isAd());
+                    Assertions.checkState(!newPeriodId.isAd());
 
                     GroupArray minBufferedDurationMs = periodUidsChanged ? GroupArray.EMPTY : newPlaybackInfo.trackGroups;
                     SelectorResult newBufferedPosition = periodUidsChanged ? internalPlayer.emptySelectorResult : newPlaybackInfo.selectorResult;

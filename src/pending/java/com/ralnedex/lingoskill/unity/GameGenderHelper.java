@@ -19,7 +19,7 @@ import lists.ListConverter;
 
 import runtime.KotlinIntrinsics;
 
-import split.SplitHelper;
+import util.ViewUtil;
 
 import text.StringMatcher;
 import text.StringUtil;
@@ -58,9 +58,9 @@ public final class GameGenderHelper {
                 ArrayList found = new ArrayList<>(10);
                 int start = 0;
                 do {
-                    start = SplitHelper.addPart(matcher, articleform, start, found);
+                    start = ViewUtil.addPart(matcher, articleform, start, found);
                 } while (matcher.find());
-                SplitHelper.addRemainder(start, articleform, found);
+                ViewUtil.addRemainder(start, articleform, found);
                 parts = found;
             }
             List trimmed;
@@ -71,7 +71,7 @@ public final class GameGenderHelper {
                     ListIterator iterator = parts.listIterator(parts.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            trimmed = SplitHelper.takeUntil(iterator, 1, parts);
+                            trimmed = ViewUtil.takeUntil(iterator, 1, parts);
                             break articleTrim;
                         }
                     }
@@ -101,9 +101,9 @@ public final class GameGenderHelper {
             ArrayList found = new ArrayList<>(10);
             int start = 0;
             do {
-                start = SplitHelper.addPart(matcher, articleformZhuyin, start, found);
+                start = ViewUtil.addPart(matcher, articleformZhuyin, start, found);
             } while (matcher.find());
-            SplitHelper.addRemainder(start, articleformZhuyin, found);
+            ViewUtil.addRemainder(start, articleformZhuyin, found);
             zhuyinParts = found;
         }
         List zhuyinTrimmed;
@@ -112,7 +112,7 @@ public final class GameGenderHelper {
                 ListIterator iterator = zhuyinParts.listIterator(zhuyinParts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        zhuyinTrimmed = SplitHelper.takeUntil(iterator, 1, zhuyinParts);
+                        zhuyinTrimmed = ViewUtil.takeUntil(iterator, 1, zhuyinParts);
                         break zhuyinTrim;
                     }
                 }
@@ -132,9 +132,9 @@ public final class GameGenderHelper {
             ArrayList found = new ArrayList<>(10);
             int start = 0;
             do {
-                start = SplitHelper.addPart(optionMatcher, options, start, found);
+                start = ViewUtil.addPart(optionMatcher, options, start, found);
             } while (optionMatcher.find());
-            SplitHelper.addRemainder(start, options, found);
+            ViewUtil.addRemainder(start, options, found);
             optionParts = found;
         }
         List optionTrimmed;
@@ -143,7 +143,7 @@ public final class GameGenderHelper {
                 ListIterator iterator = optionParts.listIterator(optionParts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        optionTrimmed = SplitHelper.takeUntil(iterator, 1, optionParts);
+                        optionTrimmed = ViewUtil.takeUntil(iterator, 1, optionParts);
                         break optionTrim;
                     }
                 }
@@ -163,9 +163,9 @@ public final class GameGenderHelper {
             ArrayList found = new ArrayList<>(10);
             int start = 0;
             do {
-                start = SplitHelper.addPart(optionZhuyinMatcher, optionsZhuyin, start, found);
+                start = ViewUtil.addPart(optionZhuyinMatcher, optionsZhuyin, start, found);
             } while (optionZhuyinMatcher.find());
-            SplitHelper.addRemainder(start, optionsZhuyin, found);
+            ViewUtil.addRemainder(start, optionsZhuyin, found);
             optionZhuyinParts = found;
         }
         // Unlike the three blocks above, this one writes its result into emptyParts itself. If no
@@ -174,7 +174,7 @@ public final class GameGenderHelper {
             ListIterator iterator = optionZhuyinParts.listIterator(optionZhuyinParts.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    emptyParts = SplitHelper.takeUntil(iterator, 1, optionZhuyinParts);
+                    emptyParts = ViewUtil.takeUntil(iterator, 1, optionZhuyinParts);
                     break;
                 }
             }

@@ -11,7 +11,7 @@ import schedulers.IoScheduler;
 
 import P6.TaskHandler;
 
-import R6.ErrorLogger;
+import app.game.listeners.ErrorLogger;
 
 import reactive.SourceWrapper;
 

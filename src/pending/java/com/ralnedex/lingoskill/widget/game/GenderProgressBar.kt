@@ -21,7 +21,7 @@ import com.bumptech.glide.d_2
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.widget.BezierEvaluator
 import com.ralnedex.lingoskill.widget.BezierUtil
-import drawableres.DrawableResUtil
+import androidx.core.content.ContextCompat
 import kotlin.math.tan
 
 class GenderProgressBar : View {
@@ -116,7 +116,7 @@ class GenderProgressBar : View {
             color = ColorResUtil.getColor(context, R.color.color_2be8c9)
             style = Paint.Style.FILL
         }
-        val drawable = DrawableResUtil.getDrawable(context, R.mipmap.ic_chicken_chip)
+        val drawable = ContextCompat.getDrawable(context, R.mipmap.ic_chicken_chip)
         if (drawable != null) {
             bitmap = (drawable as BitmapDrawable).getBitmap()
         }
