@@ -613,7 +613,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
         K_2 liveData = new K_2();
         Iterable iterable = (Iterable) skuList;
 
-        ArrayList productList = new ArrayList(collections.CollectionUtil2.sizeOrDefault(iterable));
+        ArrayList productList = new ArrayList(collections.CollectionUtil.sizeOrDefault(iterable));
 
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

@@ -64,7 +64,7 @@ import app.queue.TaskQueue
 import app.work.Task
 import app.viewdispatch.Dispatcher
 import app.viewdispatch.ViewTarget
-import app.arrays.ArrayContainsUtil
+import S7.ArrayContainsUtil
 
 /**
  * Runs one of a fixed set of actions chosen by kind; target must be the type that kind casts to,

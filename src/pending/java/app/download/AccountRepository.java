@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import appcontext.AppContextProvider;

@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import common.ListUtil;
+import collections.ListUtils;
 import gamedata.GameDbAccess;
 import util.ViewUtil;
 import sorting.ComparatorFactory;
@@ -211,7 +211,7 @@ public abstract class GameWordQuery {
             }
         }
         if (!remaining.isEmpty()) {
-            outList.addAll((Collection) ListUtil.toList(remaining));
+            outList.addAll((Collection) ListUtils.toList(remaining));
         }
         return new kotlin.Pair(Boolean.FALSE, outList);
     }
@@ -229,7 +229,7 @@ public abstract class GameWordQuery {
         Long game = GAME.GAME_CHOOSE;
         Property levelProp = GameWordStatusDao.Properties.Level;
         qb.where(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp), levelProp.eq(level));
-        Iterable statuses = (Iterable) ListUtil.toList((Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{levelProp}, "list(...)"));
+        Iterable statuses = (Iterable) ListUtils.toList((Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{levelProp}, "list(...)"));
         List s1 = S7.h_2.U(statuses, new ComparatorFactory(23));
         List s2 = S7.h_2.U(s1, new ComparatorFactory(26));
         List s3 = S7.h_2.U(s2, new ComparatorFactory(24));

@@ -6,7 +6,7 @@ import holder.AppContextHolder;
 import holder.TaskDispatcherHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import strings.StringUtil;
+import text.StringUtil;
 import util.ViewUtil;
 
 import com.ralnedex.lingoskill.object.DaoSession;

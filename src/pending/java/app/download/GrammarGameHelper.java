@@ -18,13 +18,13 @@ import sorting.ComparatorFactory;
 import kotlin.Pair;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
-import collection.ListUtils;
+import collections.ListUtils;
 import util.ViewUtil;
 import database.ActionBar;
 import holder.AppContextHolder;
 import appcontext.AppContextProvider;
 import text.StringUtil;
-import convert.ListConverter;
+import lists.ListConverter;
 
 import org.greenrobot.greendao.Property;
 

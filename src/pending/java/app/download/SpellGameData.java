@@ -5,7 +5,7 @@ import android.content.Context;
 import app.common.AppContextHolder;
 import appcontext.AppContextProvider;
 import app.database.VocabularyDatabaseProvider;
-import app.util.ListConverter;
+import lists.ListConverter;
 import util.ViewUtil;
 
 import com.ralnedex.lingoskill.object.DaoSession;

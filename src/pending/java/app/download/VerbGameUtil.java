@@ -20,7 +20,7 @@ import util.ViewUtil;
 import data.AppContextHolder;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
-import text.StringReplaceUtil;
+import text.StringMatcher;
 import text.StringUtil;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public abstract class VerbGameUtil {
             String wordForm = verb.getWordForm();
             String formType = verb.getFormType();
             // The form type is passed on with its underscores removed.
-            String formTypeName = StringReplaceUtil.replace(formType, "_", "");
+            String formTypeName = StringMatcher.replace(formType, "_", "");
             // position of the subject among the endings, counted from 1
             long endingNumber = ((long) ArrayUtil.indexOf(koreanEndings, verb.getSubject()) + (long)1);
             long wordIdValue = wordId;
@@ -117,7 +117,7 @@ public abstract class VerbGameUtil {
 
         // Level names must be "L" followed by digits, as in "L3". Anything else makes parseLong
         // throw.
-        long maxLevel = Long.parseLong(StringReplaceUtil.replace(levelName, "L", ""));
+        long maxLevel = Long.parseLong(StringMatcher.replace(levelName, "L", ""));
         // A level one past the last means every level is finished.
         if (curLevel == maxLevel + 1L) return (float)1;
 
@@ -184,7 +184,7 @@ public abstract class VerbGameUtil {
 
         String levelName = ((KRGameVerb) ListUtils.sortedWith((Iterable) verbs, new VerbSortComparator(0)).get(0)).getLevelName();
 
-        long maxLevel = Long.parseLong(StringReplaceUtil.replace(levelName, "L", ""));
+        long maxLevel = Long.parseLong(StringMatcher.replace(levelName, "L", ""));
         QueryBuilder queryBuilder2 = ((DaoSession) AppContextHolder.instance().secondary).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder idPrefix = new StringBuilder();

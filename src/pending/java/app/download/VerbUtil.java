@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import core.AppContextHolder;

@@ -6,8 +6,8 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
 import helper.DialogHelper;
-import app.util.ArrayContainsUtil;
-import app.util.CollectionUtil;
+import S7.ArrayContainsUtil;
+import collections.CollectionUtil;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameItem;

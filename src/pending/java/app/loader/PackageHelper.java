@@ -5,8 +5,8 @@ import model.FragmentCttwoGameBinding;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 
-import collect.ListUtils;
-import collect.CollectionUtil2;
+import collections.ListUtils;
+import S7.CollectionUtil2;
 
 import app.game.LevelNameComparator;
 

@@ -34,14 +34,14 @@ import org.json.JSONObject;
 import app.state.TaskHolder;
 
 import app.prefs.PrefHelper;
-import app.collections.CollectionUtil;
+import collections.CollectionUtil;
 import app.cache.CacheContent;
 import app.cache.CacheFile;
 import app.database.AppContextHolder;
 import appcontext.AppContextProvider;
 import app.tasks.DeferredTask;
-import app.text.StringMatcher;
-import app.text.StringUtil;
+import text.StringMatcher;
+import text.StringUtil;
 
 /**
  * kind picks the job call() runs. 0 flushes pending key-value entries, 1 builds the phrase-game

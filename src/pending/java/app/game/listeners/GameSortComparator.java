@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.object.VerbChooseOption;
 
 import java.util.Comparator;
 
-import app.sorting.CollatorUtil;
+import ordering.CollatorUtil;
 
 /** Orders game items by their finish sort index; the item type is picked by {@code type}. */
 public final class GameSortComparator implements Comparator {

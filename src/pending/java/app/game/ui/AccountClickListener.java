@@ -16,7 +16,7 @@ import navigation.NavigationHelper;
 import runtime.KotlinIntrinsics;
 import functions.ErrorConsumer;
 import schedulers.IoScheduler;
-import app.text.StringMatcher;
+import text.StringMatcher;
 import util.ViewUtil;
 import com.ralnedex.lingoskill.ui.AccountFragment;
 import com.ralnedex.lingoskill.ui.CropUserPicActivity;

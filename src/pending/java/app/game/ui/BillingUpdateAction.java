@@ -5,7 +5,7 @@ import android.text.style.StrikethroughSpan;
 
 import app.billing.BillingController;
 import androidx.viewbinding.ViewBinding;
-import app.collections.ListHelper;
+import collections.ListUtils;
 import app.databinding.Billing2Binding;
 import dialogs.LoadingDialog;
 import app.customview.CustomViewDialogs;
@@ -160,13 +160,13 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                     // are used. Any null or empty step leaves originalPriceView unchanged.
                     ArrayList offers = ((ProductDetails) list2.get(0)).h;
                     if (offers != null) {
-                        j_2 j_2Var = (j_2) ListHelper.firstOrNull(offers);
+                        j_2 j_2Var = (j_2) ListUtils.firstOrNull(offers);
                         if (j_2Var != null) {
                             PricingPhaseList pricingPhases = j_2Var.b;
                             if (pricingPhases != null) {
                                 ArrayList arrayList = pricingPhases.phases;
                                 if (arrayList != null) {
-                                    i_2 Details = (i_2) ListHelper.firstOrNull(arrayList);
+                                    i_2 Details = (i_2) ListUtils.firstOrNull(arrayList);
                                     if (Details != null) {
                                         SpannableString spannableString = new SpannableString(Details.a);
                                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the strike covers

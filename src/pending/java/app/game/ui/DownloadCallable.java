@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
-import collections.ListConverter;
+import lists.ListConverter;
 import runtime.KotlinIntrinsics;
 
 /**

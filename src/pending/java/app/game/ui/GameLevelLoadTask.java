@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import collections.ListConverter;
+import lists.ListConverter;
 
 import com.ralnedex.lingoskill.object.GameCTTwoLevelGroup;
 import com.ralnedex.lingoskill.ui.CTTwoGameDownloadFragment;

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtil;
-import arrays.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import app.dispatch2.BlurOptions;
 import app.billing.BillingHelper;
 import navigation.NavigationHelper;

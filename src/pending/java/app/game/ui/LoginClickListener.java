@@ -12,7 +12,7 @@ import app.game.UserInfoViewModel;
 import l6.p_2;
 import mainthread.MainThreadScheduler;
 import schedulers.IoScheduler;
-import app.text.StringMatcher;
+import text.StringMatcher;
 
 import com.ralnedex.lingoskill.http.service.LearningSyncService;
 import com.ralnedex.lingoskill.ui.LoginFragment;

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import accessibility.PageNavigationListener;
-import arrays.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import audio.AudioSinkOwner;
 import androidx.viewbinding.ViewBinding;
 import com.android.billingclient.api.ProxyBillingActivityV2;

@@ -8,7 +8,7 @@ import com.ralnedex.lingoskill.ui.SettingsFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
 
-import collection.CollectionUtil;
+import collections.CollectionUtil;
 import databinding.FragmentSettingsBinding;
 import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;

@@ -220,7 +220,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
                     mergedList.addAll(updatedList);
                     mergedList.addAll((Collection) localList);
                     if (mergedList.size() > 1) {
-                        listutil.ListSorter.sortWith(mergedList, new com.ralnedex.lingoskill.http.service.DailyTimeComparator());
+                        collections.ListSorter.sortWith(mergedList, new com.ralnedex.lingoskill.http.service.DailyTimeComparator());
                     }
                     final String dailyStr = MissionHelperKt.toDailyStr(mergedList);
                     MMKV.h().m("learning_history", dailyStr);

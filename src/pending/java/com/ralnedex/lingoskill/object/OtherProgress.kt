@@ -1,7 +1,7 @@
 package com.ralnedex.lingoskill.`object`
 
 import com.tencent.mmkv.MMKV
-import util.StringUtil
+import text.StringUtil
 
 data class OtherProgress(var medals: Medals = Medals()){
 

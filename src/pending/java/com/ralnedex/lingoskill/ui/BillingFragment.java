@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import appcontext.AppContextProvider;
 
-import collect.CollectionUtil;
+import collections.CollectionUtil;
 
 import databinding.Billing2Binding;
 

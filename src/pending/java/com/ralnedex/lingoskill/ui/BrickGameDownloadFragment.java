@@ -24,8 +24,8 @@ import app.wrapper.TaggedDelegate;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import collect.ArrayContainsUtil;
-import collect.ListUtils;
+import S7.ArrayContainsUtil;
+import collections.ListUtils;
 
 import random.LoadingArrayMapper;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import app.dispatch2.BlurOptions
-import collection.ListConverter
+import lists.ListConverter
 import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.R

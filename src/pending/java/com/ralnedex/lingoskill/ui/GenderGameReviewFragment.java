@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsExt;
 import collections.ListSorter;
 import collections.ListUtils;
 
@@ -149,7 +148,7 @@ public final class GenderGameReviewFragment extends BaseGameFragment {
 
         // The rated words are stored in the view model. Sorting works on the list getWords
         // returns, and this.words is filled from getWords only after sorting.
-        viewModel.words = CollectionsExt.toMutableList(processedWords);
+        viewModel.words = collections.ListUtils.toMutableList(processedWords);
         List sortedWords = viewModel.getWords();
         // A list of 0 or 1 words needs no sort.
         if (sortedWords.size() > 1) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import callback.CallbackConsumer;
 
 import collections.CollectionUtil;
-import collections.CollectionsExt;
+import collections.ListUtils;
 
 import com.google.android.gms.internal.measurement.U1_2;
 import com.ralnedex.lingoskill.R;
@@ -174,7 +174,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
 
         DownloadBinding downloadBinding = (DownloadBinding) this.binding;
         // Picks one loading tip at random from PhoneUtil's list for this context.
-        CharSequence randomTip = (CharSequence) CollectionsExt.randomElement(
+        CharSequence randomTip = (CharSequence) ListUtils.randomElement(
                 (Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default);
         downloadBinding.loadingText.setText(randomTip);
     }

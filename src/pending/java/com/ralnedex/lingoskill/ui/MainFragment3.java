@@ -14,7 +14,7 @@ import app.game.ui.MainBindingInflater;
 import app.game.ui.StateObserver;
 import app.game.ui.TaskDispatcher;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import collections.CollectionUtil;
 
 import app.game.GameItemProvider;

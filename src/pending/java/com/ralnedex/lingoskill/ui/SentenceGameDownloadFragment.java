@@ -16,7 +16,7 @@ import app.game.ui.LingoCallbacks;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import collections.ListUtils;
 
 import app.game.GameSentenceViewModel;

@@ -12,7 +12,7 @@ import app.download.VerbDbHolder;
 
 import schedulers.IoScheduler;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 
 import android.content.Context;
 import android.content.Intent;

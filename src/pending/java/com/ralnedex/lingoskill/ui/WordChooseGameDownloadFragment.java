@@ -10,8 +10,8 @@ import app.db.GameDbHelper;
 import app.game.WordListViewModel;
 import app.game.ui.GameDownloadFragment;
 import navigation.NavigationHelper;
-import app.util.ListConverter;
-import app.util.ListUtils;
+import lists.ListConverter;
+import collections.ListUtils;
 import util.ViewUtil;
 import app.wrapper.TaggedDelegate;
 

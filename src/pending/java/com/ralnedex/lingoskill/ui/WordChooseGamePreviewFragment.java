@@ -15,9 +15,9 @@ import app.game.ui.GameHelpers;
 import app.game.ui.GamePreviewBindingFactory;
 import app.game.ui.NavClickListener;
 import app.util.AppContextHolder;
-import app.util.CollectionUtil2;
-import app.util.StringMatcher;
-import app.util.StringUtil;
+import S7.CollectionUtil2;
+import text.StringMatcher;
+import text.StringUtil;
 import util.ViewUtil;
 import app.wrapper.TaggedDelegate;
 

@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.unity;
 import kotlin.Unit;
 
 import collections.AccountRepository;
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import collections.CollectionUtil;
 import collections.ListUtils;
 
@@ -21,7 +21,7 @@ import text.StringUtil;
 
 import lists.ListConverter;
 
-import tasks.CollatorUtil;
+import ordering.CollatorUtil;
 import io.reactivex.rxjava3.core.Completable;
 
 import java.text.SimpleDateFormat;

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import runtime.KotlinIntrinsics;
 import util.ViewUtil;
 import text.StringUtil;
-import convert.ListConverter;
+import lists.ListConverter;
 
 /**
  * Holds no fields besides INSTANCE. Every method works only on its argument and builds a fresh

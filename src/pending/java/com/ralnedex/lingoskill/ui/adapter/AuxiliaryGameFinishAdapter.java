@@ -4,8 +4,8 @@ import app.game.listeners.GameSortComparator;
 import app.game.ui.GameClickListener2;
 import app.game.ui.GameHelpers;
 import app.game.ui.StyledSentenceLayout;
-import util.ArrayContainsUtil;
-import util.ListSorter;
+import S7.ArrayContainsUtil;
+import collections.ListSorter;
 import colors.ColorResUtil;
 import util.ViewUtil;
 

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui.adapter;
 
 import app.game.ui.GameClickListener2;
 import app.game.ui.StyledSentenceLayout;
-import util.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import colors.ColorResUtil;
 import util.ViewUtil;
 

@@ -5,7 +5,7 @@ import app.game.ui.StyledSentenceLayout;
 import app.game.listeners.GameSortComparator;
 import app.game.listeners.CTTwoItemClickListener;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import collections.ListSorter;
 
 import colors.ColorResUtil;

@@ -7,8 +7,8 @@ import app.game.ui.StyledSentenceLayout;
 
 import app.game.listeners.GameSortComparator;
 
-import collections.ArrayContainsUtil;
-import collections.CollectionUtil2;
+import S7.ArrayContainsUtil;
+import collections.CollectionUtil;
 import collections.ListSorter;
 import collections.ListUtils;
 
@@ -77,7 +77,7 @@ public final class GrammarListenGameFinishAdapter extends BaseQuickAdapter {
         List<GrammarWord> normalWords = grammarSent.getNORMAL_WORDS();
         KotlinIntrinsics.checkNotNullExpressionValue(normalWords, "getNORMAL_WORDS(...)");
         Iterable iterable = (Iterable) normalWords;
-        ArrayList arrayList = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {

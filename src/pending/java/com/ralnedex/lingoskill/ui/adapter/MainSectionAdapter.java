@@ -15,7 +15,7 @@ import app.game.listeners.SectionListObserver;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 
 import app.game.VerbGameViewModel;
 

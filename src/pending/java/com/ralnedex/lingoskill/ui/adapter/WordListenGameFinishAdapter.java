@@ -28,8 +28,8 @@ import runtime.KotlinIntrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.StringUtil;
-import l8.StringMatcher;
+import text.StringUtil;
+import text.StringMatcher;
 import Q6.GameClickListener2;
 
 /**

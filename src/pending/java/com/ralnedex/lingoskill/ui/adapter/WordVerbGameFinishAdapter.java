@@ -7,7 +7,7 @@ import app.game.ui.GameClickListener2;
 
 import app.game.listeners.GameSortComparator;
 
-import collections.ArrayContainsUtil;
+import S7.ArrayContainsUtil;
 import collections.ListSorter;
 
 import android.graphics.Color;
