@@ -128,17 +128,17 @@ public abstract class AccountRepository {
         ViewUtil.appendLanguageKey("keyLanguage", -1L, PhoneUtil.INSTANCE, keyBuilder);
         String strV = keyBuilder.append('-').append(tense).append('-').append(optionType).append('-').append(verbId)
                 .append('-').append(formType).toString();
-        if (ProgressDbHelper.instance == null) {
-            synchronized (ProgressDbHelper.class) {
-                if (ProgressDbHelper.instance == null) {
+        if (storage.AppContextHolder.instance == null) {
+            synchronized (storage.AppContextHolder.class) {
+                if (storage.AppContextHolder.instance == null) {
                     Context context = AppContextProvider.getContext();
-                    ProgressDbHelper.instance = new ProgressDbHelper(context, 0);
+                    storage.AppContextHolder.instance = new storage.AppContextHolder(context, 0);
                 }
             }
         }
-        ProgressDbHelper progressDbHelper = ProgressDbHelper.instance;
+        storage.AppContextHolder progressDbHelper = storage.AppContextHolder.instance;
         Intrinsics.checkNotNull(progressDbHelper);
-        // The row is read through ProgressDbHelper's session but written through
+        // The row is read through storage.AppContextHolder's session but written through
         // AppContextHolder's, so both must address the same GameWordStatus table.
         Object anyValue = ((DaoSession) progressDbHelper.daoSession).getGameWordStatusDao().load(strV);
         if (anyValue == null) {

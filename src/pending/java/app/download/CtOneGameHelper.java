@@ -7,7 +7,7 @@ import collections.ListUtils;
 import comparators.GameComparator;
 import gamedata.GameDatabaseAccess;
 import outline.OutlinedCalls;
-import worddata.WordStatusDatabaseAccess;
+import storage.AppContextHolder;
 
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameCTOne;
@@ -270,6 +270,6 @@ public final class CtOneGameHelper {
                 gameWordStatus.setWrongCount(gameWordStatus.getWrongCount() + 1L);
             }
         }
-        ((DaoSession) WordStatusDatabaseAccess.getInstance().daoSession).getGameWordStatusDao().insertOrReplace(gameWordStatus);
+        ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().insertOrReplace(gameWordStatus);
     }
 }

@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 
 import appcontext.AppContextProvider;
-import appdata.AppContextHolder;
+import storage.AppContextHolder;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameVocabulary;
 import com.ralnedex.lingoskill.object.GameVocabularyDao;
@@ -46,19 +46,19 @@ public abstract class GameWordQuery {
         return (DaoSession) GrammarDaoHolder.instance.daoSession;
     }
 
-    /** 以双重检查锁定取得 ObjectDispatcher 单例的 DaoSession */
+    /** 以双重检查锁定取得 storage.AppContextHolder 单例的 DaoSession */
     private static DaoSession statusDaoSession() {
-        if (ObjectDispatcher.instance == null) {
-            synchronized (ObjectDispatcher.class) {
-                if (ObjectDispatcher.instance == null) {
+        if (storage.AppContextHolder.instance == null) {
+            synchronized (storage.AppContextHolder.class) {
+                if (storage.AppContextHolder.instance == null) {
                     // Only the first caller constructs the dispatcher; every later call returns
                     // the daoSession of that same instance.
                     Context context = AppContextProvider.getAppContext();
-                    ObjectDispatcher.instance = new ObjectDispatcher(context, 0);
+                    storage.AppContextHolder.instance = new storage.AppContextHolder(context, 0);
                 }
             }
         }
-        return (DaoSession) ObjectDispatcher.instance.daoSession;
+        return (DaoSession) storage.AppContextHolder.instance.daoSession;
     }
 
     public static List getVocabulariesByCategory(long categoryTwoValue) {

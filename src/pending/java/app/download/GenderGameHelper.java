@@ -2,7 +2,7 @@ package app.download;
 
 import appcontext.AppContextProvider;
 import collections.ListUtils;
-import holder.AppContextHolder;
+import storage.AppContextHolder;
 import holder.TaskDispatcherHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;

@@ -21,7 +21,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import collection.ListUtils;
 import util.ViewUtil;
 import database.ActionBar;
-import holder.AppContextHolder;
+import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import text.StringUtil;
 import convert.ListConverter;

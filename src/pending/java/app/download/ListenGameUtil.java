@@ -14,7 +14,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import common.CommonUtil;
 import appcontext.AppContextProvider;
-import progress.ProgressDatabase;
+import storage.AppContextHolder;
 import vocabulary.VocabularyDatabase;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -332,6 +332,6 @@ public abstract class ListenGameUtil {
                 status.setWrongCount(status.getWrongCount() + 1L);
             }
         }
-        ((DaoSession) ProgressDatabase.getInstance().daoSession).getGameWordStatusDao().insertOrReplace(status);
+        ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().insertOrReplace(status);
     }
 }

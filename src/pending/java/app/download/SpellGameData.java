@@ -2,7 +2,7 @@ package app.download;
 
 import android.content.Context;
 
-import app.common.AppContextHolder;
+import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import app.database.VocabularyDatabaseProvider;
 import app.util.ListConverter;

@@ -158,7 +158,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				this.primary = gameDbHelper;
 				MMKV.h().d(-1L, "keyLanguage");
 				GameDbHelper primary = (GameDbHelper) this.primary;
-				DaoSession daoSession = new DaoMaster(primary.getWritableDatabase()).newSession_2();
+				DaoSession daoSession = new DaoMaster(primary.getWritableDatabase()).newSession();
 				e8.k_2.e(daoSession, "newSession(...)");
 				this.secondary = daoSession;
 				((DaoSession) this.secondary).clear();

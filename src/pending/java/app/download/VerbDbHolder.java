@@ -1,34 +1,36 @@
 package app.download;
 
+import storage.AppContextHolder;
+
 import android.content.Context;
 
 import appcontext.AppContextProvider;
 import com.ralnedex.lingoskill.LingoSkillApplication;
 
 /**
- * Holds the AccountScreen singleton and creates it on first use.
+ * Holds the AppContextHolder singleton and creates it on first use.
  */
 public final class VerbDbHolder {
    public static VerbDbHolder instance;
-   public final AccountScreen dbManager;
+   public final AppContextHolder dbManager;
 
    public VerbDbHolder() {
 
-       AccountScreen current = AccountScreen.instance;
+       AppContextHolder current = AppContextHolder.instance;
        // Double-checked creation under the class lock. The field is read again afterwards so a
        // holder built on another thread is kept.
        if (current == null) {
-           synchronized (AccountScreen.class) {
-               if (AccountScreen.instance == null) {
+           synchronized (AppContextHolder.class) {
+               if (AppContextHolder.instance == null) {
                    LingoSkillApplication application = LingoSkillApplication.instance;
                    Context context = AppContextProvider.getContext();
-                   AccountScreen.instance = new AccountScreen(context, 0);
+                   AppContextHolder.instance = new AppContextHolder(context, 0);
                }
 
            }
        }
 
-       AccountScreen created = AccountScreen.instance;
+       AppContextHolder created = AppContextHolder.instance;
        this.dbManager = created;
    }
 }

@@ -17,7 +17,7 @@ import com.ralnedex.lingoskill.object.VerbChooseOption;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 import util.ViewUtil;
-import data.AppContextHolder;
+import storage.AppContextHolder;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 import text.StringReplaceUtil;
@@ -305,20 +305,20 @@ public abstract class VerbGameUtil {
         // in getVerbProgress and buildVerbQuiz and the ids rebuilt there depend on this exact
         // order.
         String worId = idBuilder.append('-').append(tense).append('-').append(displaceType).append('-').append(wordId).append('-').append(categoryType).toString();
-        // Creates the AccountScreen singleton with the application context on first use.
-        AccountScreen dbManager = AccountScreen.instance;
+        // Creates the storage.AppContextHolder singleton with the application context on first use.
+        storage.AppContextHolder dbManager = storage.AppContextHolder.instance;
         if (dbManager == null) {
-            synchronized (AccountScreen.class) {
-                if (AccountScreen.instance == null) {
+            synchronized (storage.AppContextHolder.class) {
+                if (storage.AppContextHolder.instance == null) {
                     LingoSkillApplication application = LingoSkillApplication.instance;
                     Context context = AppContextProvider.getContext();
-                    AccountScreen.instance = new AccountScreen(context, 0);
+                    storage.AppContextHolder.instance = new storage.AppContextHolder(context, 0);
 
                 }
             }
         }
 
-        dbManager = AccountScreen.instance;
+        dbManager = storage.AppContextHolder.instance;
         GameWordStatus gameWordStatus = (GameWordStatus) ((DaoSession) dbManager.daoSession).getGameWordStatusDao().load(worId);
         if (gameWordStatus == null){
           if(isCorrect)

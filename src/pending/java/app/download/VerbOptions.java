@@ -18,7 +18,7 @@ import com.ralnedex.lingoskill.unity.EncryptUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
 import db.GameDatabase;
-import store.WordStatusDatabase;
+import storage.AppContextHolder;
 import util.CommonHelpers;
 
 import java.util.ArrayList;
@@ -568,7 +568,7 @@ public abstract class VerbOptions {
         if (!Intrinsics.areEqual(curVerbGroup.getTense(), "GQFS") && curVerbGroupLevel == 2 + parseLong) {
             return 1.0f;
         }
-        QueryBuilder gameWordStatusDao = ((DaoSession) WordStatusDatabase.getInstance().session).getGameWordStatusDao().queryBuilder();
+        QueryBuilder gameWordStatusDao = ((DaoSession) AppContextHolder.getInstance().session).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb2 = new StringBuilder();
         CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb2);
@@ -636,7 +636,7 @@ public abstract class VerbOptions {
         String levelName = ((GameVerb) S7.h_2.U(list, new GameVerbComparator(20)).get(0)).getLevelName();
         Intrinsics.checkNotNullExpressionValue(levelName, "getLevelName(...)");
         long parseLong = Long.parseLong(l8.n_2.K(levelName, "L", ""));
-        QueryBuilder gameWordStatusDao = ((DaoSession) WordStatusDatabase.getInstance().session).getGameWordStatusDao().queryBuilder();
+        QueryBuilder gameWordStatusDao = ((DaoSession) AppContextHolder.getInstance().session).getGameWordStatusDao().queryBuilder();
         Property idProperty = GameWordStatusDao.Properties.Id;
         StringBuilder sb2 = new StringBuilder();
         CommonHelpers.appendKeyLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, sb2);
@@ -780,7 +780,7 @@ public abstract class VerbOptions {
         ObjectDispatcher objectDispatcher = ObjectDispatcher.instance;
         Intrinsics.checkNotNull(objectDispatcher);
         // The record is read through ObjectDispatcher's target and written back through
-        // WordStatusDatabase.
+        // AppContextHolder.
         GameWordStatus gameWordStatus = (GameWordStatus) ((DaoSession) objectDispatcher.target).getGameWordStatusDao().load(str2);
         if (gameWordStatus == null) {
             if (isRight) {
@@ -827,7 +827,7 @@ public abstract class VerbOptions {
                 gameWordStatus.setWrongCount(gameWordStatus.getWrongCount() + 1L);
             }
         }
-        ((DaoSession) WordStatusDatabase.getInstance().session).getGameWordStatusDao().insertOrReplace(gameWordStatus);
+        ((DaoSession) AppContextHolder.getInstance().session).getGameWordStatusDao().insertOrReplace(gameWordStatus);
     }
 
     // rethrows a checked exception without declaring it

@@ -23,7 +23,7 @@ import java.util.List;
 import collections.ArrayContainsUtil;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
-import core.AppContextHolder;
+import storage.AppContextHolder;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 import appcontext.AppContextProvider;

@@ -37,7 +37,7 @@ import app.prefs.PrefHelper;
 import app.collections.CollectionUtil;
 import app.cache.CacheContent;
 import app.cache.CacheFile;
-import app.database.AppContextHolder;
+import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import app.tasks.DeferredTask;
 import app.text.StringMatcher;

@@ -35,7 +35,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 
-import e4.AppContextHolder;
+import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import util.ViewUtil;
 import androidx.appcompat.app.AppCompatActivity;

@@ -209,7 +209,7 @@ public final class StartupTaskCallable implements Callable {
                 // at the same database.
                 taskDispatcher.primary = dbHelper;
                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
-                DaoSession newSession = new DaoMaster(writableDatabase).newSession_2();
+                DaoSession newSession = new DaoMaster(writableDatabase).newSession();
                 k_2.e(newSession, "newSession(...)");
                 taskDispatcher.secondary = newSession;
                 return R7.m.a;

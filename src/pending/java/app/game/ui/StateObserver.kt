@@ -15,7 +15,7 @@ import app.actions.CompletionAction
 import app.data.GameDbHelper
 import app.databinding.AccountBinding
 import app.databinding.MainBinding
-import app.db.WordStatusDbHelper
+import storage.AppContextHolder
 import app.game.VerbGameViewModel
 import app.game.listeners.GameEntryClickListener
 import app.game.listeners.SectionListObserver
@@ -247,7 +247,7 @@ class StateObserver : Observer<Any?> {
                                 } else {
                                     val gameCode = entry.type
                                     val statusQuery =
-                                        (WordStatusDbHelper.getInstance().daoSession as DaoSession)
+                                        (AppContextHolder.getInstance().daoSession as DaoSession)
                                             .gameWordStatusDao
                                             .queryBuilder()
                                     // Status rows are counted by id prefix using SQL LIKE. With

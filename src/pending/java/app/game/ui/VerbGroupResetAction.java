@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.data.AppContextHolder;
+import storage.AppContextHolder;
 import dialogs.LoadingDialog;
 import l6.p_2;
 import util.ViewUtil;

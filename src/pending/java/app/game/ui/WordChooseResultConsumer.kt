@@ -1,6 +1,6 @@
 package app.game.ui
 
-import app.data.AppContextHolder
+import storage.AppContextHolder
 import app.databinding.FragmentWordChooseGameBinding
 import app.download.TaskDispatcher
 import app.util.LanguageKeys

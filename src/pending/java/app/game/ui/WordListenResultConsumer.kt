@@ -2,7 +2,7 @@ package app.game.ui
 
 import app.gamedb.GameDbHelper
 import app.prefs.PrefAppender
-import app.userdb.UserDbHelper
+import storage.AppContextHolder
 import com.ralnedex.lingoskill.`object`.DaoSession
 import com.ralnedex.lingoskill.`object`.GameVocabularyDao
 import com.ralnedex.lingoskill.ui.WordListenGameFragment
@@ -55,7 +55,7 @@ class WordListenResultConsumer(val fragment: WordListenGameFragment, val showRes
             // Each key starts with the keyLanguage pref (-1 when unset) and a '-', followed by the
             // listen game id and the word.
             val key = WordStatusKey.build(builder.append('-'), GAME.GAME_LISTEN, '-', vocabulary)
-            val status = (UserDbHelper.getInstance().daoSession as DaoSession).gameWordStatusDao.load(key)
+            val status = (AppContextHolder.getInstance().daoSession as DaoSession).gameWordStatusDao.load(key)
             if (status != null) {
               // Empty pieces are dropped, so a trailing ';' adds no result: "1;0;" counts as two
               // results.

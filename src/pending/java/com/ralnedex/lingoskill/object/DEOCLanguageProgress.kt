@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.`object`
 import android.content.Context
 import appcontext.AppContextProvider
 import com.tencent.mmkv.MMKV
-import database.DatabaseHelper
+import storage.AppContextHolder
 
 /**
  * भाषा के खेलों की प्रगति
@@ -157,17 +157,17 @@ data class DEOCLanguageProgress(
             MMKV.h().k(deoc_vocab_verb_level_GQFS, "deoc_vocab_verb_level_GQFS")
         }.also {
             // डेटाबेस हेल्पर का एकल उदाहरण आवश्यकता पड़ने पर बनाएँ
-            if (DatabaseHelper.instance == null) {
-                synchronized(DatabaseHelper::class.java) {
+            if (AppContextHolder.instance == null) {
+                synchronized(AppContextHolder::class.java) {
                     // Checked again under the lock because another thread may have created the
                     // helper after the first check. Without it, two helpers could be built.
-                    if (DatabaseHelper.instance == null) {
+                    if (AppContextHolder.instance == null) {
                         val context: Context = AppContextProvider.getContext()
-                        DatabaseHelper.instance = DatabaseHelper(context, 0)
+                        AppContextHolder.instance = AppContextHolder(context, 0)
                     }
                 }
             }
-            val helper = DatabaseHelper.instance!!
+            val helper = AppContextHolder.instance!!
             (helper.daoSession as DaoSession).gameLevelXpDao.insertOrReplace(it)
         }
 

@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.object;
 import sqlite.DatabaseWrapper;
 
 import org.greenrobot.greendao.database.Database;
-import database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 

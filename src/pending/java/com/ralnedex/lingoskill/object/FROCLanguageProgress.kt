@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.`object`
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import db.DatabaseManager
+import storage.AppContextHolder
 import app.game.ui.GameHelpers
 import kotlin.math.max
 import appcontext.AppContextProvider
@@ -71,17 +71,17 @@ data class FROCLanguageProgress(
             MMKV.h().k(froc_vocab_verb_level_XNXZS, "froc_vocab_verb_level_XNXZS")
             MMKV.h().k(froc_vocab_verb_level_GQFS, "froc_vocab_verb_level_GQFS")
             // Lazily create the shared database holder (double-checked locking).
-            if (DatabaseManager.instance == null) {
-                synchronized(DatabaseManager::class.java) {
-                    if (DatabaseManager.instance == null) {
+            if (AppContextHolder.instance == null) {
+                synchronized(AppContextHolder::class.java) {
+                    if (AppContextHolder.instance == null) {
                         val context: Context = AppContextProvider.getContext()
-                        DatabaseManager.instance = DatabaseManager(context, 0)
+                        AppContextHolder.instance = AppContextHolder(context, 0)
                     }
                 }
             }
             // This cannot be null here, because the block above creates the instance whenever it
             // is missing.
-            val manager = DatabaseManager.instance!!
+            val manager = AppContextHolder.instance!!
             (manager.daoSession as DaoSession).gameLevelXpDao.insertOrReplace(it)
         }
     }

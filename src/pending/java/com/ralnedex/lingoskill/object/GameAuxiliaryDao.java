@@ -6,7 +6,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.game.ui.GameHelpers;
 
-import converter.TextConverter;
+import app.converter.EncryptConverter;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -17,7 +17,7 @@ import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Maps GameAuxiliary rows. Every text column except the key and the three Long columns goes
- * through a TextConverter and a GameHelpers read or bind call. Property ordinal N is read from the
+ * through a EncryptConverter and a GameHelpers read or bind call. Property ordinal N is read from the
  * cursor at offset + N and bound at statement index N + 1.
  */
 public class GameAuxiliaryDao extends AbstractDao {
@@ -73,28 +73,28 @@ public class GameAuxiliaryDao extends AbstractDao {
      * One converter per text column, created with each DAO instance and never reassigned. The same
      * converter instance is used for a column when reading and when binding.
      */
-    private final TextConverter SentenceStemConverter = new TextConverter();
-    private final TextConverter SentenceStemZhuyinConverter = new TextConverter();
-    private final TextConverter OptionsConverter = new TextConverter();
-    private final TextConverter LevelNameConverter = new TextConverter();
-    private final TextConverter TRNChineseConverter = new TextConverter();
-    private final TextConverter TRNJapaneseConverter = new TextConverter();
-    private final TextConverter TRNKoreanConverter = new TextConverter();
-    private final TextConverter TRNEnglishConverter = new TextConverter();
-    private final TextConverter TRNSpanishConverter = new TextConverter();
-    private final TextConverter TRNFrenchConverter = new TextConverter();
-    private final TextConverter TRNGermanConverter = new TextConverter();
-    private final TextConverter TRNPortugueseConverter = new TextConverter();
-    private final TextConverter TRNIndonesiaConverter = new TextConverter();
-    private final TextConverter TRNMalaysiaConverter = new TextConverter();
-    private final TextConverter TRNVietnamConverter = new TextConverter();
-    private final TextConverter TRNThaiConverter = new TextConverter();
-    private final TextConverter TRNTChineseConverter = new TextConverter();
-    private final TextConverter TRNRussiaConverter = new TextConverter();
-    private final TextConverter TRNItalianConverter = new TextConverter();
-    private final TextConverter TRNArabicConverter = new TextConverter();
-    private final TextConverter TRNPolishConverter = new TextConverter();
-    private final TextConverter TRNTurkishConverter = new TextConverter();
+    private final EncryptConverter SentenceStemConverter = new EncryptConverter();
+    private final EncryptConverter SentenceStemZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter OptionsConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameConverter = new EncryptConverter();
+    private final EncryptConverter TRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter TRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter TRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter TRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter TRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter TRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter TRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter TRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter TRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter TRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter TRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter TRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter TRNTurkishConverter = new EncryptConverter();
 
 
     /**

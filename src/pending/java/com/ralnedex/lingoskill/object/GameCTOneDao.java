@@ -12,7 +12,7 @@ import binding.StatementWrapper;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -132,50 +132,50 @@ public class GameCTOneDao extends AbstractDao<GameCTOne, Long> {
      * bindValues methods and both readEntity methods. Id and LevelName have no converter because
      * they are bound and read as plain longs.
      */
-    private final PropertyConverter QuestionConverter = new PropertyConverter();
-    private final PropertyConverter QuestionZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter QTRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter QTRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter QTRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter QTRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter QTRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter QTRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter QTRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter QTRNPortugueseConverter = new PropertyConverter();
-    private final PropertyConverter QTRNIndonesiaConverter = new PropertyConverter();
-    private final PropertyConverter QTRNMalaysiaConverter = new PropertyConverter();
-    private final PropertyConverter QTRNVietnamConverter = new PropertyConverter();
-    private final PropertyConverter QTRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter QTRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter QTRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter QTRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter QTRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter QTRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter QTRNTurkishConverter = new PropertyConverter();
-    private final PropertyConverter AnswerConverter = new PropertyConverter();
-    private final PropertyConverter AnswerZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter ATRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter ATRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter ATRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter ATRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter ATRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter ATRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter ATRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter ATRNPortugueseConverter = new PropertyConverter();
-    private final PropertyConverter ATRNIndonesiaConverter = new PropertyConverter();
-    private final PropertyConverter ATRNMalaysiaConverter = new PropertyConverter();
-    private final PropertyConverter ATRNVietnamConverter = new PropertyConverter();
-    private final PropertyConverter ATRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter ATRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter ATRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter ATRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter ATRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter ATRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter ATRNTurkishConverter = new PropertyConverter();
-    private final PropertyConverter Interference1Converter = new PropertyConverter();
-    private final PropertyConverter Interference1ZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter Interference2Converter = new PropertyConverter();
-    private final PropertyConverter Interference2ZhuyinConverter = new PropertyConverter();
+    private final EncryptConverter QuestionConverter = new EncryptConverter();
+    private final EncryptConverter QuestionZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter QTRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter QTRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter QTRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter QTRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter QTRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter QTRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter QTRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter QTRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter QTRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter QTRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter QTRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter QTRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter QTRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter QTRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter QTRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter QTRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter QTRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter QTRNTurkishConverter = new EncryptConverter();
+    private final EncryptConverter AnswerConverter = new EncryptConverter();
+    private final EncryptConverter AnswerZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter ATRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter ATRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter ATRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter ATRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter ATRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter ATRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter ATRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter ATRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter ATRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter ATRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter ATRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter ATRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter ATRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter ATRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter ATRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter ATRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter ATRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter ATRNTurkishConverter = new EncryptConverter();
+    private final EncryptConverter Interference1Converter = new EncryptConverter();
+    private final EncryptConverter Interference1ZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter Interference2Converter = new EncryptConverter();
+    private final EncryptConverter Interference2ZhuyinConverter = new EncryptConverter();
 
     /**
      * greenDAO checks this after an insert. With true, it calls updateKeyAfterInsert so the entity

@@ -4,7 +4,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import app.game.ui.GameHelpers;
 
@@ -18,7 +18,7 @@ import org.greenrobot.greendao.Property;
 
 /**
  * DAO for the GameCTThreeQuestion table. It has 44 columns: a Long key, a Long level index, and 42
- * text columns. Each text column is written through GameHelpers with its own PropertyConverter and
+ * text columns. Each text column is written through GameHelpers with its own EncryptConverter and
  * read back through the same converter. Property ordinal n is bound at statement index n + 1 and
  * read at cursor index offset + n. Inserting, removing or reordering a column means changing
  * Properties, both bindValues methods, both readEntity methods and the entity constructor
@@ -169,57 +169,57 @@ public class GameCTThreeQuestionDao extends AbstractDao<GameCTThreeQuestion, Lon
      * serves both the write path and the read path for its column, so a value must be read with
      * the converter it was written with.
      */
-    private final PropertyConverter questionConverter = new PropertyConverter();
-    private final PropertyConverter questionZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter questionLuomaConverter = new PropertyConverter();
-    private final PropertyConverter tRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter tRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter tRNJpaneseConverter = new PropertyConverter();
-    private final PropertyConverter tRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter tRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter tRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter tRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter tRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter tRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter tRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter tRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter tRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter tRNTurkishConverter = new PropertyConverter();
-    private final PropertyConverter tRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter tRNVietnamConverter = new PropertyConverter();
+    private final EncryptConverter questionConverter = new EncryptConverter();
+    private final EncryptConverter questionZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter questionLuomaConverter = new EncryptConverter();
+    private final EncryptConverter tRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter tRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter tRNJpaneseConverter = new EncryptConverter();
+    private final EncryptConverter tRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter tRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter tRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter tRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter tRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter tRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter tRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter tRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter tRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter tRNTurkishConverter = new EncryptConverter();
+    private final EncryptConverter tRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter tRNVietnamConverter = new EncryptConverter();
 
 
     /**
      * These are the converters for the answer block, ordinals 20 to 37.
      */
-    private final PropertyConverter answerConverter = new PropertyConverter();
-    private final PropertyConverter answerZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter answerLuomaConverter = new PropertyConverter();
-    private final PropertyConverter aTRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter aTRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter aTRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter aTRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter aTRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter aTRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter aTRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter aTRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter aTRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter aTRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter aTRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter aTRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter aTRNTurkishConverter = new PropertyConverter();
-    private final PropertyConverter aTRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter aTRNVietnamConverter = new PropertyConverter();
+    private final EncryptConverter answerConverter = new EncryptConverter();
+    private final EncryptConverter answerZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter answerLuomaConverter = new EncryptConverter();
+    private final EncryptConverter aTRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter aTRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter aTRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter aTRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter aTRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter aTRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter aTRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter aTRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter aTRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter aTRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter aTRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter aTRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter aTRNTurkishConverter = new EncryptConverter();
+    private final EncryptConverter aTRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter aTRNVietnamConverter = new EncryptConverter();
 
     /**
      * These are the converters for the option columns, ordinals 38 to 43.
      */
-    private final PropertyConverter option1Converter = new PropertyConverter();
-    private final PropertyConverter option1ZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter option1LuomaConverter = new PropertyConverter();
-    private final PropertyConverter option2Converter = new PropertyConverter();
-    private final PropertyConverter option2ZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter option2LuomaConverter = new PropertyConverter();
+    private final EncryptConverter option1Converter = new EncryptConverter();
+    private final EncryptConverter option1ZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter option1LuomaConverter = new EncryptConverter();
+    private final EncryptConverter option2Converter = new EncryptConverter();
+    private final EncryptConverter option2ZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter option2LuomaConverter = new EncryptConverter();
 
 
     /**

@@ -69,28 +69,28 @@ public class GameCTThreeSentenceDao extends AbstractDao<GameCTThreeSentence, Lon
 	 * overloads and the read in both readEntity methods, so a column written through one converter
 	 * and read through another would not round-trip.
 	 */
-	private final converters.PropertyConverter genderConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter sentenceConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter sentZhuyinConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter sentLuomaConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNChineseConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNJapaneseConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNKoreanConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNEnglishConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNSpanishConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNFrenchConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNGermanConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNPortugueseConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNIndonesiaConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNMalaysiaConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNVietnamConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNThaiConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNTChineseConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNRussiaConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNItalianConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNArabicConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNPolishConverter = new converters.PropertyConverter();
-	private final converters.PropertyConverter tRNTurkishConverter = new converters.PropertyConverter();
+	private final app.converter.EncryptConverter genderConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter sentenceConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter sentZhuyinConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter sentLuomaConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNChineseConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNJapaneseConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNKoreanConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNEnglishConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNSpanishConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNFrenchConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNGermanConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNPortugueseConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNIndonesiaConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNMalaysiaConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNVietnamConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNThaiConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNTChineseConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNRussiaConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNItalianConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNArabicConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNPolishConverter = new app.converter.EncryptConverter();
+	private final app.converter.EncryptConverter tRNTurkishConverter = new app.converter.EncryptConverter();
 
 	/**
 	 * Returning true lets the refill overload of readEntity update an instance that is already in

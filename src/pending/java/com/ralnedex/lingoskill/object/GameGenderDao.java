@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.object;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import app.converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -78,31 +78,31 @@ public class GameGenderDao extends AbstractDao<GameGender, Long> {
      * There is one converter per text column, shared by both bindValues overloads and both
      * readEntity methods. WordId and LevelIndex are stored as plain integers and have none.
      */
-    private final PropertyConverter LevelNameConverter = new PropertyConverter();
-    private final PropertyConverter WordConverter = new PropertyConverter();
-    private final PropertyConverter TypePOSConverter = new PropertyConverter();
-    private final PropertyConverter ArticleformConverter = new PropertyConverter();
-    private final PropertyConverter ArticleformZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter OptionsConverter = new PropertyConverter();
-    private final PropertyConverter OptionsZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter TRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter TRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter TRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter TRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter TRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter TRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter TRNPortugueseConverter = new PropertyConverter();
-    private final PropertyConverter TRNIndonesiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNMalaysiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNVietnamConverter = new PropertyConverter();
-    private final PropertyConverter TRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter TRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter TRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter TRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter TRNTurkishConverter = new PropertyConverter();
+    private final EncryptConverter LevelNameConverter = new EncryptConverter();
+    private final EncryptConverter WordConverter = new EncryptConverter();
+    private final EncryptConverter TypePOSConverter = new EncryptConverter();
+    private final EncryptConverter ArticleformConverter = new EncryptConverter();
+    private final EncryptConverter ArticleformZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter OptionsConverter = new EncryptConverter();
+    private final EncryptConverter OptionsZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter TRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter TRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter TRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter TRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter TRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter TRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter TRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter TRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter TRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter TRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter TRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter TRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter TRNTurkishConverter = new EncryptConverter();
 
     /**
      * This constructor uses no session, so the DAO is built from the config alone.

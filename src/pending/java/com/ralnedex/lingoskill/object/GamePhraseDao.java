@@ -4,7 +4,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import app.game.ui.GameHelpers;
 
@@ -69,28 +69,28 @@ public class GamePhraseDao extends AbstractDao<GamePhrase, Long> {
      * Each text column has its own converter instance. readEntity decodes a column with the same
      * field that bindValues used to write it, so the two must stay paired column for column.
      */
-    private final PropertyConverter PhraseConverter = new PropertyConverter();
-    private final PropertyConverter PhraseZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter InterferenceConverter = new PropertyConverter();
-    private final PropertyConverter InterferenceZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter TRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter TRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter TRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter TRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter TRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter TRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter TRNPortugueseConverter = new PropertyConverter();
-    private final PropertyConverter TRNIndonesiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNMalaysiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNVietnamConverter = new PropertyConverter();
-    private final PropertyConverter TRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter TRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter TRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter TRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter TRNTurkishConverter = new PropertyConverter();
+    private final EncryptConverter PhraseConverter = new EncryptConverter();
+    private final EncryptConverter PhraseZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter InterferenceConverter = new EncryptConverter();
+    private final EncryptConverter InterferenceZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter TRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter TRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter TRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter TRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter TRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter TRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter TRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter TRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter TRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter TRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter TRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter TRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter TRNTurkishConverter = new EncryptConverter();
 
     /**
      * Without a session, null is passed on to AbstractDao as the session.

@@ -63,32 +63,32 @@ public class GameSentenceDao extends AbstractDao<GameSentence, Long> {
     }
 
     // One converter per text column, used when binding and reading values
-    private final converter.StringConverter SentenceConverter = new converter.StringConverter();
+    private final app.converter.EncryptConverter SentenceConverter = new app.converter.EncryptConverter();
     /**
      * All converter fields are created once per DAO instance and reused for every row read or
      * bound.
      */
-    private final converter.StringConverter SentenceZhuyinConverter = new converter.StringConverter();
-    private final converter.StringConverter InterferenceConverter = new converter.StringConverter();
-    private final converter.StringConverter InterferenceZhuyinConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNEnglishConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNChineseConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNSpanishConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNFrenchConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNGermanConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNJapaneseConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNKoreanConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNPortugueseConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNIndonesiaConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNMalaysiaConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNVietnamConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNThaiConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNTChineseConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNRussiaConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNItalianConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNArabicConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNPolishConverter = new converter.StringConverter();
-    private final converter.StringConverter TRNTurkishConverter = new converter.StringConverter();
+    private final app.converter.EncryptConverter SentenceZhuyinConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter InterferenceConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter InterferenceZhuyinConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNEnglishConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNChineseConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNSpanishConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNFrenchConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNGermanConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNJapaneseConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNKoreanConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNPortugueseConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNIndonesiaConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNMalaysiaConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNVietnamConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNThaiConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNTChineseConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNRussiaConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNItalianConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNArabicConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNPolishConverter = new app.converter.EncryptConverter();
+    private final app.converter.EncryptConverter TRNTurkishConverter = new app.converter.EncryptConverter();
 
     /**
      * Builds the DAO without a session; the superclass gets null for it.

@@ -6,7 +6,7 @@ import app.game.ui.GameHelpers;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -18,7 +18,7 @@ import org.greenrobot.greendao.Property;
 
 /**
  * greenDAO mapping for GameVerb with the Long key Id. The 13 text columns are written and read
- * through GameHelpers with a per-column PropertyConverter. The three Long columns are bound and
+ * through GameHelpers with a per-column EncryptConverter. The three Long columns are bound and
  * read directly.
  */
 public class GameVerbDao extends AbstractDao<GameVerb, Long> {
@@ -29,19 +29,19 @@ public class GameVerbDao extends AbstractDao<GameVerb, Long> {
      * Each text column owns one converter, used both when binding and when reading that column. A
      * column must be paired with the same converter on both paths.
      */
-    private final PropertyConverter TenseConverter = new PropertyConverter();
-    private final PropertyConverter TenseNameConverter = new PropertyConverter();
-    private final PropertyConverter WordRootConverter = new PropertyConverter();
-    private final PropertyConverter LevelNameConverter = new PropertyConverter();
-    private final PropertyConverter LevelNameVConverter = new PropertyConverter();
-    private final PropertyConverter SFirstConverter = new PropertyConverter();
-    private final PropertyConverter SSecondConverter = new PropertyConverter();
-    private final PropertyConverter SThirdConverter = new PropertyConverter();
-    private final PropertyConverter DFirstConverter = new PropertyConverter();
-    private final PropertyConverter DSecondConverter = new PropertyConverter();
-    private final PropertyConverter DThirdConverter = new PropertyConverter();
-    private final PropertyConverter OptionsConverter = new PropertyConverter();
-    private final PropertyConverter ParticipleConverter = new PropertyConverter();
+    private final EncryptConverter TenseConverter = new EncryptConverter();
+    private final EncryptConverter TenseNameConverter = new EncryptConverter();
+    private final EncryptConverter WordRootConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameVConverter = new EncryptConverter();
+    private final EncryptConverter SFirstConverter = new EncryptConverter();
+    private final EncryptConverter SSecondConverter = new EncryptConverter();
+    private final EncryptConverter SThirdConverter = new EncryptConverter();
+    private final EncryptConverter DFirstConverter = new EncryptConverter();
+    private final EncryptConverter DSecondConverter = new EncryptConverter();
+    private final EncryptConverter DThirdConverter = new EncryptConverter();
+    private final EncryptConverter OptionsConverter = new EncryptConverter();
+    private final EncryptConverter ParticipleConverter = new EncryptConverter();
 
     /**
      * The ordinal is the 0-based cursor position counted from offset, and the statement bind index

@@ -23,41 +23,41 @@ public class GameVerbTranslationDao extends AbstractDao<GameVerbTranslation, Lon
      * reading its column. Add a new text column together with its converter, its Properties entry
      * and its lines in both bindValues overloads and both readEntity methods.
      */
-    private final L6.StringConverter TRNEnglishConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNEnglishConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNSpanishConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNSpanishConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNFrenchConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNFrenchConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNGermanConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNGermanConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNChineseConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNChineseConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNJapaneseConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNJapaneseConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNKoreanConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNKoreanConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNPortugueseConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNPortugueseConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNIndonesiaConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNIndonesiaConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNMalaysiaConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNMalaysiaConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNVietnamConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNVietnamConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNThaiConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNThaiConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNTChineseConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNTChineseConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNRussiaConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNRussiaConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNItalianConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNItalianConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNArabicConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNArabicConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNPolishConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNPolishConverter = new app.converter.EncryptConverter();
 
-    private final L6.StringConverter TRNTurkishConverter = new L6.StringConverter();
+    private final app.converter.EncryptConverter TRNTurkishConverter = new app.converter.EncryptConverter();
 
     public static final String TABLENAME = "GameVerbTranslation";
 

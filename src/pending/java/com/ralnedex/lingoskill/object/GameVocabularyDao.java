@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
@@ -83,30 +83,30 @@ public class GameVocabularyDao extends AbstractDao<GameVocabulary, Long> {
      * and to read that column. When adding a text column, give it its own converter and use it in
      * both bindValues overloads and both readEntity methods.
      */
-    private final PropertyConverter WordConverter = new PropertyConverter();
-    private final PropertyConverter ZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter LuomaConverter = new PropertyConverter();
-    private final PropertyConverter POSConverter = new PropertyConverter();
-    private final PropertyConverter DifficutyConverter = new PropertyConverter();
-    private final PropertyConverter ToneConverter = new PropertyConverter();
-    private final PropertyConverter TRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter TRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter TRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter TRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter TRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter TRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter TRNPortugueseConverter = new PropertyConverter();
-    private final PropertyConverter TRNIndonesiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNMalaysiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNVietnamConverter = new PropertyConverter();
-    private final PropertyConverter TRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter TRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter TRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter TRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter TRNTurkishConverter = new PropertyConverter();
+    private final EncryptConverter WordConverter = new EncryptConverter();
+    private final EncryptConverter ZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter LuomaConverter = new EncryptConverter();
+    private final EncryptConverter POSConverter = new EncryptConverter();
+    private final EncryptConverter DifficutyConverter = new EncryptConverter();
+    private final EncryptConverter ToneConverter = new EncryptConverter();
+    private final EncryptConverter TRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter TRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter TRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter TRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter TRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter TRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter TRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter TRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter TRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter TRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter TRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter TRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter TRNTurkishConverter = new EncryptConverter();
 
     public GameVocabularyDao(DaoConfig config) {
         // Builds the DAO without a DaoSession; the two-argument constructor below passes one to

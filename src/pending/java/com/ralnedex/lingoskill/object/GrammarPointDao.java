@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.object;
 
 import app.game.ui.GameHelpers;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
@@ -18,7 +18,7 @@ import org.greenrobot.greendao.Property;
 
 /**
  * Maps GrammarPoint to the GrammarPoint table. It has a Long primary key and 42 columns, and every
- * text column passes through its own PropertyConverter on the way in and out.
+ * text column passes through its own EncryptConverter on the way in and out.
  */
 public class GrammarPointDao extends AbstractDao<GrammarPoint, Long> {
 
@@ -31,50 +31,50 @@ public class GrammarPointDao extends AbstractDao<GrammarPoint, Long> {
      * be used for that column in both bindValues overloads and in both readEntity methods.
      * Otherwise a value written through one converter is read back through another.
      */
-    private final PropertyConverter GrammarNameConverter = new PropertyConverter();
-    private final PropertyConverter GrammarStructureConverter = new PropertyConverter();
-    private final PropertyConverter GrammarDescriptionConverter = new PropertyConverter();
-    private final PropertyConverter Tips_CHNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_ENGConverter = new PropertyConverter();
-    private final PropertyConverter Tips_KRNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_SPNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_GENConverter = new PropertyConverter();
-    private final PropertyConverter Tips_FRNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_TCHNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_IDAConverter = new PropertyConverter();
-    private final PropertyConverter Tips_JPNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_PTNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_PTYConverter = new PropertyConverter();
-    private final PropertyConverter Tips_RUNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_ITAConverter = new PropertyConverter();
-    private final PropertyConverter Tips_VTNConverter = new PropertyConverter();
-    private final PropertyConverter Tips_THAIConverter = new PropertyConverter();
-    private final PropertyConverter Tips_ARAConverter = new PropertyConverter();
-    private final PropertyConverter Tips_POLConverter = new PropertyConverter();
-    private final PropertyConverter Tips_TURConverter = new PropertyConverter();
-    private final PropertyConverter Structure_CHNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_ENGConverter = new PropertyConverter();
-    private final PropertyConverter Structure_JPNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_KRNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_SPNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_FRNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_GENConverter = new PropertyConverter();
-    private final PropertyConverter Structure_PTNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_IDAConverter = new PropertyConverter();
-    private final PropertyConverter Structure_PTYConverter = new PropertyConverter();
-    private final PropertyConverter Structure_TCHNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_RUNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_ITAConverter = new PropertyConverter();
-    private final PropertyConverter Structure_VTNConverter = new PropertyConverter();
-    private final PropertyConverter Structure_THAIConverter = new PropertyConverter();
-    private final PropertyConverter Structure_ARAConverter = new PropertyConverter();
-    private final PropertyConverter Structure_POLConverter = new PropertyConverter();
-    private final PropertyConverter Structure_TURConverter = new PropertyConverter();
+    private final EncryptConverter GrammarNameConverter = new EncryptConverter();
+    private final EncryptConverter GrammarStructureConverter = new EncryptConverter();
+    private final EncryptConverter GrammarDescriptionConverter = new EncryptConverter();
+    private final EncryptConverter Tips_CHNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_ENGConverter = new EncryptConverter();
+    private final EncryptConverter Tips_KRNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_SPNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_GENConverter = new EncryptConverter();
+    private final EncryptConverter Tips_FRNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_TCHNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_IDAConverter = new EncryptConverter();
+    private final EncryptConverter Tips_JPNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_PTNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_PTYConverter = new EncryptConverter();
+    private final EncryptConverter Tips_RUNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_ITAConverter = new EncryptConverter();
+    private final EncryptConverter Tips_VTNConverter = new EncryptConverter();
+    private final EncryptConverter Tips_THAIConverter = new EncryptConverter();
+    private final EncryptConverter Tips_ARAConverter = new EncryptConverter();
+    private final EncryptConverter Tips_POLConverter = new EncryptConverter();
+    private final EncryptConverter Tips_TURConverter = new EncryptConverter();
+    private final EncryptConverter Structure_CHNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_ENGConverter = new EncryptConverter();
+    private final EncryptConverter Structure_JPNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_KRNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_SPNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_FRNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_GENConverter = new EncryptConverter();
+    private final EncryptConverter Structure_PTNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_IDAConverter = new EncryptConverter();
+    private final EncryptConverter Structure_PTYConverter = new EncryptConverter();
+    private final EncryptConverter Structure_TCHNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_RUNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_ITAConverter = new EncryptConverter();
+    private final EncryptConverter Structure_VTNConverter = new EncryptConverter();
+    private final EncryptConverter Structure_THAIConverter = new EncryptConverter();
+    private final EncryptConverter Structure_ARAConverter = new EncryptConverter();
+    private final EncryptConverter Structure_POLConverter = new EncryptConverter();
+    private final EncryptConverter Structure_TURConverter = new EncryptConverter();
     /**
      * Forty converters cover ordinals 1 to 40, GrammarName through SentList. GrammarId and Level
      * have none.
      */
-    private final PropertyConverter SentListConverter = new PropertyConverter();
+    private final EncryptConverter SentListConverter = new EncryptConverter();
 
     /**
      * The first Property argument is the ordinal. It is both the cursor offset in readEntity and

@@ -12,12 +12,12 @@ import binding.StatementWrapper;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps GrammarSent rows to and from the GrammarSent table. SentenceId is the key and may be null
- * before insert. Every String column except none passes through its own PropertyConverter through
+ * before insert. Every String column except none passes through its own EncryptConverter through
  * GameHelpers on both read and write, while the four Long columns are stored as plain integers.
  */
 public class GrammarSentDao extends AbstractDao<GrammarSent, Long> {
@@ -78,30 +78,30 @@ public class GrammarSentDao extends AbstractDao<GrammarSent, Long> {
      * instance in readEntity and in both bindValues methods. Any new String column needs its own
      * converter wired into all three places.
      */
-    private final PropertyConverter SentenceConverter = new PropertyConverter();
-    private final PropertyConverter CHNConverter = new PropertyConverter();
-    private final PropertyConverter ENGConverter = new PropertyConverter();
-    private final PropertyConverter KRNConverter = new PropertyConverter();
-    private final PropertyConverter SPNConverter = new PropertyConverter();
-    private final PropertyConverter FRNConverter = new PropertyConverter();
-    private final PropertyConverter GENConverter = new PropertyConverter();
-    private final PropertyConverter PTNConverter = new PropertyConverter();
-    private final PropertyConverter PTYConverter = new PropertyConverter();
-    private final PropertyConverter IDAConverter = new PropertyConverter();
-    private final PropertyConverter TCHNConverter = new PropertyConverter();
-    private final PropertyConverter JPNConverter = new PropertyConverter();
-    private final PropertyConverter RUNConverter = new PropertyConverter();
-    private final PropertyConverter ITAConverter = new PropertyConverter();
-    private final PropertyConverter VTNConverter = new PropertyConverter();
-    private final PropertyConverter THAIConverter = new PropertyConverter();
-    private final PropertyConverter ARAConverter = new PropertyConverter();
-    private final PropertyConverter POLConverter = new PropertyConverter();
-    private final PropertyConverter TURConverter = new PropertyConverter();
-    private final PropertyConverter Model_CuoWu1Converter = new PropertyConverter();
-    private final PropertyConverter Model_CuoWu2Converter = new PropertyConverter();
-    private final PropertyConverter Model_DiuShiConverter = new PropertyConverter();
-    private final PropertyConverter Model_RongYuConverter = new PropertyConverter();
-    private final PropertyConverter Model_DianDaoConverter = new PropertyConverter();
+    private final EncryptConverter SentenceConverter = new EncryptConverter();
+    private final EncryptConverter CHNConverter = new EncryptConverter();
+    private final EncryptConverter ENGConverter = new EncryptConverter();
+    private final EncryptConverter KRNConverter = new EncryptConverter();
+    private final EncryptConverter SPNConverter = new EncryptConverter();
+    private final EncryptConverter FRNConverter = new EncryptConverter();
+    private final EncryptConverter GENConverter = new EncryptConverter();
+    private final EncryptConverter PTNConverter = new EncryptConverter();
+    private final EncryptConverter PTYConverter = new EncryptConverter();
+    private final EncryptConverter IDAConverter = new EncryptConverter();
+    private final EncryptConverter TCHNConverter = new EncryptConverter();
+    private final EncryptConverter JPNConverter = new EncryptConverter();
+    private final EncryptConverter RUNConverter = new EncryptConverter();
+    private final EncryptConverter ITAConverter = new EncryptConverter();
+    private final EncryptConverter VTNConverter = new EncryptConverter();
+    private final EncryptConverter THAIConverter = new EncryptConverter();
+    private final EncryptConverter ARAConverter = new EncryptConverter();
+    private final EncryptConverter POLConverter = new EncryptConverter();
+    private final EncryptConverter TURConverter = new EncryptConverter();
+    private final EncryptConverter Model_CuoWu1Converter = new EncryptConverter();
+    private final EncryptConverter Model_CuoWu2Converter = new EncryptConverter();
+    private final EncryptConverter Model_DiuShiConverter = new EncryptConverter();
+    private final EncryptConverter Model_RongYuConverter = new EncryptConverter();
+    private final EncryptConverter Model_DianDaoConverter = new EncryptConverter();
 
     public GrammarSentDao(DaoConfig config) {
         // With no DaoSession passed, this DAO is used on its own, outside a session.

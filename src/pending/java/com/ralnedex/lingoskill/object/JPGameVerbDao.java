@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import binding.StatementWrapper;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -26,14 +26,14 @@ public class JPGameVerbDao extends AbstractDao<JPGameVerb, Long> {
      * Each text column has its own converter. The same converter handles both writing and reading
      * its column, so the pairings in bindValues and readEntity must match column for column.
      */
-    private final PropertyConverter WordRootConverter = new PropertyConverter();
-    private final PropertyConverter FormTypeConverter = new PropertyConverter();
-    private final PropertyConverter WordFormConverter = new PropertyConverter();
-    private final PropertyConverter WordFormZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter WordOptionConverter = new PropertyConverter();
-    private final PropertyConverter WordOptionZhuyinConverter = new PropertyConverter();
-    private final PropertyConverter LevelNameConverter = new PropertyConverter();
-    private final PropertyConverter LevelNameVConverter = new PropertyConverter();
+    private final EncryptConverter WordRootConverter = new EncryptConverter();
+    private final EncryptConverter FormTypeConverter = new EncryptConverter();
+    private final EncryptConverter WordFormConverter = new EncryptConverter();
+    private final EncryptConverter WordFormZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter WordOptionConverter = new EncryptConverter();
+    private final EncryptConverter WordOptionZhuyinConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameVConverter = new EncryptConverter();
 
     /**
      * Each entry gives ordinal, Java type, field name, primary-key flag and column name. Only Id

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import binding.StatementWrapper;
 
-import converter.PropertyConverter;
+import app.converter.EncryptConverter;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -29,31 +29,31 @@ public class KRGameVerbDao extends AbstractDao {
      * path (bindValues) and the read path (readEntity) for that column, so a column's bind helper
      * and read helper must keep using the same converter.
      */
-    private final PropertyConverter WordRootConverter = new PropertyConverter();
-    private final PropertyConverter FormTypeConverter = new PropertyConverter();
-    private final PropertyConverter SubjectConverter = new PropertyConverter();
-    private final PropertyConverter WordFormConverter = new PropertyConverter();
-    private final PropertyConverter WordOptionConverter = new PropertyConverter();
-    private final PropertyConverter LevelNameConverter = new PropertyConverter();
-    private final PropertyConverter LevelNameVConverter = new PropertyConverter();
-    private final PropertyConverter TRNEnglishConverter = new PropertyConverter();
-    private final PropertyConverter TRNSpanishConverter = new PropertyConverter();
-    private final PropertyConverter TRNFrenchConverter = new PropertyConverter();
-    private final PropertyConverter TRNGermanConverter = new PropertyConverter();
-    private final PropertyConverter TRNChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNJapaneseConverter = new PropertyConverter();
-    private final PropertyConverter TRNKoreanConverter = new PropertyConverter();
-    private final PropertyConverter TRNPortugueseConverter = new PropertyConverter();
-    private final PropertyConverter TRNIndonesiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNMalaysiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNVietnamConverter = new PropertyConverter();
-    private final PropertyConverter TRNThaiConverter = new PropertyConverter();
-    private final PropertyConverter TRNTChineseConverter = new PropertyConverter();
-    private final PropertyConverter TRNRussiaConverter = new PropertyConverter();
-    private final PropertyConverter TRNItalianConverter = new PropertyConverter();
-    private final PropertyConverter TRNArabicConverter = new PropertyConverter();
-    private final PropertyConverter TRNPolishConverter = new PropertyConverter();
-    private final PropertyConverter TRNTurkishConverter = new PropertyConverter();
+    private final EncryptConverter WordRootConverter = new EncryptConverter();
+    private final EncryptConverter FormTypeConverter = new EncryptConverter();
+    private final EncryptConverter SubjectConverter = new EncryptConverter();
+    private final EncryptConverter WordFormConverter = new EncryptConverter();
+    private final EncryptConverter WordOptionConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameConverter = new EncryptConverter();
+    private final EncryptConverter LevelNameVConverter = new EncryptConverter();
+    private final EncryptConverter TRNEnglishConverter = new EncryptConverter();
+    private final EncryptConverter TRNSpanishConverter = new EncryptConverter();
+    private final EncryptConverter TRNFrenchConverter = new EncryptConverter();
+    private final EncryptConverter TRNGermanConverter = new EncryptConverter();
+    private final EncryptConverter TRNChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNJapaneseConverter = new EncryptConverter();
+    private final EncryptConverter TRNKoreanConverter = new EncryptConverter();
+    private final EncryptConverter TRNPortugueseConverter = new EncryptConverter();
+    private final EncryptConverter TRNIndonesiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNMalaysiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNVietnamConverter = new EncryptConverter();
+    private final EncryptConverter TRNThaiConverter = new EncryptConverter();
+    private final EncryptConverter TRNTChineseConverter = new EncryptConverter();
+    private final EncryptConverter TRNRussiaConverter = new EncryptConverter();
+    private final EncryptConverter TRNItalianConverter = new EncryptConverter();
+    private final EncryptConverter TRNArabicConverter = new EncryptConverter();
+    private final EncryptConverter TRNPolishConverter = new EncryptConverter();
+    private final EncryptConverter TRNTurkishConverter = new EncryptConverter();
 
     /**
      * Returning true lets AbstractDao update existing rows of this table.

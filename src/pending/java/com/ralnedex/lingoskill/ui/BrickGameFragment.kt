@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import storage.AppContextHolder
 import app.dispatch2.BlurOptions
 import collection.ListConverter
 import com.bumptech.glide.d_2

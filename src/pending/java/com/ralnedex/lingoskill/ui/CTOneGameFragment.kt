@@ -17,7 +17,7 @@ import app.game.GameCTOneViewModel
 import app.db.TaskCallback
 import app.callbacks.TaskHandler
 import dialogs.LoadingDialog
-import appdb.AppContextHolder
+import storage.AppContextHolder
 import contentdb.ActionBar
 import appcontext.AppContextProvider
 import schedulers.IoScheduler

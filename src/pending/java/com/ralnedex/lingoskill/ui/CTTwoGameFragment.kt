@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+
 import binding.CTTwoGameBinding
 import app.dispatch2.BlurOptions
 import com.ralnedex.lingoskill.R
@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV
 import content.ContentDb
 import dialogs.LoadingDialog
 import app.download.CtTwoGame
-import app.download.ObjectDispatcher
+import storage.AppContextHolder
 import functions.ErrorConsumer
 import app.game.GameCTTwoViewModel
 import app.download2.TaskHandler
@@ -239,7 +239,7 @@ class CTTwoGameFragment : TimedDisposableFragment<CTTwoGameBinding>(
         // leaves it unchanged.
         if (withNewRecord) {
             // Raise the level once every word of the current level has been answered correctly
-            val query = ObjectDispatcher.getInstance().daoSession.gameWordStatusDao.queryBuilder()
+            val query = storage.AppContextHolder.getInstance().daoSession.gameWordStatusDao.queryBuilder()
                 .where(GameWordStatusDao.Properties.Id.like(
                     StringBuilder().also { builder -> ViewUtil.appendLanguage("keyLanguage", -1L, PhoneUtil, builder) }
                         .append('-').append(GAME.GAME_CTTWO).append("-%").toString()))
@@ -330,7 +330,7 @@ class CTTwoGameFragment : TimedDisposableFragment<CTTwoGameBinding>(
                     levelInfo.list.forEach {
                         val pk = StringBuilder().also { builder -> ViewUtil.appendLanguage("keyLanguage", -1L, PhoneUtil, builder) }
                             .append('-').append(GAME.GAME_CTTWO).append('-').append(it.id).toString()
-                        val status = ObjectDispatcher.getInstance().daoSession.gameWordStatusDao.load(pk)
+                        val status = storage.AppContextHolder.getInstance().daoSession.gameWordStatusDao.load(pk)
                         if (status != null) {
                             val lastRecords = status.lastThreeResult.split(";")
                                 .filter { lastRecord -> lastRecord.isNotEmpty() }

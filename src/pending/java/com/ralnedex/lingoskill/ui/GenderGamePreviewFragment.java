@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppContextHolder;
+import storage.AppContextHolder;
 
 import collections.ListUtils;
 

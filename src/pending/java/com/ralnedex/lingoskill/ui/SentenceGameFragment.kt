@@ -6,7 +6,7 @@ import levels.FinishConsumer
 import app.dispatch2.BlurOptions
 import bindings.SentenceGameBinding
 import app.download.GameSentenceLoader
-import app.download.ObjectDispatcher
+
 import app.download.TaskDispatcher
 import app.game.GameSentenceViewModel
 import app.game.ui.NavClickListener
@@ -25,7 +25,7 @@ import functions.ErrorConsumer
 import schedulers.IoScheduler
 import colors.ColorResUtil
 import gamedb.GameDataHolder
-import holders.AppContextHolder
+import storage.AppContextHolder
 import appcontext.AppContextProvider
 import layouts.WordLayoutParams
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
@@ -315,14 +315,14 @@ class SentenceGameFragment : TimedDisposableFragment<SentenceGameBinding>(Senten
 
         if (result) {
             val model = viewModel
-            if (ObjectDispatcher.instance == null) {
-                synchronized(ObjectDispatcher::class.java) {
-                    if (ObjectDispatcher.instance == null) {
-                        ObjectDispatcher.instance = ObjectDispatcher(AppContextProvider.getContext(), 0)
+            if (storage.AppContextHolder.instance == null) {
+                synchronized(storage.AppContextHolder::class.java) {
+                    if (storage.AppContextHolder.instance == null) {
+                        storage.AppContextHolder.instance = storage.AppContextHolder(AppContextProvider.getContext(), 0)
                     }
                 }
             }
-            val statusQuery = ObjectDispatcher.instance!!.daoSession.gameWordStatusDao.queryBuilder()
+            val statusQuery = storage.AppContextHolder.instance!!.daoSession.gameWordStatusDao.queryBuilder()
             val builder = StringBuilder()
             ViewUtil.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
             val prefix = builder.append('-')
@@ -583,15 +583,15 @@ class SentenceGameFragment : TimedDisposableFragment<SentenceGameBinding>(Senten
                             .append(GAME.GAME_SENTENCE)
                             .append('-')
                             .append(sentence.id).toString()
-                        if (ObjectDispatcher.instance == null) {
-                            synchronized(ObjectDispatcher::class.java) {
-                                if (ObjectDispatcher.instance == null) {
-                                    ObjectDispatcher.instance =
-                                        ObjectDispatcher(AppContextProvider.getContext(), 0)
+                        if (storage.AppContextHolder.instance == null) {
+                            synchronized(storage.AppContextHolder::class.java) {
+                                if (storage.AppContextHolder.instance == null) {
+                                    storage.AppContextHolder.instance =
+                                        storage.AppContextHolder(AppContextProvider.getContext(), 0)
                                 }
                             }
                         }
-                        ObjectDispatcher.instance!!.daoSession.gameWordStatusDao.load(id)?.let { gwd ->
+                        storage.AppContextHolder.instance!!.daoSession.gameWordStatusDao.load(id)?.let { gwd ->
                             val result = gwd.lastThreeResult
                             val results =
                                 mutableListOf<String>().apply {

@@ -14,7 +14,7 @@ import app.game.ui.BaseGameFragment;
 import app.game.ui.GameHelpers;
 import app.game.ui.GamePreviewBindingFactory;
 import app.game.ui.NavClickListener;
-import app.util.AppContextHolder;
+import storage.AppContextHolder;
 import app.util.CollectionUtil2;
 import app.util.StringMatcher;
 import app.util.StringUtil;

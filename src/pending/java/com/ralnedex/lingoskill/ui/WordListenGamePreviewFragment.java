@@ -37,7 +37,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import app.AppContextHolder;
+import storage.AppContextHolder;
 
 import kotlin.reflect.KClass;
 

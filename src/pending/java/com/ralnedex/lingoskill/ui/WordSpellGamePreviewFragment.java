@@ -36,7 +36,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import database.AppContextHolder;
+import storage.AppContextHolder;
 
 import kotlin.reflect.KClass;
 import e8.k_2;

@@ -18,8 +18,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import appdata.AppContextHolder
-
 import app.dispatch2.BlurOptions
 
 import com.bumptech.glide.d_2
@@ -76,7 +74,7 @@ import app.download.GameSentenceLoader
 import app.download.GameWordQuery
 import app.download.GenderGameHelper
 import app.download.ListenGameUtil
-import app.download.ObjectDispatcher
+import storage.AppContextHolder
 import app.download.PhraseGameHelper
 import app.download.SpellGameData
 import app.download.TaskDispatcher
@@ -174,7 +172,7 @@ object GameUtil {
 
         val curLanId= PhoneUtil.getCurLanguageId()
 
-        val newXP = (ObjectDispatcher.getInstance().target as DaoSession).gameLevelXpDao.load(curLanId)
+        val newXP = (storage.AppContextHolder.getInstance().target as DaoSession).gameLevelXpDao.load(curLanId)
         newLevel = if (newXP != null) {
             newXP.getGameTypeLevel(gameType)
         } else {
@@ -192,7 +190,7 @@ object GameUtil {
 
         val curLanId = MMKV.h().d(-1L, "keyLanguage")
 
-        val newXP = (ObjectDispatcher.getInstance().target as DaoSession).gameLevelXpDao.load(curLanId)
+        val newXP = (storage.AppContextHolder.getInstance().target as DaoSession).gameLevelXpDao.load(curLanId)
         xpToAdd = if (newXP != null) {
             newXP.getGameTypeXp(gameType)
         } else {
@@ -412,7 +410,7 @@ object GameUtil {
 
         var xpToAdd: Long = 0
 
-        val newXP = (ObjectDispatcher.getInstance().target as DaoSession).gameLevelXpDao.load(curLanId)
+        val newXP = (storage.AppContextHolder.getInstance().target as DaoSession).gameLevelXpDao.load(curLanId)
         if (newXP != null) {
             xpToAdd = newXP.getGameTypeXp(gameType)
         }

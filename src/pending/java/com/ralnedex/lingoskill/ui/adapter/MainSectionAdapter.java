@@ -4,7 +4,7 @@ import app.download.VerbGameHelper;
 import app.download.VerbGameUtil;
 import app.download.VerbOptions;
 import app.download.VerbUtil;
-import verb.WordStatusHelper;
+import storage.AppContextHolder;
 
 import util.ViewUtil;
 
@@ -127,16 +127,16 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
             if (verbType == null || type != verbType.longValue()) {
                 // Double-checked lazy creation of the shared helper. The inner check stops two
                 // threads from both constructing it.
-                if (WordStatusHelper.instance == null) {
-                    synchronized (WordStatusHelper.class) {
-                        if (WordStatusHelper.instance == null) {
+                if (AppContextHolder.instance == null) {
+                    synchronized (AppContextHolder.class) {
+                        if (AppContextHolder.instance == null) {
                             LingoSkillApplication app = LingoSkillApplication.instance;
                             Context context = AppContextProvider.getContext();
-                            WordStatusHelper.instance = new WordStatusHelper(context, 0);
+                            AppContextHolder.instance = new AppContextHolder(context, 0);
                         }
                     }
                 }
-                WordStatusHelper statusHelper = WordStatusHelper.instance;
+                AppContextHolder statusHelper = AppContextHolder.instance;
                 KotlinIntrinsics.checkNotNull(statusHelper);
                 QueryBuilder statusQuery = ((DaoSession) statusHelper.session).getGameWordStatusDao().queryBuilder();
                 Property idProperty = GameWordStatusDao.Properties.Id;
