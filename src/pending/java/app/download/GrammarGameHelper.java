@@ -21,7 +21,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import collections.ListUtils;
 import util.ViewUtil;
 import database.ActionBar;
-import holder.AppContextHolder;
+import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import text.StringUtil;
 import lists.ListConverter;
