@@ -5,7 +5,7 @@ import android.content.Context;
 import appcontext.AppContextProvider;
 import collections.ListUtils;
 import comparators.GameComparator;
-import gamedata.GameDatabaseAccess;
+import app.download.GrammarDaoHolder;
 import outline.OutlinedCalls;
 import worddata.WordStatusDatabaseAccess;
 
@@ -83,7 +83,7 @@ public final class AuxiliaryGameHelper {
         List statuses = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(7));
         long level = OutlinedCalls.getGameLevel(gameId, "GAME_AUXILIARY", GameUtil.INSTANCE);
-        org.greenrobot.greendao.query.QueryBuilder auxiliaryQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder auxiliaryQuery = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
         auxiliaryQuery.where(GameAuxiliaryDao.Properties.Level.eq(level));
         List levelAuxiliaries = auxiliaryQuery.list();
         ArrayList candidates = new ArrayList<>();
@@ -139,7 +139,7 @@ public final class AuxiliaryGameHelper {
             // whose item no longer exists in the game table are dropped.
             for (Iterator iterator = (unlearned.size() >= 9 ? unlearned.subList(0, 9) : unlearned).iterator(); iterator.hasNext();) {
                 GameWordStatus status = (GameWordStatus) iterator.next();
-                AbstractDao gameAuxiliaryDao = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao();
+                AbstractDao gameAuxiliaryDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameAuxiliaryDao();
                 String id = status.getId();
                 GameAuxiliary auxiliary = (GameAuxiliary) gameAuxiliaryDao.load(Long.parseLong((String) l8.f_2.d0(id,
                         new String[]{"-"}, 0, 6).get(2)));
@@ -216,7 +216,7 @@ public final class AuxiliaryGameHelper {
             if (statusLevel == null || statusLevel.longValue() != level) {
                 continue;
             }
-            AbstractDao gameAuxiliaryDao = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameAuxiliaryDao();
+            AbstractDao gameAuxiliaryDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameAuxiliaryDao();
             String id = gameWordStatus.getId();
             GameAuxiliary imageCard = (GameAuxiliary) gameAuxiliaryDao.load(Long.parseLong((String) l8.f_2.d0(id,
                     new String[]{"-"}, 0, 6).get(2)));

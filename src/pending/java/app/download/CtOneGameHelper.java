@@ -5,7 +5,7 @@ import android.content.Context;
 import appcontext.AppContextProvider;
 import collections.ListUtils;
 import comparators.GameComparator;
-import gamedata.GameDatabaseAccess;
+import app.download.GrammarDaoHolder;
 import outline.OutlinedCalls;
 import worddata.WordStatusDatabaseAccess;
 
@@ -82,7 +82,7 @@ public final class CtOneGameHelper {
         List sortedWith = S7.h_2.U((Iterable) OutlinedCalls.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(11));
         long level = OutlinedCalls.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
-        org.greenrobot.greendao.query.QueryBuilder ctOneQuery = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder ctOneQuery = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTOneDao().queryBuilder();
         // The level total compared below is every GameCTOne row whose LevelName equals the stored
         // level.
         ctOneQuery.where(GameCTOneDao.Properties.LevelName.eq(level));
@@ -130,7 +130,7 @@ public final class CtOneGameHelper {
         if (!levelFinished && !unlearned.isEmpty()) {
             // All unlearned rows are reloaded. Those whose item no longer exists are dropped.
             for (GameWordStatus status : (ArrayList<GameWordStatus>) unlearned) {
-                AbstractDao gameCTOneDao = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao();
+                AbstractDao gameCTOneDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTOneDao();
                 String id = status.getId();
                 GameCTOne one = (GameCTOne) gameCTOneDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"},
                         0, 6).get(2)));
@@ -190,7 +190,7 @@ public final class CtOneGameHelper {
             if (statusLevel == null || statusLevel.longValue() != level) {
                 continue;
             }
-            AbstractDao gameCTOneDao = ((DaoSession) GameDatabaseAccess.getInstance().daoSession).getGameCTOneDao();
+            AbstractDao gameCTOneDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTOneDao();
             String id = gameWordStatus.getId();
             GameCTOne rate = (GameCTOne) gameCTOneDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"}, 0,
                     6).get(2)));

@@ -23,7 +23,7 @@ import kotlin.Pair;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 import collections.ListUtils;
-import database.ActionBar;
+import app.download.GrammarDaoHolder;
 import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import text.StringUtil;
@@ -89,7 +89,7 @@ public final class GameSentenceLoader {
       query.where(ViewUtil.buildLikeCondition(prefix, gameType, "-%", idProperty));
       List statuses = ListUtils.filterWith((Iterable)ViewUtil.listOrdered(query, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new VerbSortComparator(3));
       long currentLevel = ViewUtil.getGameLevel(gameType, "GAME_SENTENCE", GameUtil.INSTANCE);
-      QueryBuilder sentenceQuery = ((DaoSession)ActionBar.getHolder().session).getGameSentenceDao().queryBuilder();
+      QueryBuilder sentenceQuery = ((DaoSession)GrammarDaoHolder.getHolder().session).getGameSentenceDao().queryBuilder();
       sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(currentLevel));
       List levelSentences = sentenceQuery.list();
       ArrayList levelStatuses = new ArrayList();
@@ -147,7 +147,7 @@ public final class GameSentenceLoader {
 
          while(reviewIterator.hasNext()) {
             GameWordStatus status = (GameWordStatus)reviewIterator.next();
-            AbstractDao sentenceDao = ((DaoSession)ActionBar.getHolder().session).getGameSentenceDao();
+            AbstractDao sentenceDao = ((DaoSession)GrammarDaoHolder.getHolder().session).getGameSentenceDao();
             String id = status.getId();
             GameSentence sentence = (GameSentence)sentenceDao.load(Long.parseLong((String)StringUtil.split(id, new String[]{"-"}, 0, 6).get(2)));
             // If a status points to a sentence that no longer loads, it is skipped, so this part
@@ -224,7 +224,7 @@ public final class GameSentenceLoader {
          status.getId();
          Long level = status.getLevel();
          if (level != null && level == levelIndex) {
-            DaoSession sentenceSession = (DaoSession)ActionBar.getHolder().session;
+            DaoSession sentenceSession = (DaoSession)GrammarDaoHolder.getHolder().session;
             GameSentenceDao sentenceDao = sentenceSession.getGameSentenceDao();
             String id = status.getId();
             // the sentence id is the third part of the status id

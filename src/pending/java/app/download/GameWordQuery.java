@@ -14,7 +14,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import common.ListUtil;
-import gamedata.GameDbAccess;
+import app.download.GrammarDaoHolder;
 import util.ViewUtil;
 import sorting.ComparatorFactory;
 
@@ -106,7 +106,7 @@ public abstract class GameWordQuery {
         while (it2.hasNext()) {
             GameWordStatus status = (GameWordStatus) it2.next();
             status.getId();
-            GameVocabularyDao vocabularyDao = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao();
+            GameVocabularyDao vocabularyDao = ((DaoSession) GrammarDaoHolder.getHolder().daoSession).getGameVocabularyDao();
             String statusId = status.getId();
             List parts = l8.f_2.d0(statusId, new String[]{"-"}, 0, 6);
             // The id is built in recordAnswer as key-game-wordId. parseLong throws
@@ -139,7 +139,7 @@ public abstract class GameWordQuery {
         Iterable statuses = (Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
         List sortedStatuses = S7.h_2.U(statuses, new ComparatorFactory(25));
         long currentLevel = ViewUtil.readLongSetting(game, "GAME_CHOOSE", GameUtil.INSTANCE);
-        org.greenrobot.greendao.query.QueryBuilder vQb = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder vQb = ((DaoSession) GrammarDaoHolder.getHolder().daoSession).getGameVocabularyDao().queryBuilder();
         vQb.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(currentLevel));
         List technologyAllWords = vQb.list();
         ArrayList currentLevelRecords = new ArrayList();
@@ -189,7 +189,7 @@ public abstract class GameWordQuery {
         if (!finished && !wrongItems.isEmpty()) {
             for (Object o : wrongItems) {
                 GameWordStatus st = (GameWordStatus) o;
-                GameVocabularyDao vocabularyDao = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao();
+                GameVocabularyDao vocabularyDao = ((DaoSession) GrammarDaoHolder.getHolder().daoSession).getGameVocabularyDao();
                 String statusId2 = st.getId();
                 List parts = l8.f_2.d0(statusId2, new String[]{"-"}, 0, 6);
                 long vid = Long.parseLong((String) parts.get(2));
@@ -242,7 +242,7 @@ public abstract class GameWordQuery {
             if (statusLevel == null || statusLevel.longValue() != level) {
                 continue;
             }
-            GameVocabularyDao vocabularyDao = ((DaoSession) GameDbAccess.getHolder().daoSession).getGameVocabularyDao();
+            GameVocabularyDao vocabularyDao = ((DaoSession) GrammarDaoHolder.getHolder().daoSession).getGameVocabularyDao();
             String statusId = status.getId();
             List parts = l8.f_2.d0(statusId, new String[]{"-"}, 0, 6);
             long wordId = Long.parseLong((String) parts.get(2));

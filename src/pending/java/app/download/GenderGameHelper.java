@@ -3,7 +3,7 @@ package app.download;
 import appcontext.AppContextProvider;
 import collections.ListUtils;
 import holder.AppContextHolder;
-import holder.TaskDispatcherHolder;
+import app.download.GrammarDaoHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import strings.StringUtil;
@@ -109,7 +109,7 @@ public abstract class GenderGameHelper {
             GameWordStatus GameWordStatus = (GameWordStatus) it.next();
             GameWordStatus.getId();
             // the third part of the status key is the word id
-            GameGender gameGender = (GameGender)((DaoSession)TaskDispatcherHolder.getHolder().secondary).getGameGenderDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(GameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2))));
+            GameGender gameGender = (GameGender)((DaoSession)GrammarDaoHolder.getHolder().secondary).getGameGenderDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(GameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2))));
             if (gameGender != null) {
                 arrayList2.add(gameGender);
             }
@@ -142,7 +142,7 @@ public abstract class GenderGameHelper {
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(25));
         // d is the level stored for this game; only statuses and genders at d take part below.
         long d = ViewUtil.getLong(GAME.GAME_GENDER, "GAME_GENDER", GameUtil.INSTANCE);
-        QueryBuilder queryBuilder2 = ((DaoSession)TaskDispatcherHolder.getHolder().secondary).getGameGenderDao().queryBuilder();
+        QueryBuilder queryBuilder2 = ((DaoSession)GrammarDaoHolder.getHolder().secondary).getGameGenderDao().queryBuilder();
         queryBuilder2.where(GameGenderDao.Properties.LevelIndex.eq(Long.valueOf(d)), new WhereCondition[0]);
         List list4 = queryBuilder2.list();
         Iterable iterable = sortedWith;
@@ -195,7 +195,7 @@ public abstract class GenderGameHelper {
             // at most 13 words per round
             for (Iterator it = (list5.size() >= 13 ? list5.subList(0, 13) : list5).iterator(); it.hasNext();) {
                 GameWordStatus GameWordStatus2 = (GameWordStatus) it.next();
-                GameGender gameGender = (GameGender)((DaoSession)TaskDispatcherHolder.getHolder().secondary).getGameGenderDao().load(Long.parseLong((String) StringUtil.split(GameWordStatus2.getId(), new String[]{"-"}, 0, 6).get(2)));
+                GameGender gameGender = (GameGender)((DaoSession)GrammarDaoHolder.getHolder().secondary).getGameGenderDao().load(Long.parseLong((String) StringUtil.split(GameWordStatus2.getId(), new String[]{"-"}, 0, 6).get(2)));
                 if (gameGender != null) {
                     arrayList2.add(gameGender);
                 }
@@ -249,7 +249,7 @@ public abstract class GenderGameHelper {
             GameWordStatus.getId();
             Long level2 = GameWordStatus.getLevel();
             if (level2 != null && level2.longValue() == level) {
-                GameGender gameGender = (GameGender)((DaoSession)TaskDispatcherHolder.getHolder().secondary).getGameGenderDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(GameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2))));
+                GameGender gameGender = (GameGender)((DaoSession)GrammarDaoHolder.getHolder().secondary).getGameGenderDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(GameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2))));
                 if (gameGender != null) {
                     arrayList3.add(gameGender);
                 }

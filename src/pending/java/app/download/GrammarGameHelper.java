@@ -20,7 +20,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 import collection.ListUtils;
 import util.ViewUtil;
-import database.ActionBar;
+import app.download.GrammarDaoHolder;
 import holder.AppContextHolder;
 import appcontext.AppContextProvider;
 import text.StringUtil;
@@ -89,7 +89,7 @@ public abstract class GrammarGameHelper {
         queryBuilderQueryBuilder.where(queryConditionLike);
         List wordStatusList = ListUtils.sorted((Iterable) ViewUtil.listOrdered(queryBuilderQueryBuilder, " DESC", new Property[]{levelProperty}, "list(...)"), new ComparatorFactory(29));
         long jGetCurrentLevel = ViewUtil.getCurrentLevel(game_grammar, "GAME_GRAMMAR", GameUtil.INSTANCE);
-        QueryBuilder queryBuilderQueryBuilder2 = ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarSentDao().queryBuilder();
+        QueryBuilder queryBuilderQueryBuilder2 = ((DaoSession) GrammarDaoHolder.getInstance().secondaryTarget).getGrammarSentDao().queryBuilder();
         queryBuilderQueryBuilder2.where(GrammarSentDao.Properties.Level.eq(jGetCurrentLevel));
         List listList = queryBuilderQueryBuilder2.list();
         ArrayList arrayList2 = new ArrayList();
@@ -138,7 +138,7 @@ public abstract class GrammarGameHelper {
             while (it.hasNext()) {
                 // Statuses whose sentence does not load are dropped, so fewer than nine review
                 // items may remain.
-                GrammarSent grammarSent = (GrammarSent) ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarSentDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(((GameWordStatus) it.next()).getId(), new String[]{"-"}, 0, 6).get(2))));
+                GrammarSent grammarSent = (GrammarSent) ((DaoSession) GrammarDaoHolder.getInstance().secondaryTarget).getGrammarSentDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(((GameWordStatus) it.next()).getId(), new String[]{"-"}, 0, 6).get(2))));
                 if (grammarSent != null) {
                     arrayList4.add(grammarSent);
                 }
@@ -169,7 +169,7 @@ public abstract class GrammarGameHelper {
             GrammarSent grammarSent2 = (GrammarSent) it2.next();
             grammarSent2.getSentenceId();
             // Attaches each picked sentence's grammar point before the list is returned.
-            GrammarSent.loadFullGrammarSentence(grammarSent2, (GrammarPoint) ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarPointDao().load(grammarSent2.getGrammarPointId()));
+            GrammarSent.loadFullGrammarSentence(grammarSent2, (GrammarPoint) ((DaoSession) GrammarDaoHolder.getInstance().secondaryTarget).getGrammarPointDao().load(grammarSent2.getGrammarPointId()));
         }
         return new Pair(Boolean.FALSE, arrayList4);
     }
@@ -205,9 +205,9 @@ public abstract class GrammarGameHelper {
                 String id = gameWordStatus.getId();
                 String[] delimiters = {"-"};
                 // Statuses whose sentence is missing from the database are skipped.
-                GrammarSent grammarSent = (GrammarSent) ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarSentDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(id, delimiters, 0, 6).get(2))));
+                GrammarSent grammarSent = (GrammarSent) ((DaoSession) GrammarDaoHolder.getInstance().secondaryTarget).getGrammarSentDao().load(Long.valueOf(Long.parseLong((String) StringUtil.split(id, delimiters, 0, 6).get(2))));
                 if (grammarSent != null) {
-                    GrammarSent.loadFullGrammarSentence(grammarSent, (GrammarPoint) ((DaoSession) ActionBar.getInstance().secondaryTarget).getGrammarPointDao().load(grammarSent.getGrammarPointId()));
+                    GrammarSent.loadFullGrammarSentence(grammarSent, (GrammarPoint) ((DaoSession) GrammarDaoHolder.getInstance().secondaryTarget).getGrammarPointDao().load(grammarSent.getGrammarPointId()));
                     arrayList.add(grammarSent);
                 }
             }

@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import common.CommonUtil;
 import appcontext.AppContextProvider;
 import progress.ProgressDatabase;
-import vocabulary.VocabularyDatabase;
+import app.download.GrammarDaoHolder;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -35,14 +35,14 @@ public abstract class ListenGameUtil {
     public static List<GameVocabulary> getVocabulariesByCategoryThree(long categoryThreeValue) {
         // The helper is created lazily under a class lock and checked again inside the lock, so
         // concurrent callers build only one instance.
-        if (VocabularyDbHelper.instance == null) {
-            synchronized (VocabularyDbHelper.class) {
-                if (VocabularyDbHelper.instance == null) {
-                    VocabularyDbHelper.instance = new VocabularyDbHelper((byte) 0, 0);
+        if (GrammarDaoHolder.instance == null) {
+            synchronized (GrammarDaoHolder.class) {
+                if (GrammarDaoHolder.instance == null) {
+                    GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                 }
             }
         }
-        VocabularyDbHelper helper = VocabularyDbHelper.instance;
+        GrammarDaoHolder helper = GrammarDaoHolder.instance;
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
         qb.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(categoryThreeValue));
         List<GameVocabulary> list = qb.list();
@@ -50,14 +50,14 @@ public abstract class ListenGameUtil {
     }
 
     public static long getMaxCategoryThreeValue() {
-        if (VocabularyDbHelper.instance == null) {
-            synchronized (VocabularyDbHelper.class) {
-                if (VocabularyDbHelper.instance == null) {
-                    VocabularyDbHelper.instance = new VocabularyDbHelper((byte) 0, 0);
+        if (GrammarDaoHolder.instance == null) {
+            synchronized (GrammarDaoHolder.class) {
+                if (GrammarDaoHolder.instance == null) {
+                    GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                 }
             }
         }
-        VocabularyDbHelper helper = VocabularyDbHelper.instance;
+        GrammarDaoHolder helper = GrammarDaoHolder.instance;
         org.greenrobot.greendao.query.QueryBuilder qb = ((DaoSession) helper.daoSession).getGameVocabularyDao().queryBuilder();
         qb.orderDesc(GameVocabularyDao.Properties.CategoryThreeValue);
         // only the highest value is needed
@@ -99,7 +99,7 @@ public abstract class ListenGameUtil {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = mutableList.iterator();
         while (it.hasNext()) {
-            AbstractDao<GameVocabulary, Long> gameVocabularyDao = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao();
+            AbstractDao<GameVocabulary, Long> gameVocabularyDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao();
             String id = ((GameWordStatus) it.next()).getId();
             // the status id has the form "<language>-<game>-<wordId>"
             GameVocabulary vocabulary = gameVocabularyDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"}, 0, 6).get(2)));
@@ -134,7 +134,7 @@ public abstract class ListenGameUtil {
         List statusList = S7.h_2.U((Iterable) CommonUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(5));
         long level = CommonUtil.readGameLevel(gameListen, "GAME_LISTEN", GameUtil.INSTANCE);
-        org.greenrobot.greendao.query.QueryBuilder vocabularyQb = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder vocabularyQb = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
         vocabularyQb.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level));
         List levelVocabularies = vocabularyQb.list();
         ArrayList levelStatuses = new ArrayList<>();
@@ -190,7 +190,7 @@ public abstract class ListenGameUtil {
             // At most 13 unlearned statuses are taken, in the comparator order of statusList.
             for (Object obj : (unlearnedStatuses.size() >= 13 ? unlearnedStatuses.subList(0, 13) : unlearnedStatuses)) {
                 GameWordStatus status = (GameWordStatus) obj;
-                AbstractDao<GameVocabulary, Long> gameVocabularyDao = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao();
+                AbstractDao<GameVocabulary, Long> gameVocabularyDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao();
                 String id = status.getId();
                 GameVocabulary vocabulary = gameVocabularyDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"}, 0, 6).get(2)));
                 if (vocabulary != null) {
@@ -252,7 +252,7 @@ public abstract class ListenGameUtil {
             if (statusLevel == null || statusLevel.longValue() != level) {
                 continue;
             }
-            AbstractDao<GameVocabulary, Long> gameVocabularyDao = ((DaoSession) VocabularyDatabase.getInstance().daoSession).getGameVocabularyDao();
+            AbstractDao<GameVocabulary, Long> gameVocabularyDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao();
             String id = next.getId();
             GameVocabulary vocabulary = gameVocabularyDao.load(Long.parseLong((String) l8.f_2.d0(id, new String[]{"-"}, 0, 6).get(2)));
             if (vocabulary != null) {

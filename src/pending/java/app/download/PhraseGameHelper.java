@@ -13,7 +13,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import appcontext.AppContextProvider;
-import database.ActionBar;
+import app.download.GrammarDaoHolder;
 import storage.AppContextHolder;
 import util.ViewUtil;
 
@@ -110,7 +110,7 @@ public abstract class PhraseGameHelper {
         ArrayList arrayList2 = new ArrayList();
         for (GameWordStatus status : (List<GameWordStatus>) sortWith) {
             status.getId();
-            AbstractDao gamePhraseDao = ((DaoSession) ActionBar.getInstance().daoSession).getGamePhraseDao();
+            AbstractDao gamePhraseDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao();
             // status id is "<language>-<game>-<phrase id>"
             GamePhrase phrase = (GamePhrase) gamePhraseDao.load(Long.parseLong((String) l8.f_2.d0(status.getId(),
                     new String[]{"-"}, 0, 6).get(2)));
@@ -147,7 +147,7 @@ public abstract class PhraseGameHelper {
         List statusList = S7.h_2.U((Iterable) ViewUtil.sortedList(queryBuilder, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(11));
         long levelValue = ViewUtil.getLevelValue(gameType, "GAME_PHRASE", GameUtil.INSTANCE);
-        QueryBuilder queryBuilder2 = ((DaoSession) ActionBar.getInstance().daoSession).getGamePhraseDao().queryBuilder();
+        QueryBuilder queryBuilder2 = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().queryBuilder();
         queryBuilder2.where(GamePhraseDao.Properties.LevelIndex.eq(levelValue), new WhereCondition[0]);
         List gamePhrases = queryBuilder2.list();
         Iterable iterable2 = (Iterable) statusList;
@@ -204,7 +204,7 @@ public abstract class PhraseGameHelper {
             Iterator iterator2 = wrongList.iterator();
             while (iterator2.hasNext()) {
                 GameWordStatus w = (GameWordStatus) iterator2.next();
-                AbstractDao gamePhraseDao = ((DaoSession) ActionBar.getInstance().daoSession).getGamePhraseDao();
+                AbstractDao gamePhraseDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao();
                 GamePhrase load = (GamePhrase) gamePhraseDao.load(Long.parseLong((String) l8.f_2.d0(w.getId(),
                         new String[]{"-"}, 0, 6).get(2)));
                 if (load != null) {
@@ -255,7 +255,7 @@ public abstract class PhraseGameHelper {
             Long level = status.getLevel();
             // level is unboxed here, so this compares values rather than Long references.
             if (level != null && level == targetLevel) {
-                AbstractDao gamePhraseDao = ((DaoSession) ActionBar.getInstance().daoSession).getGamePhraseDao();
+                AbstractDao gamePhraseDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao();
                 GamePhrase phrase = (GamePhrase) gamePhraseDao.load(Long.parseLong((String) l8.f_2.d0(status.getId(),
                         new String[]{"-"}, 0, 6).get(2)));
                 if (phrase != null) {

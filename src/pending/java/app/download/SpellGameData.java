@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.AppContextHolder;
 import appcontext.AppContextProvider;
-import app.database.VocabularyDatabaseProvider;
+import app.download.GrammarDaoHolder;
 import app.util.ListConverter;
 import util.ViewUtil;
 
@@ -70,7 +70,7 @@ public abstract class SpellGameData {
         List<GameWordStatus> spellStatuses = CollectionsKt.sortedWith((Iterable) ViewUtil.orderedList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(17));
         long currentLevel = ViewUtil.getGameLevel(spellGame, "GAME_SPELL", GameUtil.INSTANCE);
-        QueryBuilder<GameVocabulary> vocabularyQuery = ((DaoSession) VocabularyDatabaseProvider.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
+        QueryBuilder<GameVocabulary> vocabularyQuery = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
         vocabularyQuery.where(GameVocabularyDao.Properties.CategoryFourValue.eq(currentLevel));
         List<GameVocabulary> v4TotalWords = vocabularyQuery.list();
         List<GameWordStatus> mMasterWordList = new ArrayList<>();
@@ -119,7 +119,7 @@ public abstract class SpellGameData {
 
                 while (wrongWordsList.hasNext()) {
                     GameWordStatus status = wrongWordsList.next();
-                    GameVocabularyDao itemDao = ((DaoSession) VocabularyDatabaseProvider.getInstance().daoSession).getGameVocabularyDao();
+                    GameVocabularyDao itemDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao();
                     String statusId = status.getId();
                     // Statuses whose word id no longer loads are dropped from the round.
                     GameVocabulary item = itemDao.load(Long.parseLong(StringsKt.split(statusId, new String[]{"-"}, false, 0).get(2)));
@@ -154,14 +154,14 @@ public abstract class SpellGameData {
      * when the table has no rows.
      */
     public static long getMaxCategoryValue() {
-        if (VocabularyDatabase.instance == null) {
-            synchronized (VocabularyDatabase.class) {
-                if (VocabularyDatabase.instance == null) {
-                    VocabularyDatabase.instance = new VocabularyDatabase((byte) 0, 0);
+        if (GrammarDaoHolder.instance == null) {
+            synchronized (GrammarDaoHolder.class) {
+                if (GrammarDaoHolder.instance == null) {
+                    GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                 }
             }
         }
-        VocabularyDatabase vocabularyDatabase = VocabularyDatabase.instance;
+        GrammarDaoHolder vocabularyDatabase = GrammarDaoHolder.instance;
         QueryBuilder<GameVocabulary> queryBuilder = ((DaoSession) vocabularyDatabase.daoSession).getGameVocabularyDao().queryBuilder();
         queryBuilder.orderDesc(GameVocabularyDao.Properties.CategoryFourValue);
         queryBuilder.limit(1);
@@ -207,7 +207,7 @@ public abstract class SpellGameData {
             status.getId();
             Long level = status.getLevel();
             if (level != null && level == levelIndex) {
-                GameVocabularyDao itemDao = ((DaoSession) VocabularyDatabaseProvider.getInstance().daoSession).getGameVocabularyDao();
+                GameVocabularyDao itemDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao();
                 String statusId = status.getId();
                 List<String> splitId = StringsKt.split(statusId, new String[]{"-"}, false, 0);
                 GameVocabulary item = itemDao.load(Long.parseLong(splitId.get(2)));
@@ -230,14 +230,14 @@ public abstract class SpellGameData {
      * none match.
      */
     public static List<GameVocabulary> getVocabulariesByCategory(long categoryValue) {
-        if (VocabularyDatabase.instance == null) {
-            synchronized (VocabularyDatabase.class) {
-                if (VocabularyDatabase.instance == null) {
-                    VocabularyDatabase.instance = new VocabularyDatabase((byte) 0, 0);
+        if (GrammarDaoHolder.instance == null) {
+            synchronized (GrammarDaoHolder.class) {
+                if (GrammarDaoHolder.instance == null) {
+                    GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                 }
             }
         }
-        VocabularyDatabase vocabularyDatabase = VocabularyDatabase.instance;
+        GrammarDaoHolder vocabularyDatabase = GrammarDaoHolder.instance;
         QueryBuilder<GameVocabulary> queryBuilder = ((DaoSession) vocabularyDatabase.daoSession).getGameVocabularyDao().queryBuilder();
         queryBuilder.where(GameVocabularyDao.Properties.CategoryFourValue.eq(categoryValue));
         return queryBuilder.list();
@@ -356,7 +356,7 @@ public abstract class SpellGameData {
         while (statusIterator.hasNext()) {
             GameWordStatus status = statusIterator.next();
             status.getId();
-            GameVocabularyDao itemDao = ((DaoSession) VocabularyDatabaseProvider.getInstance().daoSession).getGameVocabularyDao();
+            GameVocabularyDao itemDao = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao();
             String statusId = status.getId();
             List<String> splitId = StringsKt.split(statusId, new String[]{"-"}, false, 0);
             GameVocabulary item = itemDao.load(Long.parseLong(splitId.get(2)));

@@ -17,7 +17,7 @@ import com.ralnedex.lingoskill.object.VerbChooseOption;
 import com.ralnedex.lingoskill.unity.EncryptUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.tencent.mmkv.MMKV;
-import db.GameDatabase;
+import app.download.GrammarDaoHolder;
 import store.WordStatusDatabase;
 import util.CommonHelpers;
 
@@ -194,12 +194,12 @@ public abstract class VerbOptions {
             arrayList3.add(str4);
             Collections.shuffle(arrayList3);
             Long wordId = gameVerb2.getWordId();
-            GameVocabulary gameVocabulary = (GameVocabulary) ((DaoSession) GameDatabase.getInstance().session).getGameVocabularyDao().load(gameVerb2.getWordId());
+            GameVocabulary gameVocabulary = (GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVocabularyDao().load(gameVerb2.getWordId());
             // For keyLanguage 5 the translation fields of the loaded vocabulary object are
             // replaced by the first GameVerbTranslation row of the word. Nothing in this method
             // saves that object.
             if (MMKV.h().d(-1L, "keyLanguage") == 5) {
-                QueryBuilder gameVerbTranslationDao = ((DaoSession) GameDatabase.getInstance().session).getGameVerbTranslationDao().queryBuilder();
+                QueryBuilder gameVerbTranslationDao = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVerbTranslationDao().queryBuilder();
                 gameVerbTranslationDao.where(GameVerbTranslationDao.Properties.WordId.eq(gameVerb2.getWordId()));
                 gameVerbTranslationDao.limit(1);
                 List list2 = gameVerbTranslationDao.list();
@@ -384,9 +384,9 @@ public abstract class VerbOptions {
                 arrayList5.addAll(arrayList6.subList(0, 5 - arrayList5.size()));
                 Collections.shuffle(arrayList5);
                 Long wordId = gameVerb.getWordId();
-                GameVocabulary gameVocabulary = (GameVocabulary) ((DaoSession) GameDatabase.getInstance().session).getGameVocabularyDao().load(gameVerb.getWordId());
+                GameVocabulary gameVocabulary = (GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVocabularyDao().load(gameVerb.getWordId());
                 if (MMKV.h().d(-1L, "keyLanguage") == 5) {
-                    QueryBuilder gameVerbTranslationDao = ((DaoSession) GameDatabase.getInstance().session).getGameVerbTranslationDao().queryBuilder();
+                    QueryBuilder gameVerbTranslationDao = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVerbTranslationDao().queryBuilder();
                     gameVerbTranslationDao.where(GameVerbTranslationDao.Properties.WordId.eq(gameVerb.getWordId()));
                     gameVerbTranslationDao.limit(1);
                     List list2 = gameVerbTranslationDao.list();
@@ -489,9 +489,9 @@ public abstract class VerbOptions {
             arrayList3.addAll(copyOf.subList(0, 5 - arrayList2.size()));
             Collections.shuffle(arrayList3);
             Long wordId = gameVerb.getWordId();
-            GameVocabulary gameVocabulary = (GameVocabulary) ((DaoSession) GameDatabase.getInstance().session).getGameVocabularyDao().load(gameVerb.getWordId());
+            GameVocabulary gameVocabulary = (GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVocabularyDao().load(gameVerb.getWordId());
             if (MMKV.h().d(-1L, "keyLanguage") == 5) {
-                QueryBuilder gameVerbTranslationDao = ((DaoSession) GameDatabase.getInstance().session).getGameVerbTranslationDao().queryBuilder();
+                QueryBuilder gameVerbTranslationDao = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVerbTranslationDao().queryBuilder();
                 gameVerbTranslationDao.where(GameVerbTranslationDao.Properties.WordId.eq(gameVerb.getWordId()));
                 gameVerbTranslationDao.limit(1);
                 List list = gameVerbTranslationDao.list();

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.billing.BillingHelper;
-import app.data.DaoProvider;
+import app.download.GrammarDaoHolder;
 import app.dispatch2.BlurOptions;
 import app.download.TaskDispatcher;
 import navigation.NavigationHelper;
@@ -153,15 +153,15 @@ public final class AuxiliaryGameClickListener3 implements View.OnClickListener {
                      // result directly.
                      title.setText(((GameAuxiliary) ((DaoSession) dispatcher.secondary).getGameAuxiliaryDao().load(1L)).getTrans());
                   } else if (titleLanguage == 2L) {
-                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) DaoProvider.getInstance().secondary).getGameAuxiliaryDao().load(1L)).getTrans());
+                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameAuxiliaryDao().load(1L)).getTrans());
                   } else if (titleLanguage == 4L) {
-                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) DaoProvider.getInstance().secondary).getGameAuxiliaryDao().load(16L)).getTrans());
+                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameAuxiliaryDao().load(16L)).getTrans());
                   } else if (titleLanguage == 5L) {
-                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) DaoProvider.getInstance().secondary).getGameAuxiliaryDao().load(114L)).getTrans());
+                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameAuxiliaryDao().load(114L)).getTrans());
                   } else if (titleLanguage == 6L) {
-                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) DaoProvider.getInstance().secondary).getGameAuxiliaryDao().load(79L)).getTrans());
+                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameAuxiliaryDao().load(79L)).getTrans());
                   } else if (titleLanguage == 3L) {
-                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) DaoProvider.getInstance().secondary).getGameAuxiliaryDao().load(4L)).getTrans());
+                     ((TextView) popup.getContentView().findViewById(2131363014)).setText(((GameAuxiliary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameAuxiliaryDao().load(4L)).getTrans());
                   }
                }
 

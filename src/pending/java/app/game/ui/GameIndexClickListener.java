@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.ActionBar;
+import app.download.GrammarDaoHolder;
 import app.download.TaskDispatcher;
 import util.ViewUtil;
 
@@ -89,7 +89,7 @@ public final class GameIndexClickListener implements View.OnClickListener {
                         TextView textView = (TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up);
                         // Double-checked creation of the TaskDispatcher instance. Only value 0
                         // reads vocabulary through TaskDispatcher; the others go through
-                        // ActionBar.getInstance().
+                        // GrammarDaoHolder.getInstance().
                         if (TaskDispatcher.instance == null) {
                             synchronized (TaskDispatcher.class) {
                                 if (TaskDispatcher.instance == null) {
@@ -104,22 +104,22 @@ public final class GameIndexClickListener implements View.OnClickListener {
                         textView.setText(((GameVocabulary) ((DaoSession) instance.secondary).getGameVocabularyDao().load(Long.valueOf(1100100L))).getTrans());
                     } else if (d2 == 1) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up))
-                                .setText(((GameVocabulary) ((DaoSession) ActionBar.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(108L))).getTrans());
+                                .setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(108L))).getTrans());
                     } else if (d2 == 2) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up))
-                                .setText(((GameVocabulary) ((DaoSession) ActionBar.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(344L))).getTrans());
+                                .setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(344L))).getTrans());
                     } else if (d2 == 4) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up))
-                                .setText(((GameVocabulary) ((DaoSession) ActionBar.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(596L))).getTrans());
+                                .setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(596L))).getTrans());
                     } else if (d2 == 5) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up))
-                                .setText(((GameVocabulary) ((DaoSession) ActionBar.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(242L))).getTrans());
+                                .setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(242L))).getTrans());
                     } else if (d2 == 6) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up))
-                                .setText(((GameVocabulary) ((DaoSession) ActionBar.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(37L))).getTrans());
+                                .setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(37L))).getTrans());
                     } else if (d2 == 3) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_title_pop_up))
-                                .setText(((GameVocabulary) ((DaoSession) ActionBar.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(11L))).getTrans());
+                                .setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().secondary).getGameVocabularyDao().load(Long.valueOf(11L))).getTrans());
                     }
                     ((Button) popupWindow.getContentView().findViewById(R.id.btn_next_pop_up)).setOnClickListener(new PopupDismissClickListener(popupWindow, 22));
                     // The button and the whole content view each get a PopupDismissClickListener,

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.actions.CompletionAction
-import app.data.GameDbHelper
+import app.download.GrammarDaoHolder
 import app.databinding.AccountBinding
 import app.databinding.MainBinding
 import app.db.WordStatusDbHelper
@@ -266,53 +266,53 @@ class StateObserver : Observer<Any?> {
                                     // Auxiliary loads every row into memory and drops levels whose
                                     // name contains "testout". Any other type falls back to 100.
                                     val totalNums: Long = when (entry.type) {
-                                        GAME.GAME_CHOOSE -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_CHOOSE -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameVocabularyDao
                                             .queryBuilder()
                                             .where(GameVocabularyDao.Properties.CategoryTwoValue.isNotNull())
                                             .count()
-                                        GAME.GAME_LISTEN -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_LISTEN -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameVocabularyDao
                                             .queryBuilder()
                                             .where(GameVocabularyDao.Properties.CategoryThreeValue.isNotNull())
                                             .count()
-                                        GAME.GAME_SPELL -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_SPELL -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameVocabularyDao
                                             .queryBuilder()
                                             .where(GameVocabularyDao.Properties.CategoryFourValue.isNotNull())
                                             .count()
-                                        GAME.GAME_GRAMMAR -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_GRAMMAR -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .grammarPointDao
                                             .queryBuilder()
                                             .count()
                                         GAME.GAME_AUXILIARY -> {
-                                            val list = (GameDbHelper.getInstance().daoSession as DaoSession)
+                                            val list = (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                                 .gameAuxiliaryDao
                                                 .queryBuilder().list()
                                             list.filter { !it.levelName.contains("testout") }
                                                 .size.toLong()
                                         }
-                                        GAME.GAME_GENDER -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_GENDER -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameGenderDao
                                             .queryBuilder()
                                             .count()
-                                        GAME.GAME_PHRASE -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_PHRASE -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gamePhraseDao
                                             .queryBuilder()
                                             .count()
-                                        GAME.GAME_SENTENCE -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_SENTENCE -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameSentenceDao
                                             .queryBuilder()
                                             .count()
-                                        GAME.GAME_CTONE -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_CTONE -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameCTOneDao
                                             .queryBuilder()
                                             .count()
-                                        GAME.GAME_CTTWO -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_CTTWO -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameCTTwoDao
                                             .queryBuilder()
                                             .count()
-                                        GAME.GAME_CTTHREE -> (GameDbHelper.getInstance().daoSession as DaoSession)
+                                        GAME.GAME_CTTHREE -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                             .gameCTThreeQuestionDao
                                             .queryBuilder()
                                             .count()

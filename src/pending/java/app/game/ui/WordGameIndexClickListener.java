@@ -21,7 +21,7 @@ import com.ralnedex.lingoskill.ui.adapter.GameIndexLevelAdapter;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
 
-import data.BaseObject;
+import app.download.GrammarDaoHolder;
 
 import helpers.ViewHelper;
 
@@ -84,39 +84,39 @@ public final class WordGameIndexClickListener implements View.OnClickListener {
                         // Each language shows the translations of two fixed GameVocabulary rows.
                         // The cast and getTrans() assume each row exists.
                         View findViewById = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1300241))).getTrans());
+                        ((TextView) findViewById).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1300241))).getTrans());
                         View findViewById2 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById2).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1100078))).getTrans());
+                        ((TextView) findViewById2).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1100078))).getTrans());
                     } else if (languageId2 == 1) {
                         View findViewById3 = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById3).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(252))).getTrans());
+                        ((TextView) findViewById3).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(252))).getTrans());
                         View findViewById4 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById4).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(924))).getTrans());
+                        ((TextView) findViewById4).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(924))).getTrans());
                     } else if (languageId2 == 2) {
                         View findViewById5 = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById5).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1784))).getTrans());
+                        ((TextView) findViewById5).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1784))).getTrans());
                         View findViewById6 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById6).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(58))).getTrans());
+                        ((TextView) findViewById6).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(58))).getTrans());
                     } else if (languageId2 == 4) {
                         View findViewById7 = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById7).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(2068))).getTrans());
+                        ((TextView) findViewById7).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(2068))).getTrans());
                         View findViewById8 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById8).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1709))).getTrans());
+                        ((TextView) findViewById8).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1709))).getTrans());
                     } else if (languageId2 == 5) {
                         View findViewById9 = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById9).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(48))).getTrans());
+                        ((TextView) findViewById9).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(48))).getTrans());
                         View findViewById10 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById10).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(51))).getTrans());
+                        ((TextView) findViewById10).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(51))).getTrans());
                     } else if (languageId2 == 6) {
                         View findViewById11 = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById11).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(410))).getTrans());
+                        ((TextView) findViewById11).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(410))).getTrans());
                         View findViewById12 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById12).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1014))).getTrans());
+                        ((TextView) findViewById12).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(1014))).getTrans());
                     } else if (languageId2 == 3) {
                         View findViewById13 = popupWindow.getContentView().findViewById(2131362960);
-                        ((TextView) findViewById13).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(4))).getTrans());
+                        ((TextView) findViewById13).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(4))).getTrans());
                         View findViewById14 = popupWindow.getContentView().findViewById(2131362961);
-                        ((TextView) findViewById14).setText(((GameVocabulary) ((DaoSession) BaseObject.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(11))).getTrans());
+                        ((TextView) findViewById14).setText(((GameVocabulary) ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().load(Long.valueOf(11))).getTrans());
                     }
                     View findViewById15 = popupWindow.getContentView().findViewById(2131362027);
                     ((Button) findViewById15).setOnClickListener(new PopupDismissClickListener(popupWindow, 18));

@@ -1,6 +1,6 @@
 package app.game.ui
 
-import app.gamedb.GameDbHelper
+import app.download.GrammarDaoHolder
 import app.prefs.PrefAppender
 import app.userdb.UserDbHelper
 import com.ralnedex.lingoskill.`object`.DaoSession
@@ -36,14 +36,14 @@ class WordListenResultConsumer(val fragment: WordListenGameFragment, val showRes
           val level = GameUtil.getLevel(gameId.toLong()) - 1L
           // The second null check inside the lock stops two threads that both saw null from each
           // creating a helper.
-          if (GameDbHelper.instance == null) {
-            synchronized(GameDbHelper::class.java) {
-              if (GameDbHelper.instance == null) {
-                GameDbHelper.instance = GameDbHelper(0.toByte(), 0)
+          if (GrammarDaoHolder.instance == null) {
+            synchronized(GrammarDaoHolder::class.java) {
+              if (GrammarDaoHolder.instance == null) {
+                GrammarDaoHolder.instance = GrammarDaoHolder(0.toByte(), 0)
               }
             }
           }
-          val gameDbHelper = GameDbHelper.instance!!
+          val gameDbHelper = GrammarDaoHolder.instance!!
           val queryBuilder = (gameDbHelper.daoSession as DaoSession).gameVocabularyDao.queryBuilder()
           queryBuilder.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level))
           val vocabularies = queryBuilder.list()

@@ -4,7 +4,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.ralnedex.lingoskill.unity.PuncUtil;
 
-import db.DaoSessionHolder;
+import app.download.GrammarDaoHolder;
 
 import helper.DialogHelper;
 
@@ -267,7 +267,7 @@ public class GameCTThreeQuestion {
 
         gameCTThreeQuestion.setOptionSents(optionList);
 
-        DaoSession daoSession = (DaoSession) DaoSessionHolder.getInstance().daoSession;
+        DaoSession daoSession = (DaoSession) GrammarDaoHolder.getInstance().daoSession;
         QueryBuilder queryBuilderE = daoSession.getGameCTThreeSentenceDao().queryBuilder();
         Property levelIndexProperty = GameCTThreeSentenceDao.Properties.LevelIndex;
         // Keyed on this question's levelIndex and sentenceId.
@@ -279,7 +279,7 @@ public class GameCTThreeQuestion {
             // Only the first match is used. Its levelIndex and sentenceIndex key the second
             // lookup; sentenceId is not passed there.
             GameCTThreeSentence gameCTThreeSentence = list.get(0);
-            DaoSession daoSession2 = (DaoSession) DaoSessionHolder.getInstance().daoSession;
+            DaoSession daoSession2 = (DaoSession) GrammarDaoHolder.getInstance().daoSession;
             QueryBuilder queryBuilderE2 = daoSession2.getGameCTThreeSentenceDao().queryBuilder();
             queryBuilderE2.where(levelIndexProperty.eq(gameCTThreeSentence.getLevelIndex()), GameCTThreeSentenceDao.Properties.SentenceIndex.eq(gameCTThreeSentence.getSentenceIndex()));
             queryBuilderE2.orderAsc(GameCTThreeSentenceDao.Properties.QuestionIndex);

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.object;
 
-import dao.GrammarDaoHolder;
+import app.download.GrammarDaoHolder;
 
 import com.ralnedex.lingoskill.unity.PuncUtil;
 import com.ralnedex.lingoskill.unity.RndUtil;

@@ -31,7 +31,7 @@ import com.ralnedex.lingoskill.unity.RndUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
-import contentdb.ContentDbHelper
+import app.download.GrammarDaoHolder
 import databinding.AuxiliaryGameBinding
 import gamedb.AuxiliaryGameData
 import app.download.ObjectDispatcher
@@ -428,7 +428,7 @@ class AuxiliaryGameFragment : BaseGameFragment<AuxiliaryGameBinding>(AuxiliaryGa
             val statusList = statusQuery.list()
             val currentLevel = ViewUtil.currentLevel(gameType, "GAME_AUXILIARY", GameUtil)
             val auxiliaryQuery =
-                (ContentDbHelper.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
+                (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
             auxiliaryQuery.where(GameAuxiliaryDao.Properties.Level.eq(currentLevel))
             // Sentences whose levelName contains "testout" are not required for passing.
             val levelAuxiliaries = auxiliaryQuery.list().filter { !it.levelName.contains("testout") }

@@ -48,7 +48,7 @@ import app.game.ui.GameStateObserver
 import app.game.ui.NavigationClickListener
 import app.game.ui.TimedDisposableFragment
 import layoutparams.BrickLayoutParams
-import phrasedb.PhraseDatabase
+import app.download.GrammarDaoHolder
 import app.download.ObjectDispatcher
 import app.download.PhraseGameHelper
 import appcontext.AppContextProvider
@@ -287,7 +287,7 @@ class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBin
             statusBuilder.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusBuilder.list()
             val levelIndex = ViewUtil.currentLevel(gameId, "GAME_PHRASE", GameUtil)
-            val phraseBuilder = (PhraseDatabase.getInstance().daoSession as DaoSession).gamePhraseDao.queryBuilder()
+            val phraseBuilder = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gamePhraseDao.queryBuilder()
             phraseBuilder.where(GamePhraseDao.Properties.LevelIndex.eq(levelIndex))
             val phrases = phraseBuilder.list()
             val completedList = statusList.filter { it.level == levelIndex }

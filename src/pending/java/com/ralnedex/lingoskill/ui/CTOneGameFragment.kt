@@ -18,7 +18,7 @@ import app.db.TaskCallback
 import app.callbacks.TaskHandler
 import dialogs.LoadingDialog
 import appdb.AppContextHolder
-import contentdb.ActionBar
+import app.download.GrammarDaoHolder
 import appcontext.AppContextProvider
 import schedulers.IoScheduler
 import mainthread.MainThreadScheduler
@@ -221,7 +221,7 @@ class CTOneGameFragment : TimedDisposableFragment<CTOneGameBinding?>(CtoneGameBi
             val levelGroup = statusQuery.list()
 
             val keyGroup = ViewUtil.currentLevelOf(gameType, "GAME_CTONE", GameUtil)
-            val ctOneQuery = (ActionBar.instance().daoSession as DaoSession).gameCTOneDao.queryBuilder()
+            val ctOneQuery = (GrammarDaoHolder.instance().daoSession as DaoSession).gameCTOneDao.queryBuilder()
             ctOneQuery.where(GameCTOneDao.Properties.LevelName.eq(keyGroup))
             val list = ctOneQuery.list()
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.GameQuestionDbHelper
+import app.download.GrammarDaoHolder
 import app.databinding.FragmentCtThreeGameBinding
 import dialogs.LoadingDialog
 import app.download.CtThreeGame
@@ -405,7 +405,7 @@ class CTThreeGameFragment() :
                     .orderDesc(GameWordStatusDao.Properties.Level)
                     .list()
                 val wordLevelCurrent = GameUtil.getMaxUnlockLevel(GAME.GAME_CTTHREE)
-                val allQuestions = GameQuestionDbHelper.getInstance().daoSession.gameCTThreeQuestionDao
+                val allQuestions = GrammarDaoHolder.getInstance().daoSession.gameCTThreeQuestionDao
                     .queryBuilder()
                     .where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(wordLevelCurrent))
                     .list()

@@ -37,7 +37,7 @@ import app.callbacks.TaskHandler;
 
 import app.db.TaskCallback;
 
-import db.DatabaseHolder;
+import app.download.GrammarDaoHolder;
 
 import util.ViewUtil;
 
@@ -113,16 +113,16 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                 getViewModel().reloadWords();
                 long levelId = this.currentLevel;
 
-                // Second null check inside the lock keeps a single DatabaseHolder when threads
+                // Second null check inside the lock keeps a single GrammarDaoHolder when threads
                 // race.
-                if (DatabaseHolder.instance == null) {
-                    synchronized (DatabaseHolder.class) {
-                        if (DatabaseHolder.instance == null) {
-                            DatabaseHolder.instance = new DatabaseHolder((byte) 0, 0);
+                if (GrammarDaoHolder.instance == null) {
+                    synchronized (GrammarDaoHolder.class) {
+                        if (GrammarDaoHolder.instance == null) {
+                            GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                         }
                     }
                 }
-                DatabaseHolder database = DatabaseHolder.instance;
+                GrammarDaoHolder database = GrammarDaoHolder.instance;
                 Intrinsics.checkNotNull(database);
                 org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) database.secondary)
                     .getGameCTTwoDao()

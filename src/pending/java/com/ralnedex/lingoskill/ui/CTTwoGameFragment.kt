@@ -28,7 +28,7 @@ import com.ralnedex.lingoskill.unity.RndUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
-import content.ContentDb
+import app.download.GrammarDaoHolder
 import dialogs.LoadingDialog
 import app.download.CtTwoGame
 import app.download.ObjectDispatcher
@@ -245,7 +245,7 @@ class CTTwoGameFragment : TimedDisposableFragment<CTTwoGameBinding>(
                         .append('-').append(GAME.GAME_CTTWO).append("-%").toString()))
                 .orderDesc(GameWordStatusDao.Properties.Level).list()
             val level = GameUtil.getLevel(GAME.GAME_CTTWO)
-            val list = ContentDb.getInstance().daoSession.gameCTTwoDao.queryBuilder()
+            val list = GrammarDaoHolder.getInstance().daoSession.gameCTTwoDao.queryBuilder()
                 .where(GameCTTwoDao.Properties.LevelName.eq(level)).list()
             val list2 = query!!.filter { it.level == level }
             val list3 = list2.filter { it.correctCount <= 0 }

@@ -31,7 +31,7 @@ import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import databinding.FragmentGenderGameBinding
-import dbhelper.GameDataDbHelper
+import app.download.GrammarDaoHolder
 import gamedata.GameWordDbHelper
 import gamedata.GenderGameDataHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -149,7 +149,7 @@ class GenderGameFragment :
                 .list()
 
             val curLevel = GameUtil.getLevel(GAME.GAME_GENDER)
-            val genders = GameDataDbHelper.getInstance().daoSession.gameGenderDao
+            val genders = GrammarDaoHolder.getInstance().daoSession.gameGenderDao
                 .queryBuilder()
                 .where(GameGenderDao.Properties.LevelIndex.eq(curLevel))
                 .list()

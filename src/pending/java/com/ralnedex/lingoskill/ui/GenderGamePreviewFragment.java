@@ -25,7 +25,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import databinding.FragmentGamePreviewBinding;
 
-import db.DaoDispatcher;
+import app.download.GrammarDaoHolder;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -101,15 +101,15 @@ public final class GenderGamePreviewFragment extends BaseGameFragment {
 
         long levelId = viewModel.levelId;
         // Double-checked lazy creation. The second check inside the lock keeps two threads from
-        // each building a DaoDispatcher.
-        if (DaoDispatcher.instance == null) {
-            synchronized (DaoDispatcher.class) {
-                if (DaoDispatcher.instance == null) {
-                    DaoDispatcher.instance = new DaoDispatcher((byte) 0, 0);
+        // each building a GrammarDaoHolder.
+        if (GrammarDaoHolder.instance == null) {
+            synchronized (GrammarDaoHolder.class) {
+                if (GrammarDaoHolder.instance == null) {
+                    GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                 }
             }
         }
-        DaoDispatcher dispatcher = DaoDispatcher.instance;
+        GrammarDaoHolder dispatcher = GrammarDaoHolder.instance;
         QueryBuilder queryBuilder = ((DaoSession) dispatcher.daoSession).getGameGenderDao().queryBuilder();
         queryBuilder.where(GameGenderDao.Properties.LevelIndex.eq(levelId));
         List gameGenders = queryBuilder.list();

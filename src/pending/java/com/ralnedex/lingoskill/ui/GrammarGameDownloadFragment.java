@@ -27,7 +27,7 @@ import consumer.ResultConsumer;
 
 import databinding.DownloadBinding;
 
-import db.DaoDispatcher;
+import app.download.GrammarDaoHolder;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -146,16 +146,16 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
 
             // Get sentences by level
             long levelId = this.levelId;
-            if (DaoDispatcher.instance == null) {
-                synchronized (DaoDispatcher.class) {
-                    if (DaoDispatcher.instance == null) {
+            if (GrammarDaoHolder.instance == null) {
+                synchronized (GrammarDaoHolder.class) {
+                    if (GrammarDaoHolder.instance == null) {
                         // Double-checked lazy creation, as elsewhere. The inner check prevents a
                         // second instance.
-                        DaoDispatcher.instance = new DaoDispatcher((byte) 0, 0);
+                        GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                     }
                 }
             }
-            DaoDispatcher dispatcher = DaoDispatcher.instance;
+            GrammarDaoHolder dispatcher = GrammarDaoHolder.instance;
             QueryBuilder queryBuilder = ((DaoSession) dispatcher.daoSession).getGrammarSentDao().queryBuilder();
             queryBuilder.where(GrammarSentDao.Properties.Level.eq(levelId));
             List sentences = queryBuilder.list();

@@ -31,8 +31,7 @@ import com.ralnedex.lingoskill.unity.RndUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
-import content.GrammarDbHelper
-import data.GameDbHelper
+
 import app.download.GrammarGameHelper
 import databinding.FragmentGrammarGameBinding
 import game.AnswerResultCallback
@@ -250,7 +249,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         var isPassed = true
         if (goturn) {
             val vm = viewModel
-            val queryBuilder = GameDbHelper.getInstance().daoSession.gameWordStatusDao.queryBuilder()
+            val queryBuilder = app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao.queryBuilder()
             val builder = StringBuilder()
             GameHelper.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
             val prefix = builder.append('-')
@@ -262,7 +261,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             queryBuilder.orderDesc(GameWordStatusDao.Properties.Level)
             val list = queryBuilder.list()
             val gradeId = GameHelper.getGameLevel(game, "GAME_GRAMMAR", GameUtil)
-            val sentQueryBuilder = GrammarDbHelper.getInstance().daoSession.grammarSentDao.queryBuilder()
+            val sentQueryBuilder = app.download.GrammarDaoHolder.getInstance().daoSession.grammarSentDao.queryBuilder()
             sentQueryBuilder.where(GrammarSentDao.Properties.Level.eq(gradeId))
             val sentLists = sentQueryBuilder.list()
             // Only records at the current level count toward passing it.
@@ -401,7 +400,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                             GameHelper.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
                             val itemKey = builder.append('-').append(GAME.GAME_GRAMMAR).append('-')
                                 .append(sent.sentenceId).toString()
-                            GameDbHelper.getInstance().daoSession.gameWordStatusDao.load(itemKey)?.let {
+                            app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao.load(itemKey)?.let {
                                 // lastThreeResult is ";"-separated and "1" marks a correct answer,
                                 // so "1;0;1" adds 2/3. Empty pieces are dropped, so a blank string
                                 // adds nothing.
@@ -508,7 +507,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                                     GameHelper.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
                                     val itemKey = builder.append('-').append(GAME.GAME_GRAMMAR).append('-')
                                         .append(sent.sentenceId).toString()
-                                    val gameWord = GameDbHelper.getInstance().daoSession.gameWordStatusDao
+                                    val gameWord = app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao
                                         .load(itemKey)
                                     if (gameWord == null || gameWord.correctCount < 1L) {
                                         GrammarGameHelper.updateSentenceStatus(

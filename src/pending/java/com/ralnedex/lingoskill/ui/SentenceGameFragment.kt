@@ -24,7 +24,7 @@ import observable.ObservableTimer
 import functions.ErrorConsumer
 import schedulers.IoScheduler
 import colors.ColorResUtil
-import gamedb.GameDataHolder
+import app.download.GrammarDaoHolder
 import holders.AppContextHolder
 import appcontext.AppContextProvider
 import layouts.WordLayoutParams
@@ -333,7 +333,7 @@ class SentenceGameFragment : TimedDisposableFragment<SentenceGameBinding>(Senten
             statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusQuery.list()
             val level = ViewUtil.getGameLevel(gameId, "GAME_SENTENCE", GameUtil)
-            val sentenceQuery = GameDataHolder.getInstance().daoSession.gameSentenceDao.queryBuilder()
+            val sentenceQuery = GrammarDaoHolder.getInstance().daoSession.gameSentenceDao.queryBuilder()
             sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(level))
             val levelSentences = sentenceQuery.list()
             val levelStatuses = statusList!!.filter { it.level == level }

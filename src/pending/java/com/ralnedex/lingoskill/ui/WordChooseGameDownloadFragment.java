@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.databinding.DownloadBinding;
-import app.db.GameDbHelper;
+import app.download.GrammarDaoHolder;
 import app.game.WordListViewModel;
 import app.game.ui.GameDownloadFragment;
 import navigation.NavigationHelper;
@@ -57,14 +57,14 @@ public final class WordChooseGameDownloadFragment extends GameDownloadFragment {
         final long sessionId = this.sessionId;
         // Creates the shared helper on first use. The second check inside the lock keeps two
         // threads from both creating it.
-        if (GameDbHelper.instance == null) {
-            synchronized (GameDbHelper.class) {
-                if (GameDbHelper.instance == null) {
-                    GameDbHelper.instance = new GameDbHelper((byte) 0, 0);
+        if (GrammarDaoHolder.instance == null) {
+            synchronized (GrammarDaoHolder.class) {
+                if (GrammarDaoHolder.instance == null) {
+                    GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                 }
             }
         }
-        final GameDbHelper dbHelper = GameDbHelper.instance;
+        final GrammarDaoHolder dbHelper = GrammarDaoHolder.instance;
         final QueryBuilder<GameVocabulary> queryBuilder = ((DaoSession) dbHelper.daoSession).getGameVocabularyDao().queryBuilder();
         // Returns every vocabulary row of that level. If none match, the list is empty.
         queryBuilder.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(sessionId));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentGamePreviewBinding;
-import app.db.GameDbHelper;
+import app.download.GrammarDaoHolder;
 import app.game.WordListViewModel;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameHelpers;
@@ -83,14 +83,14 @@ public final class WordChooseGamePreviewFragment extends BaseGameFragment<Fragme
             // sessionId is the level number set by the index fragment. This is the same query as
             // the download screen's level words.
             final long sessionId = wordListViewModel.sessionId;
-            if (GameDbHelper.instance == null) {
-                synchronized (GameDbHelper.class) {
-                    if (GameDbHelper.instance == null) {
-                        GameDbHelper.instance = new GameDbHelper((byte) 0, 0);
+            if (GrammarDaoHolder.instance == null) {
+                synchronized (GrammarDaoHolder.class) {
+                    if (GrammarDaoHolder.instance == null) {
+                        GrammarDaoHolder.instance = new GrammarDaoHolder((byte) 0, 0);
                     }
                 }
             }
-            final GameDbHelper dbHelper = GameDbHelper.instance;
+            final GrammarDaoHolder dbHelper = GrammarDaoHolder.instance;
             final QueryBuilder<GameVocabulary> queryBuilder = ((DaoSession) dbHelper.daoSession).getGameVocabularyDao().queryBuilder();
             queryBuilder.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(sessionId));
             final List<GameVocabulary> vocabularies = queryBuilder.list();

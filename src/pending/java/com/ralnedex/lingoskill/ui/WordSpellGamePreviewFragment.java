@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import databinding.FragmentGamePreviewBinding;
 
-import data.TaskDispatcher;
+import app.download.TaskDispatcher;
 
 import util.ViewUtil;
 

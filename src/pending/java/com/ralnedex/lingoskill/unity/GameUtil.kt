@@ -85,7 +85,7 @@ import app.download.VerbGameUtil
 import app.download.VerbOptions
 import app.download.VerbUtil
 
-import gamedb.GameDbHelper
+import app.download.GrammarDaoHolder
 
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
@@ -223,7 +223,7 @@ object GameUtil {
         // type just has its states deleted, with nothing written back.
         when {
             GAME.GAME_CHOOSE != null && gameType == GAME.GAME_CHOOSE -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 // The second condition keeps only rows whose value is above zero.
                 que.where(
                     GameVocabularyDao.Properties.CategoryTwoValue.eq(levelCh),
@@ -244,7 +244,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_SPELL != null && gameType == GAME.GAME_SPELL -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 que.where(
                     GameVocabularyDao.Properties.CategoryFourValue.eq(levelCh),
                     PropertyCondition(GameVocabularyDao.Properties.CategoryFourValue, ">?", 0)
@@ -265,7 +265,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_AUXILIARY != null && gameType == GAME.GAME_AUXILIARY -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
                 que.where(GameAuxiliaryDao.Properties.Level.eq(levelCh))
                 // Items whose levelName contains "testout" get no state.
                 val filtering = que.list().filter { !it.levelName.contains("testout") }
@@ -281,7 +281,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_PHRASE != null && gameType == GAME.GAME_PHRASE -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gamePhraseDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gamePhraseDao.queryBuilder()
                 que.where(GamePhraseDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -295,7 +295,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_SENTENCE != null && gameType == GAME.GAME_SENTENCE -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameSentenceDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameSentenceDao.queryBuilder()
                 que.where(GameSentenceDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -309,7 +309,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_GENDER != null && gameType == GAME.GAME_GENDER -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameGenderDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameGenderDao.queryBuilder()
                 que.where(GameGenderDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -323,7 +323,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_CTONE != null && gameType == GAME.GAME_CTONE -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameCTOneDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameCTOneDao.queryBuilder()
                 que.where(GameCTOneDao.Properties.LevelName.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -337,7 +337,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_CTTWO != null && gameType == GAME.GAME_CTTWO -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameCTTwoDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameCTTwoDao.queryBuilder()
                 que.where(GameCTTwoDao.Properties.LevelName.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -351,7 +351,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_CTTHREE != null && gameType == GAME.GAME_CTTHREE -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameCTThreeQuestionDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameCTThreeQuestionDao.queryBuilder()
                 que.where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(levelCh))
                 for (item in que.list()) {
                     val time = System.currentTimeMillis() / 1000
@@ -365,7 +365,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_LISTEN != null && gameType == GAME.GAME_LISTEN -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameVocabularyDao.queryBuilder()
                 que.where(
                     GameVocabularyDao.Properties.CategoryThreeValue.eq(levelCh),
                     PropertyCondition(GameVocabularyDao.Properties.CategoryThreeValue, ">?", 0)
@@ -382,7 +382,7 @@ object GameUtil {
                 }
             }
             GAME.GAME_GRAMMAR != null && gameType == GAME.GAME_GRAMMAR -> {
-                // Grammar sentences come from the TaskDispatcher session rather than GameDbHelper.
+                // Grammar sentences come from the TaskDispatcher session rather than GrammarDaoHolder.
                 // The states still go to the AppContextHolder session.
                 val que = (TaskDispatcher.getInstance().slave as DaoSession).grammarSentDao.queryBuilder()
                 que.where(
@@ -554,7 +554,7 @@ object GameUtil {
                 }
             }
             1L -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).getJPGameVerbDao().queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).getJPGameVerbDao().queryBuilder()
                 que.where(JPGameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 var verbCatelogStartVal = words.sortedByDescending { it.levelName.replace("L", "").toLong() }
@@ -583,7 +583,7 @@ object GameUtil {
                 }
             }
             2L -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).getKRGameVerbDao().queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).getKRGameVerbDao().queryBuilder()
                 que.where(KRGameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 // There is no combined level here: each level only uses the verbs tagged with its
@@ -600,7 +600,7 @@ object GameUtil {
                 }
             }
             else -> {
-                val que = (GameDbHelper.getInstance().daoSession as DaoSession).gameVerbDao.queryBuilder()
+                val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameVerbDao.queryBuilder()
                 que.where(GameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
                 val words = que.list()
                 // Here the last tagged level is not shifted. Levels above it become mixed levels

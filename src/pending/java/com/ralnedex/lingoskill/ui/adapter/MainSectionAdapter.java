@@ -47,7 +47,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.widget.DonutProgress;
 import com.tencent.mmkv.MMKV;
 
-import gamedata.GameDataHelper;
+import app.download.GrammarDaoHolder;
 
 import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
@@ -150,21 +150,21 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                 // Total number of items available for this game type
                 long totalCount;
                 if (GAME.GAME_CHOOSE != null && itemType == GAME.GAME_CHOOSE.longValue()) {
-                    QueryBuilder vocabularyQuery = ((DaoSession) GameDataHelper.getInstance().session).getGameVocabularyDao().queryBuilder();
+                    QueryBuilder vocabularyQuery = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVocabularyDao().queryBuilder();
                     vocabularyQuery.where(GameVocabularyDao.Properties.CategoryTwoValue.isNotNull());
                     totalCount = vocabularyQuery.count();
                 } else if (GAME.GAME_LISTEN != null && itemType == GAME.GAME_LISTEN.longValue()) {
-                    QueryBuilder vocabularyQuery = ((DaoSession) GameDataHelper.getInstance().session).getGameVocabularyDao().queryBuilder();
+                    QueryBuilder vocabularyQuery = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVocabularyDao().queryBuilder();
                     vocabularyQuery.where(GameVocabularyDao.Properties.CategoryThreeValue.isNotNull());
                     totalCount = vocabularyQuery.count();
                 } else if (GAME.GAME_SPELL != null && itemType == GAME.GAME_SPELL.longValue()) {
-                    QueryBuilder vocabularyQuery = ((DaoSession) GameDataHelper.getInstance().session).getGameVocabularyDao().queryBuilder();
+                    QueryBuilder vocabularyQuery = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameVocabularyDao().queryBuilder();
                     vocabularyQuery.where(GameVocabularyDao.Properties.CategoryFourValue.isNotNull());
                     totalCount = vocabularyQuery.count();
                 } else if (GAME.GAME_GRAMMAR != null && itemType == GAME.GAME_GRAMMAR.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGrammarPointDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGrammarPointDao().queryBuilder().count();
                 } else if (GAME.GAME_AUXILIARY != null && itemType == GAME.GAME_AUXILIARY.longValue()) {
-                    List auxiliaries = ((DaoSession) GameDataHelper.getInstance().session).getGameAuxiliaryDao().queryBuilder().list();
+                    List auxiliaries = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameAuxiliaryDao().queryBuilder().list();
                     KotlinIntrinsics.checkNotNullExpressionValue(auxiliaries, "list(...)");
                     ArrayList levels = new ArrayList<>();
                     for (Object entry : (Iterable) auxiliaries) {
@@ -178,17 +178,17 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                     }
                     totalCount = levels.size();
                 } else if (GAME.GAME_GENDER != null && itemType == GAME.GAME_GENDER.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGameGenderDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameGenderDao().queryBuilder().count();
                 } else if (GAME.GAME_PHRASE != null && itemType == GAME.GAME_PHRASE.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGamePhraseDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGamePhraseDao().queryBuilder().count();
                 } else if (GAME.GAME_SENTENCE != null && itemType == GAME.GAME_SENTENCE.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGameSentenceDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameSentenceDao().queryBuilder().count();
                 } else if (GAME.GAME_CTONE != null && itemType == GAME.GAME_CTONE.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGameCTOneDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameCTOneDao().queryBuilder().count();
                 } else if (GAME.GAME_CTTWO != null && itemType == GAME.GAME_CTTWO.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGameCTTwoDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameCTTwoDao().queryBuilder().count();
                 } else if (GAME.GAME_CTTHREE != null && itemType == GAME.GAME_CTTHREE.longValue()) {
-                    totalCount = ((DaoSession) GameDataHelper.getInstance().session).getGameCTThreeQuestionDao().queryBuilder().count();
+                    totalCount = ((DaoSession) GrammarDaoHolder.getInstance().session).getGameCTThreeQuestionDao().queryBuilder().count();
                 } else {
                     // Unknown game types fall back to a total of 100.
                     totalCount = 100L;

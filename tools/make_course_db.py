@@ -1,0 +1,271 @@
+#!/usr/bin/env python3
+"""Makes the seven course assets src/main/assets/zip_*_game_*.db that GameDbHelper copies to game.db.
+
+    python3 tools/make_course_db.py
+
+Each asset is a zip archive whose only entry is a SQLite file. Its tables and columns are read from the
+content DAOs (com/ralnedex/lingoskill/object/*Dao.java: TABLENAME and the Properties, INTEGER for
+Long/Integer, TEXT for String); text cells are written in the app's column encoding (EncryptUtil.encryptDES:
+Base64 of the UTF-8 text, then every ASCII letter moved one on, z to a). The content below is a small
+sample course per language: two levels of at least four items for every game.
+"""
+import base64, glob, io, os, re, sqlite3, tempfile, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+OUT = os.path.join(ROOT, 'src', 'main', 'assets')
+ASSETS = {0: 'zip_cn_game_88.db', 1: 'zip_jp_game_88.db', 2: 'zip_kr_game_89.db', 3: 'zip_enoc_game_55.db',
+          4: 'zip_esoc_game_88.db', 5: 'zip_froc_game_88.db', 6: 'zip_deoc_game_88.db'}
+CONTENT = ['GameVocabulary', 'GamePhrase', 'GameSentence', 'GameGender', 'GameAuxiliary', 'GameCTOne', 'GameCTTwo',
+           'GameCTThreeQuestion', 'GameCTThreeSentence', 'GrammarPoint', 'GrammarSent', 'GameVerb',
+           'GameVerbTranslation', 'JPGameVerb', 'KRGameVerb']
+PROP = re.compile(r'Property\(\s*(\d+),\s*(\w+)\.class,\s*"(\w+)",\s*(true|false),\s*"([^"]+)"\s*\)')
+
+
+def encrypt(s):
+    b = base64.b64encode(s.encode('utf-8')).decode('ascii')
+    return ''.join(chr((ord(c) - 97 + 1) % 26 + 97) if 'a' <= c <= 'z' else
+                   chr((ord(c) - 65 + 1) % 26 + 65) if 'A' <= c <= 'Z' else c for c in b)
+
+
+def schema():
+    tables = {}
+    for f in glob.glob(os.path.join(ROOT, 'src', '*', 'java', 'com', 'ralnedex', 'lingoskill', 'object', '*Dao.java')):
+        src = open(f, encoding='utf-8').read()
+        m = re.search(r'TABLENAME\s*=\s*"(\w+)"', src)
+        if m and m.group(1) in CONTENT:
+            cols = sorted((int(i), t, col, pk == 'true') for i, t, _, pk, col in PROP.findall(src))
+            tables[m.group(1)] = [(col, 'TEXT' if t == 'String' else 'INTEGER', pk) for _, t, col, pk in cols]
+    return tables
+
+
+# Per course: 8 words (word, reading, english), 8 phrases ('/'-tokens, reading tokens, english),
+# gender/measure items (article/noun, options), verbs (infinitive, english, tense A forms, tense B forms).
+COURSES = {
+    0: dict(code='cn', tenses=None,
+            words=[('你好', 'nǐhǎo', 'hello'), ('谢谢', 'xièxie', 'thank you'), ('水', 'shuǐ', 'water'),
+                   ('茶', 'chá', 'tea'), ('书', 'shū', 'book'), ('猫', 'māo', 'cat'), ('狗', 'gǒu', 'dog'),
+                   ('学生', 'xuéshēng', 'student')],
+            phrases=[('我/喝/水', 'wǒ/hē/shuǐ', 'I drink water'), ('他/是/学生', 'tā/shì/xuéshēng', 'He is a student'),
+                     ('我/有/书', 'wǒ/yǒu/shū', 'I have a book'), ('你/好/吗', 'nǐ/hǎo/ma', 'How are you'),
+                     ('她/喝/茶', 'tā/hē/chá', 'She drinks tea'), ('我/爱/猫', 'wǒ/ài/māo', 'I love cats'),
+                     ('狗/很/大', 'gǒu/hěn/dà', 'The dog is big'), ('我们/是/朋友', 'wǒmen/shì/péngyou', 'We are friends')],
+            gender=[('本/书', 'běn/shū', 'book'), ('只/猫', 'zhī/māo', 'cat'), ('个/人', 'gè/rén', 'person'),
+                    ('杯/水', 'bēi/shuǐ', 'water'), ('条/狗', 'tiáo/gǒu', 'dog'), ('张/纸', 'zhāng/zhǐ', 'paper'),
+                    ('辆/车', 'liàng/chē', 'car'), ('把/椅子', 'bǎ/yǐzi', 'chair')],
+            articles='本/只/个/杯/条/张/辆/把'),
+    1: dict(code='jp', tenses=('MasuForm', 'TaForm'),
+            words=[('みず', 'mizu', 'water'), ('ねこ', 'neko', 'cat'), ('いぬ', 'inu', 'dog'), ('ほん', 'hon', 'book'),
+                   ('おちゃ', 'ocha', 'tea'), ('がくせい', 'gakusei', 'student'), ('ともだち', 'tomodachi', 'friend'),
+                   ('せんせい', 'sensei', 'teacher')],
+            phrases=[('みず/を/のみます', 'mizu/wo/nomimasu', 'I drink water'), ('ほん/を/よみます', 'hon/wo/yomimasu', 'I read a book'),
+                     ('ねこ/が/います', 'neko/ga/imasu', 'There is a cat'), ('いぬ/が/すき/です', 'inu/ga/suki/desu', 'I like dogs'),
+                     ('おちゃ/を/のみます', 'ocha/wo/nomimasu', 'I drink tea'), ('わたし/は/がくせい/です', 'watashi/wa/gakusei/desu', 'I am a student'),
+                     ('せんせい/が/きます', 'sensei/ga/kimasu', 'The teacher comes'), ('ともだち/と/たべます', 'tomodachi/to/tabemasu', 'I eat with a friend')],
+            verbs=[('のむ', 'drink', 'のみます', 'のんだ'), ('たべる', 'eat', 'たべます', 'たべた'), ('よむ', 'read', 'よみます', 'よんだ'),
+                   ('いく', 'go', 'いきます', 'いった')]),
+    2: dict(code='kr', tenses=('Present', 'Past'),
+            words=[('물', 'mul', 'water'), ('고양이', 'goyangi', 'cat'), ('개', 'gae', 'dog'), ('책', 'chaek', 'book'),
+                   ('차', 'cha', 'tea'), ('학생', 'haksaeng', 'student'), ('친구', 'chingu', 'friend'), ('선생님', 'seonsaengnim', 'teacher')],
+            phrases=[('저는/물을/마셔요', 'jeoneun/mureul/masyeoyo', 'I drink water'), ('저는/책을/읽어요', 'jeoneun/chaegeul/ilgeoyo', 'I read a book'),
+                     ('고양이가/있어요', 'goyangiga/isseoyo', 'There is a cat'), ('개를/좋아해요', 'gaereul/joahaeyo', 'I like dogs'),
+                     ('차를/마셔요', 'chareul/masyeoyo', 'I drink tea'), ('저는/학생이에요', 'jeoneun/haksaengieyo', 'I am a student'),
+                     ('선생님이/와요', 'seonsaengnimi/wayo', 'The teacher comes'), ('친구와/먹어요', 'chinguwa/meogeoyo', 'I eat with a friend')],
+            verbs=[('마시다', 'drink', '마셔요', '마셨어요'), ('먹다', 'eat', '먹어요', '먹었어요'), ('읽다', 'read', '읽어요', '읽었어요'),
+                   ('가다', 'go', '가요', '갔어요')]),
+    3: dict(code='en', tenses=('Present', 'Past'),
+            words=[('water', '', 'water'), ('cat', '', 'cat'), ('dog', '', 'dog'), ('book', '', 'book'), ('tea', '', 'tea'),
+                   ('student', '', 'student'), ('friend', '', 'friend'), ('teacher', '', 'teacher')],
+            phrases=[('I/drink/water', '', 'I drink water'), ('She/reads/a■book', '', 'She reads a book'),
+                     ('The/cat/sleeps', '', 'The cat sleeps'), ('We/like/dogs', '', 'We like dogs'),
+                     ('He/drinks/tea', '', 'He drinks tea'), ('I/am/a■student', '', 'I am a student'),
+                     ('The/teacher/comes', '', 'The teacher comes'), ('You/are/my■friend', '', 'You are my friend')],
+            verbs=[('go', 'go', 'go/go/goes/go/go/go', 'went/went/went/went/went/went'),
+                   ('eat', 'eat', 'eat/eat/eats/eat/eat/eat', 'ate/ate/ate/ate/ate/ate'),
+                   ('read', 'read', 'read/read/reads/read/read/read', 'read/read/read/read/read/read'),
+                   ('drink', 'drink', 'drink/drink/drinks/drink/drink/drink', 'drank/drank/drank/drank/drank/drank')]),
+    4: dict(code='es', tenses=('Presente', 'Preterito'),
+            words=[('agua', '', 'water'), ('gato', '', 'cat'), ('perro', '', 'dog'), ('libro', '', 'book'), ('casa', '', 'house'),
+                   ('mesa', '', 'table'), ('amigo', '', 'friend'), ('profesor', '', 'teacher')],
+            phrases=[('Yo/bebo/agua', '', 'I drink water'), ('Ella/lee/un■libro', '', 'She reads a book'),
+                     ('El/gato/duerme', '', 'The cat sleeps'), ('Nos/gustan/los■perros', '', 'We like dogs'),
+                     ('La/casa/es/grande', '', 'The house is big'), ('Soy/estudiante', '', 'I am a student'),
+                     ('El/profesor/viene', '', 'The teacher comes'), ('Eres/mi/amigo', '', 'You are my friend')],
+            verbs=[('hablar', 'speak', 'hablo/hablas/habla/hablamos/habláis/hablan', 'hablé/hablaste/habló/hablamos/hablasteis/hablaron'),
+                   ('comer', 'eat', 'como/comes/come/comemos/coméis/comen', 'comí/comiste/comió/comimos/comisteis/comieron'),
+                   ('vivir', 'live', 'vivo/vives/vive/vivimos/vivís/viven', 'viví/viviste/vivió/vivimos/vivisteis/vivieron'),
+                   ('beber', 'drink', 'bebo/bebes/bebe/bebemos/bebéis/beben', 'bebí/bebiste/bebió/bebimos/bebisteis/bebieron')]),
+    5: dict(code='fr', tenses=('Present', 'Imparfait'),
+            words=[('eau', '', 'water'), ('chat', '', 'cat'), ('chien', '', 'dog'), ('livre', '', 'book'), ('maison', '', 'house'),
+                   ('table', '', 'table'), ('ami', '', 'friend'), ('pomme', '', 'apple')],
+            phrases=[('Je/bois/de■l\'eau', '', 'I drink water'), ('Elle/lit/un■livre', '', 'She reads a book'),
+                     ('Le/chat/dort', '', 'The cat sleeps'), ('Nous/aimons/les■chiens', '', 'We like dogs'),
+                     ('La/maison/est/grande', '', 'The house is big'), ('Je/suis/étudiant', '', 'I am a student'),
+                     ('Le/professeur/vient', '', 'The teacher comes'), ('Tu/es/mon■ami', '', 'You are my friend')],
+            gender=[('le/chat', '', 'cat'), ('la/maison', '', 'house'), ('le/livre', '', 'book'), ('la/table', '', 'table'),
+                    ('le/chien', '', 'dog'), ('la/pomme', '', 'apple'), ('le/jardin', '', 'garden'), ('la/voiture', '', 'car')],
+            articles='le/la',
+            verbs=[('parler', 'speak', 'parle/parles/parle/parlons/parlez/parlent', 'parlais/parlais/parlait/parlions/parliez/parlaient'),
+                   ('finir', 'finish', 'finis/finis/finit/finissons/finissez/finissent', 'finissais/finissais/finissait/finissions/finissiez/finissaient'),
+                   ('aimer', 'love', 'aime/aimes/aime/aimons/aimez/aiment', 'aimais/aimais/aimait/aimions/aimiez/aimaient'),
+                   ('manger', 'eat', 'mange/manges/mange/mangeons/mangez/mangent', 'mangeais/mangeais/mangeait/mangions/mangiez/mangeaient')]),
+    6: dict(code='de', tenses=('Praesens', 'Praeteritum'),
+            words=[('Wasser', '', 'water'), ('Katze', '', 'cat'), ('Hund', '', 'dog'), ('Buch', '', 'book'), ('Haus', '', 'house'),
+                   ('Tisch', '', 'table'), ('Freund', '', 'friend'), ('Apfel', '', 'apple')],
+            phrases=[('Ich/trinke/Wasser', '', 'I drink water'), ('Sie/liest/ein■Buch', '', 'She reads a book'),
+                     ('Die/Katze/schläft', '', 'The cat sleeps'), ('Wir/mögen/Hunde', '', 'We like dogs'),
+                     ('Das/Haus/ist/groß', '', 'The house is big'), ('Ich/bin/Student', '', 'I am a student'),
+                     ('Der/Lehrer/kommt', '', 'The teacher comes'), ('Du/bist/mein■Freund', '', 'You are my friend')],
+            gender=[('der/Hund', '', 'dog'), ('die/Katze', '', 'cat'), ('das/Buch', '', 'book'), ('der/Tisch', '', 'table'),
+                    ('das/Haus', '', 'house'), ('die/Blume', '', 'flower'), ('der/Apfel', '', 'apple'), ('das/Wasser', '', 'water')],
+            articles='der/die/das',
+            verbs=[('machen', 'make', 'mache/machst/macht/machen/macht/machen', 'machte/machtest/machte/machten/machtet/machten'),
+                   ('spielen', 'play', 'spiele/spielst/spielt/spielen/spielt/spielen', 'spielte/spieltest/spielte/spielten/spieltet/spielten'),
+                   ('lernen', 'learn', 'lerne/lernst/lernt/lernen/lernt/lernen', 'lernte/lerntest/lernte/lernten/lerntet/lernten'),
+                   ('wohnen', 'live', 'wohne/wohnst/wohnt/wohnen/wohnt/wohnen', 'wohnte/wohntest/wohnte/wohnten/wohntet/wohnten')]),
+}
+GRAMMAR_GAMES = {0, 1, 2, 4, 5, 6}   # GameItemProvider: courses with grammar, auxiliary and gender tiles
+AUX_GAMES = {1, 2, 3, 4, 5, 6}
+GENDER_GAMES = {0, 5, 6}
+
+TRN = re.compile(r'^(Q|A|A_|T_)?T?_?RN|^Tips_|^Structure_|^(CHN|ENG|JPN|KOR|SPA|FRA|DEU|POR|VIE|RUS|ITA|ARA|POL|TUR|THA|IDN|TCH|KRN|CN|EN|JP|KR|ES|FR|DE|PT|VT|RU|IT)$', re.I)
+
+
+def tok(s):
+    return s.split('/')
+
+
+def course_rows(key, c):
+    """Rows per table as {column: value}; columns left out get the English text (translations) or ''/0."""
+    words, phrases = c['words'], c['phrases']
+    lvl = lambda i: 1 + i // 4
+    rows = {t: [] for t in CONTENT}
+    for i, (w, r, en) in enumerate(words):
+        n = i + 1
+        rows['GameVocabulary'].append(dict(WordId=n, Word=w, Zhuyin=r, Luoma=r, POS='n.', Difficuty='1', Tone='', _en=en,
+                                           CategoryOneValue=lvl(i), CategoryTwoValue=lvl(i), CategoryThreeValue=lvl(i),
+                                           CategoryFourValue=lvl(i), CategoryFiveValue=lvl(i), WordIndex=n))
+    for i, (p, r, en) in enumerate(phrases):
+        n, other = i + 1, phrases[(i + 1) % len(phrases)]
+        t, o = tok(p), tok(other[0])
+        rz = r if r else '/'.join('' for _ in t)
+        oz = lambda x: x if x else '/'.join('' for _ in o[:2])
+        rows['GamePhrase'].append(dict(Id=n, LevelIndex=lvl(i), Phrase=p, PhraseZhuyin=rz, Interference='/'.join(o[:2]),
+                                       InterferenceZhuyin=oz('/'.join(tok(other[1])[:2]) if other[1] else ''), _en=en))
+        rows['GameSentence'].append(dict(Id=n, LevelIndex=lvl(i), Sentence=p, SentenceZhuyin=rz, Interference='/'.join(o[:2]),
+                                         InterferenceZhuyin=oz('/'.join(tok(other[1])[:2]) if other[1] else ''), _en=en))
+        # CT one/two: a question and its answer, two wrong answers
+        ans, wrong1, wrong2 = phrases[(i + 1) % 8], phrases[(i + 3) % 8], phrases[(i + 5) % 8]
+        ct = dict(_id=n, LEVEL_NAME=lvl(i), QUESTION=p, QUESTION_ZHUYIN=r, ANSWER=ans[0], ANSWER_ZHUYIN=ans[1],
+                  INTERFERENCE1=wrong1[0], INTERFERENCE1_ZHUYIN=wrong1[1], INTERFERENCE2=wrong2[0],
+                  INTERFERENCE2_ZHUYIN=wrong2[1], _en=en, _aen=ans[2])
+        rows['GameCTOne'].append(ct)
+        rows['GameCTTwo'].append(dict(ct))
+        # CT three: the question, and the sentence split into its words (one row per word, same _id for the first)
+        rows['GameCTThreeQuestion'].append(dict(_id=n, LEVEL_INDEX=lvl(i), QUESTION=p, QUESTION_ZHUYIN=r, QUESTION_LUOMA=r,
+                                                ANSWER=ans[0], ANSWER_ZHUYIN=ans[1], ANSWER_LUOMA=ans[1],
+                                                OPTION1=wrong1[0], OPTION1_ZHUYIN=wrong1[1], OPTION1_LUOMA=wrong1[1],
+                                                OPTION2=wrong2[0], OPTION2_ZHUYIN=wrong2[1], OPTION2_LUOMA=wrong2[1],
+                                                _en=en, _aen=ans[2]))
+        rt = tok(r) if r else ['' for _ in t]
+        for q, word in enumerate(t):
+            rows['GameCTThreeSentence'].append(dict(_id=n if q == 0 else 100 * n + q, LEVEL_INDEX=lvl(i), SENTENCE_INDEX=n,
+                                                    QUESTION_INDEX=q, GENDER='0', SENTENCE=word,
+                                                    SENT_ZHUYIN=rt[q] if q < len(rt) else '',
+                                                    SENT_LUOMA=rt[q] if q < len(rt) else '', _en=en))
+        if key in AUX_GAMES:
+            blank = min(1, len(t) - 1)
+            stem = '/'.join('[%s]' % x if k == blank else x for k, x in enumerate(t))
+            opts = '/'.join([t[blank]] + [x for x in tok(other[0]) if x != t[blank]][:2])
+            rows['GameAuxiliary'].append(dict(SentenceId=n, Level=lvl(i), SubLevel=1 + i % 4,
+                                              LevelName='L%d%s' % (lvl(i), 'testout' if i % 4 == 3 else ''),
+                                              SentenceStem=stem, SentenceStemZhuyin=rz, Options=opts, WordIndex=n, _en=en))
+        if key in GRAMMAR_GAMES:
+            swapped = '/'.join(t[1:2] + t[:1] + t[2:])
+            rows['GrammarSent'].append({'SentenceId': n, 'SortIndex': n, 'Level': lvl(i), 'GrammarPointId': lvl(i),
+                                        'Sentence': p, '_en': en, 'Model-CuoWu1': '%s#%s' % (t[-1], t[0]),
+                                        'Model-CuoWu2': '%s#%s' % (t[0], t[-1]), 'Model-DiuShi': t[0],
+                                        'Model-RongYu': t[-1], 'Model-DianDao': swapped})
+    if key in GRAMMAR_GAMES:
+        for g in (1, 2):
+            sents = ','.join(str(k) for k in range(4 * g - 3, 4 * g + 1))
+            rows['GrammarPoint'].append(dict(GrammarId=g, Level=g, GrammarName='Word order %d' % g,
+                                             GrammarStructure='{subject} + [verb] + object', SentList=sents,
+                                             GrammarDescription='Subject, verb, object', _en='Subject, verb, then object'))
+    if key in GENDER_GAMES:
+        for i, (form, r, en) in enumerate(c['gender']):
+            rows['GameGender'].append(dict(WordId=i + 1, LevelIndex=lvl(i), LevelName='L%d' % lvl(i), Word=tok(form)[1],
+                                           TypePOS='n.', Articleform=form, ArticleformZhuyin=r or '/',
+                                           Options=c['articles'], OptionsZhuyin='/'.join('' for _ in tok(c['articles'])), _en=en))
+    if c.get('tenses'):
+        vid = 0
+        for ti, tense in enumerate(c['tenses']):
+            for vi, verb in enumerate(c['verbs']):
+                vid += 1
+                inf, en, forms = verb[0], verb[1], verb[2 + ti]
+                word_id = 100 + vi + 1
+                level = 'L%d' % (ti + 1)
+                if key == 1:
+                    others = [v[2 + ti] for v in c['verbs'] if v is not verb][:2]
+                    rows['JPGameVerb'].append(dict(_id=vid, WORD_ID=word_id, WORD_ROOT=inf, FORM_TYPE=tense, WORD_FORM=forms,
+                                                   WORD_FORM_ZHUYIN=forms, WORD_OPTION='/'.join([forms] + others),
+                                                   WORD_OPTION_ZHUYIN='/'.join([forms] + others), LEVEL_NAME=level,
+                                                   LEVEL_NAME_V=level, WORD_INDEX=vid))
+                elif key == 2:
+                    others = [v[2 + ti] for v in c['verbs'] if v is not verb][:2]
+                    rows['KRGameVerb'].append(dict(_id=vid, WORD_ID=word_id, WORD_ROOT=inf, FORM_TYPE=tense, SUBJECT='저는',
+                                                   WORD_FORM=forms, WORD_OPTION='/'.join([forms] + others), LEVEL_NAME=level,
+                                                   LEVEL_NAME_V=level, WORD_INDEX=vid, _en=en))
+                else:
+                    f = tok(forms)
+                    rows['GameVerb'].append(dict(_id=vid, WORD_ID=word_id, TENSE=tense, TENSE_NAME=tense, LEVEL_NAME=level,
+                                                 LEVEL_NAME_V=level, WORD_INDEX=vid, WORD_ROOT=inf, SFIRST=f[0], SSECOND=f[1],
+                                                 STHIRD=f[2], DFIRST=f[3], DSECOND=f[4], DTHIRD=f[5],
+                                                 OPTIONS='/'.join(sorted(set(f))), PARTICIPLE=f[2]))
+                if ti == 0:
+                    if key not in (1, 2):
+                        rows['GameVerbTranslation'].append(dict(_id=vi + 1, WORD_ID=word_id, _en=en))
+                    rows['GameVocabulary'].append(dict(WordId=word_id, Word=inf, Zhuyin='', Luoma='', POS='v.', _en=en,
+                                                       WordIndex=word_id))
+    return rows
+
+
+def write_db(path, tables, rows):
+    db = sqlite3.connect(path)
+    for t, cols in sorted(tables.items()):
+        ddl = ', '.join('"%s" %s%s' % (c, ty, ' PRIMARY KEY' if pk else '') for c, ty, pk in cols)
+        db.execute('CREATE TABLE "%s" (%s)' % (t, ddl))
+        for r in rows.get(t, []):
+            vals = []
+            for c, ty, pk in cols:
+                v = r.get(c)
+                if v is None:
+                    v = (r.get('_aen', r.get('_en', '')) if c.upper().startswith(('ATRN', 'A_TRN')) else
+                         r.get('_en', '') if TRN.search(c) else '' if ty == 'TEXT' else 0)
+                if ty == 'INTEGER' and isinstance(v, str):
+                    v = int(v) if v.isdigit() else 0
+                vals.append(encrypt(v) if ty == 'TEXT' and isinstance(v, str) else v)
+            db.execute('INSERT INTO "%s" VALUES (%s)' % (t, ','.join('?' * len(cols))), vals)
+    db.commit()
+    db.execute('VACUUM')
+    db.close()
+
+
+def main():
+    tables = schema()
+    missing = set(CONTENT) - set(tables)
+    if missing:
+        raise SystemExit('DAOs not found for ' + ', '.join(sorted(missing)))
+    os.makedirs(OUT, exist_ok=True)
+    for key, asset in ASSETS.items():
+        with tempfile.TemporaryDirectory() as d:
+            db = os.path.join(d, 'game.db')
+            write_db(db, tables, course_rows(key, COURSES[key]))
+            with zipfile.ZipFile(os.path.join(OUT, asset), 'w', zipfile.ZIP_DEFLATED) as z:
+                info = zipfile.ZipInfo('game.db', date_time=(2020, 1, 1, 0, 0, 0))
+                info.compress_type = zipfile.ZIP_DEFLATED
+                z.writestr(info, open(db, 'rb').read())
+        print(asset, os.path.getsize(os.path.join(OUT, asset)))
+
+
+if __name__ == '__main__':
+    main()
