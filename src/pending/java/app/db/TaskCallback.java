@@ -11,7 +11,7 @@ import app.actions.GameAction;
 
 import app.databinding.AuxiliaryGameBinding;
 import app.databinding.CTOneGameBinding;
-import app.databinding.FeedbackBinding;
+import com.ralnedex.lingoskill.databinding.FragmentFeedbackBinding;
 import app.databinding.SentenceGameBinding;
 
 import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
@@ -610,7 +610,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                         FeedBackFragment feedBackFragment = (FeedBackFragment) target;
                         ViewBinding fragmentFeedbackBinding = feedBackFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentFeedbackBinding);
-                        TextView textView = ((FeedbackBinding) fragmentFeedbackBinding).feedbackInput;
+                        TextView textView = ((FragmentFeedbackBinding) fragmentFeedbackBinding).feedbackInput;
                         KotlinIntrinsics.checkNotNull(textView);
                         textView.setText("");
                         Toast.makeText(feedBackFragment.requireContext(), 2132017654, 0).show();

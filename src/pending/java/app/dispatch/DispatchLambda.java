@@ -14,7 +14,7 @@ import com.ralnedex.lingoskill.ui.BillingFragment;
 import com.ralnedex.lingoskill.ui.SettingsFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
-import databinding.Billing2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding;
 import dialoginput.InputFields;
 import dialogs.LoadingDialog;
 import dispatchers.MainHandlerDispatcher;
@@ -222,7 +222,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 BillingFragment billingFragment = (BillingFragment) first;
                 ViewBinding holder = billingFragment.binding;
                 Intrinsics.checkNotNull(holder);
-                Billing2Binding billingBinding = (Billing2Binding) holder;
+                FragmentBilling2Binding billingBinding = (FragmentBilling2Binding) holder;
                 // Fewer than three products, a null list or a missing subscription panel leaves
                 // the screen unchanged.
                 if (billingBinding.subscriptionPanel != null && list != null && list.size() >= 3) {
@@ -286,7 +286,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                     holder = billingFragment.binding;
                     Intrinsics.checkNotNull(holder);
-                    Billing2Binding billingBinding2 = (Billing2Binding) holder;
+                    FragmentBilling2Binding billingBinding2 = (FragmentBilling2Binding) holder;
                     // The click listener gets the products as first, third and second in match
                     // order, which differs from the display order.
                     billingBinding2.purchaseButton.setOnClickListener(new GameClickListener(billingFragment, annualProd, quarterProd, monthProd, 1));

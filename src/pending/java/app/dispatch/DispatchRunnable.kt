@@ -47,7 +47,7 @@ import com.ralnedex.lingoskill.ui.adapter.GrammarGameIndexLevelAdapter
 import com.ralnedex.lingoskill.ui.adapter.SentenceGameIndexLevelAdapter
 import com.ralnedex.lingoskill.unity.AnimationUtil
 import app.binding.AuxiliaryGameBinding
-import app.binding.Billing2Binding
+import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding
 import app.binding.CTOneGameBinding
 import app.binding.GenderGameBinding
 import app.binding.GrammarGameBinding
@@ -217,7 +217,7 @@ class DispatchRunnable(
             }
             8 -> {
                 val fragment = target as BillingFragment
-                val binding = fragment.binding as Billing2Binding
+                val binding = fragment.binding as FragmentBilling2Binding
                 binding.restoreButton?.performClick()
             }
             9 -> {

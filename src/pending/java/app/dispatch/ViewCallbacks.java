@@ -12,17 +12,17 @@ import insets.ViewSupport;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
-import bindings.AccountBinding;
-import bindings.ExplorerMoreLanguageBinding;
-import bindings.FragmentLoginBinding;
-import bindings.FragmentShopBinding;
-import bindings.MainBinding;
-import bindings.OfflineBinding;
-import bindings.ResetPasswordBinding;
-import bindings.SettingsBinding;
-import bindings.SignUpBinding;
-import bindings.SplashChooseKeyBinding;
-import bindings.ZendeskBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAccountBinding;
+import com.ralnedex.lingoskill.databinding.FragmentExplorerMoreLanguageBinding;
+import com.ralnedex.lingoskill.databinding.FragmentLoginBinding;
+import com.ralnedex.lingoskill.databinding.FragmentShopBinding;
+import com.ralnedex.lingoskill.databinding.FragmentMain3Binding;
+import com.ralnedex.lingoskill.databinding.FragmentOfflineBinding;
+import com.ralnedex.lingoskill.databinding.FragmentResetPasswordBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSettingsBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSignUpBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSplashChooseKeyLanguageBinding;
+import com.ralnedex.lingoskill.databinding.FragmentZendeskBinding;
 
 import events.Event;
 import events.EventSpec;
@@ -844,11 +844,11 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                         KotlinIntrinsics.checkNotNull(binding);
                         // Changing the LayoutParams object alone does not update layout;
                         // setLayoutParams applies the new height.
-                        ViewGroup.LayoutParams layoutParams = ((AccountBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentAccountBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((AccountBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentAccountBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     // Removing the listener makes this run only for the first insets dispatch on
@@ -857,7 +857,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     // Insets are returned as received, so child views still get them.
                     return insets;
                 }
-            // Same one-shot cutout handling as case 6, for the ExplorerMoreLanguageBinding status
+            // Same one-shot cutout handling as case 6, for the FragmentExplorerMoreLanguageBinding status
             // bar.
             case 12:
                 {
@@ -870,11 +870,11 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((ExplorerMoreLanguageBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentExplorerMoreLanguageBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((ExplorerMoreLanguageBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentExplorerMoreLanguageBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
@@ -902,7 +902,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
-            // Same one-shot cutout handling, for MainBinding.
+            // Same one-shot cutout handling, for FragmentMain3Binding.
             case 16:
                 {
                     BaseBindingFragment fragment = (MainFragment3) receiver;
@@ -914,17 +914,17 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((MainBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentMain3Binding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((MainBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentMain3Binding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
-            // Same one-shot cutout handling, for OfflineBinding.
+            // Same one-shot cutout handling, for FragmentOfflineBinding.
             case 17:
                 {
                     BaseBindingFragment fragment = (OfflineFragment) receiver;
@@ -936,17 +936,17 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((OfflineBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentOfflineBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((OfflineBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentOfflineBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
-            // Same one-shot cutout handling, for ResetPasswordBinding.
+            // Same one-shot cutout handling, for FragmentResetPasswordBinding.
             case 18:
                 {
                     BaseBindingFragment fragment = (ResetPasswordFragment) receiver;
@@ -958,17 +958,17 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((ResetPasswordBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentResetPasswordBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((ResetPasswordBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentResetPasswordBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
-            // Same one-shot cutout handling, for SettingsBinding.
+            // Same one-shot cutout handling, for FragmentSettingsBinding.
             case 20:
                 {
                     BaseBindingFragment fragment = (SettingsFragment) receiver;
@@ -980,11 +980,11 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((SettingsBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentSettingsBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((SettingsBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentSettingsBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
@@ -1012,7 +1012,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
-            // Same one-shot cutout handling, for SignUpBinding.
+            // Same one-shot cutout handling, for FragmentSignUpBinding.
             case 23:
                 {
                     BaseBindingFragment fragment = (SignUpFragment) receiver;
@@ -1024,17 +1024,17 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((SignUpBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentSignUpBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((SignUpBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentSignUpBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
                     return insets;
                 }
-            // Same one-shot cutout handling, for SplashChooseKeyBinding.
+            // Same one-shot cutout handling, for FragmentSplashChooseKeyLanguageBinding.
             case 24:
                 {
                     BaseBindingFragment fragment = (SplashChooseKeyLanguageFragment) receiver;
@@ -1046,11 +1046,11 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((SplashChooseKeyBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentSplashChooseKeyLanguageBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((SplashChooseKeyBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentSplashChooseKeyLanguageBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);
@@ -1069,11 +1069,11 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                     if (cutout != null) {
                         ViewBinding binding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        ViewGroup.LayoutParams layoutParams = ((ZendeskBinding) binding).statusBarView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = ((FragmentZendeskBinding) binding).statusBarView.getLayoutParams();
                         layoutParams.height = cutout.getSafeInsetTop();
                         ViewBinding currentBinding = fragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        ((ZendeskBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
+                        ((FragmentZendeskBinding) currentBinding).statusBarView.setLayoutParams(layoutParams);
                     }
                     WeakHashMap weakViews = ViewSupport.weakViews;
                     TransitionHelper.setOnApplyWindowInsetsListener(rootView, null);

@@ -31,8 +31,8 @@ import features.FeatureFlags;
 import cancellation.Cancellable;
 import crashshield.CrashShield;
 import androidx.viewbinding.ViewBinding;
-import bindings.ResetPasswordBinding;
-import bindings.SignUpBinding;
+import com.ralnedex.lingoskill.databinding.FragmentResetPasswordBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSignUpBinding;
 import l6.p_2;
 import strings.StringUtil;
 import strings.StringMatcher;
@@ -98,19 +98,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNull(resetBinding);
                 // The email is trimmed, so input made only of spaces counts as empty. It is
                 // rejected with focus and an error on the field, and no request is sent.
-                String email = StringUtil.trim(String.valueOf(((ResetPasswordBinding) resetBinding).c.getText())).toString();
+                String email = StringUtil.trim(String.valueOf(((FragmentResetPasswordBinding) resetBinding).c.getText())).toString();
                 if (email.length() == 0) {
                     ViewBinding focusBinding = resetPasswordFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((ResetPasswordBinding) focusBinding).c.requestFocus();
+                    ((FragmentResetPasswordBinding) focusBinding).c.requestFocus();
                     ViewBinding errorBinding = resetPasswordFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((ResetPasswordBinding) errorBinding).c.setError(resetPasswordFragment.getString(2132017311));
+                    ((FragmentResetPasswordBinding) errorBinding).c.setError(resetPasswordFragment.getString(2132017311));
                     return;
                 }
                 ViewBinding submitBinding = resetPasswordFragment.binding;
                 KotlinIntrinsics.checkNotNull(submitBinding);
-                ((ResetPasswordBinding) submitBinding).b.requestFocus();
+                ((FragmentResetPasswordBinding) submitBinding).b.requestFocus();
                 p_2 params = new p_2();
                 params.put("email", email);
                 // The request runs on the IO scheduler and its result is observed on the main
@@ -129,85 +129,85 @@ public final class ViewClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 ViewBinding emailBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(emailBinding);
-                Editable emailText = ((SignUpBinding) emailBinding).f.getText();
+                Editable emailText = ((FragmentSignUpBinding) emailBinding).f.getText();
                 if (emailText == null || StringMatcher.isBlank(emailText)) {
                     ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((SignUpBinding) focusBinding).f.requestFocus();
+                    ((FragmentSignUpBinding) focusBinding).f.requestFocus();
                     ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((SignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
+                    ((FragmentSignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
                     return;
                 }
                 ViewBinding emailRecheckBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(emailRecheckBinding);
-                Editable emailRecheckText = ((SignUpBinding) emailRecheckBinding).f.getText();
+                Editable emailRecheckText = ((FragmentSignUpBinding) emailRecheckBinding).f.getText();
                 if (emailRecheckText == null || StringMatcher.isBlank(emailRecheckText)) {
                     ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((SignUpBinding) focusBinding).f.requestFocus();
+                    ((FragmentSignUpBinding) focusBinding).f.requestFocus();
                     ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((SignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
+                    ((FragmentSignUpBinding) errorBinding).f.setError(signUpFragment.getString(2132017311));
                     return;
                 }
                 ViewBinding passwordBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(passwordBinding);
-                Editable passwordText = ((SignUpBinding) passwordBinding).d.getText();
+                Editable passwordText = ((FragmentSignUpBinding) passwordBinding).d.getText();
                 if (passwordText == null || StringMatcher.isBlank(passwordText)) {
                     ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((SignUpBinding) focusBinding).d.requestFocus();
+                    ((FragmentSignUpBinding) focusBinding).d.requestFocus();
                     ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017311));
+                    ((FragmentSignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017311));
                     return;
                 }
                 ViewBinding lengthBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(lengthBinding);
-                CharSequence passwordLengthText = ((SignUpBinding) lengthBinding).d.getText();
+                CharSequence passwordLengthText = ((FragmentSignUpBinding) lengthBinding).d.getText();
                 // Length counts characters as typed, without trimming. "abcde" (5) fails; "abcdef"
                 // (6) passes and goes on to the space check.
                 if ((passwordLengthText != null ? passwordLengthText.length() : 0) < 6) {
                     ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((SignUpBinding) focusBinding).d.requestFocus();
+                    ((FragmentSignUpBinding) focusBinding).d.requestFocus();
                     ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017660));
+                    ((FragmentSignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017660));
                     return;
                 }
                 ViewBinding spaceBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(spaceBinding);
-                Editable passwordSpaceText = ((SignUpBinding) spaceBinding).d.getText();
+                Editable passwordSpaceText = ((FragmentSignUpBinding) spaceBinding).d.getText();
                 // Only the single space character is checked, so other whitespace passes.
                 if (passwordSpaceText != null && StringUtil.contains(passwordSpaceText, " ")) {
                     ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((SignUpBinding) focusBinding).d.requestFocus();
+                    ((FragmentSignUpBinding) focusBinding).d.requestFocus();
                     ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((SignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017578));
+                    ((FragmentSignUpBinding) errorBinding).d.setError(signUpFragment.getString(2132017578));
                     return;
                 }
                 ViewBinding confirmBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(confirmBinding);
-                String confirmation = String.valueOf(((SignUpBinding) confirmBinding).e.getText());
+                String confirmation = String.valueOf(((FragmentSignUpBinding) confirmBinding).e.getText());
                 ViewBinding matchBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(matchBinding);
                 // The comparison is exact, so case and trailing spaces must match.
-                if (!confirmation.equals(String.valueOf(((SignUpBinding) matchBinding).d.getText()))) {
+                if (!confirmation.equals(String.valueOf(((FragmentSignUpBinding) matchBinding).d.getText()))) {
                     ViewBinding focusBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(focusBinding);
-                    ((SignUpBinding) focusBinding).e.requestFocus();
+                    ((FragmentSignUpBinding) focusBinding).e.requestFocus();
                     ViewBinding errorBinding = signUpFragment.binding;
                     KotlinIntrinsics.checkNotNull(errorBinding);
-                    ((SignUpBinding) errorBinding).e.setError(signUpFragment.getString(2132017681));
+                    ((FragmentSignUpBinding) errorBinding).e.setError(signUpFragment.getString(2132017681));
                     return;
                 }
                 ViewBinding signUpSubmitBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(signUpSubmitBinding);
-                ((SignUpBinding) signUpSubmitBinding).b.requestFocus();
+                ((FragmentSignUpBinding) signUpSubmitBinding).b.requestFocus();
                 // The loading dialog is created on the first submit and reused on later clicks. It
                 // is shown before the request and is not dismissed in this method.
                 if (signUpFragment.helper == null) {
@@ -231,13 +231,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNull(emailValueBinding);
                 // Email, password and nickname are sent untrimmed. The nickname is not validated
                 // and may be empty.
-                String signUpEmail = String.valueOf(((SignUpBinding) emailValueBinding).f.getText());
+                String signUpEmail = String.valueOf(((FragmentSignUpBinding) emailValueBinding).f.getText());
                 ViewBinding passwordValueBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(passwordValueBinding);
-                String password = String.valueOf(((SignUpBinding) passwordValueBinding).d.getText());
+                String password = String.valueOf(((FragmentSignUpBinding) passwordValueBinding).d.getText());
                 ViewBinding nicknameValueBinding = signUpFragment.binding;
                 KotlinIntrinsics.checkNotNull(nicknameValueBinding);
-                String nickname = String.valueOf(((SignUpBinding) nicknameValueBinding).c.getText());
+                String nickname = String.valueOf(((FragmentSignUpBinding) nicknameValueBinding).c.getText());
                 MultiCallback multiCallback = new MultiCallback(0, signUpFragment);
                 p_2 signUpParams = new p_2();
                 signUpParams.put("email", signUpEmail);

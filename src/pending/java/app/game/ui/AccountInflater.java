@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.AccountBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAccountBinding;
 import views.ViewFinder;
 
 /**
- * Arity-three function that maps (inflater, parent, attach) to an AccountBinding. It inflates the
+ * Arity-three function that maps (inflater, parent, attach) to an FragmentAccountBinding. It inflates the
  * layout itself and then looks up each required child view in a fixed order.
  */
 public final class AccountInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
@@ -20,7 +20,7 @@ public final class AccountInflater extends kotlin.jvm.internal.FunctionReference
      * Single shared instance. Arity 3 matches the three arguments of invoke. The name and
      * signature strings go only to the base-class constructor and are never read by invoke.
      */
-    public static final AccountInflater inflater = new AccountInflater(3, AccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentAccountBinding;", 0);
+    public static final AccountInflater inflater = new AccountInflater(3, FragmentAccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentAccountBinding;", 0);
 
     public AccountInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -151,8 +151,8 @@ public final class AccountInflater extends kotlin.jvm.internal.FunctionReference
                                                                                                                                     // Reached only when every lookup returned non-null.
                                                                                                                                     // The root is cast to ConstraintLayout, so the
                                                                                                                                     // layout's root element must be one. The argument
-                                                                                                                                    // order must match the AccountBinding constructor.
-                                                                                                                                    return new AccountBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, imageView, imageView3, imageView5, imageView7, imageView10, find, textView, textView3);
+                                                                                                                                    // order must match the FragmentAccountBinding constructor.
+                                                                                                                                    return new FragmentAccountBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, imageView, imageView3, imageView5, imageView7, imageView10, find, textView, textView3);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

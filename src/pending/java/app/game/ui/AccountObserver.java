@@ -3,7 +3,7 @@ package app.game.ui;
 import androidx.lifecycle.Observer;
 
 import androidx.viewbinding.ViewBinding;
-import com.ralnedex.lingoskill.databinding.AccountBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAccountBinding;
 import com.ralnedex.lingoskill.ui.AccountFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class AccountObserver implements Observer {
                     long longValue = number.longValue();
                     ViewBinding binding = screen.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AccountBinding) binding).tvCount.setText(String.valueOf(longValue));
+                    ((FragmentAccountBinding) binding).tvCount.setText(String.valueOf(longValue));
                 }
                 return;
             }
@@ -46,17 +46,17 @@ public final class AccountObserver implements Observer {
                 if (value) {
                     ViewBinding binding = screen.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AccountBinding) binding).hintLayout.setVisibility(8);
+                    ((FragmentAccountBinding) binding).hintLayout.setVisibility(8);
                     ViewBinding binding2 = screen.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((AccountBinding) binding2).ivIcon.setImageResource(2131231300);
+                    ((FragmentAccountBinding) binding2).ivIcon.setImageResource(2131231300);
                 } else {
                     ViewBinding binding = screen.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AccountBinding) binding).hintLayout.setVisibility(0);
+                    ((FragmentAccountBinding) binding).hintLayout.setVisibility(0);
                     ViewBinding binding2 = screen.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((AccountBinding) binding2).ivIcon.setImageResource(2131231365);
+                    ((FragmentAccountBinding) binding2).ivIcon.setImageResource(2131231365);
                 }
                 return;
             }

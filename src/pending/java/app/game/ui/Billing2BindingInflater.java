@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.Billing2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
- * Function reference of arity three (inflater, parent, attach flag) that builds Billing2Binding by
+ * Function reference of arity three (inflater, parent, attach flag) that builds FragmentBilling2Binding by
  * looking up each view itself.
  */
 public final class Billing2BindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -27,7 +27,7 @@ public final class Billing2BindingInflater extends FunctionReferenceImpl impleme
      * Shared instance. The arguments are the arity, owner class, name, JVM signature and flags
      * that describe the referenced inflate method.
      */
-    public static final Billing2BindingInflater INSTANCE = new Billing2BindingInflater(3, Billing2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentBilling2Binding;", 0);
+    public static final Billing2BindingInflater INSTANCE = new Billing2BindingInflater(3, FragmentBilling2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentBilling2Binding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -154,10 +154,10 @@ public final class Billing2BindingInflater extends FunctionReferenceImpl impleme
                                                                                                                                                 // The inflated root must be a FrameLayout, or this
                                                                                                                                                 // cast throws.
                                                                                                                                                 FrameLayout frameLayout5 = (FrameLayout) inflate;
-                                                                                                                                                // Argument order must match the Billing2Binding
+                                                                                                                                                // Argument order must match the FragmentBilling2Binding
                                                                                                                                                 // constructor. Only some of the views found above
                                                                                                                                                 // are kept; the rest are checked for presence only.
-                                                                                                                                                return new Billing2Binding(frameLayout5, appCompatButton, frameLayout, frameLayout2, frameLayout3, frameLayout4, imageView2, imageView3, imageView4, imageView5, imageView6, textView3, textView5, textView7, textView11, textView17, textView19);
+                                                                                                                                                return new FragmentBilling2Binding(frameLayout5, appCompatButton, frameLayout, frameLayout2, frameLayout3, frameLayout4, imageView2, imageView3, imageView4, imageView5, imageView6, textView3, textView5, textView7, textView11, textView17, textView19);
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }

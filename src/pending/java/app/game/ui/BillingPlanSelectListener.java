@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralnedex.lingoskill.ui.BillingFragment;
 
-import databinding.Billing2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,31 +36,31 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				billingFragment.selectedPlan = 1;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
-				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
+				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
 				// The highlight drawable is loaded again on every click rather than kept.
 				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.monthlyPlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
-				((Billing2Binding) bindingHolder2).yearlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder2).yearlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder3 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder3);
-				((Billing2Binding) bindingHolder3).quarterlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder3).quarterlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder4 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder4);
-				((Billing2Binding) bindingHolder4).lifetimePlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder4).lifetimePlanCard.setForeground(null);
 				ViewBinding bindingHolder5 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder5);
-				((Billing2Binding) bindingHolder5).yearlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder5).yearlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder6 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder6);
-				((Billing2Binding) bindingHolder6).quarterlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder6).quarterlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder7 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder7);
-				((Billing2Binding) bindingHolder7).lifetimePlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder7).lifetimePlanCheck.setVisibility(8);
 				ViewBinding bindingHolder8 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder8);
-				((Billing2Binding) bindingHolder8).monthlyPlanCheck.setVisibility(0);
+				((FragmentBilling2Binding) bindingHolder8).monthlyPlanCheck.setVisibility(0);
 				return;
 			}
 			case 1: {
@@ -70,30 +70,30 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				billingFragment.selectedPlan = 3;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
-				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
+				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
 				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.quarterlyPlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
-				((Billing2Binding) bindingHolder2).monthlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder2).monthlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder3 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder3);
-				((Billing2Binding) bindingHolder3).yearlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder3).yearlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder4 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder4);
-				((Billing2Binding) bindingHolder4).lifetimePlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder4).lifetimePlanCard.setForeground(null);
 				ViewBinding bindingHolder5 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder5);
-				((Billing2Binding) bindingHolder5).monthlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder5).monthlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder6 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder6);
-				((Billing2Binding) bindingHolder6).yearlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder6).yearlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder7 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder7);
-				((Billing2Binding) bindingHolder7).lifetimePlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder7).lifetimePlanCheck.setVisibility(8);
 				ViewBinding bindingHolder8 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder8);
-				((Billing2Binding) bindingHolder8).quarterlyPlanCheck.setVisibility(0);
+				((FragmentBilling2Binding) bindingHolder8).quarterlyPlanCheck.setVisibility(0);
 				return;
 			}
 			case 2: {
@@ -103,30 +103,30 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				billingFragment.selectedPlan = 12;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
-				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
+				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
 				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.yearlyPlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
-				((Billing2Binding) bindingHolder2).monthlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder2).monthlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder3 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder3);
-				((Billing2Binding) bindingHolder3).quarterlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder3).quarterlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder4 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder4);
-				((Billing2Binding) bindingHolder4).lifetimePlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder4).lifetimePlanCard.setForeground(null);
 				ViewBinding bindingHolder5 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder5);
-				((Billing2Binding) bindingHolder5).monthlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder5).monthlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder6 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder6);
-				((Billing2Binding) bindingHolder6).quarterlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder6).quarterlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder7 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder7);
-				((Billing2Binding) bindingHolder7).lifetimePlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder7).lifetimePlanCheck.setVisibility(8);
 				ViewBinding bindingHolder8 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder8);
-				((Billing2Binding) bindingHolder8).yearlyPlanCheck.setVisibility(0);
+				((FragmentBilling2Binding) bindingHolder8).yearlyPlanCheck.setVisibility(0);
 				return;
 			}
 			// Every kind outside 0 to 2 lands here and selects plan 100.
@@ -137,30 +137,30 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				billingFragment.selectedPlan = 100;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
-				Billing2Binding billing2Binding = (Billing2Binding) bindingHolder;
+				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
 				Drawable drawable = androidx.core.content.ContextCompat.getDrawable(billingFragment.requireContext(), 2131230865);
 				billing2Binding.lifetimePlanCard.setForeground(drawable);
 				ViewBinding bindingHolder2 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder2);
-				((Billing2Binding) bindingHolder2).monthlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder2).monthlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder3 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder3);
-				((Billing2Binding) bindingHolder3).yearlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder3).yearlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder4 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder4);
-				((Billing2Binding) bindingHolder4).quarterlyPlanCard.setForeground(null);
+				((FragmentBilling2Binding) bindingHolder4).quarterlyPlanCard.setForeground(null);
 				ViewBinding bindingHolder5 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder5);
-				((Billing2Binding) bindingHolder5).monthlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder5).monthlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder6 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder6);
-				((Billing2Binding) bindingHolder6).yearlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder6).yearlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder7 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder7);
-				((Billing2Binding) bindingHolder7).quarterlyPlanCheck.setVisibility(8);
+				((FragmentBilling2Binding) bindingHolder7).quarterlyPlanCheck.setVisibility(8);
 				ViewBinding bindingHolder8 = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder8);
-				((Billing2Binding) bindingHolder8).lifetimePlanCheck.setVisibility(0);
+				((FragmentBilling2Binding) bindingHolder8).lifetimePlanCheck.setVisibility(0);
 				return;
 			}
 		}

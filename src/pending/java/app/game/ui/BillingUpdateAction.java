@@ -6,7 +6,7 @@ import android.text.style.StrikethroughSpan;
 import app.billing.BillingController;
 import androidx.viewbinding.ViewBinding;
 import app.collections.ListHelper;
-import app.databinding.Billing2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding;
 import dialogs.LoadingDialog;
 import app.customview.CustomViewDialogs;
 import app.dispatch.DispatchLambda;
@@ -55,19 +55,19 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(bindingHolder);
                     // With no priceView in the layout, the three price queries are skipped, but
                     // queryPurchases below still runs.
-                    if (((Billing2Binding) bindingHolder).priceView != null) {
+                    if (((FragmentBilling2Binding) bindingHolder).priceView != null) {
                         // Filled in the order monthly, yearly, lifetime and handed with the
                         // subItems results to DispatchLambda.
                         ArrayList emptyList = new ArrayList<>();
                         ViewBinding bindingHolder2 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder2);
-                        emptyList.add(((Billing2Binding) bindingHolder2).monthlyView);
+                        emptyList.add(((FragmentBilling2Binding) bindingHolder2).monthlyView);
                         ViewBinding bindingHolder3 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        emptyList.add(((Billing2Binding) bindingHolder3).yearlyView);
+                        emptyList.add(((FragmentBilling2Binding) bindingHolder3).yearlyView);
                         ViewBinding bindingHolder4 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
-                        emptyList.add(((Billing2Binding) bindingHolder4).lifetimeView);
+                        emptyList.add(((FragmentBilling2Binding) bindingHolder4).lifetimeView);
                         BillingController billingController = billingFragment.mBillingManager;
                         if (billingController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
@@ -128,7 +128,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                                 billingFragment2.processing.set(false);
                                 ViewBinding bindingHolder5 = billingFragment2.binding;
                                 Intrinsics.checkNotNull(bindingHolder5);
-                                if (((Billing2Binding) bindingHolder5).priceView != null) {
+                                if (((FragmentBilling2Binding) bindingHolder5).priceView != null) {
                                     // Created once, then reused on later updates.
                                     if (billingFragment2.loadingDialog == null) {
                                         LoadingDialog loadingDialog = new LoadingDialog(billingFragment2.requireContext());
@@ -174,7 +174,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                                         spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), 33);
                                         ViewBinding bindingHolder6 = this.fragment.binding;
                                         Intrinsics.checkNotNull(bindingHolder6);
-                                        ((Billing2Binding) bindingHolder6).originalPriceView.setText(spannableString);
+                                        ((FragmentBilling2Binding) bindingHolder6).originalPriceView.setText(spannableString);
                                     }
                                 }
                             }
@@ -195,7 +195,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                     if (h_2Var != null) {
                         ViewBinding bindingHolder7 = billingFragment3.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
-                        ((Billing2Binding) bindingHolder7).priceView.setText(h_2Var.a);
+                        ((FragmentBilling2Binding) bindingHolder7).priceView.setText(h_2Var.a);
                     }
                     billingFragment3.billingClient = SkuDetails;
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ExplorerMoreLanguageBinding;
+import com.ralnedex.lingoskill.databinding.FragmentExplorerMoreLanguageBinding;
 import databinding.IncludeItemBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExplorerMoreLanguageBindingFactory
 extends FunctionReferenceImpl implements Function3 {
-    public static final ExplorerMoreLanguageBindingFactory FACTORY = new ExplorerMoreLanguageBindingFactory(3, ExplorerMoreLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentExplorerMoreLanguageBinding;", 0);
+    public static final ExplorerMoreLanguageBindingFactory FACTORY = new ExplorerMoreLanguageBindingFactory(3, FragmentExplorerMoreLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentExplorerMoreLanguageBinding;", 0);
 
     public ExplorerMoreLanguageBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -48,7 +48,7 @@ extends FunctionReferenceImpl implements Function3 {
                 View childView = views.ViewFinder.d(2131362813, view);
                 if (childView != null) {
                     // The root must be a ConstraintLayout. The include view is not passed on.
-                    return new ExplorerMoreLanguageBinding((ConstraintLayout) view, recyclerView, childView);
+                    return new FragmentExplorerMoreLanguageBinding((ConstraintLayout) view, recyclerView, childView);
                 }
             }
         }

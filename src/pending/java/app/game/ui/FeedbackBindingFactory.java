@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import databinding.FeedbackBinding;
+import com.ralnedex.lingoskill.databinding.FragmentFeedbackBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackBindingFactory
 extends FunctionReferenceImpl implements Function3 {
-    public static final FeedbackBindingFactory FACTORY = new FeedbackBindingFactory(3, FeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentFeedbackBinding;", 0);
+    public static final FeedbackBindingFactory FACTORY = new FeedbackBindingFactory(3, FragmentFeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentFeedbackBinding;", 0);
 
     public FeedbackBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -45,7 +45,7 @@ extends FunctionReferenceImpl implements Function3 {
             if (editText2 != null) {
                 // The argument order matches the binding constructor: root first, then the two
                 // edit texts in lookup order.
-                return new FeedbackBinding((LinearLayout) view, editText1, editText2);
+                return new FragmentFeedbackBinding((LinearLayout) view, editText1, editText2);
             }
         }
         String resourceName = view.getResources().getResourceName(id);

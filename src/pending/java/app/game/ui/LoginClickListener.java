@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.billing.BillingHelper;
 import androidx.viewbinding.ViewBinding;
-import app.databinding.FragmentLoginBinding;
+import com.ralnedex.lingoskill.databinding.FragmentLoginBinding;
 import app.dispatch.AppSession;
 import app.dispatch3.DispatchHolder;
 import androidx.fragment.app.Fragment;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import databinding.MainBinding;
+import com.ralnedex.lingoskill.databinding.FragmentMain3Binding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 public final class MainBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final MainBindingInflater INFLATER = new MainBindingInflater(3, MainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentMain3Binding;", 0);
+    public static final MainBindingInflater INFLATER = new MainBindingInflater(3, FragmentMain3Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentMain3Binding;", 0);
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -42,7 +42,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
                 i = 2131362813;
                 View view = ViewFinder.findChildViewById(2131362813, inflate);
                 if (view != null) {
-                    return new MainBinding(constraintLayout, linearLayout, view);
+                    return new FragmentMain3Binding(constraintLayout, linearLayout, view);
                 }
             }
         }

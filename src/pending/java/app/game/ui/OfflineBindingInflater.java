@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralnedex.lingoskill.widget.CustomCircleProgressBar;
 
 import databinding.IncludeItemBinding;
-import databinding.OfflineBinding;
+import com.ralnedex.lingoskill.databinding.FragmentOfflineBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import views.ViewFinder;
  * throws naming its resource.
  */
 public final class OfflineBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final OfflineBindingInflater INFLATER = new OfflineBindingInflater(3, OfflineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentOfflineBinding;", 0);
+    public static final OfflineBindingInflater INFLATER = new OfflineBindingInflater(3, FragmentOfflineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentOfflineBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -41,7 +41,7 @@ public final class OfflineBindingInflater extends FunctionReferenceImpl implemen
         int i = 2131361965;
         View headerView = ViewFinder.findChildViewById(2131361965, inflate);
         if (headerView != null) {
-            // The header include is bound here and the result is dropped; OfflineBinding doesn't
+            // The header include is bound here and the result is dropped; FragmentOfflineBinding doesn't
             // hold it.
             IncludeItemBinding.bind(headerView);
             i = 2131362009;
@@ -60,7 +60,7 @@ public final class OfflineBindingInflater extends FunctionReferenceImpl implemen
                             TextView textView = (TextView) ViewFinder.findChildViewById(2131362984, inflate);
                             if (textView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.
-                                return new OfflineBinding((ConstraintLayout) inflate, appCompatButton, imageView, customCircleProgressBar, dividerView, textView);
+                                return new FragmentOfflineBinding((ConstraintLayout) inflate, appCompatButton, imageView, customCircleProgressBar, dividerView, textView);
                             }
                         }
                     }

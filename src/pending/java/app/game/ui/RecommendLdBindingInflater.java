@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import app.databinding.RecommendLdBinding;
+import com.ralnedex.lingoskill.databinding.FragmentRecommendLdBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
@@ -25,7 +25,7 @@ public final class RecommendLdBindingInflater extends FunctionRef implements Fun
      * Shared instance. The arguments describe the referenced function: arity 3, the owning class,
      * its name and its signature.
      */
-    public static final RecommendLdBindingInflater INFLATER = new RecommendLdBindingInflater(3, RecommendLdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentRecommendLdBinding;", 0);
+    public static final RecommendLdBindingInflater INFLATER = new RecommendLdBindingInflater(3, FragmentRecommendLdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentRecommendLdBinding;", 0);
 
     public RecommendLdBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -89,7 +89,7 @@ public final class RecommendLdBindingInflater extends FunctionRef implements Fun
                                                                             if (((TextView) ViewFinder.findChildView(2131362913, viewInflate)) != null) {
                                                                                 // The root must be a NestedScrollView, or this cast
                                                                                 // throws ClassCastException.
-                                                                                return new RecommendLdBinding((NestedScrollView) viewInflate, appCompatButton, appCompatButton2, imageView);
+                                                                                return new FragmentRecommendLdBinding((NestedScrollView) viewInflate, appCompatButton, appCompatButton2, imageView);
                                                                             }
                                                                         }
                                                                     }

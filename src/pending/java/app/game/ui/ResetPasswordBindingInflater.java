@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.IncludeItemBinding;
-import app.databinding.ResetPasswordBinding;
+import com.ralnedex.lingoskill.databinding.FragmentResetPasswordBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * attachToRoot).
  */
 public final class ResetPasswordBindingInflater extends FunctionRef implements Function3 {
-    public static final ResetPasswordBindingInflater INFLATER = new ResetPasswordBindingInflater(3, ResetPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentResetPasswordBinding;", 0);
+    public static final ResetPasswordBindingInflater INFLATER = new ResetPasswordBindingInflater(3, FragmentResetPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentResetPasswordBinding;", 0);
 
     public ResetPasswordBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -60,7 +60,7 @@ public final class ResetPasswordBindingInflater extends FunctionRef implements F
                         // The text input layout must exist but is not stored in the binding.
                         if (((TextInputLayout) ViewFinder.findChildView(2131362851, viewInflate)) != null) {
                             // The root must be a ConstraintLayout, or the cast throws.
-                            return new ResetPasswordBinding((ConstraintLayout) viewInflate, appCompatButton, textInputEditText, dividerView);
+                            return new FragmentResetPasswordBinding((ConstraintLayout) viewInflate, appCompatButton, textInputEditText, dividerView);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.FragmentSettingsBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSettingsBinding;
 import databinding.IncludeItemBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

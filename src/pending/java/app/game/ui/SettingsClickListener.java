@@ -9,7 +9,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
 
 import collection.CollectionUtil;
-import databinding.FragmentSettingsBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSettingsBinding;
 import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import listdialog.DialogHelper;

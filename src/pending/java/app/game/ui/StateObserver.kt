@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.actions.CompletionAction
 import app.data.GameDbHelper
-import app.databinding.AccountBinding
-import app.databinding.MainBinding
+import com.ralnedex.lingoskill.databinding.FragmentAccountBinding
+import com.ralnedex.lingoskill.databinding.FragmentMain3Binding
 import app.db.WordStatusDbHelper
 import app.game.VerbGameViewModel
 import app.game.listeners.GameEntryClickListener
@@ -81,7 +81,7 @@ class StateObserver : Observer<Any?> {
                 val user = value as LingoUser?
                 val p = owner as AccountFragment
                 val rootView = view as View
-                val fragView = p.viewBinding!! as AccountBinding
+                val fragView = p.viewBinding!! as FragmentAccountBinding
                 if (user != null) {
                     fragView.userInfoPanel.visibility = View.VISIBLE
                     fragView.userMenuButton.visibility = View.VISIBLE
@@ -139,14 +139,14 @@ class StateObserver : Observer<Any?> {
                         p.requireActivity().finish()
                     } else {
                         // keep only the first child of the container
-                        for (i in (p.viewBinding!! as MainBinding).container.childCount - 1 downTo 1) {
-                            (p.viewBinding!! as MainBinding).container.removeViewAt(i)
+                        for (i in (p.viewBinding!! as FragmentMain3Binding).container.childCount - 1 downTo 1) {
+                            (p.viewBinding!! as FragmentMain3Binding).container.removeViewAt(i)
                         }
                         // Inflated with no parent, so the layout_* attributes on the menu's root
                         // are dropped and addView applies the container's defaults.
                         val menuView = LayoutInflater.from(p.requireContext())
                             .inflate(R.layout.view_main_menu, null)
-                        (p.viewBinding!! as MainBinding).container.addView(menuView)
+                        (p.viewBinding!! as FragmentMain3Binding).container.addView(menuView)
                         menuView.findViewById<ImageView>(R.id.bt_main_achievement)
                             .setOnClickListener(MainMenuClickListener(0, rootView))
                         menuView.findViewById<ImageView>(R.id.bt_main_account)
@@ -184,7 +184,7 @@ class StateObserver : Observer<Any?> {
                             val sectionView = LayoutInflater.from(p.requireContext())
                                 .inflate(
                                     R.layout.item_section,
-                                    (p.viewBinding!! as MainBinding).container,
+                                    (p.viewBinding!! as FragmentMain3Binding).container,
                                     false
                                 )
                             sectionView.findViewById<TextView>(R.id.tv_section).text =
@@ -195,7 +195,7 @@ class StateObserver : Observer<Any?> {
                                 val view = LayoutInflater.from(p.requireContext())
                                     .inflate(
                                         R.layout.item_game_entry,
-                                        (p.viewBinding!! as MainBinding).container,
+                                        (p.viewBinding!! as FragmentMain3Binding).container,
                                         false
                                     )
                                 val sectionType = section.sectionType
@@ -402,7 +402,7 @@ class StateObserver : Observer<Any?> {
                                     view.layoutParams = layoutParams
                                 }
                             }
-                            (p.viewBinding!! as MainBinding).container.addView(sectionView)
+                            (p.viewBinding!! as FragmentMain3Binding).container.addView(sectionView)
                         }
                         // Each rebuild inflates a new menu view, and this observer on the view
                         // lifecycle drives that view's hint. The two-View constructor routes it to

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import databinding.ZendeskBinding;
+import com.ralnedex.lingoskill.databinding.FragmentZendeskBinding;
 import views.ViewFinder;
 
 /**
@@ -15,7 +15,7 @@ import views.ViewFinder;
  * first one missing.
  */
 public final class ZendeskInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
-    public static final ZendeskInflater inflater = new ZendeskInflater(3, ZendeskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentZendeskBinding;", 0);
+    public static final ZendeskInflater inflater = new ZendeskInflater(3, FragmentZendeskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentZendeskBinding;", 0);
 
     public ZendeskInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -44,7 +44,7 @@ public final class ZendeskInflater extends kotlin.jvm.internal.FunctionReference
                 WebView webView = (WebView) ViewFinder.find(2131363092, inflate);
                 if (webView != null) {
                     // The layout root must be a LinearLayout for this cast to succeed.
-                    return new ZendeskBinding((LinearLayout) inflate, progressBar, find, webView);
+                    return new FragmentZendeskBinding((LinearLayout) inflate, progressBar, find, webView);
                 }
             }
         }

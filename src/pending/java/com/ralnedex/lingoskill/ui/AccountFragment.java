@@ -7,7 +7,7 @@ import actions.NavigationHelper;
 
 import listeners.BlockTarget;
 
-import databinding.AccountBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAccountBinding;
 
 import app.game.ui.AccountClickListener;
 import account.AccountDialogCallback;
@@ -57,7 +57,7 @@ import dialoginput.InputFields;
 
 import validation.InputValidator;
 
-public final class AccountFragment extends BaseGameFragment<AccountBinding> {
+public final class AccountFragment extends BaseGameFragment<FragmentAccountBinding> {
     public AccountFragment() {
         super(AccountInflater.INSTANCE);
     }

@@ -27,7 +27,7 @@ import appcontext.AppContextProvider;
 
 import collect.CollectionUtil;
 
-import databinding.Billing2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding;
 
 import lists.ListConverter;
 
@@ -127,16 +127,16 @@ public final class BillingFragment extends BaseGameFragment {
             String lowerBrand = brand.toLowerCase();
             KotlinIntrinsics.checkNotNullExpressionValue(lowerBrand, "toLowerCase(...)");
             if ( lowerBrand.equals("xiaomi")) {
-                Billing2Binding bnd = (Billing2Binding) binding;
+                FragmentBilling2Binding bnd = (FragmentBilling2Binding) binding;
                 KotlinIntrinsics.checkNotNull(bnd);
                 bnd.xiaomiNotice.setVisibility(View.VISIBLE);
             } else {
-                Billing2Binding bnd = (Billing2Binding) binding;
+                FragmentBilling2Binding bnd = (FragmentBilling2Binding) binding;
                 KotlinIntrinsics.checkNotNull(bnd);
                 bnd.xiaomiNotice.setVisibility(View.GONE);
             }
 
-            ((Billing2Binding)binding).closeButton.setOnClickListener(new NavigationClickListener( 10));
+            ((FragmentBilling2Binding)binding).closeButton.setOnClickListener(new NavigationClickListener( 10));
 
             LingoSkillApplication instance = LingoSkillApplication.instance;
             billingManager = AppContextProvider.getBillingManager();
@@ -161,12 +161,12 @@ public final class BillingFragment extends BaseGameFragment {
             billingManager.productDetailsLiveData.e(this.requireActivity(),
                     new FunctionObserver(1, new BillingUpdateAction(this, 1)));
 
-            ((Billing2Binding)binding).planCard1.setOnClickListener(new BillingPlanSelectListener(this, 0));
-            ((Billing2Binding)binding).planCard2.setOnClickListener(new BillingPlanSelectListener(this, 1));
-            ((Billing2Binding)binding).planCard3.setOnClickListener(new BillingPlanSelectListener(this, 2));
-            ((Billing2Binding)binding).planCard4.setOnClickListener(new BillingPlanSelectListener(this, 3));
+            ((FragmentBilling2Binding)binding).planCard1.setOnClickListener(new BillingPlanSelectListener(this, 0));
+            ((FragmentBilling2Binding)binding).planCard2.setOnClickListener(new BillingPlanSelectListener(this, 1));
+            ((FragmentBilling2Binding)binding).planCard3.setOnClickListener(new BillingPlanSelectListener(this, 2));
+            ((FragmentBilling2Binding)binding).planCard4.setOnClickListener(new BillingPlanSelectListener(this, 3));
 
-            ((Billing2Binding)binding).planCard3.post(new DispatchRunnable(8, this));
+            ((FragmentBilling2Binding)binding).planCard3.post(new DispatchRunnable(8, this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ import navigation.NavigationHelper;
 
 import app.billing.BillingHelper;
 
-import databinding.BillingIntroBinding;
+import com.ralnedex.lingoskill.databinding.FragmentBillingIntroBinding;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.BillingIntroBindingInflater;
@@ -50,7 +50,7 @@ public final class BillingIntroFragment extends BaseGameFragment {
             NavigationHelper.find(view).navigateUp();
         }
 
-        BillingIntroBinding views = (BillingIntroBinding) binding;
+        FragmentBillingIntroBinding views = (FragmentBillingIntroBinding) binding;
         KotlinIntrinsics.checkNotNull(views);
         views.closeButton.setOnClickListener(new NavigationClickListener(11));
         views.backButton.setOnClickListener(new NavigationClickListener(12));

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import binding.CropUserPicBinding;
+import com.ralnedex.lingoskill.databinding.CropUserPicBinding;
 
 import app.customview.CustomViewDialogs;
 

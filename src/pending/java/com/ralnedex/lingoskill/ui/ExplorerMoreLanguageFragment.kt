@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.ui.adapter.ChooseLanguageAdapter2
 import com.ralnedex.lingoskill.unity.ActionBarUtil
-import databinding.ExplorerMoreLanguageBinding
+import com.ralnedex.lingoskill.databinding.FragmentExplorerMoreLanguageBinding
 import app.game.ui.BaseGameFragment
 import app.game.CourseLanguageViewModel
 
 class ExplorerMoreLanguageFragment :
-    BaseGameFragment<ExplorerMoreLanguageBinding>(ExplorerMoreLanguageBinding::inflate) {
+    BaseGameFragment<FragmentExplorerMoreLanguageBinding>(FragmentExplorerMoreLanguageBinding::inflate) {
     /**
      * Cleared and refilled in place, never reassigned, so the instance handed to the adapter stays
      * the same one; each emission replaces the whole list.

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import binding.FeedbackBinding;
+import com.ralnedex.lingoskill.databinding.FragmentFeedbackBinding;
 
 import N7.e_2;
 
@@ -74,16 +74,16 @@ public final class FeedBackFragment extends BaseGameFragment {
             ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             // With an empty email nothing is sent and no message is shown.
-            if (String.valueOf(((FeedbackBinding) bindingHolder).emailInput.getText()).length() != 0) {
+            if (String.valueOf(((FragmentFeedbackBinding) bindingHolder).emailInput.getText()).length() != 0) {
                 bindingHolder = this.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                if (!TextUtils.isEmpty(n_2.K(String.valueOf(((FeedbackBinding) bindingHolder).feedbackInput.getText()), " ", ""))) {
+                if (!TextUtils.isEmpty(n_2.K(String.valueOf(((FragmentFeedbackBinding) bindingHolder).feedbackInput.getText()), " ", ""))) {
                     bindingHolder = this.binding;
                     Intrinsics.checkNotNull(bindingHolder);
-                    String email = String.valueOf(((FeedbackBinding) bindingHolder).emailInput.getText());
+                    String email = String.valueOf(((FragmentFeedbackBinding) bindingHolder).emailInput.getText());
                     bindingHolder = this.binding;
                     Intrinsics.checkNotNull(bindingHolder);
-                    String feedback = String.valueOf(((FeedbackBinding) bindingHolder).feedbackInput.getText());
+                    String feedback = String.valueOf(((FragmentFeedbackBinding) bindingHolder).feedbackInput.getText());
                     p_2 requestParams = new p_2();
                     requestParams.put("email", email);
                     String uid = MMKV.h().g("uid", "");

@@ -8,7 +8,7 @@ import app.dispatch.ViewCallbacks;
 
 import navigation.NavigationHelper;
 
-import databinding.FragmentLoginBinding;
+import com.ralnedex.lingoskill.databinding.FragmentLoginBinding;
 
 import app.customview.CustomViewDialogs;
 

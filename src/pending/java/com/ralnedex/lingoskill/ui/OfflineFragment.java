@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewCallbacks;
 
-import bindings.OfflineBinding;
+import com.ralnedex.lingoskill.databinding.FragmentOfflineBinding;
 
 import util.ViewUtil;
 
@@ -85,14 +85,14 @@ public final class OfflineFragment extends BaseGameFragment {
         if (liveEvent.getValue() == null) {
             ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
-            OfflineBinding textBinding = (OfflineBinding) textHolder;
+            FragmentOfflineBinding textBinding = (FragmentOfflineBinding) textHolder;
             MMKV mmkv = MMKV.defaultMMKV();
             String key = viewModel.key;
             String progressText = mmkv.decodeInt(0, key) + " %";
             textBinding.tvProgress.setText(progressText);
             ViewBinding progressHolder = this.binding;
             KotlinIntrinsics.checkNotNull(progressHolder);
-            OfflineBinding progressBinding = (OfflineBinding) progressHolder;
+            FragmentOfflineBinding progressBinding = (FragmentOfflineBinding) progressHolder;
             int progress = MMKV.defaultMMKV().decodeInt(0, key);
             progressBinding.progressBar.setProgress(progress);
             // 100 counts as complete: the button is disabled and relabelled, so further clicks do
@@ -100,10 +100,10 @@ public final class OfflineFragment extends BaseGameFragment {
             if (MMKV.defaultMMKV().decodeInt(0, key) == 100) {
                 ViewBinding buttonHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(buttonHolder);
-                ((OfflineBinding) buttonHolder).btnDownload.setEnabled(false);
+                ((FragmentOfflineBinding) buttonHolder).btnDownload.setEnabled(false);
                 ViewBinding labelHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(labelHolder);
-                OfflineBinding labelBinding = (OfflineBinding) labelHolder;
+                FragmentOfflineBinding labelBinding = (FragmentOfflineBinding) labelHolder;
                 String completedText = getString(2132017305);
                 labelBinding.btnDownload.setText(completedText);
             }
@@ -122,10 +122,10 @@ public final class OfflineFragment extends BaseGameFragment {
             AnimationUtil util = AnimationUtil.INSTANCE;
             ViewBinding backgroundHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backgroundHolder);
-            GameHelpers.resetBackground(((OfflineBinding) backgroundHolder).downloadBackground, "getBackground(...)", util);
+            GameHelpers.resetBackground(((FragmentOfflineBinding) backgroundHolder).downloadBackground, "getBackground(...)", util);
             ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
-            OfflineBinding textBinding = (OfflineBinding) textHolder;
+            FragmentOfflineBinding textBinding = (FragmentOfflineBinding) textHolder;
             StringBuilder builder = new StringBuilder().append(getString(2132017338)).append(' ');
             // Any keyLanguage not listed, including an unset -1, gives 0.
             long language = MMKV.defaultMMKV().decodeLong(-1L, "keyLanguage");
@@ -135,22 +135,22 @@ public final class OfflineFragment extends BaseGameFragment {
             textBinding.btnDownload.setText(text);
             ViewBinding listenerHolder = this.binding;
             KotlinIntrinsics.checkNotNull(listenerHolder);
-            OfflineBinding listenerBinding = (OfflineBinding) listenerHolder;
+            FragmentOfflineBinding listenerBinding = (FragmentOfflineBinding) listenerHolder;
             OfflineClickListener clickListener = new OfflineClickListener(viewModel, this, 0);
             listenerBinding.btnDownload.setOnClickListener(clickListener);
         } else {
             AnimationUtil util = AnimationUtil.INSTANCE;
             ViewBinding backgroundHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backgroundHolder);
-            ViewUtil.resetBackgroundWithColor(((OfflineBinding) backgroundHolder).downloadBackground, "getBackground(...)", util);
+            ViewUtil.resetBackgroundWithColor(((FragmentOfflineBinding) backgroundHolder).downloadBackground, "getBackground(...)", util);
             ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
-            OfflineBinding textBinding = (OfflineBinding) textHolder;
+            FragmentOfflineBinding textBinding = (FragmentOfflineBinding) textHolder;
             String text = getString(2132017584);
             textBinding.btnDownload.setText(text);
             ViewBinding listenerHolder = this.binding;
             KotlinIntrinsics.checkNotNull(listenerHolder);
-            OfflineBinding listenerBinding = (OfflineBinding) listenerHolder;
+            FragmentOfflineBinding listenerBinding = (FragmentOfflineBinding) listenerHolder;
             OfflineClickListener clickListener = new OfflineClickListener(viewModel, this, 1);
             listenerBinding.btnDownload.setOnClickListener(clickListener);
         }

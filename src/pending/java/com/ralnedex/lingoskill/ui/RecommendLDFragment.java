@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import app.dispatch.ViewClickListener;
 
-import bindings.RecommendLdBinding;
+import com.ralnedex.lingoskill.databinding.FragmentRecommendLdBinding;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.NavClickListener;
@@ -33,15 +33,15 @@ public final class RecommendLDFragment extends BaseGameFragment {
         super.onViewCreated(view, bundle);
         ViewBinding closeHolder = this.binding;
         KotlinIntrinsics.checkNotNull(closeHolder);
-        RecommendLdBinding closeBinding = (RecommendLdBinding) closeHolder;
+        FragmentRecommendLdBinding closeBinding = (FragmentRecommendLdBinding) closeHolder;
         NavClickListener closeListener = new NavClickListener(7);
         closeBinding.ivClose.setOnClickListener(closeListener);
         ViewBinding primaryHolder = this.binding;
         KotlinIntrinsics.checkNotNull(primaryHolder);
-        RecommendLdBinding primaryBinding = (RecommendLdBinding) primaryHolder;
+        FragmentRecommendLdBinding primaryBinding = (FragmentRecommendLdBinding) primaryHolder;
         ViewBinding secondaryHolder = this.binding;
         KotlinIntrinsics.checkNotNull(secondaryHolder);
-        AppCompatButton secondaryButton = ((RecommendLdBinding) secondaryHolder).btnSecondary;
+        AppCompatButton secondaryButton = ((FragmentRecommendLdBinding) secondaryHolder).btnSecondary;
         AppCompatButton[] buttons = {primaryBinding.btnPrimary, secondaryButton};
         // The bound 2 is the length of buttons. Each button receives its own listener instance.
         for (; i < 2; i++) {

@@ -7,10 +7,10 @@ import androidx.core.view.ViewCompat
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.unity.ActionBarUtil
 import com.ralnedex.lingoskill.unity.AndroidDisposable
-import databinding.ResetPasswordBinding
+import com.ralnedex.lingoskill.databinding.FragmentResetPasswordBinding
 import app.game.ui.BaseGameFragment
 
-class ResetPasswordFragment : BaseGameFragment<ResetPasswordBinding>(ResetPasswordBinding::inflate) {
+class ResetPasswordFragment : BaseGameFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insetPadding(view, insets) }

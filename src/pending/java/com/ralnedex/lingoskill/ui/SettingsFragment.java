@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import databinding.FragmentSettingsBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSettingsBinding;
 
 import util.ViewUtil;
 

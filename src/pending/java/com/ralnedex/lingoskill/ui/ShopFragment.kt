@@ -7,12 +7,12 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.unity.ActionBarUtil
-import databinding.ShopBinding
+import com.ralnedex.lingoskill.databinding.FragmentShopBinding
 import fragment.ActivityViewModelFactory
 import app.game.ui.BaseGameFragment
 import app.game.UserInfoViewModel
 
-class ShopFragment : BaseGameFragment<ShopBinding>(ShopBinding::inflate){
+class ShopFragment : BaseGameFragment<FragmentShopBinding>(FragmentShopBinding::inflate){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insetPadding(view, insets) }

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import databinding.FragmentSignUpBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSignUpBinding;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.SignUpBindingInflater;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.ui.adapter.ChooseLanguageAdapter2
 import com.ralnedex.lingoskill.unity.ActionBarUtil
-import databinding.SplashChooseKeyBinding
+import com.ralnedex.lingoskill.databinding.FragmentSplashChooseKeyLanguageBinding
 import app.game.ui.BaseGameFragment
 import app.game.CourseLanguageViewModel
 
 class SplashChooseKeyLanguageFragment :
-    BaseGameFragment<SplashChooseKeyBinding>(SplashChooseKeyBinding::inflate) {
+    BaseGameFragment<FragmentSplashChooseKeyLanguageBinding>(FragmentSplashChooseKeyLanguageBinding::inflate) {
     /**
      * Mutated in place and never reassigned, so the list given to the adapter stays the same
      * instance across emissions.

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewClickListener;
 
-import databinding.SplashStartBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSplashStartBinding;
 
 import app.game.ui.TaskDispatcher;
 import app.game.ui.NavClickListener;
@@ -66,9 +66,9 @@ public final class SplashStartFragment extends BaseGameFragment {
             // The view lifecycle owner stops updates once the view is destroyed, even if the
             // fragment lives on.
             userInfoViewModel.data.observe(getViewLifecycleOwner(), new GameStateObserver(this, 20));
-            ((SplashStartBinding) this.binding).firstButton.setOnClickListener(new NavClickListener(10));
-            ((SplashStartBinding) this.binding).secondButton.setOnClickListener(new NavClickListener(11));
-            ((SplashStartBinding) this.binding).thirdButton.setOnClickListener(new ViewClickListener(5, this));
+            ((FragmentSplashStartBinding) this.binding).firstButton.setOnClickListener(new NavClickListener(10));
+            ((FragmentSplashStartBinding) this.binding).secondButton.setOnClickListener(new NavClickListener(11));
+            ((FragmentSplashStartBinding) this.binding).thirdButton.setOnClickListener(new ViewClickListener(5, this));
         } catch (Throwable throwable) {
             // Rethrows the original throwable, checked or not, without wrapping it.
             throw sneakyThrow(throwable);

@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.unity.ActionBarUtil
-import databinding.ZendeskBinding
+import com.ralnedex.lingoskill.databinding.FragmentZendeskBinding
 import app.game.ui.BaseGameFragment
 import fragment.ZendeskWebViewClient
 
-class ZendeskFragment : BaseGameFragment<ZendeskBinding>(ZendeskBinding::inflate) {
+class ZendeskFragment : BaseGameFragment<FragmentZendeskBinding>(FragmentZendeskBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insetPadding(view, insets) }
