@@ -27,8 +27,8 @@ import com.ralnedex.lingoskill.ui.SplashActivity
 import com.ralnedex.lingoskill.ui.VerbGameDownloadFragment
 import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.constance.GAME
-import databinding.CTOneGameBinding
-import databinding.DownloadBinding
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding
 import download.Task
 import listener.TaskListener
 import app.game.ResultCallback
@@ -139,7 +139,7 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
                 if (viewModel.isFinished) {
                     CTOneGameFragment.finishGame(fragment)
                 } else if (viewModel.isLevelUp && !viewModel.isLevelUpShown) {
-                    val rlRoot = (fragment.binding as CTOneGameBinding).rlRoot
+                    val rlRoot = (fragment.binding as FragmentCtoneGameBinding).rlRoot
                     val context = fragment.requireContext()
                     val gameId = GAME.GAME_CTONE.toLong()
                     val currentViewModel = fragment.viewModel
@@ -233,7 +233,7 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
         // If total is 0, the result is NaN or Infinity, which toInt turns into 0 or Int.MAX_VALUE.
         val percent = (current.toFloat() / total * 100).toInt()
         val fragment = target as VerbGameDownloadFragment
-        val binding = fragment.binding as DownloadBinding
+        val binding = fragment.binding as FragmentDownloadBinding
         val textView = binding.tvProgress
         if (textView != null) {
             val progress = fragment.getString(2132017456) + " " + percent + " %"

@@ -9,10 +9,10 @@ import com.bumptech.glide.load.Options;
 
 import app.actions.GameAction;
 
-import app.databinding.AuxiliaryGameBinding;
-import app.databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import app.databinding.FeedbackBinding;
-import app.databinding.SentenceGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
 
 import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
 import com.bumptech.glide.load.model.AssetUriLoader;
@@ -486,16 +486,16 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                         audioPlayback2.play(2131951630);
                         ViewBinding fragmentAuxiliaryGameBinding = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding);
-                        ((AuxiliaryGameBinding) fragmentAuxiliaryGameBinding).hintView.setVisibility(4);
+                        ((FragmentAuxiliaryGameBinding) fragmentAuxiliaryGameBinding).hintView.setVisibility(4);
                         ViewBinding fragmentAuxiliaryGameBinding2 = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding2);
-                        ((AuxiliaryGameBinding) fragmentAuxiliaryGameBinding2).resultImage.setImageResource(2131231573);
+                        ((FragmentAuxiliaryGameBinding) fragmentAuxiliaryGameBinding2).resultImage.setImageResource(2131231573);
                         ViewBinding fragmentAuxiliaryGameBinding3 = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding3);
-                        ((AuxiliaryGameBinding) fragmentAuxiliaryGameBinding3).answerView.setCorrect();
+                        ((FragmentAuxiliaryGameBinding) fragmentAuxiliaryGameBinding3).answerView.setCorrect();
                         ViewBinding fragmentAuxiliaryGameBinding4 = auxiliaryGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(fragmentAuxiliaryGameBinding4);
-                        AuxiliaryGameBinding auxiliaryGameBinding = (AuxiliaryGameBinding) fragmentAuxiliaryGameBinding4;
+                        FragmentAuxiliaryGameBinding auxiliaryGameBinding = (FragmentAuxiliaryGameBinding) fragmentAuxiliaryGameBinding4;
                         GameAuxiliaryViewModel gameAuxiliaryViewModel = auxiliaryGameFragment.viewModel;
                         if (gameAuxiliaryViewModel == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -533,7 +533,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                         int i3 = i % 60;
                         // Pads seconds below 10 with a leading zero.
                         if (i3 < 10) {
-                            CTOneGameBinding cTOneGameBinding = (CTOneGameBinding) ctOneGameFragment.binding;
+                            FragmentCtoneGameBinding cTOneGameBinding = (FragmentCtoneGameBinding) ctOneGameFragment.binding;
                             KotlinIntrinsics.checkNotNull(cTOneGameBinding);
                             StringBuilder sb = new StringBuilder();
                             sb.append(i2);
@@ -541,7 +541,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                             sb.append(i3);
                             cTOneGameBinding.timerText.setText(sb.toString());
                         } else {
-                            CTOneGameBinding cTOneGameBinding2 = (CTOneGameBinding) ctOneGameFragment.binding;
+                            FragmentCtoneGameBinding cTOneGameBinding2 = (FragmentCtoneGameBinding) ctOneGameFragment.binding;
                             KotlinIntrinsics.checkNotNull(cTOneGameBinding2);
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append(i2);
@@ -555,10 +555,10 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                             throw null;
                         } else {
                             if (gameCTOneViewModel2.timeLeft <= 5) {
-                                CTOneGameBinding cTOneGameBinding3 = (CTOneGameBinding) ctOneGameFragment.binding;
+                                FragmentCtoneGameBinding cTOneGameBinding3 = (FragmentCtoneGameBinding) ctOneGameFragment.binding;
                                 KotlinIntrinsics.checkNotNull(cTOneGameBinding3);
                                 cTOneGameBinding3.countdownText.setVisibility(0);
-                                CTOneGameBinding cTOneGameBinding4 = (CTOneGameBinding) ctOneGameFragment.binding;
+                                FragmentCtoneGameBinding cTOneGameBinding4 = (FragmentCtoneGameBinding) ctOneGameFragment.binding;
                                 KotlinIntrinsics.checkNotNull(cTOneGameBinding4);
                                 GameCTOneViewModel gameCTOneViewModel3 = ctOneGameFragment.viewModel;
                                 if (gameCTOneViewModel3 == null) {
@@ -568,7 +568,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                                     cTOneGameBinding4.countdownText.setText(String.valueOf(gameCTOneViewModel3.timeLeft));
                                 }
                             } else {
-                                CTOneGameBinding cTOneGameBinding5 = (CTOneGameBinding) ctOneGameFragment.binding;
+                                FragmentCtoneGameBinding cTOneGameBinding5 = (FragmentCtoneGameBinding) ctOneGameFragment.binding;
                                 KotlinIntrinsics.checkNotNull(cTOneGameBinding5);
                                 cTOneGameBinding5.countdownText.setVisibility(8);
                             }
@@ -641,7 +641,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                     SentenceGameFragment sentenceGameFragment = (SentenceGameFragment) target;
                     ViewBinding fragmentBinding = sentenceGameFragment.binding;
                     KotlinIntrinsics.checkNotNull(fragmentBinding);
-                    ((SentenceGameBinding) fragmentBinding).slideView.animate().translationXBy(com.bumptech.glide.d_2.q(42, sentenceGameFragment.requireContext())).setDuration(500L).start();
+                    ((FragmentSentenceGameBinding) fragmentBinding).slideView.animate().translationXBy(com.bumptech.glide.d_2.q(42, sentenceGameFragment.requireContext())).setDuration(500L).start();
                     AndroidDisposableKt.addTo(ObservableTimer.timer(800L, TimeUnit.MILLISECONDS, IoScheduler.SHARED).observeOn(MainThreadScheduler.get()).subscribe(new SentenceGameAnimConsumer(sentenceGameFragment, 0), ErrorConsumer.ON_ERROR), sentenceGameFragment.disposables);
                     break;
                 }

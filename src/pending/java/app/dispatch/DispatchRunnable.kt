@@ -46,14 +46,14 @@ import com.ralnedex.lingoskill.ui.adapter.GenderGameIndexLevelAdapter
 import com.ralnedex.lingoskill.ui.adapter.GrammarGameIndexLevelAdapter
 import com.ralnedex.lingoskill.ui.adapter.SentenceGameIndexLevelAdapter
 import com.ralnedex.lingoskill.unity.AnimationUtil
-import app.binding.AuxiliaryGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding
 import app.binding.Billing2Binding
-import app.binding.CTOneGameBinding
-import app.binding.GenderGameBinding
-import app.binding.GrammarGameBinding
-import app.binding.VerbGameBinding
-import app.binding.WordChooseBinding
-import app.binding.WordSpellBinding
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameBinding
 import util.ViewUtil
 import app.post.ViewPostRunnable
 import app.compat.ActivityCallbacks
@@ -190,7 +190,7 @@ class DispatchRunnable(
             }
             6 -> {
                 val fragment = target as AuxiliaryGameFragment
-                val binding = fragment.binding as AuxiliaryGameBinding
+                val binding = fragment.binding as FragmentAuxiliaryGameBinding
                 val stageContainer = binding.stageContainer
                 // The whole setup runs only when the binding has a stageContainer; if it is null,
                 // nothing is changed.
@@ -239,7 +239,7 @@ class DispatchRunnable(
             11 -> {
                 val fragment = target as CTOneGameFragment
                 fragment.startTimer()
-                val binding = fragment.binding as CTOneGameBinding
+                val binding = fragment.binding as FragmentCtoneGameBinding
                 binding.buttonA.setOnClickListener(CTOneGameClickListener(fragment, 0))
                 binding.buttonB.setOnClickListener(CTOneGameClickListener(fragment, 1))
                 // Falls back to -1 when the preference is unset; button B stays visible only for
@@ -296,7 +296,7 @@ class DispatchRunnable(
             }
             17 -> {
                 val fragment = target as GenderGameFragment
-                val binding = fragment.binding as GenderGameBinding
+                val binding = fragment.binding as FragmentGenderGameBinding
                 // Setup runs only when optionsContainer is present.
                 if (binding.optionsContainer != null) {
                     with(fragment.optionLayouts) {
@@ -328,7 +328,7 @@ class DispatchRunnable(
             }
             19 -> {
                 val fragment = target as GrammarGameFragment
-                val binding = fragment.binding as GrammarGameBinding
+                val binding = fragment.binding as FragmentGrammarGameBinding
                 if (binding.backgroundView != null) {
                     AnimationUtil.startAnim(binding.backgroundView.background)
                 }
@@ -348,7 +348,7 @@ class DispatchRunnable(
             }
             23 -> {
                 val fragment = target as VerbGameFragment
-                val binding = fragment.binding as VerbGameBinding
+                val binding = fragment.binding as FragmentWordVerbGameBinding
                 if (binding.optionsRow != null) {
                     with(fragment.viewModel) {
                         val context = fragment.requireContext()
@@ -368,7 +368,7 @@ class DispatchRunnable(
             }
             24 -> {
                 val fragment = target as WordChooseGameFragment
-                val binding = fragment.binding as WordChooseBinding
+                val binding = fragment.binding as FragmentWordChooseGameBinding
                 if (binding.optionList != null) {
                     fragment.loadNextRound()
                     fragment.showResult()
@@ -388,7 +388,7 @@ class DispatchRunnable(
             }
             27 -> {
                 val fragment = target as WordSpellGameFragment
-                val binding = fragment.binding as WordSpellBinding
+                val binding = fragment.binding as FragmentWordSpellGameBinding
                 if (binding.sparkle != null) {
                     binding.sparkle.start()
                     // Pivot at the centre so the rotationY wobble turns about the middle of the

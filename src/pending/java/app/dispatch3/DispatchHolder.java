@@ -16,7 +16,7 @@ import engine.ResourceReference;
 
 import cachekey.CacheKey;
 
-import binding.WordChooseBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
 
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
@@ -265,31 +265,31 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
             case 15: {
                 ((Number) obj).longValue();
                 WordChooseGameFragment wordChooseGameFragment = (WordChooseGameFragment) this.firstRef;
-                WordChooseBinding wordChooseBinding = (WordChooseBinding) wordChooseGameFragment.binding;
+                FragmentWordChooseGameBinding wordChooseBinding = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(wordChooseBinding);
                 wordChooseBinding.overlay.animate().alpha(0.0f).setDuration(300L).start();
-                WordChooseBinding wordChooseBinding2 = (WordChooseBinding) wordChooseGameFragment.binding;
+                FragmentWordChooseGameBinding wordChooseBinding2 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(wordChooseBinding2);
                 wordChooseBinding2.scoreText.setText("0");
-                WordChooseBinding wordChooseBinding3 = (WordChooseBinding) wordChooseGameFragment.binding;
+                FragmentWordChooseGameBinding wordChooseBinding3 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(wordChooseBinding3);
                 View view = wordChooseBinding3.hintView;
                 view.setVisibility(0);
                 view.setAlpha(0.0f);
                 view.animate().alpha(1.0f).setDuration(200L).setStartDelay(500L).start();
-                WordChooseBinding wordChooseBinding4 = (WordChooseBinding) wordChooseGameFragment.binding;
+                FragmentWordChooseGameBinding wordChooseBinding4 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(wordChooseBinding4);
                 ImageView imageView = wordChooseBinding4.leftIcon;
                 imageView.setVisibility(0);
                 imageView.setAlpha(0.0f);
                 imageView.animate().alpha(1.0f).setDuration(200L).setStartDelay(500L).start();
-                WordChooseBinding wordChooseBinding5 = (WordChooseBinding) wordChooseGameFragment.binding;
+                FragmentWordChooseGameBinding wordChooseBinding5 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(wordChooseBinding5);
                 ImageView imageView2 = wordChooseBinding5.rightIcon;
                 imageView2.setVisibility(0);
                 imageView2.setAlpha(0.0f);
                 imageView2.animate().alpha(1.0f).setDuration(200L).setStartDelay(500L).start();
-                WordChooseBinding wordChooseBinding6 = (WordChooseBinding) wordChooseGameFragment.binding;
+                FragmentWordChooseGameBinding wordChooseBinding6 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(wordChooseBinding6);
                 wordChooseBinding6.leftIcon.setImageResource(2131231242);
                 WordListViewModel wordListViewModel = wordChooseGameFragment.viewModel;
@@ -302,7 +302,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                 // The count animates from 0 up to correctCount only when at least one answer was
                 // correct. Otherwise the right icon just switches image.
                 if (wordListViewModel.correctCount > 0) {
-                    WordChooseBinding wordChooseBinding7 = (WordChooseBinding) wordChooseGameFragment.binding;
+                    FragmentWordChooseGameBinding wordChooseBinding7 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                     KotlinIntrinsics.checkNotNull(wordChooseBinding7);
                     wordChooseBinding7.rightIcon.setImageResource(2131231240);
                     WordListViewModel wordListViewModel2 = wordChooseGameFragment.viewModel;
@@ -315,7 +315,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                     valueAnimatorOfInt.setStartDelay(500L);
                     valueAnimatorOfInt.start();
                 } else {
-                    WordChooseBinding wordChooseBinding8 = (WordChooseBinding) wordChooseGameFragment.binding;
+                    FragmentWordChooseGameBinding wordChooseBinding8 = (FragmentWordChooseGameBinding) wordChooseGameFragment.binding;
                     KotlinIntrinsics.checkNotNull(wordChooseBinding8);
                     wordChooseBinding8.rightIcon.setImageResource(2131231241);
                 }

@@ -2,7 +2,7 @@ package app.download;
 
 import C5.n0_2;
 
-import I6.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import util.ViewUtil;
 
@@ -467,7 +467,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				AuxiliaryGameDownloadFragment auxiliaryGameDownloadFragment = (AuxiliaryGameDownloadFragment) this.primary;
 				androidx.viewbinding.ViewBinding binding = auxiliaryGameDownloadFragment.t0;
 				e8.k_2.c(binding);
-				TextView textView = ((DownloadBinding) binding).c;
+				TextView textView = ((FragmentDownloadBinding) binding).c;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{auxiliaryGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
@@ -479,7 +479,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				CTThreeGameDownloadFragment cTThreeGameDownloadFragment = (CTThreeGameDownloadFragment) this.primary;
 				androidx.viewbinding.ViewBinding binding = cTThreeGameDownloadFragment.t0;
 				e8.k_2.c(binding);
-				TextView textView2 = ((DownloadBinding) binding).c;
+				TextView textView2 = ((FragmentDownloadBinding) binding).c;
 				if (textView2 != null) {
 					ViewUtil.z(new Object[]{cTThreeGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView2);
 				}
@@ -494,7 +494,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				SentenceGameDownloadFragment sentenceGameDownloadFragment = (SentenceGameDownloadFragment) this.primary;
 				androidx.viewbinding.ViewBinding binding = sentenceGameDownloadFragment.t0;
 				e8.k_2.c(binding);
-				TextView textView4 = ((DownloadBinding) binding).c;
+				TextView textView4 = ((FragmentDownloadBinding) binding).c;
 				if (textView4 != null) {
 					ViewUtil.z(new Object[]{sentenceGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView4);
 				}
@@ -605,7 +605,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				int percent = (int) ((b / arrayList.size()) * 100);
 				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.t0;
 				e8.k_2.c(binding);
-				TextView textView = ((DownloadBinding) binding).c;
+				TextView textView = ((FragmentDownloadBinding) binding).c;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
@@ -649,7 +649,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				int percent = (int) ((b / arrayList.size()) * 100);
 				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.t0;
 				e8.k_2.c(binding);
-				TextView textView = ((DownloadBinding) binding).c;
+				TextView textView = ((FragmentDownloadBinding) binding).c;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}

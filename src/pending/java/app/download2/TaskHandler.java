@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.C0_2;
 
-import binding.CTTwoGameBinding;
-import binding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import image.pool.BitmapPool;
 
@@ -292,7 +292,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     int percent = (int) (count / files.size() * 100);
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    TextView progressText = ((DownloadBinding) binding).progressText;
+                    TextView progressText = ((FragmentDownloadBinding) binding).progressText;
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
@@ -314,7 +314,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     int percent = (int) (count / files.size() * 100);
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    TextView progressText = ((DownloadBinding) binding).progressText;
+                    TextView progressText = ((FragmentDownloadBinding) binding).progressText;
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
@@ -376,7 +376,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     int percent = (int) (count / files.size() * 100);
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    TextView progressText = ((DownloadBinding) binding).progressText;
+                    TextView progressText = ((FragmentDownloadBinding) binding).progressText;
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
@@ -396,7 +396,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     int percent = (int) (count / files.size() * 100);
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    TextView progressText = ((DownloadBinding) binding).progressText;
+                    TextView progressText = ((FragmentDownloadBinding) binding).progressText;
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
@@ -887,23 +887,23 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     CTTwoGameFragment fragment = (CTTwoGameFragment) first;
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    ViewPropertyAnimator animator = ((CTTwoGameBinding) binding).movingView.animate();
+                    ViewPropertyAnimator animator = ((FragmentCttwoGameBinding) binding).movingView.animate();
                     ViewBinding anchorBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(anchorBinding);
-                    float anchorY = ((CTTwoGameBinding) anchorBinding).anchorView.getY();
+                    float anchorY = ((FragmentCttwoGameBinding) anchorBinding).anchorView.getY();
                     ViewBinding heightBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(heightBinding);
                     // The target is the anchor's bottom plus the layout height plus the value from
                     // d_2.q(8, W()); translationYBy moves by the difference from the current Y,
                     // and duration 0 makes the jump immediate.
-                    float bottom = anchorY + ((CTTwoGameBinding) heightBinding).anchorView.getHeight() + ((LinearLayout) this.second).getHeight();
+                    float bottom = anchorY + ((FragmentCttwoGameBinding) heightBinding).anchorView.getHeight() + ((LinearLayout) this.second).getHeight();
                     float targetY = com.bumptech.glide.d_2.q(8, fragment.requireContext()) + bottom;
                     ViewBinding movingBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(movingBinding);
-                    animator.translationYBy(targetY - ((CTTwoGameBinding) movingBinding).movingView.getY()).setDuration(0L).start();
+                    animator.translationYBy(targetY - ((FragmentCttwoGameBinding) movingBinding).movingView.getY()).setDuration(0L).start();
                     ViewBinding visibleBinding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(visibleBinding);
-                    ((CTTwoGameBinding) visibleBinding).movingView.setVisibility(0);
+                    ((FragmentCttwoGameBinding) visibleBinding).movingView.setVisibility(0);
                     return;
                 }
             case 13:
@@ -1056,7 +1056,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     BrickGameDownloadFragment fragment = (BrickGameDownloadFragment) first;
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    TextView progressText = ((DownloadBinding) binding).progressText;
+                    TextView progressText = ((FragmentDownloadBinding) binding).progressText;
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
@@ -1071,7 +1071,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     GrammarGameDownloadFragment fragment = (GrammarGameDownloadFragment) first;
                     ViewBinding binding = fragment.binding;
                     KotlinIntrinsics.checkNotNull(binding);
-                    TextView progressText = ((DownloadBinding) binding).progressText;
+                    TextView progressText = ((FragmentDownloadBinding) binding).progressText;
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import com.ralnedex.lingoskill.databinding.CTThreeGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding;
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.PlaylistAudioPlayer2;
@@ -27,7 +27,7 @@ public final class AnimationPlaylistListener implements PlaylistAudioPlayer2.OnP
         // fails this check.
         ViewBinding bindingHolder = this.fragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
-        BackgroundAnimations.animateBackground(((CTThreeGameBinding) bindingHolder).ivBackground, "getBackground(...)", animationUtil);
+        BackgroundAnimations.animateBackground(((FragmentCtthreeGameBinding) bindingHolder).ivBackground, "getBackground(...)", animationUtil);
     }
 
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.databinding.AuxiliaryGameBinding;
-import app.databinding.IncludeLayoutBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding;
+import com.ralnedex.lingoskill.databinding.IncludeLayoutBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
@@ -24,7 +24,7 @@ import com.ralnedex.lingoskill.widget.game.AuxiliaryProgressFinish;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
- * Function-reference wrapper of arity 3 for AuxiliaryGameBinding.inflate(LayoutInflater,
+ * Function-reference wrapper of arity 3 for FragmentAuxiliaryGameBinding.inflate(LayoutInflater,
  * ViewGroup, boolean). invoke inflates the layout and binds every required child view, failing on
  * the first one that is absent.
  */
@@ -33,7 +33,7 @@ public final class AuxiliaryGameBindingInflater extends FunctionRef implements F
     * One shared instance. The class holds no state of its own, so callers reuse this one instead
     * of constructing new ones.
     */
-   public static final AuxiliaryGameBindingInflater inflater = new AuxiliaryGameBindingInflater(3, AuxiliaryGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentAuxiliaryGameBinding;", 0);
+   public static final AuxiliaryGameBindingInflater inflater = new AuxiliaryGameBindingInflater(3, FragmentAuxiliaryGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentAuxiliaryGameBinding;", 0);
 
    public AuxiliaryGameBindingInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -186,9 +186,9 @@ public final class AuxiliaryGameBindingInflater extends FunctionRef implements F
          id = 2131363032;
          TextView text10 = (TextView) ViewLookup.findChild(2131363032, root);
          if (text10 == null) break missing;
-         // The argument order must match AuxiliaryGameBinding's constructor. rootLayout is passed
+         // The argument order must match FragmentAuxiliaryGameBinding's constructor. rootLayout is passed
          // twice: once as the root and once among the named views.
-         return new AuxiliaryGameBinding(rootLayout, progress, progressFinish, contentLayout, frameLayout, flexboxLayout, gameLife, included,
+         return new FragmentAuxiliaryGameBinding(rootLayout, progress, progressFinish, contentLayout, frameLayout, flexboxLayout, gameLife, included,
                image1, image2, image3, image4, image5, image6, image7, image8, image9, image10, image11, image12, image13,
                linear1, linear2, linear3, progressBar, rootLayout,
                text1, text2, text3, text4, text5, text6, text7, text8, text9, text10);

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.view.View;
 
-import com.ralnedex.lingoskill.databinding.AuxiliaryGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding;
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -42,13 +42,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                 // checkNotNull throws NullPointerException.
                 ViewBinding bindingHolder = auxiliaryGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                AuxiliaryGameBinding auxiliaryGameBinding = (AuxiliaryGameBinding) bindingHolder;
+                FragmentAuxiliaryGameBinding auxiliaryGameBinding = (FragmentAuxiliaryGameBinding) bindingHolder;
                 // The view is removed before refresh and resetLayout run, so both see the
                 // container without it.
                 auxiliaryGameBinding.container.removeView(view2);
                 ViewBinding bindingHolder2 = auxiliaryGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder2).container);
+                ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder2).container);
                 auxiliaryGameFragment.resetLayout();
                 break;
             default:
@@ -58,15 +58,15 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     case 2131362022:
                         ViewBinding bindingHolder3 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder3).container);
+                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder3).container);
                         ViewBinding bindingHolder4 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
-                        AuxiliaryGameBinding auxiliaryGameBinding2 = (AuxiliaryGameBinding) bindingHolder4;
+                        FragmentAuxiliaryGameBinding auxiliaryGameBinding2 = (FragmentAuxiliaryGameBinding) bindingHolder4;
                         ViewBinding bindingHolder5 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder5);
                         // getChildCount() - 1 is the last, topmost child. With an empty container
                         // the index would be -1, so at least one child must be present.
-                        auxiliaryGameBinding2.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder5).container.getChildCount() - 1);
+                        auxiliaryGameBinding2.container.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder5).container.getChildCount() - 1);
                         // Only this button also resets the layout; 2131362023 and the default case
                         // just remove the child.
                         auxiliaryGameFragment.resetLayout();
@@ -74,13 +74,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder6 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
-                        ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder6).container);
+                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder6).container);
                         ViewBinding bindingHolder7 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
-                        AuxiliaryGameBinding auxiliaryGameBinding3 = (AuxiliaryGameBinding) bindingHolder7;
+                        FragmentAuxiliaryGameBinding auxiliaryGameBinding3 = (FragmentAuxiliaryGameBinding) bindingHolder7;
                         ViewBinding bindingHolder8 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
-                        auxiliaryGameBinding3.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder8).container.getChildCount() - 1);
+                        auxiliaryGameBinding3.container.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder8).container.getChildCount() - 1);
                         break;
                     case 2131362021:
                         ViewUtil.handleClick(view2, view2);
@@ -88,13 +88,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder9 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
-                        ViewUtil.refresh(((AuxiliaryGameBinding) bindingHolder9).container);
+                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder9).container);
                         ViewBinding bindingHolder10 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
-                        AuxiliaryGameBinding auxiliaryGameBinding4 = (AuxiliaryGameBinding) bindingHolder10;
+                        FragmentAuxiliaryGameBinding auxiliaryGameBinding4 = (FragmentAuxiliaryGameBinding) bindingHolder10;
                         ViewBinding bindingHolder11 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder11);
-                        auxiliaryGameBinding4.container.removeViewAt(((AuxiliaryGameBinding) bindingHolder11).container.getChildCount() - 1);
+                        auxiliaryGameBinding4.container.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder11).container.getChildCount() - 1);
                         break;
                 }
                 break;

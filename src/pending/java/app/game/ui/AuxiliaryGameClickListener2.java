@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dispatch2.BlurOptions;
 import util.ViewUtil;
-import com.ralnedex.lingoskill.databinding.AuxiliaryGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding;
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 
@@ -46,7 +46,7 @@ public final class AuxiliaryGameClickListener2 implements View.OnClickListener {
                 // root's measured size, which is 0 until the root has been laid out.
                 blurOptions.radius = 28;
                 blurOptions.sampling = 2;
-                AuxiliaryGameBinding binding = (AuxiliaryGameBinding) auxiliaryGameFragment.binding;
+                FragmentAuxiliaryGameBinding binding = (FragmentAuxiliaryGameBinding) auxiliaryGameFragment.binding;
                 // binding must be non-null at click time; checkNotNull throws otherwise.
                 Intrinsics.checkNotNull(binding);
                 ConstraintLayout constraintLayout = binding.rlRoot;
@@ -57,7 +57,7 @@ public final class AuxiliaryGameClickListener2 implements View.OnClickListener {
                 // before the menu appears.
                 constraintLayout.addView(createOverlayView);
                 GameUtil gameUtil = GameUtil.INSTANCE;
-                AuxiliaryGameBinding binding2 = (AuxiliaryGameBinding) auxiliaryGameFragment.binding;
+                FragmentAuxiliaryGameBinding binding2 = (FragmentAuxiliaryGameBinding) auxiliaryGameFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 ConstraintLayout constraintLayout2 = binding2.rlRoot;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");

@@ -4,7 +4,7 @@ import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
-import databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 
 /**
  * Playback completion callback. When the fragment's layout has an audio view, its background is
@@ -23,12 +23,12 @@ public final class BackgroundAnimationListener implements AudioPlayback2.Complet
         androidx.viewbinding.ViewBinding binding = baseFragment.binding;
         e8.k_2.c(binding);
         // The audio view may be absent from the layout, and then completion has no effect.
-        if (((CTOneGameBinding) binding).audioView == null) {
+        if (((FragmentCtoneGameBinding) binding).audioView == null) {
             return;
         }
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         androidx.viewbinding.ViewBinding binding2 = baseFragment.binding;
         e8.k_2.c(binding2);
-        AnimationHelper.animateBackground(((CTOneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
+        AnimationHelper.animateBackground(((FragmentCtoneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
     }
 }

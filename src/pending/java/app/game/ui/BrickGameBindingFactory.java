@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.BrickGameWrongProgress;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
-import databinding.BrickGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentBrickGameBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ extends FunctionReferenceImpl implements Function3 {
      * One shared instance. Arity 3 matches invoke's three parameters, and the signature string
      * describes the referenced inflate method, not this class.
      */
-    public static final BrickGameBindingFactory FACTORY = new BrickGameBindingFactory(3, BrickGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentBrickGameBinding;", 0);
+    public static final BrickGameBindingFactory FACTORY = new BrickGameBindingFactory(3, FragmentBrickGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentBrickGameBinding;", 0);
 
     public BrickGameBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -119,7 +119,7 @@ extends FunctionReferenceImpl implements Function3 {
                                                                                         // Arguments follow the binding constructor's order.
                                                                                         // The root appears twice: as the root and as the
                                                                                         // layout field.
-                                                                                        return new BrickGameBinding(rootLayout, frameLayout, flexboxLayout1,
+                                                                                        return new FragmentBrickGameBinding(rootLayout, frameLayout, flexboxLayout1,
                                                                                                 flexboxLayout2, wordGameLife, imageView1, imageView2, imageView3,
                                                                                                 imageView4, imageView5, imageView6, imageView7, linearLayout,
                                                                                                 progressBar, rootLayout, textView1, textView2, textView3,

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import androidx.viewbinding.ViewBinding;
 import app.dispatch2.BlurOptions;
-import databinding.BrickGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentBrickGameBinding;
 import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtil;
@@ -45,7 +45,7 @@ public final class BrickGameClickListener implements View.OnClickListener {
                 blurOptions.sampling = 2;
                 ViewBinding bindingHolder = brickGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                ConstraintLayout rlRoot = ((BrickGameBinding) bindingHolder).rlRoot;
+                ConstraintLayout rlRoot = ((FragmentBrickGameBinding) bindingHolder).rlRoot;
                 blurOptions.width = rlRoot.getMeasuredWidth();
                 blurOptions.height = rlRoot.getMeasuredHeight();
                 // The snapshot of rlRoot is taken before the overlay is added, so the overlay
@@ -57,7 +57,7 @@ public final class BrickGameClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewBinding bindingHolder2 = brickGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ConstraintLayout rlRoot2 = ((BrickGameBinding) bindingHolder2).rlRoot;
+                ConstraintLayout rlRoot2 = ((FragmentBrickGameBinding) bindingHolder2).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(rlRoot2, "rlRoot");
                 gameUtil.showMenu(rlRoot2, brickGameFragment.requireActivity(), new BrickGameClickListener2(brickGameFragment, view, 0));
                 break;

@@ -3,7 +3,7 @@ package app.game.ui;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-import app.databinding.BrickGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentBrickGameBinding;
 
 import runtime.KotlinIntrinsics;
 import util.ViewUtil;
@@ -48,25 +48,25 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                         KotlinIntrinsics.checkNotNull(bindingHolder);
                         // Here animateChanges runs before the removal. The outer default removes
                         // first and animates afterwards.
-                        ViewUtil.animateChanges(((BrickGameBinding) bindingHolder).container);
+                        ViewUtil.animateChanges(((FragmentBrickGameBinding) bindingHolder).container);
                         ViewBinding bindingHolder2 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder2);
-                        BrickGameBinding brickGameBinding = (BrickGameBinding) bindingHolder2;
+                        FragmentBrickGameBinding brickGameBinding = (FragmentBrickGameBinding) bindingHolder2;
                         ViewBinding bindingHolder3 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder3);
-                        brickGameBinding.container.removeViewAt(((BrickGameBinding) bindingHolder3).container.getChildCount() - 1);
+                        brickGameBinding.container.removeViewAt(((FragmentBrickGameBinding) bindingHolder3).container.getChildCount() - 1);
                         gameFragment.resetUi();
                         return;
                     case 2131362023:
                         ViewBinding bindingHolder4 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder4);
-                        ViewUtil.animateChanges(((BrickGameBinding) bindingHolder4).container);
+                        ViewUtil.animateChanges(((FragmentBrickGameBinding) bindingHolder4).container);
                         ViewBinding bindingHolder5 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder5);
-                        BrickGameBinding brickGameBinding2 = (BrickGameBinding) bindingHolder5;
+                        FragmentBrickGameBinding brickGameBinding2 = (FragmentBrickGameBinding) bindingHolder5;
                         ViewBinding bindingHolder6 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder6);
-                        brickGameBinding2.container.removeViewAt(((BrickGameBinding) bindingHolder6).container.getChildCount() - 1);
+                        brickGameBinding2.container.removeViewAt(((FragmentBrickGameBinding) bindingHolder6).container.getChildCount() - 1);
                         gameFragment.resumeGame();
                         return;
                     // Any id other than the three above behaves like the third: drop the last
@@ -74,13 +74,13 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder7 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder7);
-                        ViewUtil.animateChanges(((BrickGameBinding) bindingHolder7).container);
+                        ViewUtil.animateChanges(((FragmentBrickGameBinding) bindingHolder7).container);
                         ViewBinding bindingHolder8 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder8);
-                        BrickGameBinding brickGameBinding3 = (BrickGameBinding) bindingHolder8;
+                        FragmentBrickGameBinding brickGameBinding3 = (FragmentBrickGameBinding) bindingHolder8;
                         ViewBinding bindingHolder9 = gameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder9);
-                        brickGameBinding3.container.removeViewAt(((BrickGameBinding) bindingHolder9).container.getChildCount() - 1);
+                        brickGameBinding3.container.removeViewAt(((FragmentBrickGameBinding) bindingHolder9).container.getChildCount() - 1);
                         gameFragment.resumeGame();
                         return;
                 }
@@ -89,10 +89,10 @@ public final class BrickGameClickListener2 implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(gameFragment2, "this$0");
                 ViewBinding bindingHolder10 = gameFragment2.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder10);
-                ((BrickGameBinding) bindingHolder10).container.removeView(this.anchorView);
+                ((FragmentBrickGameBinding) bindingHolder10).container.removeView(this.anchorView);
                 ViewBinding bindingHolder11 = gameFragment2.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder11);
-                ViewUtil.animateChanges(((BrickGameBinding) bindingHolder11).container);
+                ViewUtil.animateChanges(((FragmentBrickGameBinding) bindingHolder11).container);
                 gameFragment2.resetUi();
                 return;
         }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import androidx.viewbinding.ViewBinding;
-import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
@@ -29,13 +29,13 @@ public final class CTOneAudioCompletionListener implements AudioPlayback2.Comple
         // The binding itself must still be set. Only a null answerAudioView leads to an early
         // return.
         Intrinsics.checkNotNull(bindingHolder);
-        if (((CTOneGameBinding) bindingHolder).answerAudioView == null) {
+        if (((FragmentCtoneGameBinding) bindingHolder).answerAudioView == null) {
             return;
         }
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         ViewBinding bindingHolder2 = cTOneGameFragment.binding;
         Intrinsics.checkNotNull(bindingHolder2);
-        AnimationHelper.stopBackgroundAnimation(((CTOneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
+        AnimationHelper.stopBackgroundAnimation(((FragmentCtoneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
         // continue on the main thread 1.2 s after the audio has finished
         AndroidDisposableKt.addTo(u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
                 .i(new CTOneGameCallback(cTOneGameFragment, 0), z7.b_2.e), cTOneGameFragment.disposables);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 
 import util.ViewUtil;
@@ -40,14 +40,14 @@ public final class CTOneClickListener implements View.OnClickListener {
                     case 2131362022:
                         ViewBinding bindingHolder = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder);
-                        d.a_2.d(((CTOneGameBinding) bindingHolder).gameContainer);
+                        d.a_2.d(((FragmentCtoneGameBinding) bindingHolder).gameContainer);
                         ViewBinding bindingHolder2 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder2);
-                        CTOneGameBinding cTOneGameBinding = (CTOneGameBinding) bindingHolder2;
+                        FragmentCtoneGameBinding cTOneGameBinding = (FragmentCtoneGameBinding) bindingHolder2;
                         ViewBinding bindingHolder3 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
                         // Removes the last child of gameContainer, which need not be targetView.
-                        cTOneGameBinding.gameContainer.removeViewAt(((CTOneGameBinding) bindingHolder3).gameContainer.getChildCount() - 1);
+                        cTOneGameBinding.gameContainer.removeViewAt(((FragmentCtoneGameBinding) bindingHolder3).gameContainer.getChildCount() - 1);
                         // Id 2131362022 resets the UI. Id 2131362023 and every other id resume the
                         // game instead.
                         cTOneGameFragment.resetUi();
@@ -55,25 +55,25 @@ public final class CTOneClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder4 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
-                        d.a_2.d(((CTOneGameBinding) bindingHolder4).gameContainer);
+                        d.a_2.d(((FragmentCtoneGameBinding) bindingHolder4).gameContainer);
                         ViewBinding bindingHolder5 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder5);
-                        CTOneGameBinding cTOneGameBinding2 = (CTOneGameBinding) bindingHolder5;
+                        FragmentCtoneGameBinding cTOneGameBinding2 = (FragmentCtoneGameBinding) bindingHolder5;
                         ViewBinding bindingHolder6 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
-                        cTOneGameBinding2.gameContainer.removeViewAt(((CTOneGameBinding) bindingHolder6).gameContainer.getChildCount() - 1);
+                        cTOneGameBinding2.gameContainer.removeViewAt(((FragmentCtoneGameBinding) bindingHolder6).gameContainer.getChildCount() - 1);
                         cTOneGameFragment.resumeGame();
                         return;
                     default:
                         ViewBinding bindingHolder7 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
-                        d.a_2.d(((CTOneGameBinding) bindingHolder7).gameContainer);
+                        d.a_2.d(((FragmentCtoneGameBinding) bindingHolder7).gameContainer);
                         ViewBinding bindingHolder8 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
-                        CTOneGameBinding cTOneGameBinding3 = (CTOneGameBinding) bindingHolder8;
+                        FragmentCtoneGameBinding cTOneGameBinding3 = (FragmentCtoneGameBinding) bindingHolder8;
                         ViewBinding bindingHolder9 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
-                        cTOneGameBinding3.gameContainer.removeViewAt(((CTOneGameBinding) bindingHolder9).gameContainer.getChildCount() - 1);
+                        cTOneGameBinding3.gameContainer.removeViewAt(((FragmentCtoneGameBinding) bindingHolder9).gameContainer.getChildCount() - 1);
                         cTOneGameFragment.resumeGame();
                         return;
                 }
@@ -83,11 +83,11 @@ public final class CTOneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cTOneGameFragment2, "this$0");
                 ViewBinding bindingHolder10 = cTOneGameFragment2.binding;
                 Intrinsics.checkNotNull(bindingHolder10);
-                ((CTOneGameBinding) bindingHolder10).gameContainer.removeView(this.targetView);
+                ((FragmentCtoneGameBinding) bindingHolder10).gameContainer.removeView(this.targetView);
                 ViewBinding bindingHolder11 = cTOneGameFragment2.binding;
                 Intrinsics.checkNotNull(bindingHolder11);
                 // d.a_2.d runs after the removal here, but before it in kind 0.
-                d.a_2.d(((CTOneGameBinding) bindingHolder11).gameContainer);
+                d.a_2.d(((FragmentCtoneGameBinding) bindingHolder11).gameContainer);
                 cTOneGameFragment2.resetUi();
                 return;
         }

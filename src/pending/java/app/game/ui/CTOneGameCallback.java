@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import androidx.viewbinding.ViewBinding;
-import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class CTOneGameCallback implements x7.b_2 {
                 ViewBinding binding = this.fragment.binding;
                 // The fragment's binding must still be set when this runs.
                 Intrinsics.checkNotNull(binding);
-                ((CTOneGameBinding) binding).delayedView.setVisibility(0);
+                ((FragmentCtoneGameBinding) binding).delayedView.setVisibility(0);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralnedex.lingoskill.databinding.FragmentCtOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
@@ -43,7 +43,7 @@ public final class CTOneGameClickListener implements View.OnClickListener {
                 bVar.d = 2;
                 ViewBinding bindingHolder = this$0.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                ConstraintLayout constraintLayout = ((FragmentCtOneGameBinding) bindingHolder).rlRoot;
+                ConstraintLayout constraintLayout = ((FragmentCtoneGameBinding) bindingHolder).rlRoot;
                 // Measured sizes are read at click time, so an rlRoot that has not been measured
                 // gives 0 for both.
                 bVar.a = constraintLayout.getMeasuredWidth();
@@ -59,7 +59,7 @@ public final class CTOneGameClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewBinding bindingHolder2 = this$0.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ConstraintLayout rlRoot = ((FragmentCtOneGameBinding) bindingHolder2).rlRoot;
+                ConstraintLayout rlRoot = ((FragmentCtoneGameBinding) bindingHolder2).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");
                 gameUtil.showMenu(rlRoot, this$0.requireActivity(), new CTOneGameMenuAction(this$0, view, 0));
                 return;

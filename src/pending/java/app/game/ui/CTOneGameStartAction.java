@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import androidx.viewbinding.ViewBinding;
-import com.ralnedex.lingoskill.databinding.CTOneGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
 import com.ralnedex.lingoskill.ui.CTOneGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
@@ -57,7 +57,7 @@ public final class CTOneGameStartAction implements x7.b_2 {
         ViewBinding bindingHolder = cTOneGameFragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         // The animation starts before play and is stopped by the completion listener.
-        ViewUtil.startBackgroundAnimation(((CTOneGameBinding) bindingHolder).answerAudioView, "getBackground(...)", animationUtil);
+        ViewUtil.startBackgroundAnimation(((FragmentCtoneGameBinding) bindingHolder).answerAudioView, "getBackground(...)", animationUtil);
         AudioPlayback2 audioPlayback22 = cTOneGameFragment.audioPlayer;
         if (audioPlayback22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");

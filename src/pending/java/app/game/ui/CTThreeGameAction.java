@@ -3,7 +3,7 @@ package app.game.ui;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-import app.databinding.CTThreeGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding;
 import app.dispatch.DelayedRunnable;
 import runtime.KotlinIntrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -39,10 +39,10 @@ public final class CTThreeGameAction implements Consumer {
                // The binding must still be set when the tick arrives; otherwise checkNotNull
                // throws.
                KotlinIntrinsics.checkNotNull(binding);
-               ((CTThreeGameBinding) binding).floatingView.setVisibility(0);
+               ((FragmentCtthreeGameBinding) binding).floatingView.setVisibility(0);
                binding = fragment.binding;
                KotlinIntrinsics.checkNotNull(binding);
-               ((CTThreeGameBinding) binding).floatingView.animate().translationYBy(com.bumptech.glide.d_2.q(-120, fragment.requireContext())).alpha(0.0F).setDuration(300L).setListener(new AnimatorCallback(6, fragment)).start();
+               ((FragmentCtthreeGameBinding) binding).floatingView.animate().translationYBy(com.bumptech.glide.d_2.q(-120, fragment.requireContext())).alpha(0.0F).setDuration(300L).setListener(new AnimatorCallback(6, fragment)).start();
             } else {
                KotlinIntrinsics.throwUninitialized("player");
                throw null;
@@ -59,7 +59,7 @@ public final class CTThreeGameAction implements Consumer {
                player.play(2131951625);
                ViewBinding binding = fragment.binding;
                KotlinIntrinsics.checkNotNull(binding);
-               int childCount = ((CTThreeGameBinding) binding).optionsContainer.getChildCount();
+               int childCount = ((FragmentCtthreeGameBinding) binding).optionsContainer.getChildCount();
 
                // Every option is made fully transparent before the container becomes VISIBLE (0).
                // This way options show only through their posted per-child task, never all at
@@ -67,14 +67,14 @@ public final class CTThreeGameAction implements Consumer {
                for (int index = 0; index < childCount; ++index) {
                   binding = fragment.binding;
                   KotlinIntrinsics.checkNotNull(binding);
-                  View child = ((CTThreeGameBinding) binding).optionsContainer.getChildAt(index);
+                  View child = ((FragmentCtthreeGameBinding) binding).optionsContainer.getChildAt(index);
                   child.setAlpha(0.0F);
                   child.post(new DelayedRunnable(fragment, 15, child));
                }
 
                binding = fragment.binding;
                KotlinIntrinsics.checkNotNull(binding);
-               ((CTThreeGameBinding) binding).optionsContainer.setVisibility(0);
+               ((FragmentCtthreeGameBinding) binding).optionsContainer.setVisibility(0);
             } else {
                KotlinIntrinsics.throwUninitialized("player");
                throw null;

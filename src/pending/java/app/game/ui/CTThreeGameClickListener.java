@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.view.View;
 
-import com.ralnedex.lingoskill.databinding.CTThreeGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding;
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -40,13 +40,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                 // checkNotNull throws NullPointerException.
                 ViewBinding bindingHolder = cTThreeGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                CTThreeGameBinding cTThreeGameBinding = (CTThreeGameBinding) bindingHolder;
+                FragmentCtthreeGameBinding cTThreeGameBinding = (FragmentCtthreeGameBinding) bindingHolder;
                 // The view is removed before refresh and restartGame run, so both see the
                 // container without it.
                 cTThreeGameBinding.container.removeView(view2);
                 ViewBinding bindingHolder2 = cTThreeGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ViewUtil.refresh(((CTThreeGameBinding) bindingHolder2).container);
+                ViewUtil.refresh(((FragmentCtthreeGameBinding) bindingHolder2).container);
                 cTThreeGameFragment.restartGame();
                 break;
             default:
@@ -56,15 +56,15 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                     case 2131362022:
                         ViewBinding bindingHolder3 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        ViewUtil.refresh(((CTThreeGameBinding) bindingHolder3).container);
+                        ViewUtil.refresh(((FragmentCtthreeGameBinding) bindingHolder3).container);
                         ViewBinding bindingHolder4 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
-                        CTThreeGameBinding cTThreeGameBinding2 = (CTThreeGameBinding) bindingHolder4;
+                        FragmentCtthreeGameBinding cTThreeGameBinding2 = (FragmentCtthreeGameBinding) bindingHolder4;
                         ViewBinding bindingHolder5 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder5);
                         // The last child is the topmost. An empty container would give index -1,
                         // so at least one child must be present.
-                        cTThreeGameBinding2.container.removeViewAt(((CTThreeGameBinding) bindingHolder5).container.getChildCount() - 1);
+                        cTThreeGameBinding2.container.removeViewAt(((FragmentCtthreeGameBinding) bindingHolder5).container.getChildCount() - 1);
                         // 2131362022 restarts the game; 2131362023 and the default case resume it
                         // instead.
                         cTThreeGameFragment.restartGame();
@@ -72,13 +72,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder6 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
-                        ViewUtil.refresh(((CTThreeGameBinding) bindingHolder6).container);
+                        ViewUtil.refresh(((FragmentCtthreeGameBinding) bindingHolder6).container);
                         ViewBinding bindingHolder7 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
-                        CTThreeGameBinding cTThreeGameBinding3 = (CTThreeGameBinding) bindingHolder7;
+                        FragmentCtthreeGameBinding cTThreeGameBinding3 = (FragmentCtthreeGameBinding) bindingHolder7;
                         ViewBinding bindingHolder8 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
-                        cTThreeGameBinding3.container.removeViewAt(((CTThreeGameBinding) bindingHolder8).container.getChildCount() - 1);
+                        cTThreeGameBinding3.container.removeViewAt(((FragmentCtthreeGameBinding) bindingHolder8).container.getChildCount() - 1);
                         cTThreeGameFragment.resumeGame();
                         break;
                     case 2131362021:
@@ -89,13 +89,13 @@ public final class CTThreeGameClickListener implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder9 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
-                        ViewUtil.refresh(((CTThreeGameBinding) bindingHolder9).container);
+                        ViewUtil.refresh(((FragmentCtthreeGameBinding) bindingHolder9).container);
                         ViewBinding bindingHolder10 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
-                        CTThreeGameBinding cTThreeGameBinding4 = (CTThreeGameBinding) bindingHolder10;
+                        FragmentCtthreeGameBinding cTThreeGameBinding4 = (FragmentCtthreeGameBinding) bindingHolder10;
                         ViewBinding bindingHolder11 = cTThreeGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder11);
-                        cTThreeGameBinding4.container.removeViewAt(((CTThreeGameBinding) bindingHolder11).container.getChildCount() - 1);
+                        cTThreeGameBinding4.container.removeViewAt(((FragmentCtthreeGameBinding) bindingHolder11).container.getChildCount() - 1);
                         cTThreeGameFragment.resumeGame();
                         break;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
-import app.databinding.FragmentCttwoGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
 import reactive.ValueConsumer;
 import app.game.GameCTTwoViewModel;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CTTwoIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameIndexBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import views.ViewFinder;
  * and the recycler view.
  */
 public final class CTTwoIndexBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final CTTwoIndexBindingInflater INFLATER = new CTTwoIndexBindingInflater(3, CTTwoIndexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentCttwoGameIndexBinding;", 0);
+    public static final CTTwoIndexBindingInflater INFLATER = new CTTwoIndexBindingInflater(3, FragmentCttwoGameIndexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentCttwoGameIndexBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -61,7 +61,7 @@ public final class CTTwoIndexBindingInflater extends FunctionReferenceImpl imple
                                     if (((TextView) ViewFinder.findChildViewById(2131362999, inflate)) != null) {
                                         // The root must be a ConstraintLayout, or this cast
                                         // throws.
-                                        return new CTTwoIndexBinding((ConstraintLayout) inflate, textView, imageView, imageView2, recyclerView);
+                                        return new FragmentCttwoGameIndexBinding((ConstraintLayout) inflate, textView, imageView, imageView2, recyclerView);
                                     }
                                 }
                             }

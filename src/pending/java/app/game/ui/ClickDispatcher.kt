@@ -37,11 +37,11 @@ import com.ralnedex.lingoskill.unity.MissionHelper
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
-import databinding.CTOneGameBinding
-import databinding.VerbAnswerBinding
-import databinding.VerbGameBinding
-import databinding.WordListenBinding
-import databinding.WordSpellBinding
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding
+import com.ralnedex.lingoskill.databinding.VerbAnswerBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameBinding
 import dialogs.LoadingDialog
 import app.download2.TaskHandler
 import kotlin.jvm.internal.Ref
@@ -80,8 +80,8 @@ class ClickDispatcher(
             1 -> {
                 val f = owner as CTOneGameFragment
                 val path = payload as String
-                (f.binding as CTOneGameBinding).b.isEnabled = false
-                (f.binding as CTOneGameBinding).g.setBackgroundResource(2131231233)
+                (f.binding as FragmentCtoneGameBinding).b.isEnabled = false
+                (f.binding as FragmentCtoneGameBinding).g.setBackgroundResource(2131231233)
                 // b stays disabled in this branch; nothing here enables it again.
                 f.audioPlayer.play(path)
             }
@@ -216,11 +216,11 @@ class ClickDispatcher(
                     2131362022 -> {
                         // Each of these branches removes the last child of i, so the view to close
                         // must be the one added last.
-                        ViewUtil.prepareLayoutChange((f.binding as VerbGameBinding).i)
-                        (f.binding as VerbGameBinding).i.removeViewAt((f.binding as VerbGameBinding).i.childCount - 1)
-                        (f.binding as VerbGameBinding).k.visibility = View.VISIBLE
-                        (f.binding as VerbGameBinding).c.visibility = View.VISIBLE
-                        (f.binding as VerbGameBinding).b.removeAllViews()
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).i)
+                        (f.binding as FragmentWordVerbGameBinding).i.removeViewAt((f.binding as FragmentWordVerbGameBinding).i.childCount - 1)
+                        (f.binding as FragmentWordVerbGameBinding).k.visibility = View.VISIBLE
+                        (f.binding as FragmentWordVerbGameBinding).c.visibility = View.VISIBLE
+                        (f.binding as FragmentWordVerbGameBinding).b.removeAllViews()
                         f.viewModel.isLoadingB.set(false)
                         f.viewModel.isFinished = false
                         val context = f.requireContext()
@@ -228,25 +228,25 @@ class ClickDispatcher(
                         // so the label shows the count after the reset.
                         f.viewModel.reset()
                         f.viewModel.loadVerbOptions(context)
-                        (f.binding as VerbGameBinding).m.text = "+${f.viewModel.answeredCount}"
-                        (f.binding as VerbGameBinding).l.text = "1:00"
+                        (f.binding as FragmentWordVerbGameBinding).m.text = "+${f.viewModel.answeredCount}"
+                        (f.binding as FragmentWordVerbGameBinding).l.text = "1:00"
                         f.startCountdown()
                         f.showNextVerb()
                         for (anim in f.animators) {
                             anim.cancel()
                         }
                         f.flexboxLayout?.let { flex ->
-                            (f.binding as VerbGameBinding).i.removeView(flex)
+                            (f.binding as FragmentWordVerbGameBinding).i.removeView(flex)
                         }
                     }
                     2131362023 -> {
-                        ViewUtil.prepareLayoutChange((f.binding as VerbGameBinding).i)
-                        (f.binding as VerbGameBinding).i.removeViewAt((f.binding as VerbGameBinding).i.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).i)
+                        (f.binding as FragmentWordVerbGameBinding).i.removeViewAt((f.binding as FragmentWordVerbGameBinding).i.childCount - 1)
                         f.checkCountdownState()
                     }
                     else -> {
-                        ViewUtil.prepareLayoutChange((f.binding as VerbGameBinding).i)
-                        (f.binding as VerbGameBinding).i.removeViewAt((f.binding as VerbGameBinding).i.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).i)
+                        (f.binding as FragmentWordVerbGameBinding).i.removeViewAt((f.binding as FragmentWordVerbGameBinding).i.childCount - 1)
                         f.checkCountdownState()
                     }
                 }
@@ -404,38 +404,38 @@ class ClickDispatcher(
                         ViewUtil.setup(payload as View, payload as View)
                     }
                     2131362022 -> {
-                        ViewUtil.prepareLayoutChange((f.binding as WordListenBinding).r)
-                        (f.binding as WordListenBinding).r.removeViewAt((f.binding as WordListenBinding).r.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).r)
+                        (f.binding as FragmentWordListenGameBinding).r.removeViewAt((f.binding as FragmentWordListenGameBinding).r.childCount - 1)
                         // When done, the progress bar restarts at 0 with its maximum set to the
                         // number of words. Otherwise the bar and c are hidden.
                         if (f.viewModel.done) {
-                            (f.binding as WordListenBinding).c.init(4)
-                            (f.binding as WordListenBinding).q.visibility = View.VISIBLE
-                            (f.binding as WordListenBinding).q.max = f.viewModel.getWords().size
-                            (f.binding as WordListenBinding).q.progress = 0
+                            (f.binding as FragmentWordListenGameBinding).c.init(4)
+                            (f.binding as FragmentWordListenGameBinding).q.visibility = View.VISIBLE
+                            (f.binding as FragmentWordListenGameBinding).q.max = f.viewModel.getWords().size
+                            (f.binding as FragmentWordListenGameBinding).q.progress = 0
                         } else {
-                            (f.binding as WordListenBinding).c.visibility = View.GONE
-                            (f.binding as WordListenBinding).q.visibility = View.GONE
+                            (f.binding as FragmentWordListenGameBinding).c.visibility = View.GONE
+                            (f.binding as FragmentWordListenGameBinding).q.visibility = View.GONE
                         }
                         // Audio and timer are stopped before the view model resets, and the score
                         // label is read after the reset.
                         f.audioPlayer.stop()
                         f.stopTimerAndReset()
                         f.viewModel.reset()
-                        (f.binding as WordListenBinding).s.text = "+${f.viewModel.correctCount}"
-                        (f.binding as WordListenBinding).i.translationX = 0f
-                        (f.binding as WordListenBinding).f.setImageResource(2131231250)
-                        (f.binding as WordListenBinding).e.c.visibility = View.GONE
+                        (f.binding as FragmentWordListenGameBinding).s.text = "+${f.viewModel.correctCount}"
+                        (f.binding as FragmentWordListenGameBinding).i.translationX = 0f
+                        (f.binding as FragmentWordListenGameBinding).f.setImageResource(2131231250)
+                        (f.binding as FragmentWordListenGameBinding).e.c.visibility = View.GONE
                         f.resetUi()
                     }
                     2131362023 -> {
-                        ViewUtil.prepareLayoutChange((f.binding as WordListenBinding).r)
-                        (f.binding as WordListenBinding).r.removeViewAt((f.binding as WordListenBinding).r.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).r)
+                        (f.binding as FragmentWordListenGameBinding).r.removeViewAt((f.binding as FragmentWordListenGameBinding).r.childCount - 1)
                         f.showNextWord()
                     }
                     else -> {
-                        ViewUtil.prepareLayoutChange((f.binding as WordListenBinding).r)
-                        (f.binding as WordListenBinding).r.removeViewAt((f.binding as WordListenBinding).r.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).r)
+                        (f.binding as FragmentWordListenGameBinding).r.removeViewAt((f.binding as FragmentWordListenGameBinding).r.childCount - 1)
                         f.showNextWord()
                     }
                 }
@@ -451,38 +451,38 @@ class ClickDispatcher(
                 if (f.viewModel.isBusy) {
                     // The progress bar is set to curWordId + 1 only while isBusy is true.
                     val progress = f.viewModel.curWordId + 1
-                    (f.binding as WordSpellBinding).j.setProgress(progress)
+                    (f.binding as FragmentWordSpellGameBinding).j.setProgress(progress)
                 }
-                val panEntry: Int = (f.binding as WordSpellBinding).c.e.childCount
+                val panEntry: Int = (f.binding as FragmentWordSpellGameBinding).c.e.childCount
                 for (i in 0 until panEntry) {
-                    (f.binding as WordSpellBinding).c.e.getChildAt(i).isEnabled = false
-                    (f.binding as WordSpellBinding).c.e.getChildAt(i).alpha = 0f
+                    (f.binding as FragmentWordSpellGameBinding).c.e.getChildAt(i).isEnabled = false
+                    (f.binding as FragmentWordSpellGameBinding).c.e.getChildAt(i).alpha = 0f
                 }
-                (f.binding as WordSpellBinding).c.c.isEnabled = false
-                (f.binding as WordSpellBinding).c.c.alpha = 0f
-                (f.binding as WordSpellBinding).c.b.isEnabled = false
-                (f.binding as WordSpellBinding).c.b.alpha = 0f
+                (f.binding as FragmentWordSpellGameBinding).c.c.isEnabled = false
+                (f.binding as FragmentWordSpellGameBinding).c.c.alpha = 0f
+                (f.binding as FragmentWordSpellGameBinding).c.b.isEnabled = false
+                (f.binding as FragmentWordSpellGameBinding).c.b.alpha = 0f
                 // The input rows are read here, before the loop below overwrites each row with the
                 // correct character; reading them afterwards would make every answer compare
                 // equal.
                 val userInput = StringBuilder()
-                val inputEntry: Int = (f.binding as WordSpellBinding).c.d.childCount
+                val inputEntry: Int = (f.binding as FragmentWordSpellGameBinding).c.d.childCount
                 for (i in 0 until inputEntry) {
-                    userInput.append((f.binding as WordSpellBinding).c.d.getChildAt(i).findViewById<TextView>(2131362896).text)
+                    userInput.append((f.binding as FragmentWordSpellGameBinding).c.d.getChildAt(i).findViewById<TextView>(2131362896).text)
                 }
                 val expectedInput = StringBuilder()
                 for (ch in answers) {
                     expectedInput.append(ch.word)
                 }
-                (f.binding as WordSpellBinding).c.f.animate()
-                    .translationYBy(((f.binding as WordSpellBinding).l.height / 2 - (f.binding as WordSpellBinding).c.f.height).toFloat() - (f.binding as WordSpellBinding).c.f.y)
+                (f.binding as FragmentWordSpellGameBinding).c.f.animate()
+                    .translationYBy(((f.binding as FragmentWordSpellGameBinding).l.height / 2 - (f.binding as FragmentWordSpellGameBinding).c.f.height).toFloat() - (f.binding as FragmentWordSpellGameBinding).c.f.y)
                     .setDuration(300L).start()
                 val answerEntry = answers.size
                 // c.d must hold at least answers.size rows. Each row is coloured by whether its
                 // own text matched, then set to the correct character.
                 for (i in 0 until answerEntry) {
                     val cur = answers[i]
-                    val targetRow = (f.binding as WordSpellBinding).c.d.getChildAt(i)
+                    val targetRow = (f.binding as FragmentWordSpellGameBinding).c.d.getChildAt(i)
                     val answerText = targetRow.findViewById<TextView>(2131362896)
                     if (answerText.text.toString() == cur.word) {
                         answerText.setTextColor(ColorResUtil.getColor(f.requireContext(), 2131100452))
@@ -499,10 +499,10 @@ class ClickDispatcher(
                 // zhuyin.
                 if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
                     if (wordItem.zhuyin != wordItem.word) {
-                        (f.binding as WordSpellBinding).c.i.visibility = View.VISIBLE
-                        (f.binding as WordSpellBinding).c.i.text = wordItem.word
+                        (f.binding as FragmentWordSpellGameBinding).c.i.visibility = View.VISIBLE
+                        (f.binding as FragmentWordSpellGameBinding).c.i.text = wordItem.word
                     } else {
-                        (f.binding as WordSpellBinding).c.i.visibility = View.GONE
+                        (f.binding as FragmentWordSpellGameBinding).c.i.visibility = View.GONE
                     }
                 }
                 // The result is recorded only when isBusy is false.
@@ -527,7 +527,7 @@ class ClickDispatcher(
                             entry.wordId
                         }
                     }
-                    (f.binding as WordSpellBinding).c.f.setBackgroundResource(2131230956)
+                    (f.binding as FragmentWordSpellGameBinding).c.f.setBackgroundResource(2131230956)
                     u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
                         .h(t7.b_2.a())
                         .i(WordSpellCorrectAction(f, 2), err)
@@ -542,8 +542,8 @@ class ClickDispatcher(
                             entry.wordId
                         }
                     }
-                    (f.binding as WordSpellBinding).b.removeOneLife()
-                    (f.binding as WordSpellBinding).c.f.setBackgroundResource(2131230957)
+                    (f.binding as FragmentWordSpellGameBinding).b.removeOneLife()
+                    (f.binding as FragmentWordSpellGameBinding).c.f.setBackgroundResource(2131230957)
                     // Two follow-up steps run after a wrong answer, at 1200 ms and 1600 ms.
                     u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b)
                         .h(t7.b_2.a())

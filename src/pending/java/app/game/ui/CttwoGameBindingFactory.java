@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.FragmentCttwoGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
 import views.ViewFinder;
 
 import com.google.android.flexbox.FlexboxLayout;

@@ -3,7 +3,7 @@ package app.game.ui;
 import java.util.concurrent.TimeUnit;
 
 import board.VerbGameBoard;
-import databinding.FragmentVerbBinding;
+import com.ralnedex.lingoskill.databinding.FragmentVerbBinding;
 
 /**
  * Timer consumer. Kind 0 ends the guide, and any other kind hides the content and schedules a hide

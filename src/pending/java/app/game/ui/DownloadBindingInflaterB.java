@@ -3,15 +3,15 @@ package app.game.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
-// Function reference to DownloadBinding.inflate
+// Function reference to FragmentDownloadBinding.inflate
 public final class DownloadBindingInflaterB extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * The arity 3 matches the three arguments of invoke. The name and descriptor strings describe
      * the referenced inflate method.
      */
-    public static final DownloadBindingInflaterB INSTANCE = new DownloadBindingInflaterB(3, DownloadBinding.class, "inflate",
+    public static final DownloadBindingInflaterB INSTANCE = new DownloadBindingInflaterB(3, FragmentDownloadBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentDownloadBinding;",
             0);
 
@@ -29,6 +29,6 @@ public final class DownloadBindingInflaterB extends kotlin.jvm.internal.Function
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
         e8.k_2.f(layoutInflater, "p0");
-        return DownloadBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        return FragmentDownloadBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Property;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.ralnedex.lingoskill.databinding.CTThreeGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding;
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment;
 
 import java.lang.ref.WeakReference;
@@ -62,7 +62,7 @@ public final class FadeInAnimationConsumer implements ValueConsumer {
         KotlinIntrinsics.checkNotNull(bindingHolder);
         // The end value adds the container's spare height. Example: getY() 50, container 600 high
         // and view 100 high give a slide from 50 to 550.
-        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, ofFloat, PropertyValuesHolder.ofFloat(property, y, y2 + (((CTThreeGameBinding) bindingHolder).answerContainer.getHeight() - view.getHeight())));
+        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, ofFloat, PropertyValuesHolder.ofFloat(property, y, y2 + (((FragmentCtthreeGameBinding) bindingHolder).answerContainer.getHeight() - view.getHeight())));
         ofPropertyValuesHolder.setDuration(this.duration);
         ofPropertyValuesHolder.setInterpolator(new DecelerateInterpolator());
         ofPropertyValuesHolder.start();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
-import databinding.CTOneGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameIndexBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
@@ -21,7 +21,7 @@ import runtime.KotlinIntrinsics;
  * resource name of the first child that is missing.
  */
 public final class GameIndexBindingInflater extends FunctionRef implements Function3 {
-    public static final GameIndexBindingInflater INFLATE_GAME_INDEX = new GameIndexBindingInflater(3, CTOneGameIndexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentCtoneGameIndexBinding;", 0);
+    public static final GameIndexBindingInflater INFLATE_GAME_INDEX = new GameIndexBindingInflater(3, FragmentCtoneGameIndexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentCtoneGameIndexBinding;", 0);
 
     public GameIndexBindingInflater(int i, Class c, String s, String s1, int i1) {
         super(i, c, s, s1, i1);
@@ -64,7 +64,7 @@ public final class GameIndexBindingInflater extends FunctionRef implements Funct
                                     if (((TextView) ViewFinder.findChildViewById(2131362999, inflate)) != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
-                                        return new CTOneGameIndexBinding((ConstraintLayout) inflate, textView, imageView, imageView2, recyclerView);
+                                        return new FragmentCtoneGameIndexBinding((ConstraintLayout) inflate, textView, imageView, imageView2, recyclerView);
                                     }
                                 }
                             }

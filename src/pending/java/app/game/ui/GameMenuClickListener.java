@@ -11,7 +11,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
 
 import dialogs.LoadingDialog;
-import databinding.CTTwoGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
 import e8.k_2;
 
 /**
@@ -41,7 +41,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 blurFactor.d = 2;
                 androidx.viewbinding.ViewBinding bindingHolderBinding = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding);
-                ConstraintLayout constraintLayout = ((CTTwoGameBinding) bindingHolderBinding).rlRoot;
+                ConstraintLayout constraintLayout = ((FragmentCttwoGameBinding) bindingHolderBinding).rlRoot;
                 // Measured width and height are only real once rlRoot has been laid out; before
                 // that both read as 0.
                 blurFactor.a = constraintLayout.getMeasuredWidth();
@@ -55,7 +55,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding2);
-                ConstraintLayout constraintLayout2 = ((CTTwoGameBinding) bindingHolderBinding2).rlRoot;
+                ConstraintLayout constraintLayout2 = ((FragmentCttwoGameBinding) bindingHolderBinding2).rlRoot;
                 k_2.e(constraintLayout2, "rlRoot");
                 gameUtil.showMenu(constraintLayout2, cTTwoGameFragment.requireActivity(), new GameViewRemoveClickListener(cTTwoGameFragment, view, 1));
                 break;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
-import databinding.FragmentGamePreviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGamePreviewBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import e8.k_2;
 

@@ -3,7 +3,7 @@ package app.game.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentGamePreviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGamePreviewBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 
-import databinding.GrammarGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 
 /**
  * Acts both as a timer consumer that marks the result view correct and as an answer callback that
@@ -18,18 +18,18 @@ public final class GameResultHandler implements x7.b_2, BooleanResultCallback {
     @Override
     public void accept(Object value) {
         ((Number) value).longValue();
-        GrammarGameBinding binding = (GrammarGameBinding) this.fragment.binding;
+        FragmentGrammarGameBinding binding = (FragmentGrammarGameBinding) this.fragment.binding;
         e8.k_2.c(binding);
         binding.resultView.setCorrect();
     }
 
     @Override
     public void onResult(boolean correct) {
-        GrammarGameBinding binding = (GrammarGameBinding) this.fragment.binding;
+        FragmentGrammarGameBinding binding = (FragmentGrammarGameBinding) this.fragment.binding;
         e8.k_2.c(binding);
         // The submit button may be absent from the layout, and then nothing is enabled.
         if (binding.submitButton != null) {
-            GrammarGameBinding binding2 = (GrammarGameBinding) this.fragment.binding;
+            FragmentGrammarGameBinding binding2 = (FragmentGrammarGameBinding) this.fragment.binding;
             e8.k_2.c(binding2);
             binding2.submitButton.setEnabled(true);
         }

@@ -3,7 +3,7 @@ package app.game.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.databinding.FragmentGameReviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

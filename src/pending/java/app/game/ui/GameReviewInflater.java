@@ -3,7 +3,7 @@ package app.game.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentGameReviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 /**
  * Arity-three function that turns (inflater, parent, attach) into a FragmentGameReviewBinding. It

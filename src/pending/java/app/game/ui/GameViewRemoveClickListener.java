@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
 
-import databinding.CTTwoGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
 import e8.k_2;
 
 /**
@@ -30,12 +30,12 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                 k_2.f(cTTwoGameFragment, "this$0");
                 androidx.viewbinding.ViewBinding bindingHolderBinding = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding);
-                ((CTTwoGameBinding) bindingHolderBinding).rlRoot.removeView(this.targetView);
+                ((FragmentCttwoGameBinding) bindingHolderBinding).rlRoot.removeView(this.targetView);
                 // targetView is removed by reference. If it is not a direct child of rlRoot,
                 // nothing is removed.
                 androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding2);
-                d.a_2.d(((CTTwoGameBinding) bindingHolderBinding2).rlRoot);
+                d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding2).rlRoot);
                 cTTwoGameFragment.resetFinishState();
                 break;
             default:
@@ -51,28 +51,28 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                     case 2131362022:
                         androidx.viewbinding.ViewBinding bindingHolderBinding3 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding3);
-                        d.a_2.d(((CTTwoGameBinding) bindingHolderBinding3).rlRoot);
+                        d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding3).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding4 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding4);
-                        CTTwoGameBinding cTTwoGameBinding = (CTTwoGameBinding) bindingHolderBinding4;
+                        FragmentCttwoGameBinding cTTwoGameBinding = (FragmentCttwoGameBinding) bindingHolderBinding4;
                         androidx.viewbinding.ViewBinding bindingHolderBinding5 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding5);
                         // Removes rlRoot's last child, so the view to close must have been
                         // appended last and rlRoot must have at least one child.
-                        cTTwoGameBinding.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding5).rlRoot.getChildCount() - 1);
+                        cTTwoGameBinding.rlRoot.removeViewAt(((FragmentCttwoGameBinding) bindingHolderBinding5).rlRoot.getChildCount() - 1);
                         // Only this branch resets the finish state after removing.
                         cTTwoGameFragment2.resetFinishState();
                         break;
                     case 2131362023:
                         androidx.viewbinding.ViewBinding bindingHolderBinding6 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding6);
-                        d.a_2.d(((CTTwoGameBinding) bindingHolderBinding6).rlRoot);
+                        d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding6).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding7 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding7);
-                        CTTwoGameBinding cTTwoGameBinding2 = (CTTwoGameBinding) bindingHolderBinding7;
+                        FragmentCttwoGameBinding cTTwoGameBinding2 = (FragmentCttwoGameBinding) bindingHolderBinding7;
                         androidx.viewbinding.ViewBinding bindingHolderBinding8 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding8);
-                        cTTwoGameBinding2.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding8).rlRoot.getChildCount() - 1);
+                        cTTwoGameBinding2.rlRoot.removeViewAt(((FragmentCttwoGameBinding) bindingHolderBinding8).rlRoot.getChildCount() - 1);
                         if (cTTwoGameFragment2.viewModel == null) {
                             k_2.l("viewModel");
                             throw null;
@@ -81,13 +81,13 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                     default:
                         androidx.viewbinding.ViewBinding bindingHolderBinding9 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding9);
-                        d.a_2.d(((CTTwoGameBinding) bindingHolderBinding9).rlRoot);
+                        d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding9).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding10 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding10);
-                        CTTwoGameBinding cTTwoGameBinding3 = (CTTwoGameBinding) bindingHolderBinding10;
+                        FragmentCttwoGameBinding cTTwoGameBinding3 = (FragmentCttwoGameBinding) bindingHolderBinding10;
                         androidx.viewbinding.ViewBinding bindingHolderBinding11 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding11);
-                        cTTwoGameBinding3.rlRoot.removeViewAt(((CTTwoGameBinding) bindingHolderBinding11).rlRoot.getChildCount() - 1);
+                        cTTwoGameBinding3.rlRoot.removeViewAt(((FragmentCttwoGameBinding) bindingHolderBinding11).rlRoot.getChildCount() - 1);
                         if (cTTwoGameFragment2.viewModel == null) {
                             k_2.l("viewModel");
                             throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralnedex.lingoskill.ui.GenderGameFragment;
 
-import databinding.GenderGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
 import util.ViewUtil;
 
 /**
@@ -37,39 +37,39 @@ public final class GenderClickListener implements View.OnClickListener {
                     case 2131362022:
                         androidx.viewbinding.ViewBinding bindingHolder = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder);
-                        d.a_2.d(((GenderGameBinding) bindingHolder).container);
+                        d.a_2.d(((FragmentGenderGameBinding) bindingHolder).container);
                         androidx.viewbinding.ViewBinding bindingHolder2 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder2);
-                        GenderGameBinding genderGameBinding = (GenderGameBinding) bindingHolder2;
+                        FragmentGenderGameBinding genderGameBinding = (FragmentGenderGameBinding) bindingHolder2;
                         androidx.viewbinding.ViewBinding bindingHolder3 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder3);
                         // Removes the most recently added child, so the container must hold at
                         // least one view. getChildCount() is read at click time, after the call on
                         // the container above.
-                        genderGameBinding.container.removeViewAt(((GenderGameBinding) bindingHolder3).container.getChildCount() - 1);
+                        genderGameBinding.container.removeViewAt(((FragmentGenderGameBinding) bindingHolder3).container.getChildCount() - 1);
                         genderGameFragment.resetRound();
                         break;
                     case 2131362023:
                         androidx.viewbinding.ViewBinding bindingHolder4 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder4);
-                        d.a_2.d(((GenderGameBinding) bindingHolder4).container);
+                        d.a_2.d(((FragmentGenderGameBinding) bindingHolder4).container);
                         androidx.viewbinding.ViewBinding bindingHolder5 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder5);
-                        GenderGameBinding genderGameBinding2 = (GenderGameBinding) bindingHolder5;
+                        FragmentGenderGameBinding genderGameBinding2 = (FragmentGenderGameBinding) bindingHolder5;
                         androidx.viewbinding.ViewBinding bindingHolder6 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder6);
-                        genderGameBinding2.container.removeViewAt(((GenderGameBinding) bindingHolder6).container.getChildCount() - 1);
+                        genderGameBinding2.container.removeViewAt(((FragmentGenderGameBinding) bindingHolder6).container.getChildCount() - 1);
                         break;
                     default:
                         androidx.viewbinding.ViewBinding bindingHolder7 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder7);
-                        d.a_2.d(((GenderGameBinding) bindingHolder7).container);
+                        d.a_2.d(((FragmentGenderGameBinding) bindingHolder7).container);
                         androidx.viewbinding.ViewBinding bindingHolder8 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder8);
-                        GenderGameBinding genderGameBinding3 = (GenderGameBinding) bindingHolder8;
+                        FragmentGenderGameBinding genderGameBinding3 = (FragmentGenderGameBinding) bindingHolder8;
                         androidx.viewbinding.ViewBinding bindingHolder9 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder9);
-                        genderGameBinding3.container.removeViewAt(((GenderGameBinding) bindingHolder9).container.getChildCount() - 1);
+                        genderGameBinding3.container.removeViewAt(((FragmentGenderGameBinding) bindingHolder9).container.getChildCount() - 1);
                         break;
                 }
                 break;
@@ -78,10 +78,10 @@ public final class GenderClickListener implements View.OnClickListener {
                 e8.k_2.f(genderGameFragment2, "this$0");
                 androidx.viewbinding.ViewBinding bindingHolder10 = genderGameFragment2.binding;
                 e8.k_2.c(bindingHolder10);
-                ((GenderGameBinding) bindingHolder10).container.removeView(this.targetView);
+                ((FragmentGenderGameBinding) bindingHolder10).container.removeView(this.targetView);
                 androidx.viewbinding.ViewBinding bindingHolder11 = genderGameFragment2.binding;
                 e8.k_2.c(bindingHolder11);
-                d.a_2.d(((GenderGameBinding) bindingHolder11).container);
+                d.a_2.d(((FragmentGenderGameBinding) bindingHolder11).container);
                 genderGameFragment2.resetRound();
                 break;
         }

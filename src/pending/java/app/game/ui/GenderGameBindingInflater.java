@@ -15,14 +15,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.GenderProgressBar;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
-import databinding.GenderGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
 
 /**
  * Same pattern as the sentence-game inflater, for a smaller layout. i names the lookup in
  * progress, so the first missing view is the one reported.
  */
 public final class GenderGameBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
-    public static final GenderGameBindingInflater BINDING_INFLATER = new GenderGameBindingInflater(3, GenderGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGenderGameBinding;", 0);
+    public static final GenderGameBindingInflater BINDING_INFLATER = new GenderGameBindingInflater(3, FragmentGenderGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGenderGameBinding;", 0);
 
     public GenderGameBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -90,11 +90,11 @@ public final class GenderGameBindingInflater extends kotlin.jvm.internal.Functio
                                                             TextView textView2 = (TextView) views.ViewFinder.d(2131363032, viewInflate);
                                                             if (textView2 != null) {
                                                                 // The argument order must match the
-                                                                // GenderGameBinding constructor, and the root
+                                                                // FragmentGenderGameBinding constructor, and the root
                                                                 // appears twice. The two TextViews, the three
                                                                 // ImageViews and the three LinearLayouts can each be
                                                                 // swapped without a compile error.
-                                                                return new GenderGameBinding(constraintLayout, genderProgressBar, frameLayout, flexboxLayout, wordGameLife, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, progressBar, constraintLayout, textView, textView2);
+                                                                return new FragmentGenderGameBinding(constraintLayout, genderProgressBar, frameLayout, flexboxLayout, wordGameLife, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, progressBar, constraintLayout, textView, textView2);
                                                             }
                                                         }
                                                     }

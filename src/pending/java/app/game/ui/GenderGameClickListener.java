@@ -41,7 +41,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 blurOptions.bottom = 2;
                 final androidx.viewbinding.ViewBinding binding = fragment.binding;
                 runtime.KotlinIntrinsics.checkNotNull(binding);
-                final ConstraintLayout rlRoot = ((bindings.GenderGameBinding)binding).rlRoot;
+                final ConstraintLayout rlRoot = ((com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding)binding).rlRoot;
                 blurOptions.start = rlRoot.getMeasuredWidth();
                 blurOptions.top = rlRoot.getMeasuredHeight();
                 overlay.setBackground(new BitmapDrawable(util.ViewUtil.prepareCapture(context, rlRoot, true, 524288), util.ViewUtil.blur(rlRoot, rlRoot.getDrawingCache(), blurOptions)));
@@ -50,7 +50,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 final GameUtil instance = GameUtil.INSTANCE;
                 final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                 runtime.KotlinIntrinsics.checkNotNull(binding2);
-                final ConstraintLayout rlRoot2 = ((bindings.GenderGameBinding)binding2).rlRoot;
+                final ConstraintLayout rlRoot2 = ((com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding)binding2).rlRoot;
                 runtime.KotlinIntrinsics.checkNotNullExpressionValue(rlRoot2, "rlRoot");
                 instance.showMenu(rlRoot2, fragment.obtainActivity(), new GenderClickListener(fragment, view, 0));
                 return;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.game.GameGenderViewModel;
 
-import com.ralnedex.lingoskill.databinding.GenderGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
 import com.ralnedex.lingoskill.object.GameGender;
 import com.ralnedex.lingoskill.ui.GenderGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
@@ -44,7 +44,7 @@ public final class GenderGameResultConsumer implements x7.b_2 {
                 androidx.viewbinding.ViewBinding binding = fragment2.binding;
                 // Binding must be set when this runs; if it is null, this throws.
                 Intrinsics.checkNotNull(binding);
-                ((GenderGameBinding) binding).answerView.setBackgroundResource(2131230967);
+                ((FragmentGenderGameBinding) binding).answerView.setBackgroundResource(2131230967);
                 GenderGameFragment gameGenderFragment = fragment2;
                 GameGenderViewModel gameGenderViewModel = gameGenderFragment.viewModel;
                 if (gameGenderViewModel == null) {

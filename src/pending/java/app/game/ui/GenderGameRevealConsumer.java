@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.ralnedex.lingoskill.ui.GenderGameFragment;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
-import databinding.GenderGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -39,10 +39,10 @@ public final class GenderGameRevealConsumer implements x7.b_2 {
                 ((Number) obj).longValue();
                 androidx.viewbinding.ViewBinding binding = genderGameFragment.binding;
                 e8.k_2.c(binding);
-                ((GenderGameBinding) binding).slideView.setVisibility(0);
+                ((FragmentGenderGameBinding) binding).slideView.setVisibility(0);
                 androidx.viewbinding.ViewBinding binding2 = genderGameFragment.binding;
                 e8.k_2.c(binding2);
-                ((GenderGameBinding) binding2).slideView.animate().translationY(0.0f).setDuration(400L).start();
+                ((FragmentGenderGameBinding) binding2).slideView.animate().translationY(0.0f).setDuration(400L).start();
                 break;
         }
     }

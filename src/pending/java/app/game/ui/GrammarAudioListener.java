@@ -7,7 +7,7 @@ import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
 import androidx.viewbinding.ViewBinding;
-import databinding.GrammarGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import runtime.KotlinIntrinsics;
 
 public final class GrammarAudioListener implements AudioPlayback2.AudioPlaybackListener {
@@ -26,6 +26,6 @@ public final class GrammarAudioListener implements AudioPlayback2.AudioPlaybackL
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         ViewBinding holder = this.fragment.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        GameHelpers.resetBackgroundAnim((ImageView) ((GrammarGameBinding) holder).includeAudio.ivAudio, "getBackground(...)", animationUtil);
+        GameHelpers.resetBackgroundAnim((ImageView) ((FragmentGrammarGameBinding) holder).includeAudio.ivAudio, "getBackground(...)", animationUtil);
     }
 }

@@ -18,7 +18,7 @@ import runtime.KotlinIntrinsics;
 import functions.ErrorConsumer;
 import schedulers.IoScheduler;
 import util.ViewUtil;
-import com.ralnedex.lingoskill.databinding.GrammarGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
@@ -62,7 +62,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                         ViewBinding bindingHolder = grammarGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder);
                         // The icon animation starts before playback begins.
-                        ViewUtil.applyAnimation((ImageView) ((GrammarGameBinding) bindingHolder).audioLayout.audioIcon, "getBackground(...)", animationUtil);
+                        ViewUtil.applyAnimation((ImageView) ((FragmentGrammarGameBinding) bindingHolder).audioLayout.audioIcon, "getBackground(...)", animationUtil);
                         // player is read again at each step. Any null read throws the
                         // uninitialized-property error instead of skipping playback.
                         AudioPlayback2 audioPlayback22 = grammarGameFragment.player;
@@ -93,7 +93,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(grammarGameFragment, "this$0");
                 ViewBinding bindingHolder2 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
-                ((GrammarGameBinding) bindingHolder2).resetButton.setEnabled(false);
+                ((FragmentGrammarGameBinding) bindingHolder2).resetButton.setEnabled(false);
                 GrammarSentenceView grammarSentenceView = grammarGameFragment.sentenceView;
                 if (grammarSentenceView != null) {
                     // Pending work in the sentence view is disposed before the words are reset, so
@@ -125,7 +125,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 blurOptions.sampling = 2;
                 ViewBinding bindingHolder3 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder3);
-                ConstraintLayout constraintLayout = ((GrammarGameBinding) bindingHolder3).rootParent;
+                ConstraintLayout constraintLayout = ((FragmentGrammarGameBinding) bindingHolder3).rootParent;
                 blurOptions.width = constraintLayout.getMeasuredWidth();
                 blurOptions.height = constraintLayout.getMeasuredHeight();
                 // Java evaluates arguments left to right, so captureView runs before the drawing
@@ -136,7 +136,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewBinding bindingHolder4 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder4);
-                ConstraintLayout constraintLayout2 = ((GrammarGameBinding) bindingHolder4).rootParent;
+                ConstraintLayout constraintLayout2 = ((FragmentGrammarGameBinding) bindingHolder4).rootParent;
                 KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "rootParent");
                 gameUtil.showMenu(constraintLayout2, grammarGameFragment.requireActivity(), new GrammarGameClickListener2(grammarGameFragment, view, 1));
                 return;

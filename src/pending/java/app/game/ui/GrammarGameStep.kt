@@ -7,7 +7,7 @@ import com.ralnedex.lingoskill.ui.GrammarGameFragment
 import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
-import databinding.GrammarGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding
 import functions.ErrorConsumer
 import io.reactivex.rxjava3.functions.Consumer
 import listeners.ScaleListener
@@ -40,7 +40,7 @@ class GrammarGameStep : Consumer<Any> {
             // Type 0 re-enables the action button before the right or wrong handler runs.
             0 -> {
                 (t as Number).toLong()
-                (this.fragment.binding as GrammarGameBinding).actionButton.isEnabled = true
+                (this.fragment.binding as FragmentGrammarGameBinding).actionButton.isEnabled = true
                 if (this.correct) {
                     GrammarGameFragment.onAnswerRight(this.fragment)
                 } else {
@@ -57,7 +57,7 @@ class GrammarGameStep : Consumer<Any> {
                     GrammarGameFragment.showNextQuestion(this.fragment, this.correct)
                 } else if (viewModel.hasMore && !viewModel.isCached) {
                     GameUtil.showLevelUp(
-                        (this.fragment.binding as GrammarGameBinding).rootParent, this.fragment.requireContext(), GAME.GAME_GRAMMAR.toLong(), viewModel.totalCount, 1.0f, this.fragment.player,
+                        (this.fragment.binding as FragmentGrammarGameBinding).rootParent, this.fragment.requireContext(), GAME.GAME_GRAMMAR.toLong(), viewModel.totalCount, 1.0f, this.fragment.player,
                         selectedSentences = viewModel.selectedSentences
                     )
                 } else {
@@ -66,7 +66,7 @@ class GrammarGameStep : Consumer<Any> {
             }
             else -> {
                 (t as Number).toLong()
-                (this.fragment.binding as GrammarGameBinding).optionLayout.removeAllViews()
+                (this.fragment.binding as FragmentGrammarGameBinding).optionLayout.removeAllViews()
                 this.fragment.player.clearCompletionListener()
                 // The default wait before step 1 is 1000 ms. The reward branch raises it to 4000
                 // ms, which is when the alpha pulse ends: a 1000 ms start delay plus two 1500 ms
@@ -76,7 +76,7 @@ class GrammarGameStep : Consumer<Any> {
                 // with fewer than 5 correct answers.
                 if (this.correct || this.fragment.viewModel.hasMore || (this.fragment.viewModel.isNetworkDisabled && this.fragment.viewModel.correctCount < 5)) {
                     this.fragment.player.play(2131951645)
-                    val binding = this.fragment.binding as GrammarGameBinding
+                    val binding = this.fragment.binding as FragmentGrammarGameBinding
                     binding.label.setBackgroundResource(2131231164)
                     val flowerValue = ValueAnimator.ofFloat(1.0f, 2.0f)
                     flowerValue.addUpdateListener(ScaleListener(2, this.fragment))

@@ -6,7 +6,7 @@ import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import viewcompat.TransitionHelper;
 import androidx.viewbinding.ViewBinding;
-import databinding.GrammarGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import runtime.KotlinIntrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -39,29 +39,29 @@ public final class GrammarSentenceConsumer implements Consumer {
                 // binding is read again before each use and must be non-null, so this must not run
                 // after the view is destroyed.
                 KotlinIntrinsics.checkNotNull(holder);
-                ((GrammarGameBinding) holder).firstOption.setEnabled(true);
+                ((FragmentGrammarGameBinding) holder).firstOption.setEnabled(true);
                 ViewBinding holder2 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder2);
-                ((GrammarGameBinding) holder2).secondOption.setEnabled(true);
+                ((FragmentGrammarGameBinding) holder2).secondOption.setEnabled(true);
                 ViewBinding holder3 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder3);
                 // Both options are enabled at once, then fade to full alpha over 400 ms after a
                 // 300 ms delay. They are fully visible 700 ms after this runs.
-                ViewPropertyAnimatorCompat secondAnimator = TransitionHelper.animate(((GrammarGameBinding) holder3).secondOption);
+                ViewPropertyAnimatorCompat secondAnimator = TransitionHelper.animate(((FragmentGrammarGameBinding) holder3).secondOption);
                 secondAnimator.alpha(1.0f);
                 secondAnimator.setDuration(400L);
                 secondAnimator.setStartDelay(300L);
                 secondAnimator.start();
                 ViewBinding holder4 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder4);
-                ViewPropertyAnimatorCompat firstAnimator = TransitionHelper.animate(((GrammarGameBinding) holder4).firstOption);
+                ViewPropertyAnimatorCompat firstAnimator = TransitionHelper.animate(((FragmentGrammarGameBinding) holder4).firstOption);
                 firstAnimator.alpha(1.0f);
                 firstAnimator.setDuration(400L);
                 firstAnimator.setStartDelay(300L);
                 firstAnimator.start();
                 ViewBinding holder5 = grammarGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder5);
-                GrammarGameBinding grammarGameBinding = (GrammarGameBinding) holder5;
+                FragmentGrammarGameBinding grammarGameBinding = (FragmentGrammarGameBinding) holder5;
                 GrammarSent grammarSent = grammarGameFragment.curSentence;
                 if (grammarSent != null) {
                     String trans = grammarSent.getTrans();

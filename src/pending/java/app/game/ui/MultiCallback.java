@@ -60,10 +60,10 @@ import common.Callback;
 import contentinfo.ContentInfoUtil;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
-import databinding.DownloadBinding;
-import databinding.VerbGameBinding;
-import databinding.WordChooseBinding;
-import databinding.WordListenBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameBinding;
 import dialogs.LoadingDialog;
 import download.DownloadTaskListener;
 import l6.l_2;
@@ -282,7 +282,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 blurOptions.sampling = 2;
                 ViewBinding bindingHolder = verbGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                ConstraintLayout constraintLayout = ((VerbGameBinding) bindingHolder).container;
+                ConstraintLayout constraintLayout = ((FragmentWordVerbGameBinding) bindingHolder).container;
                 blurOptions.width = constraintLayout.getMeasuredWidth();
                 blurOptions.height = constraintLayout.getMeasuredHeight();
                 Resources resources = ViewUtil.obtainResources(requireContext, constraintLayout, true, 524288);
@@ -341,7 +341,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 LayoutInflater inflater = LayoutInflater.from(verbGameFragment.requireContext());
                 ViewBinding bindingHolder2 = verbGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                View inflate = inflater.inflate(2131558603, ((VerbGameBinding) bindingHolder2).container, false);
+                View inflate = inflater.inflate(2131558603, ((FragmentWordVerbGameBinding) bindingHolder2).container, false);
                 TextView textView = inflate.findViewById(2131362926);
                 StringBuilder sb = new StringBuilder("+");
                 VerbGameViewModel verbGameViewModel2 = verbGameFragment.viewModel;
@@ -482,10 +482,10 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                         inflate.setVisibility(4);
                         ViewBinding binding3 = verbGameFragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        inflate.setTranslationY(((VerbGameBinding) binding3).container.getHeight());
+                        inflate.setTranslationY(((FragmentWordVerbGameBinding) binding3).container.getHeight());
                         ViewBinding bindingHolder3 = verbGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        ((VerbGameBinding) bindingHolder3).container.addView(inflate);
+                        ((FragmentWordVerbGameBinding) bindingHolder3).container.addView(inflate);
                         inflate.setVisibility(0);
                         inflate.animate().translationY(0.0f).setDuration(300L).start();
                         return;
@@ -502,14 +502,14 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 WordChooseGameFragment wordChooseGameFragment = (WordChooseGameFragment) this.target;
                 ViewBinding binding2 = wordChooseGameFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                WordChooseBinding wordChooseBinding = (WordChooseBinding) binding2;
+                FragmentWordChooseGameBinding wordChooseBinding = (FragmentWordChooseGameBinding) binding2;
                 StringBuilder sb2 = new StringBuilder("+");
                 WordListViewModel viewModelLazy = wordChooseGameFragment.viewModel;
                 if (viewModelLazy != null) {
                     wordChooseBinding.scoreText.setText(sb2.append(viewModelLazy.correctCount).toString());
                     ViewBinding binding4 = wordChooseGameFragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    WordChooseBinding wordChooseBinding2 = (WordChooseBinding) binding4;
+                    FragmentWordChooseGameBinding wordChooseBinding2 = (FragmentWordChooseGameBinding) binding4;
                     PropertyValuesHolder[] propertyValuesHolderArr = new PropertyValuesHolder[2];
                     propertyValuesHolderArr[0] = PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f, 1.4f, 1.0f});
                     propertyValuesHolderArr[1] = PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f, 1.4f, 1.0f});
@@ -534,14 +534,14 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 WordListenGameFragment wordListenGameFragment = (WordListenGameFragment) this.target;
                 ViewBinding binding5 = wordListenGameFragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                WordListenBinding wordListenBinding = (WordListenBinding) binding5;
+                FragmentWordListenGameBinding wordListenBinding = (FragmentWordListenGameBinding) binding5;
                 StringBuilder sb3 = new StringBuilder("+");
                 WordListGroupViewModel viewModelLazy2 = wordListenGameFragment.viewModel;
                 if (viewModelLazy2 != null) {
                     wordListenBinding.scoreText.setText(sb3.append(viewModelLazy2.answered).toString());
                     ViewBinding binding6 = wordListenGameFragment.binding;
                     Intrinsics.checkNotNull(binding6);
-                    WordListenBinding wordListenBinding2 = (WordListenBinding) binding6;
+                    FragmentWordListenGameBinding wordListenBinding2 = (FragmentWordListenGameBinding) binding6;
                     PropertyValuesHolder[] propertyValuesHolderArr2 = new PropertyValuesHolder[2];
                     propertyValuesHolderArr2[0] = PropertyValuesHolder.ofFloat("scaleX", new float[]{1.0f, 1.4f, 1.0f});
                     propertyValuesHolderArr2[1] = PropertyValuesHolder.ofFloat("scaleY", new float[]{1.0f, 1.4f, 1.0f});
@@ -565,7 +565,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                         }
                         ViewBinding binding7 = wordListenGameFragment.binding;
                         Intrinsics.checkNotNull(binding7);
-                        ViewPropertyAnimatorCompat animate = TransitionHelper.animate(((WordListenBinding) binding7).container);
+                        ViewPropertyAnimatorCompat animate = TransitionHelper.animate(((FragmentWordListenGameBinding) binding7).container);
                         animate.translationX(f);
                         animate.setInterpolator(new DecelerateInterpolator());
                         animate.setDuration(600L);
@@ -759,7 +759,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 GameDownloadFragment gameDownloadFragment = (GameDownloadFragment) this.target;
                 ViewBinding bindingHolder = gameDownloadFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                TextView textView = ((DownloadBinding) bindingHolder).progressText;
+                TextView textView = ((FragmentDownloadBinding) bindingHolder).progressText;
                 if (textView != null) {
                     String str = "%s %s";
                     // The text is the label, a space, then the percent followed by " %", as in

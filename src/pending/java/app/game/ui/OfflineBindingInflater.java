@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralnedex.lingoskill.widget.CustomCircleProgressBar;
 
-import databinding.IncludeItemBinding;
+import com.ralnedex.lingoskill.databinding.IncludeItemBinding;
 import databinding.OfflineBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

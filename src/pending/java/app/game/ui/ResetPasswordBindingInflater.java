@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.IncludeItemBinding;
+import com.ralnedex.lingoskill.databinding.IncludeItemBinding;
 import app.databinding.ResetPasswordBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;

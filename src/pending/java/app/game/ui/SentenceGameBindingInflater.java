@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
-import databinding.SentenceGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
 
 /**
- * Function object of three arguments that builds a SentenceGameBinding from the layout inflated in
+ * Function object of three arguments that builds a FragmentSentenceGameBinding from the layout inflated in
  * invoke. The single shared instance is BINDING_INFLATER.
  */
 public final class SentenceGameBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
@@ -26,7 +26,7 @@ public final class SentenceGameBindingInflater extends kotlin.jvm.internal.Funct
      * boolean go in, and a binding object comes out. This matches the three arguments cast in
      * invoke.
      */
-    public static final SentenceGameBindingInflater BINDING_INFLATER = new SentenceGameBindingInflater(3, SentenceGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSentenceGameBinding;", 0);
+    public static final SentenceGameBindingInflater BINDING_INFLATER = new SentenceGameBindingInflater(3, FragmentSentenceGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSentenceGameBinding;", 0);
 
     public SentenceGameBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -180,13 +180,13 @@ public final class SentenceGameBindingInflater extends kotlin.jvm.internal.Funct
                                                                                                                                                             i = 2131363086;
                                                                                                                                                             if (views.ViewFinder.d(2131363086, viewInflate) != null) {
                                                                                                                                                                 // The argument order must match the
-                                                                                                                                                                // SentenceGameBinding constructor exactly. The root
+                                                                                                                                                                // FragmentSentenceGameBinding constructor exactly. The root
                                                                                                                                                                 // is passed twice: once as the binding root and once
                                                                                                                                                                 // as a field. There are eleven consecutive
                                                                                                                                                                 // ImageViews and eleven consecutive TextViews, so
                                                                                                                                                                 // swapping two same-typed arguments still compiles
                                                                                                                                                                 // and silently binds the wrong view.
-                                                                                                                                                                return new SentenceGameBinding(constraintLayout, frameLayout, flexboxLayout, flexboxLayout2, wordGameLife, imageView, frameLayout2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, progressBar, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, imageView13);
+                                                                                                                                                                return new FragmentSentenceGameBinding(constraintLayout, frameLayout, flexboxLayout, flexboxLayout2, wordGameLife, imageView, frameLayout2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, progressBar, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, imageView13);
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }

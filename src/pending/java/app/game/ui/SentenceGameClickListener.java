@@ -10,7 +10,7 @@ import com.ralnedex.lingoskill.ui.SentenceGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.tencent.mmkv.MMKV;
 
-import databinding.SentenceGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ implements View.OnClickListener {
                 blurOptions.d = 2;
                 androidx.viewbinding.ViewBinding viewBinding = sentenceGameFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ConstraintLayout constraintLayout = ((SentenceGameBinding)viewBinding).rlRoot;
+                ConstraintLayout constraintLayout = ((FragmentSentenceGameBinding)viewBinding).rlRoot;
                 // Measured sizes are 0 until rlRoot has been measured, so this action relies on
                 // the layout having been measured first.
                 blurOptions.a = constraintLayout.getMeasuredWidth();
@@ -54,7 +54,7 @@ implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 androidx.viewbinding.ViewBinding menuBinding = sentenceGameFragment.binding;
                 Intrinsics.checkNotNull(menuBinding);
-                ConstraintLayout constraintLayout2 = ((SentenceGameBinding)menuBinding).rlRoot;
+                ConstraintLayout constraintLayout2 = ((FragmentSentenceGameBinding)menuBinding).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 // The menu listener gets the fragment and the view that was clicked.
                 gameUtil.showMenu(constraintLayout2, sentenceGameFragment.requireActivity(), new ShowMenuListener(sentenceGameFragment, view, 0));

@@ -40,13 +40,13 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                         androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
                         // checkNotNull throws once the fragment's binding has been released.
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder);
-                        util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder).rootLayout);
+                        util.ViewUtil.clearCache(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder).rootLayout);
                         androidx.viewbinding.ViewBinding bindingHolder2 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder2);
-                        bindings.SentenceGameBinding sentenceGameBinding = (bindings.SentenceGameBinding) bindingHolder2;
+                        com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding sentenceGameBinding = (com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder2;
                         androidx.viewbinding.ViewBinding bindingHolder3 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder3);
-                        sentenceGameBinding.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder3).rootLayout.getChildCount() - 1);
+                        sentenceGameBinding.rootLayout.removeViewAt(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder3).rootLayout.getChildCount() - 1);
                         // Only feedback refreshes the game; volume and other ids resume it
                         // instead.
                         sentenceGameFragment.refreshGame();
@@ -54,25 +54,25 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                     case R.id.iv_volume:
                         androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder4);
-                        util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder4).rootLayout);
+                        util.ViewUtil.clearCache(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder4).rootLayout);
                         androidx.viewbinding.ViewBinding bindingHolder5 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder5);
-                        bindings.SentenceGameBinding sentenceGameBinding2 = (bindings.SentenceGameBinding) bindingHolder5;
+                        com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding sentenceGameBinding2 = (com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder5;
                         androidx.viewbinding.ViewBinding bindingHolder6 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder6);
-                        sentenceGameBinding2.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder6).rootLayout.getChildCount() - 1);
+                        sentenceGameBinding2.rootLayout.removeViewAt(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder6).rootLayout.getChildCount() - 1);
                         sentenceGameFragment.resumeGame();
                         return;
                     default:
                         androidx.viewbinding.ViewBinding bindingHolder7 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder7);
-                        util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder7).rootLayout);
+                        util.ViewUtil.clearCache(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder7).rootLayout);
                         androidx.viewbinding.ViewBinding bindingHolder8 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder8);
-                        bindings.SentenceGameBinding sentenceGameBinding3 = (bindings.SentenceGameBinding) bindingHolder8;
+                        com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding sentenceGameBinding3 = (com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder8;
                         androidx.viewbinding.ViewBinding bindingHolder9 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder9);
-                        sentenceGameBinding3.rootLayout.removeViewAt(((bindings.SentenceGameBinding) bindingHolder9).rootLayout.getChildCount() - 1);
+                        sentenceGameBinding3.rootLayout.removeViewAt(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder9).rootLayout.getChildCount() - 1);
                         sentenceGameFragment.resumeGame();
                         return;
                 }
@@ -83,10 +83,10 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                 runtime.KotlinIntrinsics.checkNotNullParameter(sentenceGameFragment2, "this$0");
                 androidx.viewbinding.ViewBinding bindingHolder10 = sentenceGameFragment2.binding;
                 runtime.KotlinIntrinsics.checkNotNull(bindingHolder10);
-                ((bindings.SentenceGameBinding) bindingHolder10).rootLayout.removeView(this.view);
+                ((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder10).rootLayout.removeView(this.view);
                 androidx.viewbinding.ViewBinding bindingHolder11 = sentenceGameFragment2.binding;
                 runtime.KotlinIntrinsics.checkNotNull(bindingHolder11);
-                util.ViewUtil.clearCache(((bindings.SentenceGameBinding) bindingHolder11).rootLayout);
+                util.ViewUtil.clearCache(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder11).rootLayout);
                 sentenceGameFragment2.refreshGame();
                 return;
         }

@@ -7,7 +7,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
 import java.util.concurrent.TimeUnit;
 
-import databinding.SentenceGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
 import util.ViewUtil;
 import app.db.TaskCallback;
 
@@ -32,17 +32,17 @@ public final class SentenceGameConsumer implements x7.b_2 {
                 SentenceGameFragment sentenceGameFragment = this.fragment;
                 androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder);
-                ((SentenceGameBinding) bindingHolder).nextButton.setEnabled(true);
+                ((FragmentSentenceGameBinding) bindingHolder).nextButton.setEnabled(true);
                 androidx.viewbinding.ViewBinding bindingHolder2 = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder2);
-                ((SentenceGameBinding) bindingHolder2).nextButton.setVisibility(0);
+                ((FragmentSentenceGameBinding) bindingHolder2).nextButton.setVisibility(0);
                 AnimationUtil animationUtil = AnimationUtil.INSTANCE;
                 androidx.viewbinding.ViewBinding bindingHolder3 = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder3);
-                ViewUtil.animateBackground(((SentenceGameBinding) bindingHolder3).backgroundView, "getBackground(...)", animationUtil);
+                ViewUtil.animateBackground(((FragmentSentenceGameBinding) bindingHolder3).backgroundView, "getBackground(...)", animationUtil);
                 androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
                 e8.k_2.c(bindingHolder4);
-                ((SentenceGameBinding) bindingHolder4).nextButton.setOnClickListener(new SentenceGameClickListener(sentenceGameFragment, 3));
+                ((FragmentSentenceGameBinding) bindingHolder4).nextButton.setOnClickListener(new SentenceGameClickListener(sentenceGameFragment, 3));
                 break;
             default:
                 ((Number) obj).longValue();
@@ -52,20 +52,20 @@ public final class SentenceGameConsumer implements x7.b_2 {
                 SentenceGameFragment sentenceGameFragment2 = this.fragment;
                 androidx.viewbinding.ViewBinding bindingHolder5 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder5);
-                ((SentenceGameBinding) bindingHolder5).anchorView.getLocationOnScreen(iArr);
+                ((FragmentSentenceGameBinding) bindingHolder5).anchorView.getLocationOnScreen(iArr);
                 int[] iArr2 = {0, 0};
                 androidx.viewbinding.ViewBinding bindingHolder6 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder6);
-                ((SentenceGameBinding) bindingHolder6).sliderView.getLocationOnScreen(iArr2);
+                ((FragmentSentenceGameBinding) bindingHolder6).sliderView.getLocationOnScreen(iArr2);
                 androidx.viewbinding.ViewBinding bindingHolder7 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder7);
-                ((SentenceGameBinding) bindingHolder7).sliderView.animate().translationXBy(iArr[0] - iArr2[0]).setDuration(400L).start();
+                ((FragmentSentenceGameBinding) bindingHolder7).sliderView.animate().translationXBy(iArr[0] - iArr2[0]).setDuration(400L).start();
                 androidx.viewbinding.ViewBinding bindingHolder8 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder8);
-                ((SentenceGameBinding) bindingHolder8).titleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
+                ((FragmentSentenceGameBinding) bindingHolder8).titleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
                 androidx.viewbinding.ViewBinding bindingHolder9 = sentenceGameFragment2.binding;
                 e8.k_2.c(bindingHolder9);
-                ((SentenceGameBinding) bindingHolder9).subtitleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
+                ((FragmentSentenceGameBinding) bindingHolder9).subtitleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
                 AudioPlayback2 audioPlayback2 = sentenceGameFragment2.player;
                 // player must be assigned before this branch runs; otherwise the branch throws
                 // instead of playing.

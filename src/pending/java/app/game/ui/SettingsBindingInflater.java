@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.FragmentSettingsBinding;
-import databinding.IncludeItemBinding;
+import com.ralnedex.lingoskill.databinding.IncludeItemBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

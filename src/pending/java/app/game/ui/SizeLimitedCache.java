@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import cache.CacheEntry;
-import databinding.GrammarGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import app.download.GrammarGameHelper;
 import app.game.GrammarViewModel;
 
@@ -40,7 +40,7 @@ public class SizeLimitedCache implements BooleanResultCallback {
     @Override
     public void onResult(boolean correct) {
         GrammarGameFragment grammarGameFragment = (GrammarGameFragment) this.fragment;
-        GrammarGameBinding grammarGameBinding = (GrammarGameBinding) grammarGameFragment.binding;
+        FragmentGrammarGameBinding grammarGameBinding = (FragmentGrammarGameBinding) grammarGameFragment.binding;
         e8.k_2.c(grammarGameBinding);
         if (grammarGameBinding.submitButton != null) {
             // Elapsed time since the start, for example now 1300 minus start 1000 gives 300.
@@ -52,7 +52,7 @@ public class SizeLimitedCache implements BooleanResultCallback {
             if (currentTimeMillis < delay) {
                 AndroidDisposableKt.addTo(u7.g_2.n(delay - currentTimeMillis, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new FeedbackConsumer(grammarGameFragment, correct, 0), z7.b_2.e), grammarGameFragment.disposable);
             } else {
-                GrammarGameBinding grammarGameBinding2 = (GrammarGameBinding) grammarGameFragment.binding;
+                FragmentGrammarGameBinding grammarGameBinding2 = (FragmentGrammarGameBinding) grammarGameFragment.binding;
                 e8.k_2.c(grammarGameBinding2);
                 grammarGameBinding2.submitButton.setEnabled(true);
                 if (correct) {
@@ -84,7 +84,7 @@ public class SizeLimitedCache implements BooleanResultCallback {
                         throw null;
                     }
                 }
-                GrammarGameBinding grammarGameBinding3 = (GrammarGameBinding) grammarGameFragment.binding;
+                FragmentGrammarGameBinding grammarGameBinding3 = (FragmentGrammarGameBinding) grammarGameFragment.binding;
                 e8.k_2.c(grammarGameBinding3);
                 GrammarViewModel grammarViewModel2 = grammarGameFragment.viewModel;
                 if (grammarViewModel2 != null) {

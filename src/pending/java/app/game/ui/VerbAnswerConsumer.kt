@@ -7,7 +7,7 @@ import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.ui.VerbGameFragment
 import com.ralnedex.lingoskill.unity.PhoneUtil
 import com.ralnedex.lingoskill.unity.addTo
-import databinding.VerbGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding
 import java.util.concurrent.TimeUnit
 
 /**
@@ -77,7 +77,7 @@ class VerbAnswerConsumer(
                             isSelect.set(true)
 
                             controller.listener.fragment.viewModel.onAnswerCorrect()
-                            val fragmentBinding = controller.listener.fragment.binding!! as VerbGameBinding
+                            val fragmentBinding = controller.listener.fragment.binding!! as FragmentWordVerbGameBinding
                             fragmentBinding.tvScore.text = "+${controller.listener.fragment.viewModel.answeredCount}"
 
                             VerbGameFragment.placeSparkle(controller.listener.fragment)

@@ -2,7 +2,7 @@ package app.game.ui
 
 import android.view.View
 import android.widget.TextView
-import app.databinding.VerbAnswerBinding
+import com.ralnedex.lingoskill.databinding.VerbAnswerBinding
 import app.game.core.GameStateHolder
 import colors.ColorResUtil
 import com.ralnedex.lingoskill.R

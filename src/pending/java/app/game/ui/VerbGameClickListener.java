@@ -11,7 +11,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 
 import app.dispatch2.BlurOptions;
 import androidx.viewbinding.ViewBinding;
-import databinding.VerbGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding;
 import dialogs.LoadingDialog;
 import runtime.KotlinIntrinsics;
 import util.ViewUtil;
@@ -42,7 +42,7 @@ public final class VerbGameClickListener implements View.OnClickListener {
                 blurOptions.sampling = 2;
                 ViewBinding holder = verbGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder);
-                ConstraintLayout constraintLayout = ((VerbGameBinding) holder).rlRoot;
+                ConstraintLayout constraintLayout = ((FragmentWordVerbGameBinding) holder).rlRoot;
                 // The root must already be laid out, or the blur size is 0 by 0.
                 blurOptions.width = constraintLayout.getMeasuredWidth();
                 blurOptions.height = constraintLayout.getMeasuredHeight();
@@ -55,7 +55,7 @@ public final class VerbGameClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewBinding holder2 = verbGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(holder2);
-                ConstraintLayout constraintLayout2 = ((VerbGameBinding) holder2).rlRoot;
+                ConstraintLayout constraintLayout2 = ((FragmentWordVerbGameBinding) holder2).rlRoot;
                 KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 // The blur overlay is added before showMenu is called, and the clicked view is
                 // passed on to the ClickDispatcher.

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.view.View;
 
-import com.ralnedex.lingoskill.databinding.WordChooseBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
 import com.ralnedex.lingoskill.ui.WordChooseGameFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -46,10 +46,10 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                 KotlinIntrinsics.checkNotNullParameter(wordChooseGameFragment, "this$0");
                 ViewBinding bindingHolder = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
-                ((WordChooseBinding) bindingHolder).rlRoot.removeView(view2);
+                ((FragmentWordChooseGameBinding) bindingHolder).rlRoot.removeView(view2);
                 ViewBinding bindingHolder2 = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
-                ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder2).rlRoot);
+                ViewUtil.clearAnimations(((FragmentWordChooseGameBinding) bindingHolder2).rlRoot);
                 wordChooseGameFragment.resumeGame();
                 return;
             default:
@@ -61,25 +61,25 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     case 2131362022:
                         ViewBinding bindingHolder3 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder3);
-                        ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder3).rlRoot);
+                        ViewUtil.clearAnimations(((FragmentWordChooseGameBinding) bindingHolder3).rlRoot);
                         ViewBinding bindingHolder4 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder4);
-                        WordChooseBinding wordChooseBinding = (WordChooseBinding) bindingHolder4;
+                        FragmentWordChooseGameBinding wordChooseBinding = (FragmentWordChooseGameBinding) bindingHolder4;
                         ViewBinding bindingHolder5 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder5);
-                        wordChooseBinding.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder5).rlRoot.getChildCount() - 1);
+                        wordChooseBinding.rlRoot.removeViewAt(((FragmentWordChooseGameBinding) bindingHolder5).rlRoot.getChildCount() - 1);
                         wordChooseGameFragment.resumeGame();
                         return;
                     case 2131362023:
                         ViewBinding bindingHolder6 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder6);
-                        ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder6).rlRoot);
+                        ViewUtil.clearAnimations(((FragmentWordChooseGameBinding) bindingHolder6).rlRoot);
                         ViewBinding bindingHolder7 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder7);
-                        WordChooseBinding wordChooseBinding2 = (WordChooseBinding) bindingHolder7;
+                        FragmentWordChooseGameBinding wordChooseBinding2 = (FragmentWordChooseGameBinding) bindingHolder7;
                         ViewBinding bindingHolder8 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder8);
-                        wordChooseBinding2.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder8).rlRoot.getChildCount() - 1);
+                        wordChooseBinding2.rlRoot.removeViewAt(((FragmentWordChooseGameBinding) bindingHolder8).rlRoot.getChildCount() - 1);
                         wordChooseGameFragment.leaveGame();
                         return;
                     // Passes the stored view as both arguments to removeOverlay.
@@ -91,13 +91,13 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                     default:
                         ViewBinding bindingHolder9 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder9);
-                        ViewUtil.clearAnimations(((WordChooseBinding) bindingHolder9).rlRoot);
+                        ViewUtil.clearAnimations(((FragmentWordChooseGameBinding) bindingHolder9).rlRoot);
                         ViewBinding bindingHolder10 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder10);
-                        WordChooseBinding wordChooseBinding3 = (WordChooseBinding) bindingHolder10;
+                        FragmentWordChooseGameBinding wordChooseBinding3 = (FragmentWordChooseGameBinding) bindingHolder10;
                         ViewBinding bindingHolder11 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder11);
-                        wordChooseBinding3.rlRoot.removeViewAt(((WordChooseBinding) bindingHolder11).rlRoot.getChildCount() - 1);
+                        wordChooseBinding3.rlRoot.removeViewAt(((FragmentWordChooseGameBinding) bindingHolder11).rlRoot.getChildCount() - 1);
                         wordChooseGameFragment.leaveGame();
                         return;
                 }

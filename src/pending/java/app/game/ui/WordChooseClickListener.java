@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralnedex.lingoskill.databinding.WordChooseBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
 import com.ralnedex.lingoskill.ui.WordChooseGameFragment;
 import com.ralnedex.lingoskill.unity.GameUtil;
 
@@ -51,7 +51,7 @@ public final class WordChooseClickListener implements View.OnClickListener {
                 blurOptions.sampling = 2;
                 ViewBinding bindingHolder = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
-                ConstraintLayout constraintLayout = ((WordChooseBinding) bindingHolder).rlRoot;
+                ConstraintLayout constraintLayout = ((FragmentWordChooseGameBinding) bindingHolder).rlRoot;
                 // Uses the measured size, which stays zero until rlRoot has been measured.
                 blurOptions.width = constraintLayout.getMeasuredWidth();
                 blurOptions.height = constraintLayout.getMeasuredHeight();
@@ -64,7 +64,7 @@ public final class WordChooseClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewBinding bindingHolder2 = wordChooseGameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
-                ConstraintLayout constraintLayout2 = ((WordChooseBinding) bindingHolder2).rlRoot;
+                ConstraintLayout constraintLayout2 = ((FragmentWordChooseGameBinding) bindingHolder2).rlRoot;
                 KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 // Menu clicks go to WordChooseActionClickListener kind 1, which receives the
                 // clicked view, not the overlay.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnedex.lingoskill.R;
 
 import kotlin.jvm.functions.Function3;
-import databinding.FragmentWordChooseGameIndex2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameIndex2Binding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import e8.k_2;
 import views.ViewFinder;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralnedex.lingoskill.widget.game.WordChooseGameLine;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
-import databinding.FragmentWordChooseGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

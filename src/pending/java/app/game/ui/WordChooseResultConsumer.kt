@@ -1,7 +1,7 @@
 package app.game.ui
 
 import app.data.AppContextHolder
-import app.databinding.FragmentWordChooseGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding
 import app.download.TaskDispatcher
 import app.util.LanguageKeys
 import com.ralnedex.lingoskill.`object`.DaoSession

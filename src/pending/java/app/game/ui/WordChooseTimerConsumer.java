@@ -9,7 +9,7 @@ import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 
 import java.util.concurrent.TimeUnit;
 
-import databinding.FragmentWordChooseGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.game.WordListViewModel;
 

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.databinding.GrammarGameHeaderBinding;
-import app.databinding.IncludeItemBinding;
-import app.databinding.WordListenBinding;
+import com.ralnedex.lingoskill.databinding.GrammarGameHeaderBinding;
+import com.ralnedex.lingoskill.databinding.IncludeItemBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
@@ -30,7 +30,7 @@ public final class WordListenBindingInflater extends FunctionRef implements Func
      * Shared instance. The arguments give the arity 3, the owning class, the function name and its
      * signature.
      */
-    public static final WordListenBindingInflater INFLATER = new WordListenBindingInflater(3, WordListenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordListenGameBinding;", 0);
+    public static final WordListenBindingInflater INFLATER = new WordListenBindingInflater(3, FragmentWordListenGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordListenGameBinding;", 0);
 
     public WordListenBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -153,7 +153,7 @@ public final class WordListenBindingInflater extends FunctionRef implements Func
                                                                                                             // order must match the constructor: many parameters
                                                                                                             // share a type (seven ImageViews, six Views), so a
                                                                                                             // swapped pair would still compile.
-                                                                                                            return new WordListenBinding(relativeLayout, rippleView, wordGameLife, grammarGameHeaderBinding, grammarGameHeaderBinding2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayout, itemBinding0, itemBinding1, itemBinding2, progressBar, relativeLayout, textView, wordView0, wordView1, wordView2, wordView3, wordView4, wordView5);
+                                                                                                            return new FragmentWordListenGameBinding(relativeLayout, rippleView, wordGameLife, grammarGameHeaderBinding, grammarGameHeaderBinding2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayout, itemBinding0, itemBinding1, itemBinding2, progressBar, relativeLayout, textView, wordView0, wordView1, wordView2, wordView3, wordView4, wordView5);
                                                                                                         }
                                                                                                     }
                                                                                                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
-import app.databinding.WordListenBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameBinding;
 import dialogs.LoadingDialog;
 import app.dispatch2.BlurOptions;
 import runtime.KotlinIntrinsics;
@@ -44,7 +44,7 @@ public final class WordListenClickListener implements View.OnClickListener {
                 blurOptions.sampling = 2;
                 ViewBinding bindingHolder = gameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder);
-                RelativeLayout relativeLayout = ((WordListenBinding) bindingHolder).rlRoot;
+                RelativeLayout relativeLayout = ((FragmentWordListenGameBinding) bindingHolder).rlRoot;
                 // The blur size comes from rlRoot's measured size, so rlRoot must already have
                 // been laid out; before measuring, both values are 0.
                 blurOptions.width = relativeLayout.getMeasuredWidth();
@@ -68,7 +68,7 @@ public final class WordListenClickListener implements View.OnClickListener {
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 ViewBinding bindingHolder2 = gameFragment.binding;
                 KotlinIntrinsics.checkNotNull(bindingHolder2);
-                RelativeLayout rlRoot = ((WordListenBinding) bindingHolder2).rlRoot;
+                RelativeLayout rlRoot = ((FragmentWordListenGameBinding) bindingHolder2).rlRoot;
                 KotlinIntrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");
                 gameUtil.showMenu(rlRoot, gameFragment.requireActivity(), new ClickDispatcher(gameFragment, 10, view));
                 return;

@@ -5,7 +5,7 @@ import com.ralnedex.lingoskill.ui.WordListenGameFragment;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
 import app.game.WordListGroupViewModel;
-import databinding.WordListenBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ implements AudioPlayback2.CompletionListener {
             // The binding must still exist. A completion after the view is destroyed throws
             // NullPointerException here.
             Intrinsics.checkNotNull(binding);
-            ((WordListenBinding)binding).audioView.stop();
+            ((FragmentWordListenGameBinding)binding).audioView.stop();
             wordListenGameFragment.onAudioCompleted(this.options);
             return;
         }

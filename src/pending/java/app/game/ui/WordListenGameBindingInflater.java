@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralnedex.lingoskill.R;
-import databinding.FragmentWordListenGameIndex2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameIndex2Binding;
 
 /**
  * Builds the binding for the word-listen index layout. The static instance is shared, so no

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.viewbinding.ViewBinding;
 import callback.RestoreConsumer;
-import databinding.WordListenBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameBinding;
 import functions.ErrorConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThreadScheduler;
@@ -63,7 +63,7 @@ public final class WordListenShakeRunnable implements Runnable {
         Intrinsics.checkNotNull(bindingHolder);
         // The whole step is skipped when the content container is null, so no restore is scheduled
         // either.
-        if (((WordListenBinding) bindingHolder).content.container != null) {
+        if (((FragmentWordListenGameBinding) bindingHolder).content.container != null) {
             ViewPropertyAnimatorCompat leftAnimator = TransitionHelper.animate(imageView);
             View view2 = imageView;
             if (view2 != null) {

@@ -4,7 +4,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.ralnedex.lingoskill.databinding.WordSpellBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameBinding;
 import com.ralnedex.lingoskill.ui.WordSpellGameFragment;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
@@ -33,7 +33,7 @@ public final class WordSpellAction implements x7.b_2 {
                 ViewBinding bindingHolder = this.fragment.binding;
                 // binding must be set when this runs, or the check throws.
                 Intrinsics.checkNotNull(bindingHolder);
-                ((WordSpellBinding) bindingHolder).wordImage.setImageResource(2131231278);
+                ((FragmentWordSpellGameBinding) bindingHolder).wordImage.setImageResource(2131231278);
                 return;
             case 1:
                 ((Number) obj).longValue();
@@ -52,15 +52,15 @@ public final class WordSpellAction implements x7.b_2 {
                 WordSpellGameFragment wordSpellGameFragment = this.fragment;
                 ViewBinding bindingHolder2 = wordSpellGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
-                ViewPropertyAnimator animate = ((WordSpellBinding) bindingHolder2).includeItem.itemView.animate();
+                ViewPropertyAnimator animate = ((FragmentWordSpellGameBinding) bindingHolder2).includeItem.itemView.animate();
                 ViewBinding bindingHolder3 = wordSpellGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder3);
                 // Example: y = 500 and height = 200 give a shift of -700 over 300 ms.
-                float f = -((WordSpellBinding) bindingHolder3).includeItem.itemView.getY();
+                float f = -((FragmentWordSpellGameBinding) bindingHolder3).includeItem.itemView.getY();
                 ViewBinding bindingHolder4 = wordSpellGameFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder4);
                 // Slides the item up until it is fully above the top edge.
-                animate.translationYBy(f - ((float) ((WordSpellBinding) bindingHolder4).includeItem.itemView.getHeight())).setDuration(300L).start();
+                animate.translationYBy(f - ((float) ((FragmentWordSpellGameBinding) bindingHolder4).includeItem.itemView.getHeight())).setDuration(300L).start();
                 return;
         }
     }

@@ -15,8 +15,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.GameWaveView;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
-import databinding.FragmentWordSpellGameBinding;
-import databinding.WordSpellQuestionBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameBinding;
+import com.ralnedex.lingoskill.databinding.WordSpellQuestionBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralnedex.lingoskill.ui.WordSpellGameFragment;
 
-import databinding.FragmentWordSpellGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtil;

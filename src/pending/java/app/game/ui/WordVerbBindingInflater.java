@@ -11,18 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import views.ViewFinder;
-import databinding.AuxiliaryProgressBinding;
-import databinding.VerbGameBinding;
+import com.ralnedex.lingoskill.databinding.AuxiliaryProgressBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding;
 import kotlin.jvm.functions.Function3;
 import runtime.FunctionRef;
 import runtime.KotlinIntrinsics;
 
 /**
  * Inflates the verb game layout and checks each required child in a fixed order, then builds
- * VerbGameBinding. The first missing child aborts with its resource name.
+ * FragmentWordVerbGameBinding. The first missing child aborts with its resource name.
  */
 public final class WordVerbBindingInflater extends FunctionRef implements Function3 {
-    public static final WordVerbBindingInflater INFLATE_WORD_VERB = new WordVerbBindingInflater(3, VerbGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordVerbGameBinding;", 0);
+    public static final WordVerbBindingInflater INFLATE_WORD_VERB = new WordVerbBindingInflater(3, FragmentWordVerbGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentWordVerbGameBinding;", 0);
 
     public WordVerbBindingInflater(int i, Class c, String s, String s1, int i1) {
         super(i, c, s, s1, i1);
@@ -89,8 +89,8 @@ public final class WordVerbBindingInflater extends FunctionRef implements Functi
                                                             // Several arguments share a type: two FrameLayouts,
                                                             // four ImageViews and four TextViews. A wrong order
                                                             // still compiles but binds the wrong view, so the
-                                                            // order must match the VerbGameBinding constructor.
-                                                            return new VerbGameBinding(constraintLayout, frameLayout, frameLayout2, auxiliaryBinding, imageView, imageView2, imageView3, imageView4, constraintLayout, textView, textView2, textView3, textView4);
+                                                            // order must match the FragmentWordVerbGameBinding constructor.
+                                                            return new FragmentWordVerbGameBinding(constraintLayout, frameLayout, frameLayout2, auxiliaryBinding, imageView, imageView2, imageView3, imageView4, constraintLayout, textView, textView2, textView3, textView4);
                                                         }
                                                     }
                                                 }

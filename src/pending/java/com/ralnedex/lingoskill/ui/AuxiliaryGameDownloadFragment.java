@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import navigation.NavigationHelper;
 
-import binding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -104,7 +104,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
         ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((DownloadBinding) holder).rootLayout.setBackgroundResource(2131230846);
+        ((FragmentDownloadBinding) holder).rootLayout.setBackgroundResource(2131230846);
         // Created here, so startDownload and downloadAudio throw the uninitialized-property error
         // if they run before onViewCreated.
         this.dlService = new DownloadService();
@@ -180,7 +180,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
 
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        DownloadBinding downloadBinding = (DownloadBinding)holder;
+        FragmentDownloadBinding downloadBinding = (FragmentDownloadBinding)holder;
         // Show a randomly picked loading message
         CharSequence loadingMessage = (CharSequence) ListUtils.random((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(this.requireContext()), LoadingArrayMapper.DEFAULT);
         downloadBinding.loadingText.setText(loadingMessage);

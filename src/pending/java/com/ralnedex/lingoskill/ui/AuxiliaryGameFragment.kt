@@ -32,7 +32,7 @@ import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import contentdb.ContentDbHelper
-import databinding.AuxiliaryGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding
 import gamedb.AuxiliaryGameData
 import app.download.ObjectDispatcher
 import app.game.ui.AuxiliaryGameClickListener
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import app.dispatch.DispatchRunnable
 import app.game.GameAuxiliaryViewModel
 
-class AuxiliaryGameFragment : BaseGameFragment<AuxiliaryGameBinding>(AuxiliaryGameBinding::inflate) {
+class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(FragmentAuxiliaryGameBinding::inflate) {
     lateinit var player: AudioPlayback2
     lateinit var viewModel: GameAuxiliaryViewModel
     val itemList = ArrayList<View>()

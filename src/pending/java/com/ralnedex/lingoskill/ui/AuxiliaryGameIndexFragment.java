@@ -8,7 +8,7 @@ import navigation.NavigationHelper;
 
 import app.billing.BillingHelper;
 
-import binding.FragmentAuxiliaryGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameIndexBinding;
 
 import app.game.ApiCallback;
 import app.game.GameAuxiliaryViewModel;

@@ -4,7 +4,7 @@ import navigation.NavigationHelper;
 
 import app.billing.BillingHelper;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import downloader.DownloadRequest;
 import downloader.DownloadService;
@@ -89,7 +89,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment {
 
         super.onViewCreated(view, bundle);
 
-        DownloadBinding views = (DownloadBinding) binding;
+        FragmentDownloadBinding views = (FragmentDownloadBinding) binding;
         KotlinIntrinsics.checkNotNull(views);
 
         views.container.setBackgroundResource(2131230876);
@@ -149,7 +149,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment {
                     disposables);
         }
 
-        views = (DownloadBinding) binding;
+        views = (FragmentDownloadBinding) binding;
         KotlinIntrinsics.checkNotNull(views);
         PhoneUtil obj = PhoneUtil.INSTANCE;
 

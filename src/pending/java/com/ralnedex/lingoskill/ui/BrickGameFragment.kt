@@ -33,7 +33,7 @@ import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import databinding.GameBrickBinding
+import com.ralnedex.lingoskill.databinding.FragmentBrickGameBinding
 import dialogs.LoadingDialog
 import app.game.GamePhraseViewModel
 import app.game.ui.BrickBoardConsumer
@@ -66,7 +66,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Fragment for the brick phrase game. In locked mode it shows 4 lives and a progress bar and never
  * runs the countdown; otherwise it shows a clock and a coin counter.
  */
-class BrickGameFragment : TimedDisposableFragment<GameBrickBinding>(BrickGameBindingFactory.FACTORY) {
+class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(BrickGameBindingFactory.FACTORY) {
 
     val animating = AtomicBoolean(false)
     var timerSubscription: Disposable? = null

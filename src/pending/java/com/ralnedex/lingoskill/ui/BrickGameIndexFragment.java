@@ -8,7 +8,7 @@ import C5.n0_2;
 
 import D7.o_2;
 
-import databinding.FragmentBrickGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentBrickGameIndexBinding;
 
 import N7.e_2;
 

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import databinding.FragmentGameReviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 import app.download.PhraseGameHelper;
 import app.download.ObjectDispatcher;

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import navigation.NavigationHelper;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -99,7 +99,7 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
 
         //set background
-        DownloadBinding downloadBinding = (DownloadBinding) binding;
+        FragmentDownloadBinding downloadBinding = (FragmentDownloadBinding) binding;
         downloadBinding.loadingBackground.setBackgroundResource(2131230893);
         // A new service is made each time the view is created, and cancel in onBindingDestroyed
         // goes to this instance, so it must be assigned before any download starts.
@@ -173,7 +173,7 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
 
         }
 
-        DownloadBinding downloadBinding1 = (DownloadBinding)binding;
+        FragmentDownloadBinding downloadBinding1 = (FragmentDownloadBinding)binding;
         List<String> loadingArrayStr = PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext());
         // Shows one entry chosen at random from the loading texts.
         downloadBinding1.loadingText.setText((CharSequence) ListUtils.random(loadingArrayStr, LoadingArrayMapper.DEFAULT));

@@ -1,7 +1,7 @@
 package com.ralnedex.lingoskill.ui
 
 import io.reactivex.rxjava3.disposables.Disposable
-import databinding.CTOneGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding
 import app.dispatch2.BlurOptions
 import app.download.CtOneGameHelper
 import app.download.ObjectDispatcher
@@ -57,7 +57,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class CTOneGameFragment : TimedDisposableFragment<CTOneGameBinding?>(CtoneGameBindingInflater.INFLATER) {
+class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(CtoneGameBindingInflater.INFLATER) {
     lateinit var viewModel: GameCTOneViewModel
     lateinit var player: AudioPlayback2
     var timerDisposable: Disposable? = null

@@ -4,7 +4,7 @@ import app.game.levels.LevelGroupTask;
 
 import navigation.NavigationHelper;
 
-import databinding.CTOneGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtoneGameIndexBinding;
 
 import schedulers.IoScheduler;
 
@@ -71,9 +71,9 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CTOneGameIndexBinding gameIndexBinding = (CTOneGameIndexBinding) binding;
+        FragmentCtoneGameIndexBinding gameIndexBinding = (FragmentCtoneGameIndexBinding) binding;
         gameIndexBinding.leftButton.setOnClickListener(new NavigationClickListener(21));
-        CTOneGameIndexBinding gameIndexBinding1 = (CTOneGameIndexBinding) binding;
+        FragmentCtoneGameIndexBinding gameIndexBinding1 = (FragmentCtoneGameIndexBinding) binding;
         gameIndexBinding1.rightButton.setOnClickListener(new GameIndexClickListener2(this, view, 0));
         FragmentActivity activity = getActivity();
         // Without an activity there is no shared view model store, so this throws instead of
@@ -111,7 +111,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
         // so updates never reach a dead binding.
         viewModel.levelGoup.observe(getViewLifecycleOwner(), new GameStateObserver(this, 5));
 
-        CTOneGameIndexBinding gameIndexBinding2 = (CTOneGameIndexBinding) binding;
+        FragmentCtoneGameIndexBinding gameIndexBinding2 = (FragmentCtoneGameIndexBinding) binding;
         gameIndexBinding2.statusText.setOnClickListener(new GameIndexClickListener2(this, view, 1));
 
     }
@@ -185,7 +185,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
      * except level 0, a non-member on a level above 1 sees the same locked text.
      */
     public final void updateStatusText(GameCTOneLevelGroup levelGroup) {
-        CTOneGameIndexBinding gameIndexBinding = (CTOneGameIndexBinding)binding;
+        FragmentCtoneGameIndexBinding gameIndexBinding = (FragmentCtoneGameIndexBinding)binding;
         TextView statusText = gameIndexBinding.statusText;
         // The text view is null-checked before any branch writes to it.
         if (statusText != null) {

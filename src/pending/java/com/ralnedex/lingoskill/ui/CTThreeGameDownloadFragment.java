@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import navigation.NavigationHelper;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -96,7 +96,7 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
 
         //set background
-        DownloadBinding downloadBinding = (DownloadBinding) binding;
+        FragmentDownloadBinding downloadBinding = (FragmentDownloadBinding) binding;
         downloadBinding.loadingBackground.setBackgroundResource(2131230899);
         // cancel in onBindingDestroyed uses this instance, so it must be assigned before any
         // download starts.
@@ -168,7 +168,7 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
 
         }
 
-        DownloadBinding downloadBinding1 = (DownloadBinding)binding;
+        FragmentDownloadBinding downloadBinding1 = (FragmentDownloadBinding)binding;
         List<String> loadingArrayStr = PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext());
         // Shows one entry chosen at random from the loading texts.
         downloadBinding1.loadingText.setText((CharSequence) ListUtils.random(loadingArrayStr, LoadingArrayMapper.DEFAULT));

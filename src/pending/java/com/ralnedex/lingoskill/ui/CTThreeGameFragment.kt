@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.GameQuestionDbHelper
-import app.databinding.FragmentCtThreeGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding
 import dialogs.LoadingDialog
 import app.download.CtThreeGame
 import app.download.GameDbHelper
@@ -39,7 +39,7 @@ import app.dispatch2.BlurOptions
 import java.util.concurrent.TimeUnit
 
 class CTThreeGameFragment() :
-    TimedDisposableFragment<FragmentCtThreeGameBinding>(FragmentCtThreeGameBinding::inflate) {
+    TimedDisposableFragment<FragmentCtthreeGameBinding>(FragmentCtthreeGameBinding::inflate) {
     internal lateinit var viewModel: GameCTThreeViewModel
     private val questionLimit = 5
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
 
-import databinding.CTThreeIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameIndexBinding;
 
 import screen.ActionClickListener;
 import app.game.ui.BaseGameFragment;
@@ -59,9 +59,9 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        CTThreeIndexBinding indexBinding = (CTThreeIndexBinding) binding;
+        FragmentCtthreeGameIndexBinding indexBinding = (FragmentCtthreeGameIndexBinding) binding;
         indexBinding.backButton.setOnClickListener(new ActionClickListener(23));
-        ((CTThreeIndexBinding) binding).menuButton.setOnClickListener(new CTThreeIndexClickListener(this, view, 0));
+        ((FragmentCtthreeGameIndexBinding) binding).menuButton.setOnClickListener(new CTThreeIndexClickListener(this, view, 0));
 
         // getActivity() is null when the fragment is detached. The view model has to come from the
         // activity's store, so there is no fallback here.
@@ -116,7 +116,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         // Observing with the view lifecycle owner drops the observer when the view is destroyed.
         // Without it, a recreated view would add a second observer.
         levelGroupData.observe(getViewLifecycleOwner(), observer);
-        ((CTThreeIndexBinding) binding).levelLabel.setOnClickListener(new CTThreeIndexClickListener(this, view, 1));
+        ((FragmentCtthreeGameIndexBinding) binding).levelLabel.setOnClickListener(new CTThreeIndexClickListener(this, view, 1));
     }
 
     /**
@@ -210,16 +210,16 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
      * sees the numbered text. Other groups show string resource 2132017690 with no arguments.
      */
     public final void updateLevelLabel(GameCTThreeLevelGroup levelGroup) {
-        if (((CTThreeIndexBinding) binding).levelLabel == null) {
+        if (((FragmentCtthreeGameIndexBinding) binding).levelLabel == null) {
             return;
         }
 
         // Level 0 is tested first, so it shows the review text even when isReview() or isTestOut()
         // is also true.
         if (levelGroup.getLevel() == 0) {
-            ((CTThreeIndexBinding) binding).levelLabel.setText(getString(R.string.review));
+            ((FragmentCtthreeGameIndexBinding) binding).levelLabel.setText(getString(R.string.review));
         } else if (levelGroup.isReview()) {
-            TextView levelLabel = ((CTThreeIndexBinding) binding).levelLabel;
+            TextView levelLabel = ((FragmentCtthreeGameIndexBinding) binding).levelLabel;
 
             if (BillingHelper.instance == null) {
                 synchronized (BillingHelper.class) {
@@ -238,14 +238,14 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
             levelLabel.setText(text);
         } else if (levelGroup.isTestOut()) {
             // Unit number is level minus 1000; for example, level 1003 shows unit 3.
-            TextView levelLabel = ((CTThreeIndexBinding) binding).levelLabel;
+            TextView levelLabel = ((FragmentCtthreeGameIndexBinding) binding).levelLabel;
             // Test-out levels are numbered from 1000 upwards.
             String text = (!MembershipUtil.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1) ?
                 String.format(getString(2132017690)) :
                 String.format(getString(R.string.unit_x), levelGroup.getLevel() - 1000);
             levelLabel.setText(text);
         } else {
-            TextView levelLabel = ((CTThreeIndexBinding) binding).levelLabel;
+            TextView levelLabel = ((FragmentCtthreeGameIndexBinding) binding).levelLabel;
             String text = (!MembershipUtil.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1) ?
                 String.format(getString(2132017690)) :
                 String.format(getString(R.string.land), levelGroup.getLevel());

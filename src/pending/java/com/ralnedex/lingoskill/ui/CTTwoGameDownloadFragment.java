@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -70,7 +70,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ((DownloadBinding) binding).container.setBackgroundResource(R.drawable.bg_white_radius_16);
+        ((FragmentDownloadBinding) binding).container.setBackgroundResource(R.drawable.bg_white_radius_16);
         dlService = new DownloadService();
 
         FragmentActivity mainActivity = requireActivity();
@@ -147,7 +147,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                 (Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()),
                 g8.e_2.t
             );
-            ((DownloadBinding) binding).loadingText.setText(loadingText);
+            ((FragmentDownloadBinding) binding).loadingText.setText(loadingText);
         }
     }
 

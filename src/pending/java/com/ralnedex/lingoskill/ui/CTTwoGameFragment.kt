@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
-import binding.CTTwoGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding
 import app.dispatch2.BlurOptions
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.GameCTTwo
@@ -50,7 +50,7 @@ import stream.EventStream
 import util.ViewUtil
 import java.util.concurrent.TimeUnit
 
-class CTTwoGameFragment : TimedDisposableFragment<CTTwoGameBinding>(
+class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
     bindingFactory = CttwoGameBindingFactory.FACTORY
 ) {
     val maxMistakes = 5

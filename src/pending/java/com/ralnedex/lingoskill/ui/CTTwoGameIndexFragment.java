@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import app.game.levels.LevelGroupTask;
 
-import databinding.CTTwoIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentCttwoGameIndexBinding;
 
 import screen.ActionClickListener;
 import app.game.ui.BaseGameFragment;
@@ -58,9 +58,9 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        CTTwoIndexBinding ctTwoIndexBinding = (CTTwoIndexBinding) binding;
+        FragmentCttwoGameIndexBinding ctTwoIndexBinding = (FragmentCttwoGameIndexBinding) binding;
         ctTwoIndexBinding.backButton.setOnClickListener(new ActionClickListener(25));
-        ((CTTwoIndexBinding) binding).menuButton.setOnClickListener(new CTTwoIndexClickListener(this, view, 0));
+        ((FragmentCttwoGameIndexBinding) binding).menuButton.setOnClickListener(new CTTwoIndexClickListener(this, view, 0));
 
         // A detached fragment has no activity, and the view model cannot be obtained without one.
         FragmentActivity mainActivity = getActivity();
@@ -111,7 +111,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
             // Bound to the view lifecycle so a recreated view does not stack a second observer.
             levelGroupData.observe(getViewLifecycleOwner(), new GameStateObserver(this, 9));
 
-            ((CTTwoIndexBinding) this.binding).levelLabel.setOnClickListener(new CTTwoIndexClickListener(this, view, 1));
+            ((FragmentCttwoGameIndexBinding) this.binding).levelLabel.setOnClickListener(new CTTwoIndexClickListener(this, view, 1));
         }
     }
 
@@ -203,14 +203,14 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
      * everyone else gets string resource 2132017690 with no arguments.
      */
     public final void updateLevelLabel(GameCTTwoLevelGroup group) {
-        if (((CTTwoIndexBinding) binding).levelLabel == null) {
+        if (((FragmentCttwoGameIndexBinding) binding).levelLabel == null) {
             return;
         }
         // Level 0 wins over the review and test-out checks below.
         if (group.getLevel() == 0) {
-            ((CTTwoIndexBinding) binding).levelLabel.setText(getString(R.string.review));
+            ((FragmentCttwoGameIndexBinding) binding).levelLabel.setText(getString(R.string.review));
         } else if (group.isReview()) {
-            TextView label = ((CTTwoIndexBinding) binding).levelLabel;
+            TextView label = ((FragmentCttwoGameIndexBinding) binding).levelLabel;
             if (BillingHelper.instance == null) {
                 synchronized (BillingHelper.class) {
                     if (BillingHelper.instance == null) {
@@ -227,14 +227,14 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
             label.setText(text);
         } else if (group.isTestOut()) {
             // Unit shown is level minus 1000; for example, level 1002 gives unit 2.
-            TextView label = ((CTTwoIndexBinding) binding).levelLabel;
+            TextView label = ((FragmentCttwoGameIndexBinding) binding).levelLabel;
             // Test-out levels are numbered from 1000 upwards.
             String text = (!MembershipUtil.getBillingHelper().hasMembership() && group.getLevel() > 1)
                 ? String.format(getString(2132017690))
                 : String.format(getString(R.string.unit_x), group.getLevel() - 1000);
             label.setText(text);
         } else {
-            TextView label = ((CTTwoIndexBinding) binding).levelLabel;
+            TextView label = ((FragmentCttwoGameIndexBinding) binding).levelLabel;
             String text = (!MembershipUtil.getBillingHelper().hasMembership() && group.getLevel() > 1)
                 ? String.format(getString(2132017690))
                 : String.format(getString(R.string.land), group.getLevel());

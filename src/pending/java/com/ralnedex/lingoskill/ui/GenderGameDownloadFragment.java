@@ -4,7 +4,7 @@ import C5.n0_2;
 
 import app.billing.BillingHelper;
 
-import binding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -168,7 +168,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((DownloadBinding) viewBinding).container.setBackgroundResource(R.drawable.bg_progback);
+        ((FragmentDownloadBinding) viewBinding).container.setBackgroundResource(R.drawable.bg_progback);
         // Must be set before startDownload or onBindingDestroyed run, since both throw when it is
         // unset.
         this.dlService = new DownloadService();
@@ -213,7 +213,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
         }
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((DownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), g8.e_2.t));
+        ((FragmentDownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), g8.e_2.t));
     }
 
     @Override

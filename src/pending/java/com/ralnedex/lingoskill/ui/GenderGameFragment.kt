@@ -30,7 +30,7 @@ import com.ralnedex.lingoskill.unity.RndUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
-import databinding.FragmentGenderGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding
 import dbhelper.GameDataDbHelper
 import gamedata.GameWordDbHelper
 import gamedata.GenderGameDataHelper

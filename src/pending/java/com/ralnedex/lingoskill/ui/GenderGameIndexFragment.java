@@ -6,7 +6,7 @@ import app.game.levels.LevelGroupTask;
 
 import C5.n0_2;
 
-import binding.GenderGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameIndexBinding;
 
 import N7.e_2;
 
@@ -162,17 +162,17 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         // Returns quietly when the binding has no start button.
-        if (((GenderGameIndexBinding) viewBinding).startButton == null) {
+        if (((FragmentGenderGameIndexBinding) viewBinding).startButton == null) {
             return;
         }
         if (gameGenderLevelGroup.getLevel() == 0L) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((GenderGameIndexBinding) viewBinding).startButton.setText(getString(R.string.go_to_learn));
+            ((FragmentGenderGameIndexBinding) viewBinding).startButton.setText(getString(R.string.go_to_learn));
         } else if (gameGenderLevelGroup.isReview()) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            TextView textView = ((GenderGameIndexBinding) viewBinding).startButton;
+            TextView textView = ((FragmentGenderGameIndexBinding) viewBinding).startButton;
             if (BillingHelper.instance == null) {
                 synchronized (BillingHelper.class) {
                     if (BillingHelper.instance == null) {
@@ -196,7 +196,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         } else if (gameGenderLevelGroup.isTestOut()) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            TextView textView2 = ((GenderGameIndexBinding) viewBinding).startButton;
+            TextView textView2 = ((FragmentGenderGameIndexBinding) viewBinding).startButton;
             if (ViewUtil.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
                 str = getString(R.string.start_test);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
@@ -211,7 +211,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         } else {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            TextView textView3 = ((GenderGameIndexBinding) viewBinding).startButton;
+            TextView textView3 = ((FragmentGenderGameIndexBinding) viewBinding).startButton;
             if (ViewUtil.getBillingHelper().hasMembership() || gameGenderLevelGroup.getLevel() <= 1L) {
                 str = getString(R.string.start_gender_learn);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
@@ -231,10 +231,10 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((GenderGameIndexBinding) viewBinding).backButton.setOnClickListener(new NavigationClickListener(27));
+        ((FragmentGenderGameIndexBinding) viewBinding).backButton.setOnClickListener(new NavigationClickListener(27));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((GenderGameIndexBinding) viewBinding).levelButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 0));
+        ((FragmentGenderGameIndexBinding) viewBinding).levelButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 0));
         FragmentActivity activity = getActivity();
         if (activity == null) {
             // An activity is needed to reach the shared view model store.
@@ -272,16 +272,16 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         levelGoup.e(getViewLifecycleOwner(), new GameStateObserver(this, 12));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((GenderGameIndexBinding) viewBinding).startButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 1));
+        ((FragmentGenderGameIndexBinding) viewBinding).startButton.setOnClickListener(new GenderGameIndexClickListener(this, view, 1));
         // When keyLanguage is 0 the title and subtitle switch to the default gender texts. A
         // missing key reads as -1 and keeps the layout's texts.
         if (MMKV.h().d(-1L, "keyLanguage") == 0L) {
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((GenderGameIndexBinding) viewBinding).titleView.setText(getString(R.string.default_gender_title));
+            ((FragmentGenderGameIndexBinding) viewBinding).titleView.setText(getString(R.string.default_gender_title));
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((GenderGameIndexBinding) viewBinding).subtitleView.setText(getString(R.string.default_gender_subtitle));
+            ((FragmentGenderGameIndexBinding) viewBinding).subtitleView.setText(getString(R.string.default_gender_subtitle));
         }
     }
 }

@@ -23,7 +23,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import databinding.FragmentGamePreviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGamePreviewBinding;
 
 import db.DaoDispatcher;
 

@@ -25,7 +25,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import appcontext.AppContextProvider;
 
-import databinding.FragmentGameReviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 import app.download.GenderGameHelper;
 import app.download.ObjectDispatcher;

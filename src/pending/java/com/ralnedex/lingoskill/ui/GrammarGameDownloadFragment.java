@@ -25,7 +25,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 
 import consumer.ResultConsumer;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import db.DaoDispatcher;
 
@@ -101,7 +101,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((DownloadBinding) this.binding).container.setBackgroundResource(2131230972);
+        ((FragmentDownloadBinding) this.binding).container.setBackgroundResource(2131230972);
         dlService = new DownloadService();
 
         FragmentActivity activity = requireActivity();
@@ -172,7 +172,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
                 "Impossible n\u2019est pas fran\u00e7ais.\n" + getString(2132017678),
                 "Nunca es tarde para aprender.\n" + getString(2132017679)});
 
-        DownloadBinding downloadBinding = (DownloadBinding) this.binding;
+        FragmentDownloadBinding downloadBinding = (FragmentDownloadBinding) this.binding;
         // Picks one loading tip at random from PhoneUtil's list for this context.
         CharSequence randomTip = (CharSequence) CollectionsExt.randomElement(
                 (Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default);

@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV
 import content.GrammarDbHelper
 import data.GameDbHelper
 import app.download.GrammarGameHelper
-import databinding.FragmentGrammarGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding
 import game.AnswerResultCallback
 import game.ErrorConsumers
 import app.game.ui.GameResultHandler

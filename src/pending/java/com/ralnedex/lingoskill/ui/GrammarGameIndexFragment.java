@@ -6,7 +6,7 @@ import app.game.levels.LevelGroupTask;
 
 import navigation.NavigationHelper;
 
-import databinding.GrammarGameIndex2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameIndex2Binding;
 
 import schedulers.IoScheduler;
 
@@ -78,15 +78,15 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
      * level 1 (and 0) is open to non-members.
      */
     public final void updateLevelLabel(final GameGrammarLevelGroup levelGroup) {
-        if (((GrammarGameIndex2Binding) this.binding).levelLabel == null) {
+        if (((FragmentGrammarGameIndex2Binding) this.binding).levelLabel == null) {
             return;
         }
         if (levelGroup.getLevel() == 0L) {
-            ((GrammarGameIndex2Binding) this.binding).levelLabel.setText(getString(R.string.verbgame_game_finish));
+            ((FragmentGrammarGameIndex2Binding) this.binding).levelLabel.setText(getString(R.string.verbgame_game_finish));
             return;
         }
         if (levelGroup.isReview()) {
-            TextView textView = ((GrammarGameIndex2Binding) this.binding).levelLabel;
+            TextView textView = ((FragmentGrammarGameIndex2Binding) this.binding).levelLabel;
             // Double-checked lazy creation of the shared BillingHelper. The second null check
             // inside the lock keeps two racing threads from each creating an instance.
             if (BillingHelper.instance == null) {
@@ -108,7 +108,7 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
         // The shown number is the level minus 1000, e.g. 1002 is shown as 2. The membership check
         // uses the raw level, so without membership every level above 1 shows blocked_msg here.
         if (levelGroup.isTestOut()) {
-            TextView textView = ((GrammarGameIndex2Binding) this.binding).levelLabel;
+            TextView textView = ((FragmentGrammarGameIndex2Binding) this.binding).levelLabel;
             // Test-out levels are numbered from 1000 upwards
             String format = !BillingAccess.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1L
                     ? String.format(getString(R.string.blocked_msg), Arrays.copyOf(new Object[0], 0))
@@ -116,7 +116,7 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
             textView.setText(format);
             return;
         }
-        TextView textView2 = ((GrammarGameIndex2Binding) this.binding).levelLabel;
+        TextView textView2 = ((FragmentGrammarGameIndex2Binding) this.binding).levelLabel;
         String format2 = !BillingAccess.getBillingHelper().hasMembership() && levelGroup.getLevel() > 1L
                 ? String.format(getString(R.string.blocked_msg), Arrays.copyOf(new Object[0], 0))
                 : String.format(getString(2132017648), Arrays.copyOf(new Object[]{Long.valueOf(levelGroup.getLevel())}, 1));
@@ -130,8 +130,8 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((GrammarGameIndex2Binding) this.binding).backButton.setOnClickListener(new NavClickListener(3));
-        ((GrammarGameIndex2Binding) this.binding).startButton.setOnClickListener(new GrammarGameIndexClickListener(this, view, 0));
+        ((FragmentGrammarGameIndex2Binding) this.binding).backButton.setOnClickListener(new NavClickListener(3));
+        ((FragmentGrammarGameIndex2Binding) this.binding).startButton.setOnClickListener(new GrammarGameIndexClickListener(this, view, 0));
         FragmentActivity activity = getActivity();
         // A detached fragment has no activity. The view model needs the activity's store, so this
         // fails instead of continuing.
@@ -151,7 +151,7 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel = (GrammarViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        ((GrammarGameIndex2Binding) this.binding).levelLabel.setOnClickListener(new GrammarGameIndexClickListener(view, this));
+        ((FragmentGrammarGameIndex2Binding) this.binding).levelLabel.setOnClickListener(new GrammarGameIndexClickListener(view, this));
         GrammarViewModel model = getViewModel();
         // The LiveData is created only once per view model. A recreated view therefore observes
         // the same instance instead of a fresh, empty one.
@@ -166,7 +166,7 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
         // Observing with the view's lifecycle owner drops this observer when the view is
         // destroyed. Each recreated view then adds only one.
         model.levelGoup.observe(getViewLifecycleOwner(), new GameStateObserver(this, 14));
-        ((GrammarGameIndex2Binding) this.binding).levelLabel.setOnClickListener(new GrammarGameIndexClickListener(this, view, 2));
+        ((FragmentGrammarGameIndex2Binding) this.binding).levelLabel.setOnClickListener(new GrammarGameIndexClickListener(this, view, 2));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import navigation.NavigationHelper;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadRequest;
 import download.DownloadService;
@@ -102,7 +102,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((DownloadBinding) this.binding).backgroundView.setBackgroundResource(R.drawable.background_lingo_gradient_60dp);
+        ((FragmentDownloadBinding) this.binding).backgroundView.setBackgroundResource(R.drawable.background_lingo_gradient_60dp);
         // Must be set before the branches below, because downloadSentences and onBindingDestroyed
         // read it and throw if it is still null.
         this.downloadService = new DownloadService();
@@ -170,7 +170,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment {
                             ErrorConsumer.INSTANCE
                     ), this.disposables);
         }
-        DownloadBinding downloadBinding = (DownloadBinding) this.binding;
+        FragmentDownloadBinding downloadBinding = (FragmentDownloadBinding) this.binding;
         CharSequence loadingText = (CharSequence) ListUtils.first((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default);
         downloadBinding.loadingText.setText(loadingText);
     }

@@ -4,7 +4,7 @@ import util.ViewUtil
 import app.dispatch.DispatchRunnable
 import levels.FinishConsumer
 import app.dispatch2.BlurOptions
-import bindings.SentenceGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding
 import app.download.GameSentenceLoader
 import app.download.ObjectDispatcher
 import app.download.TaskDispatcher
@@ -62,7 +62,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.TimeUnit
 
-class SentenceGameFragment : TimedDisposableFragment<SentenceGameBinding>(SentenceGameBindingInflater.BINDING_INFLATER) {
+class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding>(SentenceGameBindingInflater.BINDING_INFLATER) {
 
     lateinit var viewModel: GameSentenceViewModel
     val slotViews = ArrayList<LinearLayout>()

@@ -6,7 +6,7 @@ import app.game.levels.LevelGroupTask;
 
 import navigation.NavigationHelper;
 
-import databinding.FragmentSentenceGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentSentenceGameIndexBinding;
 
 import schedulers.IoScheduler;
 

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import navigation.NavigationHelper;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import download.DownloadService;
 import download.DownloadRequest;
@@ -69,7 +69,7 @@ public final class VerbGameDownloadFragment extends BaseGameFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         String originTense;
         super.onViewCreated(view, savedInstanceState);
-        ((DownloadBinding) this.binding).container.setBackgroundResource(2131230939);
+        ((FragmentDownloadBinding) this.binding).container.setBackgroundResource(2131230939);
         this.dlService = new DownloadService();
         FragmentActivity activity = requireActivity();
         ViewModelStore store = activity.getViewModelStore();
@@ -111,7 +111,7 @@ public final class VerbGameDownloadFragment extends BaseGameFragment {
         } else {
             this.dlService.downLoad(request, new TaskHandler(29, this));
         }
-        ((DownloadBinding) this.binding).loadingText.setText((CharSequence) ListUtils.pickRandom(PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), LoadingArrayMapper.RANDOM));
+        ((FragmentDownloadBinding) this.binding).loadingText.setText((CharSequence) ListUtils.pickRandom(PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), LoadingArrayMapper.RANDOM));
     }
 
     @Override

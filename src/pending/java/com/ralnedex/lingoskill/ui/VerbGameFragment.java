@@ -7,7 +7,7 @@ import app.dispatch.DispatchRunnable;
 
 import navigation.NavigationHelper;
 
-import bindings.VerbGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding;
 
 import extras.ViewModelExtras;
 
@@ -109,7 +109,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     public static final void placeSparkle(VerbGameFragment fragment) {
         ViewBinding holder = fragment.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        int childCount = ((VerbGameBinding) holder).optionsContainer.getChildCount();
+        int childCount = ((FragmentWordVerbGameBinding) holder).optionsContainer.getChildCount();
         int i = 0;
         ArrayList rects;
         while (true) {
@@ -120,14 +120,14 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             Rect itemRect = new Rect();
             ViewBinding childHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(childHolder);
-            ((VerbGameBinding) childHolder).optionsContainer.getChildAt(i).getGlobalVisibleRect(itemRect);
+            ((FragmentWordVerbGameBinding) childHolder).optionsContainer.getChildAt(i).getGlobalVisibleRect(itemRect);
             rects.add(itemRect);
             i++;
         }
         ImageView imageView = new ImageView(fragment.requireContext());
         ViewBinding containerHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(containerHolder);
-        ((VerbGameBinding) containerHolder).optionsContainer.addView(imageView);
+        ((FragmentWordVerbGameBinding) containerHolder).optionsContainer.addView(imageView);
         RndUtil util = RndUtil.INSTANCE;
         // Alpha is a whole percentage from 40 to 85 scaled into 0.40 to 0.85. For example, 62
         // gives 0.62.
@@ -145,15 +145,15 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         KotlinIntrinsics.checkNotNull(widthHolder);
         // The upper bound is the width minus the size, which keeps the right edge inside the
         // container. For example, width 1080 and size 100 give x in 0..980.
-        float sparkleX = util.producePositive(0, ((VerbGameBinding) widthHolder).optionsContainer.getWidth() - sparkleSize);
+        float sparkleX = util.producePositive(0, ((FragmentWordVerbGameBinding) widthHolder).optionsContainer.getWidth() - sparkleSize);
         ViewBinding minHeightHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(minHeightHolder);
         // Only the lower 70% of the container is used. For example, height 1500 gives minY 450,
         // and y then runs up to the height minus the size.
-        int minY = (int) (((VerbGameBinding) minHeightHolder).optionsContainer.getHeight() * 0.3);
+        int minY = (int) (((FragmentWordVerbGameBinding) minHeightHolder).optionsContainer.getHeight() * 0.3);
         ViewBinding maxHeightHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(maxHeightHolder);
-        float sparkleY = util.producePositive(minY, ((VerbGameBinding) maxHeightHolder).optionsContainer.getHeight() - sparkleSize);
+        float sparkleY = util.producePositive(minY, ((FragmentWordVerbGameBinding) maxHeightHolder).optionsContainer.getHeight() - sparkleSize);
         int overlap = 0;
         for (Rect rect : (ArrayList<Rect>) rects) {
             // Each option rectangle is grown left and up by the sparkle size. A top-left point
@@ -173,13 +173,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                     (int) com.bumptech.glide.d_2.q(Integer.valueOf(40), fragment.requireContext()));
             ViewBinding retryWidthHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(retryWidthHolder);
-            sparkleX = retryUtil.producePositive(0, ((VerbGameBinding) retryWidthHolder).optionsContainer.getWidth() - sparkleSize);
+            sparkleX = retryUtil.producePositive(0, ((FragmentWordVerbGameBinding) retryWidthHolder).optionsContainer.getWidth() - sparkleSize);
             ViewBinding retryMinHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(retryMinHolder);
-            int retryMinY = (int) (((VerbGameBinding) retryMinHolder).optionsContainer.getHeight() * 0.3);
+            int retryMinY = (int) (((FragmentWordVerbGameBinding) retryMinHolder).optionsContainer.getHeight() * 0.3);
             ViewBinding retryMaxHolder = fragment.binding;
             KotlinIntrinsics.checkNotNull(retryMaxHolder);
-            sparkleY = retryUtil.producePositive(retryMinY, ((VerbGameBinding) retryMaxHolder).optionsContainer.getHeight() - sparkleSize);
+            sparkleY = retryUtil.producePositive(retryMinY, ((FragmentWordVerbGameBinding) retryMaxHolder).optionsContainer.getHeight() - sparkleSize);
             overlap = 0;
             for (Rect rect : (ArrayList<Rect>) rects) {
                 if (new Rect(rect.left - sparkleSize, rect.top - sparkleSize, rect.right, rect.bottom)
@@ -216,7 +216,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         KotlinIntrinsics.checkNotNull(holder);
         // The countdown is re-checked only when contentLayout holds no view with this id and no
         // loading dialog is showing. Otherwise it stays paused.
-        if (((VerbGameBinding) holder).contentLayout.findViewById(2131362523) == null) {
+        if (((FragmentWordVerbGameBinding) holder).contentLayout.findViewById(2131362523) == null) {
             Dialog dialog = loadingDialog;
             if (dialog == null || !dialog.isShowing()) {
                 checkCountdownState();
@@ -259,12 +259,12 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             ViewBinding backHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backHolder);
-            VerbGameBinding backBinding = (VerbGameBinding) backHolder;
+            FragmentWordVerbGameBinding backBinding = (FragmentWordVerbGameBinding) backHolder;
             VerbGameClickListener backListener = new VerbGameClickListener(this, 0);
             backBinding.backButton.setOnClickListener(backListener);
             ViewBinding helpHolder = this.binding;
             KotlinIntrinsics.checkNotNull(helpHolder);
-            VerbGameBinding helpBinding = (VerbGameBinding) helpHolder;
+            FragmentWordVerbGameBinding helpBinding = (FragmentWordVerbGameBinding) helpHolder;
             VerbGameClickListener helpListener = new VerbGameClickListener(this, 1);
             helpBinding.helpButton.setOnClickListener(helpListener);
             // keyLanguage reads as -1 when unset, so the help button is shown only when the value
@@ -272,26 +272,26 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
                 ViewBinding visibleHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(visibleHolder);
-                ((VerbGameBinding) visibleHolder).helpButton.setVisibility(View.VISIBLE);
+                ((FragmentWordVerbGameBinding) visibleHolder).helpButton.setVisibility(View.VISIBLE);
             } else {
                 ViewBinding hiddenHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(hiddenHolder);
-                ((VerbGameBinding) hiddenHolder).helpButton.setVisibility(View.GONE);
+                ((FragmentWordVerbGameBinding) hiddenHolder).helpButton.setVisibility(View.GONE);
             }
             ViewBinding contentHolder = this.binding;
             KotlinIntrinsics.checkNotNull(contentHolder);
-            VerbGameBinding contentBinding = (VerbGameBinding) contentHolder;
+            FragmentWordVerbGameBinding contentBinding = (FragmentWordVerbGameBinding) contentHolder;
             DispatchRunnable startRunnable = new DispatchRunnable(23, this);
             // The start work is posted to contentLayout, so it runs after onViewCreated returns
             // instead of inside it.
             contentBinding.contentLayout.post(startRunnable);
             ViewBinding loadingHolder = this.binding;
             KotlinIntrinsics.checkNotNull(loadingHolder);
-            ((TextView) ((VerbGameBinding) loadingHolder).loadingInclude.loadingText)
+            ((TextView) ((FragmentWordVerbGameBinding) loadingHolder).loadingInclude.loadingText)
                     .setText((CharSequence) ListUtils.pickRandom((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), Random.Default));
             ViewBinding answeredHolder = this.binding;
             KotlinIntrinsics.checkNotNull(answeredHolder);
-            VerbGameBinding answeredBinding = (VerbGameBinding) answeredHolder;
+            FragmentWordVerbGameBinding answeredBinding = (FragmentWordVerbGameBinding) answeredHolder;
             // The answered count is shown with a plus sign. For example, 3 becomes "+3".
             StringBuilder builder = new StringBuilder("+");
             VerbGameViewModel model = viewModel;
@@ -344,7 +344,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             if (model.timeLeft != 0) {
                 ViewBinding holder = this.binding;
                 KotlinIntrinsics.checkNotNull(holder);
-                if (((LinearLayout) ((VerbGameBinding) holder).loadingInclude.loadingLayout).getVisibility() == View.GONE) {
+                if (((LinearLayout) ((FragmentWordVerbGameBinding) holder).loadingInclude.loadingLayout).getVisibility() == View.GONE) {
                     VerbGameViewModel current = viewModel;
                     if (current == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -386,7 +386,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         updateTimerText();
         ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((VerbGameBinding) holder).playPauseIcon.setImageResource(2131231219);
+        ((FragmentWordVerbGameBinding) holder).playPauseIcon.setImageResource(2131231219);
         VerbGameViewModel model = viewModel;
         if (model == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -431,13 +431,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         if (timeTextSec < 10) {
             ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
-            VerbGameBinding gameBinding = (VerbGameBinding) holder;
+            FragmentWordVerbGameBinding gameBinding = (FragmentWordVerbGameBinding) holder;
             String text = timeText + ":0" + timeTextSec;
             gameBinding.timerText.setText(text);
         } else {
             ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
-            VerbGameBinding gameBinding = (VerbGameBinding) holder;
+            FragmentWordVerbGameBinding gameBinding = (FragmentWordVerbGameBinding) holder;
             String text = timeText + ":" + timeTextSec;
             gameBinding.timerText.setText(text);
         }
@@ -450,10 +450,10 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         if (current.timeLeft <= 5) {
             ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
-            ((VerbGameBinding) holder).countdownText.setVisibility(View.VISIBLE);
+            ((FragmentWordVerbGameBinding) holder).countdownText.setVisibility(View.VISIBLE);
             ViewBinding textHolder = this.binding;
             KotlinIntrinsics.checkNotNull(textHolder);
-            VerbGameBinding gameBinding = (VerbGameBinding) textHolder;
+            FragmentWordVerbGameBinding gameBinding = (FragmentWordVerbGameBinding) textHolder;
             VerbGameViewModel latest = viewModel;
             if (latest == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -464,7 +464,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         } else {
             ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
-            ((VerbGameBinding) holder).countdownText.setVisibility(View.GONE);
+            ((FragmentWordVerbGameBinding) holder).countdownText.setVisibility(View.GONE);
         }
         VerbGameViewModel last = viewModel;
         if (last == null) {
@@ -513,13 +513,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         current.gameOver.set(true);
         ViewBinding countdownHolder = this.binding;
         KotlinIntrinsics.checkNotNull(countdownHolder);
-        ((VerbGameBinding) countdownHolder).countdownText.setVisibility(View.GONE);
+        ((FragmentWordVerbGameBinding) countdownHolder).countdownText.setVisibility(View.GONE);
         ViewBinding tenseHolder = this.binding;
         KotlinIntrinsics.checkNotNull(tenseHolder);
-        ((VerbGameBinding) tenseHolder).tenseText.setVisibility(View.GONE);
+        ((FragmentWordVerbGameBinding) tenseHolder).tenseText.setVisibility(View.GONE);
         ViewBinding answerHolder = this.binding;
         KotlinIntrinsics.checkNotNull(answerHolder);
-        ((VerbGameBinding) answerHolder).answerPanel.setVisibility(View.GONE);
+        ((FragmentWordVerbGameBinding) answerHolder).answerPanel.setVisibility(View.GONE);
         FlexboxLayout layout = flexboxLayout;
         Consumer errorConsumer = ErrorConsumer.INSTANCE;
         AndroidDisposable disposableSet = this.disposables;
@@ -528,7 +528,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             FlexboxLayout newLayout = new FlexboxLayout(requireContext());
             ViewBinding contentHolder = this.binding;
             KotlinIntrinsics.checkNotNull(contentHolder);
-            ((VerbGameBinding) contentHolder).contentLayout.addView(newLayout);
+            ((FragmentWordVerbGameBinding) contentHolder).contentLayout.addView(newLayout);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The values 1, 2 and 2 below are the
             // flexbox WRAP, CENTER and SHOW_DIVIDER_MIDDLE constants.
             newLayout.getLayoutParams().width = -1;
@@ -540,7 +540,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             newLayout.setShowDividerVertical(2);
             ViewBinding optionsHolder = this.binding;
             KotlinIntrinsics.checkNotNull(optionsHolder);
-            int childCount = ((VerbGameBinding) optionsHolder).optionsContainer.getChildCount();
+            int childCount = ((FragmentWordVerbGameBinding) optionsHolder).optionsContainer.getChildCount();
             // One 65-by-65 placeholder is created for each child of optionsContainer, sized
             // through d_2.q. Each placeholder is paired with its child and gets its own 300 ms
             // timer.
@@ -551,7 +551,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
                 view.getLayoutParams().height = (int) com.bumptech.glide.d_2.q(65, requireContext());
                 ViewBinding childHolder = this.binding;
                 KotlinIntrinsics.checkNotNull(childHolder);
-                View currentView = ((VerbGameBinding) childHolder).optionsContainer.getChildAt(i);
+                View currentView = ((FragmentWordVerbGameBinding) childHolder).optionsContainer.getChildAt(i);
                 AndroidDisposableKt.addTo(ObservableTimer.timer(300L, TimeUnit.MILLISECONDS, IoScheduler.SCHEDULER).observeOn(MainThreadScheduler.mainThread())
                         .subscribe(new TaggedDelegate(this, view, currentView, 13), errorConsumer), disposableSet);
             }
@@ -562,7 +562,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         if (options != null) {
             ViewBinding contentHolder = this.binding;
             KotlinIntrinsics.checkNotNull(contentHolder);
-            ((VerbGameBinding) contentHolder).contentLayout.removeView(options);
+            ((FragmentWordVerbGameBinding) contentHolder).contentLayout.removeView(options);
         }
         // The 4-second follow-up sits in disposables, so destroying the view cancels it.
         AndroidDisposableKt.addTo(ObservableTimer.timer(4000L, TimeUnit.MILLISECONDS, IoScheduler.SCHEDULER).observeOn(MainThreadScheduler.mainThread())
@@ -598,7 +598,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         try {
             ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
-            TextView tenseText = ((VerbGameBinding) holder).tenseText;
+            TextView tenseText = ((FragmentWordVerbGameBinding) holder).tenseText;
             VerbGameViewModel groupModel = viewModel;
             if (groupModel == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -621,7 +621,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
             ViewBinding holder = this.binding;
             KotlinIntrinsics.checkNotNull(holder);
-            ((VerbGameBinding) holder).tenseText.setVisibility(View.GONE);
+            ((FragmentWordVerbGameBinding) holder).tenseText.setVisibility(View.GONE);
         }
         VerbGameViewModel item = viewModel;
         if (item == null) {
@@ -697,7 +697,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     public final void stopCountdown(boolean withExtraTime) {
         ViewBinding holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((VerbGameBinding) holder).playPauseIcon.setImageResource(2131231220);
+        ((FragmentWordVerbGameBinding) holder).playPauseIcon.setImageResource(2131231220);
         Disposable disposable = this.countdownDisposable;
         if (disposable != null && !disposable.isDisposed()) {
             if (withExtraTime) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dispatch.ViewCallbacks;
 
-import bindings.FragmentVerbGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameIndexBinding;
 
 import extras.ViewModelExtras;
 
@@ -88,25 +88,25 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             ViewBinding backHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backHolder);
-            FragmentVerbGameIndexBinding backBinding = (FragmentVerbGameIndexBinding) backHolder;
+            FragmentWordVerbGameIndexBinding backBinding = (FragmentWordVerbGameIndexBinding) backHolder;
             NavClickListener backListener = new NavClickListener(13);
             backBinding.backButton.setOnClickListener(backListener);
             ViewBinding levelHolder = this.binding;
             KotlinIntrinsics.checkNotNull(levelHolder);
-            FragmentVerbGameIndexBinding levelBinding = (FragmentVerbGameIndexBinding) levelHolder;
+            FragmentWordVerbGameIndexBinding levelBinding = (FragmentWordVerbGameIndexBinding) levelHolder;
             ClickDispatcher levelListener = new ClickDispatcher(this, 7, view);
             levelBinding.levelButton.setOnClickListener(levelListener);
             ArrayList groups = this.groupList;
             indexAdapter = new VerGameIndexAdapter(groups);
             ViewBinding managerHolder = this.binding;
             KotlinIntrinsics.checkNotNull(managerHolder);
-            FragmentVerbGameIndexBinding managerBinding = (FragmentVerbGameIndexBinding) managerHolder;
+            FragmentWordVerbGameIndexBinding managerBinding = (FragmentWordVerbGameIndexBinding) managerHolder;
             requireContext();
             LinearLayoutManager manager = new LinearLayoutManager(1);
             managerBinding.groupRecycler.setLayoutManager(manager);
             ViewBinding adapterHolder = this.binding;
             KotlinIntrinsics.checkNotNull(adapterHolder);
-            FragmentVerbGameIndexBinding adapterBinding = (FragmentVerbGameIndexBinding) adapterHolder;
+            FragmentWordVerbGameIndexBinding adapterBinding = (FragmentWordVerbGameIndexBinding) adapterHolder;
             VerGameIndexAdapter adapter = indexAdapter;
             if (adapter == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 import app.db.GameDbHelper;
 import app.game.WordListViewModel;
 import app.game.ui.GameDownloadFragment;
@@ -46,7 +46,7 @@ public final class WordChooseGameDownloadFragment extends GameDownloadFragment {
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((DownloadBinding) binding).bottomWave.setBackgroundResource(R.drawable.guide_bottom_wave_create_card_for_app);
+        ((FragmentDownloadBinding) binding).bottomWave.setBackgroundResource(R.drawable.guide_bottom_wave_create_card_for_app);
     }
 
     @Override

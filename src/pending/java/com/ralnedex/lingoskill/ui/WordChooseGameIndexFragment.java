@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.databinding.FragmentGameIndexBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameIndex2Binding;
 import app.game.ApiCallback;
 import app.game.levels.LevelGroupTask;
 import app.game.WordListViewModel;
@@ -49,7 +49,7 @@ import java.util.Arrays;
  * and premium, and writes the choice into the activity-scoped view model that the download screen
  * reads.
  */
-public final class WordChooseGameIndexFragment extends BaseGameFragment<FragmentGameIndexBinding> {
+public final class WordChooseGameIndexFragment extends BaseGameFragment<FragmentWordChooseGameIndex2Binding> {
     public PopupWindow popupWindow;
     public GameIndexLevelAdapter levelAdapter;
     public WordListViewModel viewModel;
@@ -61,8 +61,8 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentGameIndexBinding) binding).ivBack.setOnClickListener(new NavClickListener(15));
-        ((FragmentGameIndexBinding) binding).btnSelectLevel.setOnClickListener(new WordGameIndexClickListener(this, view, 0));
+        ((FragmentWordChooseGameIndex2Binding) binding).ivBack.setOnClickListener(new NavClickListener(15));
+        ((FragmentWordChooseGameIndex2Binding) binding).btnSelectLevel.setOnClickListener(new WordGameIndexClickListener(this, view, 0));
         final FragmentActivity activity = this.getActivity();
         if (activity == null) {
             // getActivity is null when the fragment is not attached. The view model below cannot
@@ -91,7 +91,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
         final MutableLiveData<GameVocabularyLevelGroup> levelGoup = viewModel.levelGoup;
         // Observing with the view lifecycle owner stops updates once this view is destroyed.
         levelGoup.observe(this.getViewLifecycleOwner(), new GameStateObserver(this, 24));
-        ((FragmentGameIndexBinding) binding).tvLevelStart.setOnClickListener(new WordGameIndexClickListener(this, view, 1));
+        ((FragmentWordChooseGameIndex2Binding) binding).tvLevelStart.setOnClickListener(new WordGameIndexClickListener(this, view, 1));
     }
 
     /**
@@ -166,15 +166,15 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
      * has no tvLevelStart.
      */
     public final void bindLevelText(final GameVocabularyLevelGroup gameVocabularyLevelGroup) {
-        if (((FragmentGameIndexBinding) binding).tvLevelStart == null) {
+        if (((FragmentWordChooseGameIndex2Binding) binding).tvLevelStart == null) {
             return;
         }
         // Level 0 is checked first, so it gets this text whatever its kind.
         if (gameVocabularyLevelGroup.getLevel() == 0L) {
-            ((FragmentGameIndexBinding) binding).tvLevelStart.setText(this.getString(2132017651));
+            ((FragmentWordChooseGameIndex2Binding) binding).tvLevelStart.setText(this.getString(2132017651));
         }
         else if (gameVocabularyLevelGroup.isReview()) {
-            final TextView levelText = ((FragmentGameIndexBinding) binding).tvLevelStart;
+            final TextView levelText = ((FragmentWordChooseGameIndex2Binding) binding).tvLevelStart;
             if (BillingHelper.instance == null) {
                 synchronized (BillingHelper.class) {
                     if (BillingHelper.instance == null) {
@@ -197,7 +197,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
             levelText.setText(quantityString);
         }
         else if (gameVocabularyLevelGroup.isTestOut()) {
-            final TextView levelText = ((FragmentGameIndexBinding) binding).tvLevelStart;
+            final TextView levelText = ((FragmentWordChooseGameIndex2Binding) binding).tvLevelStart;
             String quantityString;
             if (!ViewUtil.getBillingHelper().isPremium() && gameVocabularyLevelGroup.getLevel() > 1L) {
                 final String format = this.getString(2132017690);
@@ -212,7 +212,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
             levelText.setText(quantityString);
         }
         else {
-            final TextView levelText = ((FragmentGameIndexBinding) binding).tvLevelStart;
+            final TextView levelText = ((FragmentWordChooseGameIndex2Binding) binding).tvLevelStart;
             String quantityString;
             if (!ViewUtil.getBillingHelper().isPremium() && gameVocabularyLevelGroup.getLevel() > 1L) {
                 final String format = this.getString(2132017690);

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentGamePreviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGamePreviewBinding;
 import app.db.GameDbHelper;
 import app.game.WordListViewModel;
 import app.game.ui.BaseGameFragment;

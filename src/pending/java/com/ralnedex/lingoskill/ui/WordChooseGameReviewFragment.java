@@ -28,7 +28,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import app.download.GameWordQuery;
 import app.download.ObjectDispatcher;
 
-import databinding.FragmentGameReviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 import kotlin.reflect.KClass;
 import e8.k_2;

@@ -22,7 +22,7 @@ import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
 
 import app.download.TaskDispatcher;
 
-import databinding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import kotlin.reflect.KClass;
 import e8.k_2;
@@ -54,7 +54,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
         k_2.c(binding);
-        ((DownloadBinding) binding).backgroundView.setBackgroundResource(2131231002);
+        ((FragmentDownloadBinding) binding).backgroundView.setBackgroundResource(2131231002);
     }
 
     @Override

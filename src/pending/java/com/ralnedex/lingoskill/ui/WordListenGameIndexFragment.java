@@ -25,7 +25,7 @@ import com.ralnedex.lingoskill.ui.adapter.GameIndexLevelAdapter;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
-import databinding.FragmentCttwoGameBinding;
+import com.ralnedex.lingoskill.databinding.FragmentWordListenGameIndex2Binding;
 
 import kotlin.reflect.KClass;
 import e8.k_2;
@@ -70,12 +70,12 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
         k_2.c(binding);
-        FragmentCttwoGameBinding gameBinding = (FragmentCttwoGameBinding) binding;
+        FragmentWordListenGameIndex2Binding gameBinding = (FragmentWordListenGameIndex2Binding) binding;
         NavClickListener backListener = new NavClickListener(21);
         gameBinding.backButton.setOnClickListener(backListener);
         ViewBinding binding1 = this.binding;
         k_2.c(binding1);
-        FragmentCttwoGameBinding gameBinding1 = (FragmentCttwoGameBinding) binding1;
+        FragmentWordListenGameIndex2Binding gameBinding1 = (FragmentWordListenGameIndex2Binding) binding1;
         WordListenIndexClickListener startListener = new WordListenIndexClickListener(this, view, 0);
         gameBinding1.startButton.setOnClickListener(startListener);
         FragmentActivity activity = getActivity();
@@ -109,7 +109,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         levelGoup.e(getViewLifecycleOwner(), new GameStateObserver(this, 26));
         ViewBinding binding2 = this.binding;
         k_2.c(binding2);
-        FragmentCttwoGameBinding gameBinding2 = (FragmentCttwoGameBinding) binding2;
+        FragmentWordListenGameIndex2Binding gameBinding2 = (FragmentWordListenGameIndex2Binding) binding2;
         WordListenIndexClickListener levelListener = new WordListenIndexClickListener(this, view, 1);
         gameBinding2.levelButton.setOnClickListener(levelListener);
     }
@@ -185,17 +185,17 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         ViewBinding binding = this.binding;
         k_2.c(binding);
         // If the binding has no level button, this returns without updating anything.
-        if (((FragmentCttwoGameBinding) binding).levelButton == null) {
+        if (((FragmentWordListenGameIndex2Binding) binding).levelButton == null) {
             return;
         }
         if (group.getLevel() == 0L) {
             ViewBinding binding1 = this.binding;
             k_2.c(binding1);
-            ((FragmentCttwoGameBinding) binding1).levelButton.setText(getString(2132017651));
+            ((FragmentWordListenGameIndex2Binding) binding1).levelButton.setText(getString(2132017651));
         } else if (group.isReview()) {
             ViewBinding binding1 = this.binding;
             k_2.c(binding1);
-            TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
+            TextView levelButton = ((FragmentWordListenGameIndex2Binding) binding1).levelButton;
             if (BillingHelper.instance == null) {
                 synchronized (BillingHelper.class) {
                     if (BillingHelper.instance == null) {
@@ -217,7 +217,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         } else if (group.isTestOut()) {
             ViewBinding binding1 = this.binding;
             k_2.c(binding1);
-            TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
+            TextView levelButton = ((FragmentWordListenGameIndex2Binding) binding1).levelButton;
             String text;
             if (!ViewUtil.current().hasMembership() && group.getLevel() > 1L) {
                 String format = getString(2132017690);
@@ -230,7 +230,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         } else {
             ViewBinding binding1 = this.binding;
             k_2.c(binding1);
-            TextView levelButton = ((FragmentCttwoGameBinding) binding1).levelButton;
+            TextView levelButton = ((FragmentWordListenGameIndex2Binding) binding1).levelButton;
             String text;
             if (!ViewUtil.current().hasMembership() && group.getLevel() > 1L) {
                 String format = getString(2132017690);

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import binding.FragmentGameReviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 import app.download.ListenGameUtil;
 import app.download.ObjectDispatcher;

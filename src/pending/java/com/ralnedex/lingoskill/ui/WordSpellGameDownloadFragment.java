@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import C5.n0_2;
 
-import binding.DownloadBinding;
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import app.download.TaskDispatcher;
 
@@ -52,7 +52,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
-        ((DownloadBinding) binding).backgroundView.setBackgroundResource(R.drawable.shape_r20_ccecff);
+        ((FragmentDownloadBinding) binding).backgroundView.setBackgroundResource(R.drawable.shape_r20_ccecff);
     }
 
     @Override // app.game.ui.GameDownloadFragment

@@ -12,7 +12,7 @@ import app.billing.BillingHelper;
 
 import C5.n0_2;
 
-import databinding.WordSpellGameIndex2Binding;
+import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameIndex2Binding;
 
 import N7.e_2;
 
@@ -70,17 +70,17 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         k_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        WordSpellGameIndex2Binding binding = (WordSpellGameIndex2Binding) this.binding;
+        FragmentWordSpellGameIndex2Binding binding = (FragmentWordSpellGameIndex2Binding) this.binding;
         k_2.c(binding);
         binding.backButton.setOnClickListener(new NavClickListener(27));
 
-        WordSpellGameIndex2Binding levelBinding = (WordSpellGameIndex2Binding) this.binding;
+        FragmentWordSpellGameIndex2Binding levelBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
         k_2.c(levelBinding);
         // A View keeps only one click listener, so this one is replaced when levelText gets
         // another listener at the end of this method.
         levelBinding.levelText.setOnClickListener(new GameEntryClickListener(3, view));
 
-        WordSpellGameIndex2Binding startBinding = (WordSpellGameIndex2Binding) this.binding;
+        FragmentWordSpellGameIndex2Binding startBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
         k_2.c(startBinding);
         startBinding.startButton.setOnClickListener(new GameIndexClickListener(this, view, 0));
 
@@ -126,7 +126,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         liveData.e(this.getViewLifecycleOwner(), new GameStateObserver(this, 28));
 
-        WordSpellGameIndex2Binding clickBinding = (WordSpellGameIndex2Binding) this.binding;
+        FragmentWordSpellGameIndex2Binding clickBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
         k_2.c(clickBinding);
         clickBinding.levelText.setOnClickListener(new GameIndexClickListener(this, view, 1));
     }
@@ -234,7 +234,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
      * template. Non-members above level 1 get a shared template that takes no arguments.
      */
     public final void updateLevelText(GameVocabularyLevelGroup levelGroup) {
-        WordSpellGameIndex2Binding binding = (WordSpellGameIndex2Binding) this.binding;
+        FragmentWordSpellGameIndex2Binding binding = (FragmentWordSpellGameIndex2Binding) this.binding;
         k_2.c(binding);
         if (binding.levelText == null) {
             return;
@@ -242,14 +242,14 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         String levelText;
         if (levelGroup.getLevel() == 0L) {
-            WordSpellGameIndex2Binding zeroBinding = (WordSpellGameIndex2Binding) this.binding;
+            FragmentWordSpellGameIndex2Binding zeroBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
             k_2.c(zeroBinding);
             zeroBinding.levelText.setText(this.getString(2132017651));
             return;
         }
 
         if (levelGroup.isReview()) {
-            WordSpellGameIndex2Binding reviewBinding = (WordSpellGameIndex2Binding) this.binding;
+            FragmentWordSpellGameIndex2Binding reviewBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
             k_2.c(reviewBinding);
             TextView textView = reviewBinding.levelText;
             BillingHelper billingHelper = BillingHelper.instance;
@@ -280,7 +280,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         String template;
         if (levelGroup.isTestOut()) {
-            WordSpellGameIndex2Binding testOutBinding = (WordSpellGameIndex2Binding) this.binding;
+            FragmentWordSpellGameIndex2Binding testOutBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
             k_2.c(testOutBinding);
             TextView textView = testOutBinding.levelText;
             BillingHelper billingHelper = ViewUtil.getBillingHelper();
@@ -298,7 +298,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
             return;
         }
 
-        WordSpellGameIndex2Binding levelBinding = (WordSpellGameIndex2Binding) this.binding;
+        FragmentWordSpellGameIndex2Binding levelBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
         k_2.c(levelBinding);
         TextView textView = levelBinding.levelText;
         BillingHelper billingHelper = ViewUtil.getBillingHelper();

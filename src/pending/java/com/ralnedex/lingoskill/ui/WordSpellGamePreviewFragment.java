@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import databinding.FragmentGamePreviewBinding;
+import com.ralnedex.lingoskill.databinding.FragmentGamePreviewBinding;
 
 import data.TaskDispatcher;
 

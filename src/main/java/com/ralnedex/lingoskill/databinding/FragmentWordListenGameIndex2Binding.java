@@ -1,0 +1,64 @@
+package com.ralnedex.lingoskill.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralnedex.lingoskill.R;
+
+/**
+ * View binding of res/layout/fragment_word_listen_game_index2.xml: the views that its callers read, looked up by id.
+ */
+public final class FragmentWordListenGameIndex2Binding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final View backButton;
+    public final TextView levelButton;
+    public final View startButton;
+
+    private FragmentWordListenGameIndex2Binding(ConstraintLayout rootView, View backButton, TextView levelButton, View startButton) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.levelButton = levelButton;
+        this.startButton = startButton;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentWordListenGameIndex2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_word_listen_game_index2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentWordListenGameIndex2Binding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.backButton;
+            View backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.levelButton;
+            TextView levelButton = ViewBindings.findChildViewById(rootView, id);
+            if (levelButton == null) {
+                break missingId;
+            }
+            id = R.id.startButton;
+            View startButton = ViewBindings.findChildViewById(rootView, id);
+            if (startButton == null) {
+                break missingId;
+            }
+            return new FragmentWordListenGameIndex2Binding((ConstraintLayout) rootView, backButton, levelButton, startButton);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,182 @@
+package com.ralnedex.lingoskill.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralnedex.lingoskill.R;
+
+/**
+ * View binding of res/layout/fragment_word_verb_game.xml: the views that its callers read, looked up by id.
+ */
+public final class FragmentWordVerbGameBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final TextView answeredText;
+    public final View answerPanel;
+    public final View backButton;
+    public final View bgView;
+    public final ConstraintLayout container;
+    public final ViewGroup contentLayout;
+    public final TextView countdownText;
+    public final View helpButton;
+    public final ImageView ivResult;
+    public final AuxiliaryProgressBinding loadingInclude;
+    public final ViewGroup optionsContainer;
+    public final View optionsRow;
+    public final IncludeLayoutBinding panel;
+    public final ImageView playPauseIcon;
+    public final ConstraintLayout rlRoot;
+    public final ViewGroup spellLayout;
+    public final TextView tenseText;
+    public final TextView timerText;
+    public final TextView timeText;
+    public final TextView tvScore;
+
+    private FragmentWordVerbGameBinding(ConstraintLayout rootView, TextView answeredText, View answerPanel, View backButton, View bgView, ConstraintLayout container, ViewGroup contentLayout, TextView countdownText, View helpButton, ImageView ivResult, AuxiliaryProgressBinding loadingInclude, ViewGroup optionsContainer, View optionsRow, IncludeLayoutBinding panel, ImageView playPauseIcon, ConstraintLayout rlRoot, ViewGroup spellLayout, TextView tenseText, TextView timerText, TextView timeText, TextView tvScore) {
+        this.rootView = rootView;
+        this.answeredText = answeredText;
+        this.answerPanel = answerPanel;
+        this.backButton = backButton;
+        this.bgView = bgView;
+        this.container = container;
+        this.contentLayout = contentLayout;
+        this.countdownText = countdownText;
+        this.helpButton = helpButton;
+        this.ivResult = ivResult;
+        this.loadingInclude = loadingInclude;
+        this.optionsContainer = optionsContainer;
+        this.optionsRow = optionsRow;
+        this.panel = panel;
+        this.playPauseIcon = playPauseIcon;
+        this.rlRoot = rlRoot;
+        this.spellLayout = spellLayout;
+        this.tenseText = tenseText;
+        this.timerText = timerText;
+        this.timeText = timeText;
+        this.tvScore = tvScore;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentWordVerbGameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_word_verb_game, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentWordVerbGameBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.answeredText;
+            TextView answeredText = ViewBindings.findChildViewById(rootView, id);
+            if (answeredText == null) {
+                break missingId;
+            }
+            id = R.id.answerPanel;
+            View answerPanel = ViewBindings.findChildViewById(rootView, id);
+            if (answerPanel == null) {
+                break missingId;
+            }
+            id = R.id.backButton;
+            View backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.bgView;
+            View bgView = ViewBindings.findChildViewById(rootView, id);
+            if (bgView == null) {
+                break missingId;
+            }
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.contentLayout;
+            ViewGroup contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            id = R.id.countdownText;
+            TextView countdownText = ViewBindings.findChildViewById(rootView, id);
+            if (countdownText == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            View helpButton = ViewBindings.findChildViewById(rootView, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.ivResult;
+            ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
+            if (ivResult == null) {
+                break missingId;
+            }
+            id = R.id.loadingInclude;
+            View loadingIncludeView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingIncludeView == null) {
+                break missingId;
+            }
+            AuxiliaryProgressBinding loadingInclude = AuxiliaryProgressBinding.bind(loadingIncludeView);
+            id = R.id.optionsContainer;
+            ViewGroup optionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (optionsContainer == null) {
+                break missingId;
+            }
+            id = R.id.optionsRow;
+            View optionsRow = ViewBindings.findChildViewById(rootView, id);
+            if (optionsRow == null) {
+                break missingId;
+            }
+            id = R.id.panel;
+            View panelView = ViewBindings.findChildViewById(rootView, id);
+            if (panelView == null) {
+                break missingId;
+            }
+            IncludeLayoutBinding panel = IncludeLayoutBinding.bind(panelView);
+            id = R.id.playPauseIcon;
+            ImageView playPauseIcon = ViewBindings.findChildViewById(rootView, id);
+            if (playPauseIcon == null) {
+                break missingId;
+            }
+            ConstraintLayout rlRoot = (ConstraintLayout) rootView;
+            id = R.id.spellLayout;
+            ViewGroup spellLayout = ViewBindings.findChildViewById(rootView, id);
+            if (spellLayout == null) {
+                break missingId;
+            }
+            id = R.id.tenseText;
+            TextView tenseText = ViewBindings.findChildViewById(rootView, id);
+            if (tenseText == null) {
+                break missingId;
+            }
+            id = R.id.timerText;
+            TextView timerText = ViewBindings.findChildViewById(rootView, id);
+            if (timerText == null) {
+                break missingId;
+            }
+            id = R.id.timeText;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
+                break missingId;
+            }
+            id = R.id.tvScore;
+            TextView tvScore = ViewBindings.findChildViewById(rootView, id);
+            if (tvScore == null) {
+                break missingId;
+            }
+            return new FragmentWordVerbGameBinding((ConstraintLayout) rootView, answeredText, answerPanel, backButton, bgView, container, contentLayout, countdownText, helpButton, ivResult, loadingInclude, optionsContainer, optionsRow, panel, playPauseIcon, rlRoot, spellLayout, tenseText, timerText, timeText, tvScore);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
