@@ -1,7 +1,7 @@
 package app.game.ui
 
 import storage.AppContextHolder
-import app.databinding.FragmentWordChooseGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding
 import app.download.TaskDispatcher
 import util.ViewUtil
 import com.ralnedex.lingoskill.`object`.DaoSession

@@ -33,7 +33,7 @@ import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 
 import app.download.GrammarGameHelper
-import databinding.FragmentGrammarGameBinding
+import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding
 import game.AnswerResultCallback
 import viewmodel.ErrorConsumers
 import app.game.ui.GameResultHandler
