@@ -391,11 +391,11 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         }
     }
 
-    override fun h(o: com.google.android.gms.internal.measurement.o_2): A5.n_2 {
+    override fun h(o: com.google.android.gms.internal.measurement.o_2): crash.PagerHolder {
         // The change goes onto a copy, so the A5.n_2 held in target stays as it was.
-        val copy: A5.n_2 = (target as A5.n_2).c0()
+        val copy: crash.PagerHolder = (target as crash.PagerHolder).copy()
         val key = extra as String
-        copy.j0(key, o)
+        copy.put(key, o)
         (copy.x as HashMap<Any?, Any?>)[key] = true
         return copy
     }

@@ -864,7 +864,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 * Calls are dispatched by name to a registered handler, falling back to secondary when none is
 	 * registered. Non-call values are returned unchanged.
 	 */
-	public com.google.android.gms.internal.measurement.o_2 resolveValue(A5.n_2 scope, com.google.android.gms.internal.measurement.o_2 value) {
+	public com.google.android.gms.internal.measurement.o_2 resolveValue(crash.PagerHolder scope, com.google.android.gms.internal.measurement.o_2 value) {
 		String str;
 		com.google.android.gms.internal.measurement.t_2 handler;
 		Q_2.f(scope);
