@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import emitters.LiveDataEmitter;
 import entries.EntryModel;
 import entries.EntryStore;
 import kotlin.Unit;

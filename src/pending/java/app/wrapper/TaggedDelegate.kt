@@ -3,7 +3,7 @@ package app.wrapper
 import A5.I_2
 import A5.J_2
 import com.bumptech.glide.load.ImageHeaderParser as f_2
-import F1.j_2
+import com.bumptech.glide.load.Options as j_2
 import com.google.android.exoplayer2.util.Util
 import M3.h_2
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as A_2
@@ -91,7 +91,7 @@ import r0.q_2
 import r0.t_2
 import r0.u_2
 import androidx.fragment.app.FragmentManager
-import w0.L_2
+import androidx.fragment.app.FragmentManager as L_2
 import z3.e_2
 
 /**
@@ -322,12 +322,12 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         synchronized(this) {
             if (this.first as j7.d_2? == null) {
                 val fragmentManager = this.second as FragmentManager
-                var fragment = fragmentManager.D("c") as j7.d_2?
+                var fragment = fragmentManager.findFragmentByTag("c") as j7.d_2?
                 if (fragment == null) {
                     fragment = j7.d_2()
-                    val transaction = w0.a_2(fragmentManager)
-                    transaction.f(0, fragment, "c", 1)
-                    transaction.e()
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.add(fragment, "c")
+                    transaction.commitAllowingStateLoss()
                 }
                 this.first = fragment
             }

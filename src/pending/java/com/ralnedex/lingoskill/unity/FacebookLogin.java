@@ -23,7 +23,7 @@ import runtime.KotlinIntrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public final class FacebookLogin {
     
     private CallbackRegistry callbackManager;
     
-    private ResultLauncher resultLauncher;
+    private ActivityResultLauncher resultLauncher;
     
     private final AppCompatActivity context;
     private static final String TAG = "FacebookLogin";
@@ -56,7 +56,7 @@ public final class FacebookLogin {
         return this.callbackManager;
     }
 
-    public final ResultLauncher getResultLauncher() {
+    public final ActivityResultLauncher getResultLauncher() {
         return this.resultLauncher;
     }
 
@@ -147,7 +147,7 @@ public final class FacebookLogin {
         this.callbackManager = callbackManager;
     }
 
-    public final void setResultLauncher(ResultLauncher resultLauncher) {
+    public final void setResultLauncher(ActivityResultLauncher resultLauncher) {
         this.resultLauncher = resultLauncher;
     }
 

@@ -305,7 +305,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
             String tag = request.t;
             androidx.fragment.app.Fragment fragment = manager.c_2.I(tag);
             if (fragment != null) {
-                fragment.M(request.v, permissions, grants);
+                fragment.onRequestPermissionsResult(request.v, permissions, grants);
             }
         }
     }
