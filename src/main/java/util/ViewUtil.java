@@ -69,6 +69,29 @@ public final class ViewUtil {
         return getLong(def, key);
     }
 
+    /** The status row's correctCount, unboxed; a null count fails with message. */
+    public static long correctCountOf(com.ralnedex.lingoskill.object.GameWordStatus status, String message) {
+        Long count = status.getCorrectCount();
+        Intrinsics.checkNotNullExpressionValue(count, message);
+        return count.longValue();
+    }
+
+    public static long getCorrectCount(com.ralnedex.lingoskill.object.GameWordStatus status, String message) {
+        return correctCountOf(status, message);
+    }
+
+    public static long correctCount(com.ralnedex.lingoskill.object.GameWordStatus status, String message) {
+        return correctCountOf(status, message);
+    }
+
+    public static long requireCorrectCount(com.ralnedex.lingoskill.object.GameWordStatus status, String message) {
+        return correctCountOf(status, message);
+    }
+
+    public static long unwrapLong(com.ralnedex.lingoskill.object.GameWordStatus status, String message) {
+        return correctCountOf(status, message);
+    }
+
     public static Long getLongPref(long def, String key) {
         return getLong(def, key);
     }

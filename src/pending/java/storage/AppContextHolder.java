@@ -15,7 +15,7 @@ import com.ralnedex.lingoskill.object.LanguageItemDao;
  * The decompiled callers read the session under several field names and the holder under several
  * getter names; all of them give the same objects.
  */
-public final class AppContextHolder {
+public class AppContextHolder {
     public static AppContextHolder instance;
 
     public final DaoSession daoSession;

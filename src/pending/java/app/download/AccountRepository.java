@@ -13,6 +13,7 @@ import com.ralnedex.lingoskill.object.VerbChooseOption;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.ResUtil;
 import com.tencent.mmkv.MMKV;
+import gamedb.GameDbHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;

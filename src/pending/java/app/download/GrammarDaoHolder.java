@@ -10,7 +10,7 @@ package app.download;
  * session of the current course. A holder kept in {@link #instance} keeps the session it was made
  * with: after a course switch (StartupTaskCallable task 0) {@link #reset()} drops it.
  */
-public final class GrammarDaoHolder {
+public class GrammarDaoHolder {
     public static GrammarDaoHolder instance;
 
     // GameDbHelper
@@ -53,6 +53,12 @@ public final class GrammarDaoHolder {
     public static void reset() {
         synchronized (GrammarDaoHolder.class) {
             instance = null;
+        }
+        synchronized (GameDatabase.class) {
+            GameDatabase.instance = null;
+        }
+        synchronized (gamedb.GameDbHelper.class) {
+            gamedb.GameDbHelper.instance = null;
         }
     }
 }

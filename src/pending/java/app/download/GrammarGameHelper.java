@@ -51,7 +51,7 @@ public abstract class GrammarGameHelper {
             }
         }
         TaskDispatcher taskDispatcherInstance = TaskDispatcher.instance;
-        QueryBuilder queryBuilderQueryBuilder = ((DaoSession) taskDispatcherInstance.secondaryTarget).getGrammarPointDao().queryBuilder();
+        QueryBuilder queryBuilderQueryBuilder = ((DaoSession) taskDispatcherInstance.secondary).getGrammarPointDao().queryBuilder();
         // Highest level first; only the first row is read.
         queryBuilderQueryBuilder.orderDesc(GrammarPointDao.Properties.Level);
         queryBuilderQueryBuilder.limit(1);

@@ -80,6 +80,13 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
     @JvmField
     var extra: Any? = null
 
+    // The user-data session of kind 0 (same as target), under the names its Java callers read.
+    @JvmField
+    var daoSession: Any? = null
+
+    @JvmField
+    var primaryTarget: Any? = null
+
     constructor(kind: Int, target: Any?, extra: Any?, flag: Boolean) {
         this.kind = kind
         this.target = target
@@ -547,6 +554,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val session: DaoSession = DaoMaster(helper.writableDatabase).newSession()
                 target = session
                 session.clear()
+                daoSession = session
+                primaryTarget = session
                 val languageItemDao: LanguageItemDao = session.languageItemDao
                 extra = languageItemDao
             }

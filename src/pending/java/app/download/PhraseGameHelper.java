@@ -44,7 +44,7 @@ public abstract class PhraseGameHelper {
             }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        QueryBuilder<GamePhrase> gamePhraseDao = ((DaoSession) dispatcher.daoSession).getGamePhraseDao().queryBuilder();
+        QueryBuilder<GamePhrase> gamePhraseDao = ((DaoSession) dispatcher.secondary).getGamePhraseDao().queryBuilder();
         gamePhraseDao.where(GamePhraseDao.Properties.LevelIndex.eq(levelIndex), new WhereCondition[0]);
         // An empty list is returned when no phrase carries this level index.
         List<GamePhrase> phrases = gamePhraseDao.list();
@@ -60,7 +60,7 @@ public abstract class PhraseGameHelper {
             }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        QueryBuilder<GamePhrase> gamePhraseDao = ((DaoSession) dispatcher.daoSession).getGamePhraseDao().queryBuilder();
+        QueryBuilder<GamePhrase> gamePhraseDao = ((DaoSession) dispatcher.secondary).getGamePhraseDao().queryBuilder();
         gamePhraseDao.orderDesc(GamePhraseDao.Properties.LevelIndex);
         gamePhraseDao.limit(1);
         List<GamePhrase> phrases = gamePhraseDao.list();

@@ -6,7 +6,7 @@ import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import util.ViewUtil;
 
-import Q6.GameHelpers;
+import app.game.ui.GameHelpers;
 import Q6.n2_2;
 
 import com.google.android.exoplayer2.Format.Builder;

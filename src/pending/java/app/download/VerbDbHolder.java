@@ -13,6 +13,8 @@ import com.ralnedex.lingoskill.LingoSkillApplication;
 public final class VerbDbHolder {
    public static VerbDbHolder instance;
    public final AppContextHolder dbManager;
+   /** The same holder as dbManager, under the name SplashActivity and LanguageSwitchActivity read. */
+   public final AppContextHolder daoSession;
 
    public VerbDbHolder() {
 
@@ -32,5 +34,17 @@ public final class VerbDbHolder {
 
        AppContextHolder created = AppContextHolder.instance;
        this.dbManager = created;
+       this.daoSession = created;
+   }
+
+   public static VerbDbHolder getInstance() {
+       if (instance == null) {
+           synchronized (VerbDbHolder.class) {
+               if (instance == null) {
+                   instance = new VerbDbHolder();
+               }
+           }
+       }
+       return instance;
    }
 }

@@ -71,7 +71,7 @@ public abstract class GameHelpers {
     }
 
     public static androidx.lifecycle.ViewModel getViewModel(androidx.lifecycle.ViewModelProvider.Factory activityViewModelStoreOwner, kotlin.reflect.KClass viewModelKClass, androidx.lifecycle.viewmodel.MutableCreationExtras factoryPromise) {
-        return activityViewModelStoreOwner.e(kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelKClass), factoryPromise);
+        return activityViewModelStoreOwner.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(viewModelKClass), factoryPromise);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class GameHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -170,7 +170,7 @@ public abstract class GameHelpers {
     }
 
     public static int sumSizes4(int prefix, int x, int l, int a) {
-        return androidx.datastore.preferences.protobuf.k_2.M(prefix) + x + l + a;
+        return com.google.android.gms.internal.play_billing.w_2.C(prefix) + x + l + a;
     }
 
     /**
@@ -251,5 +251,79 @@ public abstract class GameHelpers {
      */
     public static void maxLevel(GameProgress gameProgress, long j, GameProgress gameProgress2) {
         gameProgress2.setLevel(Math.max(j, gameProgress.getLevel()));
+    }
+
+    /**
+     * The DatabaseStatement form of bindEncrypted.
+     */
+    public static void bindEncrypted(EncryptConverter propertyConverter, String str, org.greenrobot.greendao.database.DatabaseStatement statement, int i) {
+        bindEncryptedText(propertyConverter, str, statement, i);
+    }
+
+    public static void bindEncryptedSqlite(EncryptConverter propertyConverter, String str, SQLiteStatement sQLiteStatement, int i) {
+        bindEncrypted(propertyConverter, str, sQLiteStatement, i);
+    }
+
+    public static void bindEncryptedTextToSqlite(EncryptConverter propertyConverter, String str, SQLiteStatement sQLiteStatement, int i) {
+        bindEncrypted(propertyConverter, str, sQLiteStatement, i);
+    }
+
+    public static void bindEncrypted2(EncryptConverter propertyConverter, String str, org.greenrobot.greendao.database.DatabaseStatement statement, int i) {
+        bindEncryptedText(propertyConverter, str, statement, i);
+    }
+
+    public static void mergeXp(GameProgress gameProgress, long j, GameProgress gameProgress2) {
+        maxXp(gameProgress, j, gameProgress2);
+    }
+
+    public static void mergeLevel(GameProgress gameProgress, long j, GameProgress gameProgress2) {
+        maxLevel(gameProgress, j, gameProgress2);
+    }
+
+    /**
+     * (42, " %") gives "42 %".
+     */
+    public static String j(int i, String suffix) {
+        return concatPrefix(i, suffix);
+    }
+
+    public static String keyWithSuffix(String str, long j, StringBuilder builder, String str3) {
+        return appendMmkvValue(str, j, builder, str3);
+    }
+
+    public static String buildKey(StringBuilder builder, long j, String suffix) {
+        return appendLongString(builder, j, suffix);
+    }
+
+    public static String appendToString(StringBuilder builder, long j, String suffix) {
+        return appendLongString(builder, j, suffix);
+    }
+
+    public static String appendSuffix(StringBuilder builder, long j, String suffix) {
+        return appendLongString(builder, j, suffix);
+    }
+
+    public static String appendKey(StringBuilder builder, long j, String suffix) {
+        return appendLongString(builder, j, suffix);
+    }
+
+    public static void putGameType(Long long_Value, String x, Bundle bundle, String str) {
+        putLongValue(long_Value, x, bundle, str);
+    }
+
+    public static void putGame(Long long_Value, String x, Bundle bundle, String str) {
+        putLongValue(long_Value, x, bundle, str);
+    }
+
+    public static void prepareBackground(ImageView imageView, String x, AnimationUtil animationUtil) {
+        resetBackgroundAnim(imageView, x, animationUtil);
+    }
+
+    public static void resetBackground(ImageView imageView, String x, AnimationUtil animationUtil) {
+        resetBackgroundAnim(imageView, x, animationUtil);
+    }
+
+    public static String appendAndBuild(StringBuilder stringBuilder, String q, String n) {
+        return appendTwo(stringBuilder, q, n);
     }
 }

@@ -212,6 +212,7 @@ public final class StartupTaskCallable implements Callable {
                 DaoSession newSession = new DaoMaster(writableDatabase).newSession();
                 k_2.e(newSession, "newSession(...)");
                 taskDispatcher.secondary = newSession;
+                app.download.GrammarDaoHolder.reset();
                 return R7.m.a;
             case 1:
                 DirUtil dirUtil = DirUtil.INSTANCE;

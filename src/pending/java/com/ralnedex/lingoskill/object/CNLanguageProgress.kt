@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.`object`
 
-import app.download.ObjectDispatcher
+import storage.AppContextHolder as ObjectDispatcher
 import app.game.ui.GameHelpers
 
 /**

@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.`object`
 import android.content.Context
 import appcontext.AppContextProvider
 import com.tencent.mmkv.MMKV
-import app.download.ObjectDispatcher
+import storage.AppContextHolder as ObjectDispatcher
 import app.game.ui.GameHelpers
 
 /**

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.object;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import Q6.GameHelpers;
+import app.game.ui.GameHelpers;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;

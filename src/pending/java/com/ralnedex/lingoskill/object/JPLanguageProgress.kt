@@ -4,7 +4,7 @@ import android.content.Context
 import appcontext.AppContextProvider
 import com.tencent.mmkv.MMKV
 import app.game.ui.GameHelpers
-import app.download.ObjectDispatcher
+import storage.AppContextHolder as ObjectDispatcher
 
 /**
  * Progress for the Japanese games: one GameProgress per game, plus a shared verb xp and one level

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
-import Q6.GameHelpers;
+import app.game.ui.GameHelpers;
 import Q6.StyledSentenceLayout;
 import Q6.GameClickListener2;
 

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui.adapter;
 
 import util.ViewUtil;
 
-import Q6.GameHelpers;
+import app.game.ui.GameHelpers;
 
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;

@@ -4,7 +4,7 @@ import B5.LevelGroupTask;
 
 import J6.VerbUtil;
 import J6.VerbOptions;
-import J6.VerbGameHelper;
+import app.download.VerbGameHelper;
 import J6.VerbGameUtil;
 
 import schedulers.IoScheduler;
