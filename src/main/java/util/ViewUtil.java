@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import app.billing.BillingHelper;
 import app.dispatch2.BlurOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -671,5 +672,21 @@ public final class ViewUtil {
     /** (42, " %") gives "42 %". */
     public static String concatInt(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** The shared BillingHelper, created on first use. */
+    public static BillingHelper getBillingHelper() {
+        if (BillingHelper.instance == null) {
+            synchronized (BillingHelper.class) {
+                if (BillingHelper.instance == null) {
+                    BillingHelper.instance = new BillingHelper(0);
+                }
+            }
+        }
+        return BillingHelper.instance;
+    }
+
+    public static BillingHelper current() {
+        return getBillingHelper();
     }
 }

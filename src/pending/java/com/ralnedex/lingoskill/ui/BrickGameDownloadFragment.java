@@ -68,7 +68,7 @@ import util.ViewUtil;
 import consumers.TaskHandler;
 import functions.ErrorConsumer;
 
-public final class BrickGameDownloadFragment extends BaseGameFragment {
+public final class BrickGameDownloadFragment extends BaseGameFragment implements BillingHelper.ListTarget {
     public boolean needsUnlock;
     public boolean downloadOnly;
     public long levelIndex = 1;
@@ -256,5 +256,11 @@ public final class BrickGameDownloadFragment extends BaseGameFragment {
             throw null;
         }
         return model;
+    }
+
+    /** BillingHelper(22) hands the word list loaded for a test-out to prepareResources. */
+    @Override
+    public final void onListLoaded(List list) {
+        prepareResources(list);
     }
 }

@@ -63,7 +63,7 @@ import java.util.List;
  * Download step before a gender game. It fetches the level zip and any per-word audio not yet on
  * disk, then opens the review, test or normal game screen.
  */
-public final class GenderGameDownloadFragment extends BaseGameFragment {
+public final class GenderGameDownloadFragment extends BaseGameFragment implements BillingHelper.ListTarget {
     public DownloadService dlService;
     public GameGenderLevelGroup gameLevelGroup;
     public boolean isReview;
@@ -229,5 +229,11 @@ public final class GenderGameDownloadFragment extends BaseGameFragment {
             }
             downloadService.cancel(i);
         }
+    }
+
+    /** BillingHelper(24) hands the word list loaded for a test-out to startDownload. */
+    @Override
+    public final void onListLoaded(List list) {
+        startDownload(list);
     }
 }

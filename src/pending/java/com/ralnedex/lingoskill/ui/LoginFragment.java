@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.ui;
 
+import android.widget.Toast;
+import app.game.ResultCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import signin.SignInResultCallback;
@@ -58,7 +60,7 @@ import androidx.activity.ComponentActivity;
  * Login screen with Google, email and sign-up entry points. It behaves differently when opened
  * from the splash flow.
  */
-public final class LoginFragment extends BaseGameFragment {
+public final class LoginFragment extends BaseGameFragment implements ResultCallback {
     /**
      * Opened from splash, it restarts through LanguageSwitchActivity with the saved language and
      * finishes the host activity. Otherwise, or if no LanguageItem matches, it navigates up. With
@@ -186,5 +188,23 @@ public final class LoginFragment extends BaseGameFragment {
         // The cast to T is unchecked, so the original throwable passes through unwrapped. The
         // RuntimeException return type lets callers write "throw sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    /** The e-mail login's result (through BillingHelper(26)): on success the screen closes as finishLogin says. */
+    @Override
+    public final void onSuccess() {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        finishLogin(this);
+    }
+
+    /** A failed login shows the message and stays. */
+    @Override
+    public final void onError(String msg) {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
     }
 }

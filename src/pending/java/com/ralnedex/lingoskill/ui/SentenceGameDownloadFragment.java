@@ -70,7 +70,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * A simple [Fragment] subclass.
  */
-public final class SentenceGameDownloadFragment extends BaseGameFragment {
+public final class SentenceGameDownloadFragment extends BaseGameFragment implements BillingHelper.ListTarget {
 
     /**
      * Subscriptions added here are disposed together in onBindingDestroyed, so they cannot call
@@ -283,4 +283,9 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment {
     }
 
 
+    /** BillingHelper(27) hands the word list loaded for a review to downloadAudioFiles. */
+    @Override
+    public final void onListLoaded(List list) {
+        downloadAudioFiles(list);
+    }
 }
