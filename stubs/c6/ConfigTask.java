@@ -19,6 +19,11 @@ public final class ConfigTask {
         return instance;
     }
 
+    /** Remote Config's fetch-then-activate: there is no Remote Config backend here, so nothing is fetched. */
+    public boolean fetchAndActivate() {
+        return false;
+    }
+
     public String getString(String key) {
         synchronized (values) {
             String value = values.get(key);

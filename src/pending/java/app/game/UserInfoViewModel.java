@@ -1,0 +1,78 @@
+package app.game;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ralnedex.lingoskill.object.LingoUser;
+import com.ralnedex.lingoskill.unity.MissionHelper;
+import com.tencent.mmkv.MMKV;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The signed-in user as the splash and home screens see it: the user stored at login (MMKV uid, email, nickName,
+ * accountType), or null for a guest ("unlogin_user"). data and userLiveData are the same LiveData under the two
+ * names the screens read.
+ */
+public final class UserInfoViewModel extends ViewModel {
+    public final MutableLiveData<LingoUser> data = new MutableLiveData<>();
+    public final MutableLiveData<LingoUser> userLiveData = data;
+    public final MutableLiveData<Boolean> videoHintUsed = new MutableLiveData<>(Boolean.FALSE);
+    public final MissionHelper missionHelper = new MissionHelper();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Set by refresh(): the home screen then syncs the next user it receives with the server. */
+    public AtomicBoolean pendingRefresh = new AtomicBoolean(false);
+
+    public UserInfoViewModel() {
+    }
+
+    public void load() {
+        data.setValue(readUser());
+    }
+
+    public void loadUser() {
+        load();
+    }
+
+    public void updateUserState() {
+        load();
+    }
+
+    /** The splash screen's start button: the user info is read again, and its observer carries on. */
+    public void onStartClicked() {
+        load();
+    }
+
+    public void refresh() {
+        pendingRefresh = new AtomicBoolean(true);
+        load();
+    }
+
+    /** Fetching the user from the server: there is no server yet, so the stored user stays. */
+    public void fetchUserData() {
+    }
+
+    /** The server sync of the user's info: there is no server yet, so it ends at once with nothing. */
+    public Flowable<Object> syncUserInfo() {
+        return Flowable.empty();
+    }
+
+    private static LingoUser readUser() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        String accountType = mmkv.decodeString("accountType", "unlogin_user");
+        if ("unlogin_user".equals(accountType)) {
+            return null;
+        }
+        return new LingoUser(mmkv.decodeString("uid", ""), mmkv.decodeString("email", ""),
+                mmkv.decodeString("nickName", ""), "", "", accountType);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        missionHelper.destroy();
+    }
+}
