@@ -71,7 +71,7 @@ import query.PurchasesQuery;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import screens.BaseActivity;
+import android.app.Activity;
 
 /**
  * Lifecycle-driven owner of one billing client. It creates and connects the client on create and
@@ -124,7 +124,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
      * For "subs" a non-empty offerToken is required and replaces any token taken from
      * skuDetails.a(). For other types, offerToken is ignored.
      */
-    public final void launchBillingFlow2(BaseActivity activity, ProductDetails skuDetails, String offerToken) {
+    public final void launchBillingFlow2(Activity activity, ProductDetails skuDetails, String offerToken) {
         KotlinIntrinsics.requireNonNullParameter(skuDetails, "skuDetails");
         List list;
         if (KotlinIntrinsics.areEqual(skuDetails.d, "subs")) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps FragmentDownloadBinding.inflate as a three-argument function value.
  */
 public final class DownloadBindingInflater4 extends FunctionReferenceImpl implements Function3 {
-    public static final DownloadBindingInflater4 INFLATOR = new DownloadBindingInflater4(3, FragmentDownloadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentDownloadBinding;", 0);
+    public static final DownloadBindingInflater4 INSTANCE = new DownloadBindingInflater4(3, FragmentDownloadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentDownloadBinding;", 0);
 
     private final FragmentDownloadBinding invoke(
             LayoutInflater layoutInflater,

@@ -11,7 +11,7 @@ public final class DownloadBindingInflaterB extends kotlin.jvm.internal.Function
      * The arity 3 matches the three arguments of invoke. The name and descriptor strings describe
      * the referenced inflate method.
      */
-    public static final DownloadBindingInflaterB INSTANCE = new DownloadBindingInflaterB(3, FragmentDownloadBinding.class, "inflate",
+    public static final DownloadBindingInflaterB INFLATER = new DownloadBindingInflaterB(3, FragmentDownloadBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentDownloadBinding;",
             0);
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GamePreviewBinder extends FunctionReferenceImpl implements Function3 {
 
-    public static final GamePreviewBinder INFLATER = new GamePreviewBinder(3, FragmentGamePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGamePreviewBinding;", 0);
+    public static final GamePreviewBinder INSTANCE = new GamePreviewBinder(3, FragmentGamePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGamePreviewBinding;", 0);
 
     public GamePreviewBinder(int parameterCount, Class<? extends FragmentGamePreviewBinding> cls, String name, String signature, int bound) {
         super(parameterCount, cls, name, signature, bound);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameReviewBinder extends FunctionReferenceImpl implements Function3 {
 
-    public static final GameReviewBinder INFLATER = new GameReviewBinder(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
+    public static final GameReviewBinder INSTANCE = new GameReviewBinder(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
             public GameReviewBinder(int parameterCount, Class<? extends FragmentGameReviewBinding> cls, String name, String signature, int bound) {
         super(parameterCount, cls, name, signature, bound);
     }

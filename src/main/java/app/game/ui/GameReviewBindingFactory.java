@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to FragmentGameReviewBinding.inflate, shared as FACTORY. invoke forwards its
+ * Function reference to FragmentGameReviewBinding.inflate, shared as INSTANCE. invoke forwards its
  * three arguments unchanged.
  */
 public final class GameReviewBindingFactory extends FunctionReferenceImpl implements Function3 {
-    public static final GameReviewBindingFactory FACTORY = new GameReviewBindingFactory(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
+    public static final GameReviewBindingFactory INSTANCE = new GameReviewBindingFactory(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
 
     public GameReviewBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -10,7 +10,7 @@ import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
  * is shared through the static instance.
  */
 public final class GameReviewInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
-    public static final GameReviewInflater inflater = new GameReviewInflater(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
+    public static final GameReviewInflater INSTANCE = new GameReviewInflater(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
 
     public GameReviewInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps FragmentGameReviewBinding.inflate as a three-argument function value.
  */
 public final class ReviewBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ReviewBindingInflater INFLATOR = new ReviewBindingInflater(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
+    public static final ReviewBindingInflater INFLATER = new ReviewBindingInflater(3, FragmentGameReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentGameReviewBinding;", 0);
 
     private final FragmentGameReviewBinding invoke(
             LayoutInflater layoutInflater,

@@ -21,7 +21,7 @@ import views.ViewFinder;
  * NullPointerException naming the first missing id.
  */
 public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater(3, FragmentSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSettingsBinding;", 0);
+    public static final SettingsBindingInflater INFLATER = new SettingsBindingInflater(3, FragmentSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSettingsBinding;", 0);
 
     public SettingsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

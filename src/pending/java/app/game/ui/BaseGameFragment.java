@@ -18,9 +18,9 @@ import runtime.KotlinIntrinsics;
  * Holds the view binding between onCreateView and onDestroyView. Outside that window, binding is
  * null.
  */
-public abstract class BaseGameFragment extends Fragment {
+public abstract class BaseGameFragment<T extends ViewBinding> extends Fragment {
 
-    public ViewBinding binding;
+    public T binding;
 
     public final Function3 bindingInflater;
 
@@ -35,7 +35,7 @@ public abstract class BaseGameFragment extends Fragment {
         // attachToRoot is false because the fragment attaches the returned root itself.
         Object objInvoke = this.bindingInflater.invoke(inflater, container, false);
 
-        this.binding = (ViewBinding) objInvoke;
+        this.binding = (T) objInvoke;
         KotlinIntrinsics.checkNotNull(objInvoke);
         return ((ViewBinding) objInvoke).getRoot();
     }

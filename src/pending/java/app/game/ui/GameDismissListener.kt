@@ -28,7 +28,7 @@ import views.ChildViewHelper
 //游戏界面弹框关闭
 //需根据当前界面显示对应文字
 class GameDismissListener(
-    val target: BaseGameFragment,
+    val target: BaseGameFragment<*>,
     val kind: Int
 ) : DialogInterface.OnDismissListener {
 

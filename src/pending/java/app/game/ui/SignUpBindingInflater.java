@@ -22,7 +22,7 @@ import views.ViewFinder;
  * NullPointerException naming the first child that is not found.
  */
 public final class SignUpBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final SignUpBindingInflater INSTANCE = new SignUpBindingInflater(3, FragmentSignUpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSignUpBinding;", 0);
+    public static final SignUpBindingInflater FACTORY = new SignUpBindingInflater(3, FragmentSignUpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSignUpBinding;", 0);
 
     public SignUpBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -63,8 +63,8 @@ public final class SignUpBindingInflater extends FunctionReferenceImpl implement
                         findChildViewById2 = ViewFinder.findChildViewById(R.id.editUsername, inflate);
                         if (findChildViewById2 != null) {
                             TextInputEditText textInputEditText4 = (TextInputEditText) findChildViewById2;
-                            missingId = R.id.sign_up_introduction_container;
-                            findChildViewById2 = ViewFinder.findChildViewById(R.id.sign_up_introduction_container, inflate);
+                            missingId = R.id.statusBarView;
+                            findChildViewById2 = ViewFinder.findChildViewById(R.id.statusBarView, inflate);
                             if (findChildViewById2 != null) {
                                 // The root must be a LinearLayout and the five typed children must
                                 // match their casts, otherwise ClassCastException. The

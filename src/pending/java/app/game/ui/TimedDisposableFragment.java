@@ -4,11 +4,13 @@ import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.MissionHelperKt;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Game fragment that credits the seconds spent between N and L via earnDaily and disposes its subscriptions. */
-public abstract class TimedDisposableFragment extends BaseGameFragment {
+public abstract class TimedDisposableFragment<T extends ViewBinding> extends BaseGameFragment<T> {
 	/**
 	 * Holds the earnDaily observers added in L so they can be disposed with the binding.
 	 */

@@ -13,7 +13,7 @@ import app.game.ui.AccountClickListener;
 import account.AccountDialogCallback;
 import app.game.ui.AccountInflater;
 import app.game.ui.AccountObserver;
-import account.ActivityViewModelFactory;
+import app.game.ui.TaskDispatcher;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.NavigationClickListener;
 import app.game.ui.StateObserver;
@@ -111,7 +111,7 @@ public final class AccountFragment extends BaseGameFragment<FragmentAccountBindi
             if (activity == null) {
                 throw new Exception("Invalid Activity!");
             }
-            ActivityViewModelFactory factory = new ActivityViewModelFactory(8, activity);
+            TaskDispatcher factory = new TaskDispatcher(8, activity);
             ViewModelProvider viewModelLookup = new ViewModelProvider(activity.getViewModelStore(), factory, activity.getDefaultViewModelCreationExtras());
             KClass modelClass = Reflection.getOrCreateKotlinClass(UserInfoViewModel.class);
             String canonicalName = com.bumptech.glide.c.q(modelClass);

@@ -16,7 +16,7 @@ import app.game.GameAuxiliaryViewModel;
 
 import app.game.ui.AuxiliaryGameLoader;
 import app.game.ui.BaseGameFragment;
-import base.DownloadBindingInflater;
+import app.game.ui.DownloadBindingInflater5;
 import base.DownloadErrorConsumer;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -95,7 +95,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
     public final AndroidDisposable disposables = new AndroidDisposable();
 
     public AuxiliaryGameDownloadFragment() {
-        super(DownloadBindingInflater.INFLATER);
+        super(DownloadBindingInflater5.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.game.ui.BillingStatusHandler;
 import app.game.ui.BillingSyncConsumer;
 import app.game.ui.BillingUpdateAction;
 import app.game.ui.NavigationClickListener;
-import app.game.ui.UserInfoViewModelFactory;
+import app.game.ui.TaskDispatcher;
 
 import app.wrapper.TaggedDelegate;
 
@@ -98,7 +98,7 @@ public final class BillingFragment extends BaseGameFragment {
             FragmentActivity activity = getActivity();
             if (activity == null) throw new Exception("Invalid Activity!");
 
-            UserInfoViewModelFactory factory = new UserInfoViewModelFactory(8, activity);
+            TaskDispatcher factory = new TaskDispatcher(8, activity);
             ViewModelStore store = activity.getViewModelStore();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             KotlinIntrinsics.checkNotNullParameter(store, "store");

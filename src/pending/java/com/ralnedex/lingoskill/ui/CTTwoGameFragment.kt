@@ -51,7 +51,7 @@ import util.ViewUtil
 import java.util.concurrent.TimeUnit
 
 class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
-    bindingFactory = CttwoGameBindingFactory.FACTORY
+    CttwoGameBindingFactory.FACTORY
 ) {
     val maxMistakes = 5
     val answerViews = ArrayList<LinearLayout>()

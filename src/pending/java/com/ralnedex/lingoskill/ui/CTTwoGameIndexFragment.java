@@ -6,7 +6,7 @@ import com.ralnedex.lingoskill.databinding.FragmentCttwoGameIndexBinding;
 
 import screen.ActionClickListener;
 import app.game.ui.BaseGameFragment;
-import screen.CTTwoGameIndexBindingInflater;
+import app.game.ui.CTTwoIndexBindingInflater;
 import app.game.ui.CTTwoIndexClickListener;
 import app.game.ui.GameHelpers;
 import app.game.ui.GameStateObserver;
@@ -50,7 +50,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
     public PopupWindow popupWindow;
 
     public CTTwoGameIndexFragment() {
-        super(CTTwoGameIndexBindingInflater.INFLATER);
+        super(CTTwoIndexBindingInflater.INFLATER);
     }
 
     @Override

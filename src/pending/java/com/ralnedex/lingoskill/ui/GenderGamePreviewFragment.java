@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.NavigationClickListener;
-import game.PreviewBindingInflater;
+import app.game.ui.GamePreviewBindingInflaterCopy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class GenderGamePreviewFragment extends BaseGameFragment {
     public final ArrayList words = new ArrayList<>();
 
     public GenderGamePreviewFragment() {
-        super(PreviewBindingInflater.INFLATER);
+        super(GamePreviewBindingInflaterCopy.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentActivity;
 import functions.ErrorConsumer;
 
 import app.game.ui.BaseGameFragment;
-import game.DownloadBindingInflater;
+import app.game.ui.DownloadBindingInflaterA;
 import app.game.ui.GrammarLevelLoader;
 import app.game.ui.LingoCallbacks;
 
@@ -95,7 +95,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
     public final AndroidDisposable disposables = new AndroidDisposable();
 
     public GrammarGameDownloadFragment() {
-        super(DownloadBindingInflater.INFLATER);
+        super(DownloadBindingInflaterA.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.unity.ActionBarUtil
 import com.ralnedex.lingoskill.databinding.FragmentShopBinding
-import fragment.ActivityViewModelFactory
+import app.game.ui.TaskDispatcher
 import app.game.ui.BaseGameFragment
 import app.game.UserInfoViewModel
 
@@ -22,7 +22,7 @@ class ShopFragment : BaseGameFragment<FragmentShopBinding>(FragmentShopBinding::
         val hostActivity = activity ?: throw Exception("Invalid Activity!")
         // Scoped to the host activity so the user info is shared
         val userInfoViewModel: UserInfoViewModel =
-            ViewModelProvider(hostActivity, ActivityViewModelFactory(hostActivity))[UserInfoViewModel::class.java]
+            ViewModelProvider(hostActivity, TaskDispatcher(8, hostActivity))[UserInfoViewModel::class.java]
         // Loading is triggered on every view creation; the result reaches the screen through the
         // totalXp observer below.
         userInfoViewModel.loadUserInfo()

@@ -6,7 +6,7 @@ import com.ralnedex.lingoskill.databinding.FragmentSignUpBinding;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.SignUpBindingInflater;
-import screens.TaskDispatcher;
+import app.game.ui.TaskDispatcher;
 
 import app.game.UserInfoViewModel;
 
