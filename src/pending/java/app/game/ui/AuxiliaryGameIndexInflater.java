@@ -31,8 +31,64 @@ public final class AuxiliaryGameIndexInflater extends FunctionRef implements Fun
 
     @Override // functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean zBooleanValue = ((Boolean) obj3).booleanValue();
         KotlinIntrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return FragmentAuxiliaryGameIndexBinding.inflate(layoutInflater, (ViewGroup) obj2, (Boolean) obj3);
+        // The layout is inflated with attachToRoot false and added by hand afterwards, so the
+        // parent must be non-null whenever the flag is true.
+        View viewInflate = layoutInflater.inflate(2131558460, viewGroup, false);
+        if (zBooleanValue) {
+
+            viewGroup.addView(viewInflate);
+        }
+        // Required views are checked in this order, and the first missing one stops the lookup.
+        // The LinearLayout, the view 2131362813 and the second TextView must exist, but they are
+        // not handed to the binding.
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131362020, viewInflate);
+        if (textView != null) {
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362356, viewInflate);
+            if (imageView != null) {
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362443, viewInflate);
+                if (imageView2 != null) {
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362531, viewInflate);
+                    if (linearLayout != null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362711, viewInflate);
+                        if (recyclerView != null) {
+                            if (ViewFinder.findChildViewById(2131362813, viewInflate) != null) {
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362907, viewInflate);
+                                if (textView2 != null) {
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362999, viewInflate);
+                                    if (textView3 != null) {
+                                        // The root must be a ConstraintLayout, otherwise the cast
+                                        // throws.
+                                        return new FragmentAuxiliaryGameIndexBinding((ConstraintLayout) viewInflate, textView, imageView, imageView2, recyclerView, textView3);
+                                    }
+                                    i = 2131362999;
+                                } else {
+                                    i = 2131362907;
+                                }
+                            } else {
+                                i = 2131362813;
+                            }
+                        } else {
+                            i = 2131362711;
+                        }
+                    } else {
+                        i = 2131362531;
+                    }
+                } else {
+                    i = 2131362443;
+                }
+            } else {
+                i = 2131362356;
+            }
+        } else {
+            i = 2131362020;
+        }
+        // Reports the first missing view by its resource name rather than by its raw id.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

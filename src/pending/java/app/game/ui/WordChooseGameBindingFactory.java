@@ -33,6 +33,50 @@ public final class WordChooseGameBindingFactory extends FunctionReferenceImpl im
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         k_2.f(layoutInflater, "p0");
-        return FragmentWordChooseGameIndex2Binding.inflate(layoutInflater, (ViewGroup) obj2, (Boolean) obj3);
+        // The layout is inflated without attaching so the root is returned directly. It is added
+        // to the parent by hand only when the third argument is true.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_word_choose_game_index_2, (ViewGroup) obj2, false);
+        if (((Boolean) obj3).booleanValue()) {
+            ((ViewGroup) obj2).addView(viewInflate);
+        }
+        // i always holds the id being looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.btnNext;
+        TextView textView = (TextView) ViewFinder.d(R.id.btnNext, viewInflate);
+        if (textView != null) {
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) ViewFinder.d(R.id.imageView, viewInflate);
+            if (imageView != null) {
+                i = R.id.ivBack;
+                ImageView imageView2 = (ImageView) ViewFinder.d(R.id.ivBack, viewInflate);
+                if (imageView2 != null) {
+                    i = R.id.ll_top;
+                    // ll_top, rlRoot, tvAnswer and tvTitle are only checked for presence and are
+                    // not passed to the binding.
+                    if (((LinearLayout) ViewFinder.d(R.id.ll_top, viewInflate)) != null) {
+                        i = R.id.recycle_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.d(R.id.recycle_view, viewInflate);
+                        if (recyclerView != null) {
+                            // The inflated root itself is the ConstraintLayout used as the
+                            // binding's root.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            i = R.id.rlRoot;
+                            if (ViewFinder.d(R.id.rlRoot, viewInflate) != null) {
+                                i = R.id.tvAnswer;
+                                if (((TextView) ViewFinder.d(R.id.tvAnswer, viewInflate)) != null) {
+                                    i = R.id.tvTitle;
+                                    if (((TextView) ViewFinder.d(R.id.tvTitle, viewInflate)) != null) {
+                                        return new FragmentWordChooseGameIndex2Binding(constraintLayout, textView, imageView, imageView2, recyclerView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required view id is absent from the layout, for example after an id is
+        // renamed in XML.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 }

@@ -43,6 +43,47 @@ public final class WordSpellGameIndex2Inflater extends FunctionReferenceImpl imp
         // A null third argument fails here while unboxing.
         boolean p32 = (Boolean) p3;
         Intrinsics.checkNotNullParameter(p12, "p0");
-        return FragmentWordSpellGameIndex2Binding.inflate(p12, p22, p32);
+        // The layout is inflated unattached; attaching is done by hand below, and only when the
+        // third argument is true.
+        View root = p12.inflate(R.layout.word_spell_game_index_2, p22, false);
+        // When attach is true the parent must be non-null. The root is added before the lookups,
+        // so it stays attached even if a lookup then throws.
+        if (p32) {
+            p22.addView(root);
+        }
+        // i always holds the id being looked up, so the final throw names the first missing view.
+        int i = R.id.answerIv0;
+        TextView answerIv0 = (TextView) ViewFinder.findChildViewById(R.id.answerIv0, root);
+        if (answerIv0 != null) {
+            i = R.id.ivOption2;
+            // Only answerIv0, this view, close and rvList are passed to the binding. The other ids
+            // are checked for presence only.
+            ImageView check = (ImageView) ViewFinder.findChildViewById(R.id.ivOption2, root);
+            if (check != null) {
+                i = R.id.close;
+                ImageView close = (ImageView) ViewFinder.findChildViewById(R.id.close, root);
+                if (close != null) {
+                    i = R.id.l_selected_word;
+                    if (((LinearLayout) ViewFinder.findChildViewById(R.id.l_selected_word, root)) != null) {
+                        i = R.id.rvList;
+                        RecyclerView rvWord = (RecyclerView) ViewFinder.findChildViewById(R.id.rvList, root);
+                        if (rvWord != null) {
+                            i = R.id.space;
+                            if (ViewFinder.findChildViewById(R.id.space, root) != null) {
+                                i = R.id.txtQuestionTitle;
+                                if (((TextView) ViewFinder.findChildViewById(R.id.txtQuestionTitle, root)) != null) {
+                                    i = R.id.txtQuestionTitle2;
+                                    if (((TextView) ViewFinder.findChildViewById(R.id.txtQuestionTitle2, root)) != null) {
+                                        return new FragmentWordSpellGameIndex2Binding((ConstraintLayout) root, answerIv0, check, close, rvWord);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -32,6 +32,33 @@ public final class WordVerbGameIndexInflater extends FunctionReferenceImpl imple
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return FragmentWordVerbGameIndexBinding.inflate(layoutInflater, viewGroup, z);
+        // The layout is inflated unattached so that the returned view is the layout root rather
+        // than the parent. When the flag is set, the root is added by hand, which needs a non-null
+        // parent.
+        View view = layoutInflater.inflate(2131558572, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        // id of the first required child that is missing, reported below
+        int i = 2131362356;
+        ImageView view1 = (ImageView) ViewFinder.findChildViewById(2131362356, view);
+        if (view1 != null) {
+            i = 2131362443;
+            ImageView view2 = (ImageView) ViewFinder.findChildViewById(2131362443, view);
+            if (view2 != null) {
+                i = 2131362711;
+                RecyclerView view3 = (RecyclerView) ViewFinder.findChildViewById(2131362711, view);
+                if (view3 != null) {
+                    i = 2131362813;
+                    // This child must exist but is not kept in the binding.
+                    if (ViewFinder.findChildViewById(2131362813, view) != null) {
+                        return new FragmentWordVerbGameIndexBinding((ConstraintLayout) view, view1, view2, view3);
+                    }
+                }
+            }
+        }
+        // Any missing child ends here, and the exception names the id last stored in i.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
