@@ -10,15 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.AuxiliaryProgress;
+import com.ralnedex.lingoskill.widget.game.AuxiliaryProgressFinish;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_auxiliary_game.xml: the views that its callers read, looked up by id.
  */
 public final class FragmentAuxiliaryGameBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final View answerView;
+    public final AuxiliaryProgress answerView;
     public final TextView attemptsText;
-    public final ProgressBar auxiliaryProgress;
+    public final AuxiliaryProgress auxiliaryProgress;
     public final View backgroundView;
     public final View bottomPanel;
     public final View btnExit;
@@ -26,11 +29,11 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
     public final View composeResultLayout;
     public final ViewGroup container;
     public final View contentLayout;
-    public final View correctIndicator;
+    public final AuxiliaryProgressFinish correctIndicator;
     public final View correctIndicatorBg;
     public final View gamePanel;
     public final View headerPanel;
-    public final View heartView;
+    public final WordGameLife heartView;
     public final IncludeLayoutBinding hintBar;
     public final View hintView;
     public final View item1;
@@ -46,7 +49,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
     public final ImageView ivPlate;
     public final ImageView ivProgressBtm;
     public final ImageView ivResult;
-    public final View livesView;
+    public final WordGameLife livesView;
     public final View nextButton;
     public final ProgressBar progressBar;
     public final View resultBackground;
@@ -62,7 +65,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
     public final TextView tvComposeProgress;
     public final TextView tvScore;
 
-    private FragmentAuxiliaryGameBinding(ConstraintLayout rootView, View answerView, TextView attemptsText, ProgressBar auxiliaryProgress, View backgroundView, View bottomPanel, View btnExit, View composeProgressLayout, View composeResultLayout, ViewGroup container, View contentLayout, View correctIndicator, View correctIndicatorBg, View gamePanel, View headerPanel, View heartView, IncludeLayoutBinding hintBar, View hintView, View item1, View item2, View item3, View item4, View item5, View item6, ImageView ivBreadFloor, ImageView ivBreadMachine, ImageView ivBreadSteam, ImageView ivDeerCollection, ImageView ivPlate, ImageView ivProgressBtm, ImageView ivResult, View livesView, View nextButton, ProgressBar progressBar, View resultBackground, ImageView resultImage, View resultLayout, View resultPanel, ConstraintLayout rlRoot, TextView scoreText, View stageContainer, View targetView, View topPanel, TextView tvComposeCorrect, TextView tvComposeProgress, TextView tvScore) {
+    private FragmentAuxiliaryGameBinding(ConstraintLayout rootView, AuxiliaryProgress answerView, TextView attemptsText, AuxiliaryProgress auxiliaryProgress, View backgroundView, View bottomPanel, View btnExit, View composeProgressLayout, View composeResultLayout, ViewGroup container, View contentLayout, AuxiliaryProgressFinish correctIndicator, View correctIndicatorBg, View gamePanel, View headerPanel, WordGameLife heartView, IncludeLayoutBinding hintBar, View hintView, View item1, View item2, View item3, View item4, View item5, View item6, ImageView ivBreadFloor, ImageView ivBreadMachine, ImageView ivBreadSteam, ImageView ivDeerCollection, ImageView ivPlate, ImageView ivProgressBtm, ImageView ivResult, WordGameLife livesView, View nextButton, ProgressBar progressBar, View resultBackground, ImageView resultImage, View resultLayout, View resultPanel, ConstraintLayout rlRoot, TextView scoreText, View stageContainer, View targetView, View topPanel, TextView tvComposeCorrect, TextView tvComposeProgress, TextView tvScore) {
         this.rootView = rootView;
         this.answerView = answerView;
         this.attemptsText = attemptsText;
@@ -128,7 +131,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.answerView;
-            View answerView = ViewBindings.findChildViewById(rootView, id);
+            AuxiliaryProgress answerView = ViewBindings.findChildViewById(rootView, id);
             if (answerView == null) {
                 break missingId;
             }
@@ -138,7 +141,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.auxiliaryProgress;
-            ProgressBar auxiliaryProgress = ViewBindings.findChildViewById(rootView, id);
+            AuxiliaryProgress auxiliaryProgress = ViewBindings.findChildViewById(rootView, id);
             if (auxiliaryProgress == null) {
                 break missingId;
             }
@@ -178,7 +181,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.correctIndicator;
-            View correctIndicator = ViewBindings.findChildViewById(rootView, id);
+            AuxiliaryProgressFinish correctIndicator = ViewBindings.findChildViewById(rootView, id);
             if (correctIndicator == null) {
                 break missingId;
             }
@@ -198,7 +201,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.heartView;
-            View heartView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife heartView = ViewBindings.findChildViewById(rootView, id);
             if (heartView == null) {
                 break missingId;
             }
@@ -279,7 +282,7 @@ public final class FragmentAuxiliaryGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.livesView;
-            View livesView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife livesView = ViewBindings.findChildViewById(rootView, id);
             if (livesView == null) {
                 break missingId;
             }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.BrickGameWrongProgress;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_brick_game.xml: the views that its callers read, looked up by id.
@@ -29,7 +31,7 @@ public final class FragmentBrickGameBinding implements ViewBinding {
     public final ImageView ivIcon1;
     public final ImageView ivIcon2;
     public final ImageView ivIcon3;
-    public final View lifeProgress;
+    public final WordGameLife lifeProgress;
     public final LinearLayout llBricks;
     public final View middlePanel;
     public final ProgressBar progressBar;
@@ -42,9 +44,9 @@ public final class FragmentBrickGameBinding implements ViewBinding {
     public final TextView tvCountdown;
     public final TextView tvLastTime;
     public final TextView tvTime;
-    public final View wrongProgress;
+    public final BrickGameWrongProgress wrongProgress;
 
-    private FragmentBrickGameBinding(ConstraintLayout rootView, View bottomPanel, ViewGroup brickContainer, View btnAction, View btnOption, ViewGroup container, FlexboxLayout flexQuestionOptions, FlexboxLayout flexTop, ImageView ivClock, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, View lifeProgress, LinearLayout llBricks, View middlePanel, ProgressBar progressBar, View resultHint, View resultHintLeft, View resultHintRight, ConstraintLayout rlRoot, View topPanel, TextView tvCoin, TextView tvCountdown, TextView tvLastTime, TextView tvTime, View wrongProgress) {
+    private FragmentBrickGameBinding(ConstraintLayout rootView, View bottomPanel, ViewGroup brickContainer, View btnAction, View btnOption, ViewGroup container, FlexboxLayout flexQuestionOptions, FlexboxLayout flexTop, ImageView ivClock, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, WordGameLife lifeProgress, LinearLayout llBricks, View middlePanel, ProgressBar progressBar, View resultHint, View resultHintLeft, View resultHintRight, ConstraintLayout rlRoot, View topPanel, TextView tvCoin, TextView tvCountdown, TextView tvLastTime, TextView tvTime, BrickGameWrongProgress wrongProgress) {
         this.rootView = rootView;
         this.bottomPanel = bottomPanel;
         this.brickContainer = brickContainer;
@@ -145,7 +147,7 @@ public final class FragmentBrickGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.lifeProgress;
-            View lifeProgress = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife lifeProgress = ViewBindings.findChildViewById(rootView, id);
             if (lifeProgress == null) {
                 break missingId;
             }
@@ -206,7 +208,7 @@ public final class FragmentBrickGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.wrongProgress;
-            View wrongProgress = ViewBindings.findChildViewById(rootView, id);
+            BrickGameWrongProgress wrongProgress = ViewBindings.findChildViewById(rootView, id);
             if (wrongProgress == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_ctone_game.xml: the views that its callers read, looked up by id.
@@ -47,14 +48,14 @@ public final class FragmentCtoneGameBinding implements ViewBinding {
     public final View submitButton;
     public final View targetView;
     public final TextView timerText;
-    public final View timerView;
+    public final WordGameLife timerView;
     public final TextView timeText;
     public final TextView tvPrompt;
     public final TextView tvScore;
     public final TextView tvSubtitle;
     public final TextView tvTimer;
 
-    private FragmentCtoneGameBinding(ConstraintLayout rootView, View answerAudioView, View audioView, View btnSkip, View buttonA, View buttonB, View constAsk, TextView countdownText, View delayedView, View gameArea, ViewGroup gameContainer, View hintView, ImageView ivBackground, ImageView ivBtmArc, ImageView ivDeerAns, ImageView ivDeerAsk, ImageView ivGlow, ImageView ivHint, ImageView ivTopArc, View lifeView, View optionView, ProgressBar progressBar, View questionView, ConstraintLayout rlRoot, TextView scoreText, View scrollOption, View slot1, View slot2, View slot3, View submitButton, View targetView, TextView timerText, View timerView, TextView timeText, TextView tvPrompt, TextView tvScore, TextView tvSubtitle, TextView tvTimer) {
+    private FragmentCtoneGameBinding(ConstraintLayout rootView, View answerAudioView, View audioView, View btnSkip, View buttonA, View buttonB, View constAsk, TextView countdownText, View delayedView, View gameArea, ViewGroup gameContainer, View hintView, ImageView ivBackground, ImageView ivBtmArc, ImageView ivDeerAns, ImageView ivDeerAsk, ImageView ivGlow, ImageView ivHint, ImageView ivTopArc, View lifeView, View optionView, ProgressBar progressBar, View questionView, ConstraintLayout rlRoot, TextView scoreText, View scrollOption, View slot1, View slot2, View slot3, View submitButton, View targetView, TextView timerText, WordGameLife timerView, TextView timeText, TextView tvPrompt, TextView tvScore, TextView tvSubtitle, TextView tvTimer) {
         this.rootView = rootView;
         this.answerAudioView = answerAudioView;
         this.audioView = audioView;
@@ -263,7 +264,7 @@ public final class FragmentCtoneGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.timerView;
-            View timerView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife timerView = ViewBindings.findChildViewById(rootView, id);
             if (timerView == null) {
                 break missingId;
             }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.CTThreeRippleView;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_ctthree_game.xml: the views that its callers read, looked up by id.
@@ -20,7 +22,7 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View answerContainer;
     public final View answerPanel;
-    public final View audioView;
+    public final CTThreeRippleView audioView;
     public final View btnHint;
     public final View btnShowOptions;
     public final ViewGroup container;
@@ -31,8 +33,8 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
     public final ImageView ivResultAnim;
     public final View leftSlot;
     public final ProgressBar lifeProgress;
-    public final View lifeView;
-    public final View livesView;
+    public final WordGameLife lifeView;
+    public final WordGameLife livesView;
     public final LinearLayout llOption1;
     public final LinearLayout llOption2;
     public final LinearLayout llOption3;
@@ -46,7 +48,7 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
     public final TextView tvHint;
     public final TextView tvScore;
 
-    private FragmentCtthreeGameBinding(ConstraintLayout rootView, View answerContainer, View answerPanel, View audioView, View btnHint, View btnShowOptions, ViewGroup container, FlexboxLayout flexQuestion, View floatingView, ImageView ivBackground, ImageView ivResult, ImageView ivResultAnim, View leftSlot, ProgressBar lifeProgress, View lifeView, View livesView, LinearLayout llOption1, LinearLayout llOption2, LinearLayout llOption3, ViewGroup optionsContainer, ProgressBar progressBar, View questionLayout, View rightSlot, ConstraintLayout rlRoot, ProgressBar skipProgress, View topBar, TextView tvHint, TextView tvScore) {
+    private FragmentCtthreeGameBinding(ConstraintLayout rootView, View answerContainer, View answerPanel, CTThreeRippleView audioView, View btnHint, View btnShowOptions, ViewGroup container, FlexboxLayout flexQuestion, View floatingView, ImageView ivBackground, ImageView ivResult, ImageView ivResultAnim, View leftSlot, ProgressBar lifeProgress, WordGameLife lifeView, WordGameLife livesView, LinearLayout llOption1, LinearLayout llOption2, LinearLayout llOption3, ViewGroup optionsContainer, ProgressBar progressBar, View questionLayout, View rightSlot, ConstraintLayout rlRoot, ProgressBar skipProgress, View topBar, TextView tvHint, TextView tvScore) {
         this.rootView = rootView;
         this.answerContainer = answerContainer;
         this.answerPanel = answerPanel;
@@ -104,7 +106,7 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.audioView;
-            View audioView = ViewBindings.findChildViewById(rootView, id);
+            CTThreeRippleView audioView = ViewBindings.findChildViewById(rootView, id);
             if (audioView == null) {
                 break missingId;
             }
@@ -159,12 +161,12 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.lifeView;
-            View lifeView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife lifeView = ViewBindings.findChildViewById(rootView, id);
             if (lifeView == null) {
                 break missingId;
             }
             id = R.id.livesView;
-            View livesView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife livesView = ViewBindings.findChildViewById(rootView, id);
             if (livesView == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_cttwo_game.xml: the views that its callers read, looked up by id.
@@ -25,7 +26,7 @@ public final class FragmentCttwoGameBinding implements ViewBinding {
     public final ImageView ivMenu;
     public final ImageView ivMenuIcon;
     public final ImageView ivSwitch;
-    public final View lifeView;
+    public final WordGameLife lifeView;
     public final LinearLayout llAnswer1;
     public final LinearLayout llAnswer2;
     public final LinearLayout llAnswer3;
@@ -42,7 +43,7 @@ public final class FragmentCttwoGameBinding implements ViewBinding {
     public final TextView tvTrans;
     public final TextView tvTransAnswer;
 
-    private FragmentCttwoGameBinding(ConstraintLayout rootView, View anchorView, View btnCheck, FlexboxLayout flexTop, ImageView ivFirework, ImageView ivMenu, ImageView ivMenuIcon, ImageView ivSwitch, View lifeView, LinearLayout llAnswer1, LinearLayout llAnswer2, LinearLayout llAnswer3, LinearLayout llProgress, LinearLayout llTop, ImageView mascot, View movingView, ProgressBar progressBar, ImageView pulseImage, View revealView, ConstraintLayout rlRoot, TextView tvFinishTitle, TextView tvScore, TextView tvTrans, TextView tvTransAnswer) {
+    private FragmentCttwoGameBinding(ConstraintLayout rootView, View anchorView, View btnCheck, FlexboxLayout flexTop, ImageView ivFirework, ImageView ivMenu, ImageView ivMenuIcon, ImageView ivSwitch, WordGameLife lifeView, LinearLayout llAnswer1, LinearLayout llAnswer2, LinearLayout llAnswer3, LinearLayout llProgress, LinearLayout llTop, ImageView mascot, View movingView, ProgressBar progressBar, ImageView pulseImage, View revealView, ConstraintLayout rlRoot, TextView tvFinishTitle, TextView tvScore, TextView tvTrans, TextView tvTransAnswer) {
         this.rootView = rootView;
         this.anchorView = anchorView;
         this.btnCheck = btnCheck;
@@ -121,7 +122,7 @@ public final class FragmentCttwoGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.lifeView;
-            View lifeView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife lifeView = ViewBindings.findChildViewById(rootView, id);
             if (lifeView == null) {
                 break missingId;
             }

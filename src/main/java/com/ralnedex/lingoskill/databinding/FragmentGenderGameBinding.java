@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.GenderProgressBar;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_gender_game.xml: the views that its callers read, looked up by id.
@@ -22,22 +24,22 @@ public final class FragmentGenderGameBinding implements ViewBinding {
     public final View cardWord;
     public final ViewGroup container;
     public final FlexboxLayout flexTop;
-    public final View lifeView;
+    public final WordGameLife lifeView;
     public final View option1;
     public final View option2;
     public final View option3;
     public final View optionsContainer;
     public final ProgressBar progressBar;
-    public final View ring;
+    public final WordGameLife ring;
     public final ConstraintLayout rlRoot;
     public final ProgressBar roundProgress;
-    public final ProgressBar scoreProgress;
+    public final GenderProgressBar scoreProgress;
     public final View slideView;
     public final View statusLayout;
     public final TextView tvArticle;
     public final TextView tvScore;
 
-    private FragmentGenderGameBinding(ConstraintLayout rootView, View answerView, View btnAnswer, View btnJapanese, View cardWord, ViewGroup container, FlexboxLayout flexTop, View lifeView, View option1, View option2, View option3, View optionsContainer, ProgressBar progressBar, View ring, ConstraintLayout rlRoot, ProgressBar roundProgress, ProgressBar scoreProgress, View slideView, View statusLayout, TextView tvArticle, TextView tvScore) {
+    private FragmentGenderGameBinding(ConstraintLayout rootView, View answerView, View btnAnswer, View btnJapanese, View cardWord, ViewGroup container, FlexboxLayout flexTop, WordGameLife lifeView, View option1, View option2, View option3, View optionsContainer, ProgressBar progressBar, WordGameLife ring, ConstraintLayout rlRoot, ProgressBar roundProgress, GenderProgressBar scoreProgress, View slideView, View statusLayout, TextView tvArticle, TextView tvScore) {
         this.rootView = rootView;
         this.answerView = answerView;
         this.btnAnswer = btnAnswer;
@@ -108,7 +110,7 @@ public final class FragmentGenderGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.lifeView;
-            View lifeView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife lifeView = ViewBindings.findChildViewById(rootView, id);
             if (lifeView == null) {
                 break missingId;
             }
@@ -138,7 +140,7 @@ public final class FragmentGenderGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ring;
-            View ring = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife ring = ViewBindings.findChildViewById(rootView, id);
             if (ring == null) {
                 break missingId;
             }
@@ -149,7 +151,7 @@ public final class FragmentGenderGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scoreProgress;
-            ProgressBar scoreProgress = ViewBindings.findChildViewById(rootView, id);
+            GenderProgressBar scoreProgress = ViewBindings.findChildViewById(rootView, id);
             if (scoreProgress == null) {
                 break missingId;
             }

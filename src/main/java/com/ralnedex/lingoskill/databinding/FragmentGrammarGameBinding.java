@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.GrammarProgress;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_grammar_game.xml: the views that its callers read, looked up by id.
@@ -36,14 +38,14 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
     public final ImageView ivStreak;
     public final ImageView ivVolume;
     public final View label;
-    public final View lifeView;
+    public final WordGameLife lifeView;
     public final LinearLayout llStreak;
     public final LinearLayout llTips;
     public final ViewGroup optionContainer;
     public final ViewGroup optionLayout;
     public final ProgressBar progressBar;
     public final View resetButton;
-    public final View resultView;
+    public final GrammarProgress resultView;
     public final ImageView rewardImage;
     public final ConstraintLayout rootParent;
     public final View secondOption;
@@ -55,7 +57,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
     public final View webTipsContent;
     public final ProgressBar xpProgressBar;
 
-    private FragmentGrammarGameBinding(ConstraintLayout rootView, View actionButton, GrammarGameHeaderBinding audioLayout, View backgroundView, View btnContinue, View btnContinueLearning, View btnFeedback, View btnHint, View btnShuffle, View container, TextView etQuestion, View firstOption, FrameLayout flBackAll, GrammarGameHeaderBinding includeAudio, ImageView ivBackground, ImageView ivCoin, ImageView ivStreak, ImageView ivVolume, View label, View lifeView, LinearLayout llStreak, LinearLayout llTips, ViewGroup optionContainer, ViewGroup optionLayout, ProgressBar progressBar, View resetButton, View resultView, ImageView rewardImage, ConstraintLayout rootParent, View secondOption, View submitButton, TextView tvStructure, TextView tvTrans, TextView tvXP, View viewMask, View webTipsContent, ProgressBar xpProgressBar) {
+    private FragmentGrammarGameBinding(ConstraintLayout rootView, View actionButton, GrammarGameHeaderBinding audioLayout, View backgroundView, View btnContinue, View btnContinueLearning, View btnFeedback, View btnHint, View btnShuffle, View container, TextView etQuestion, View firstOption, FrameLayout flBackAll, GrammarGameHeaderBinding includeAudio, ImageView ivBackground, ImageView ivCoin, ImageView ivStreak, ImageView ivVolume, View label, WordGameLife lifeView, LinearLayout llStreak, LinearLayout llTips, ViewGroup optionContainer, ViewGroup optionLayout, ProgressBar progressBar, View resetButton, GrammarProgress resultView, ImageView rewardImage, ConstraintLayout rootParent, View secondOption, View submitButton, TextView tvStructure, TextView tvTrans, TextView tvXP, View viewMask, View webTipsContent, ProgressBar xpProgressBar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.audioLayout = audioLayout;
@@ -204,7 +206,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.lifeView;
-            View lifeView = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife lifeView = ViewBindings.findChildViewById(rootView, id);
             if (lifeView == null) {
                 break missingId;
             }
@@ -239,7 +241,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.resultView;
-            View resultView = ViewBindings.findChildViewById(rootView, id);
+            GrammarProgress resultView = ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;
             }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.CustomCircleProgressBar;
+import com.ralnedex.lingoskill.widget.DividerView;
 
 /**
  * Binding of fragment_offline (OfflineFragment): the download button, its background, the progress ring and text.
@@ -19,11 +21,11 @@ public final class FragmentOfflineBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton btnDownload;
     public final ImageView downloadBackground;
-    public final ProgressBar progressBar;
-    public final View statusBarView;
+    public final CustomCircleProgressBar progressBar;
+    public final DividerView statusBarView;
     public final TextView tvProgress;
 
-    public FragmentOfflineBinding(ConstraintLayout root, AppCompatButton btnDownload, ImageView downloadBackground, ProgressBar progressBar, View statusBarView, TextView tvProgress) {
+    public FragmentOfflineBinding(ConstraintLayout root, AppCompatButton btnDownload, ImageView downloadBackground, CustomCircleProgressBar progressBar, DividerView statusBarView, TextView tvProgress) {
         this.root = root;
         this.btnDownload = btnDownload;
         this.downloadBackground = downloadBackground;
@@ -58,12 +60,12 @@ public final class FragmentOfflineBinding implements ViewBinding {
                 break find;
             }
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            CustomCircleProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break find;
             }
             id = R.id.statusBarView;
-            View statusBarView = ViewBindings.findChildViewById(rootView, id);
+            DividerView statusBarView = ViewBindings.findChildViewById(rootView, id);
             if (statusBarView == null) {
                 break find;
             }

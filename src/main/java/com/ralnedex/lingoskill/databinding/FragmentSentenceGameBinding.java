@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_sentence_game.xml: the views that its callers read, looked up by id.
@@ -40,7 +41,7 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
     public final View nextButton;
     public final ProgressBar progressBar;
     public final ImageView pulseImage;
-    public final View ratingStars;
+    public final WordGameLife ratingStars;
     public final View revealView;
     public final ConstraintLayout rlRoot;
     public final ConstraintLayout rootLayout;
@@ -60,7 +61,7 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
     public final TextView tvStars;
     public final TextView tvTrans;
 
-    private FragmentSentenceGameBinding(ConstraintLayout rootView, View anchorView, View backgroundView, View btnPlay, View btnSubmit, FlexboxLayout flexStem, FlexboxLayout flexTop, FrameLayout flTop, ImageView ivDeer, ImageView ivFirework, ImageView ivSignpost, ImageView ivWood1, ImageView ivWood2, ImageView ivWood3, ImageView ivWood4, ImageView ivWood5, ImageView ivWood6, ImageView ivWoodBegin, LinearLayout llResult, View nextButton, ProgressBar progressBar, ImageView pulseImage, View ratingStars, View revealView, ConstraintLayout rlRoot, ConstraintLayout rootLayout, View sliderView, View slideView, View subtitleView, View titleView, TextView tvFinishTitle, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5, TextView tvNum6, TextView tvPhrase, TextView tvScore, TextView tvStars, TextView tvTrans) {
+    private FragmentSentenceGameBinding(ConstraintLayout rootView, View anchorView, View backgroundView, View btnPlay, View btnSubmit, FlexboxLayout flexStem, FlexboxLayout flexTop, FrameLayout flTop, ImageView ivDeer, ImageView ivFirework, ImageView ivSignpost, ImageView ivWood1, ImageView ivWood2, ImageView ivWood3, ImageView ivWood4, ImageView ivWood5, ImageView ivWood6, ImageView ivWoodBegin, LinearLayout llResult, View nextButton, ProgressBar progressBar, ImageView pulseImage, WordGameLife ratingStars, View revealView, ConstraintLayout rlRoot, ConstraintLayout rootLayout, View sliderView, View slideView, View subtitleView, View titleView, TextView tvFinishTitle, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5, TextView tvNum6, TextView tvPhrase, TextView tvScore, TextView tvStars, TextView tvTrans) {
         this.rootView = rootView;
         this.anchorView = anchorView;
         this.backgroundView = backgroundView;
@@ -226,7 +227,7 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ratingStars;
-            View ratingStars = ViewBindings.findChildViewById(rootView, id);
+            WordGameLife ratingStars = ViewBindings.findChildViewById(rootView, id);
             if (ratingStars == null) {
                 break missingId;
             }

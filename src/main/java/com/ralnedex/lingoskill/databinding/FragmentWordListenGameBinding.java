@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.RippleView;
 
 /**
  * View binding of res/layout/fragment_word_listen_game.xml: the views that its callers read, looked up by id.
  */
 public final class FragmentWordListenGameBinding implements ViewBinding {
     private final RelativeLayout rootView;
-    public final View audioView;
+    public final RippleView audioView;
     public final ConstraintLayout container;
     public final GrammarGameHeaderBinding content;
     public final ImageView ivMusic;
@@ -27,7 +28,7 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
     public final RelativeLayout rlRoot;
     public final TextView scoreText;
 
-    private FragmentWordListenGameBinding(RelativeLayout rootView, View audioView, ConstraintLayout container, GrammarGameHeaderBinding content, ImageView ivMusic, ImageView ivStatusRight, ImageView ivStatusWrong, LinearLayout llMusic, RelativeLayout rlRoot, TextView scoreText) {
+    private FragmentWordListenGameBinding(RelativeLayout rootView, RippleView audioView, ConstraintLayout container, GrammarGameHeaderBinding content, ImageView ivMusic, ImageView ivStatusRight, ImageView ivStatusWrong, LinearLayout llMusic, RelativeLayout rlRoot, TextView scoreText) {
         this.rootView = rootView;
         this.audioView = audioView;
         this.container = container;
@@ -57,7 +58,7 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.audioView;
-            View audioView = ViewBindings.findChildViewById(rootView, id);
+            RippleView audioView = ViewBindings.findChildViewById(rootView, id);
             if (audioView == null) {
                 break missingId;
             }

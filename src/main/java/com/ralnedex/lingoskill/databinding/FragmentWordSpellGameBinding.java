@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.widget.game.GameWaveView;
 
 /**
  * View binding of res/layout/fragment_word_spell_game.xml: the views that its callers read, looked up by id.
@@ -21,13 +22,13 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
     public final View letterGrid;
     public final ViewGroup letterRow;
     public final View slidingView;
-    public final View sparkle;
+    public final GameWaveView sparkle;
     public final IncludeLayoutBinding topBar;
     public final View trackView;
     public final ImageView wordImage;
     public final View wordView;
 
-    private FragmentWordSpellGameBinding(ConstraintLayout rootView, ViewGroup container, View figureView, ViewGroup gameContainer, IncludeItemBinding includeItem, View letterGrid, ViewGroup letterRow, View slidingView, View sparkle, IncludeLayoutBinding topBar, View trackView, ImageView wordImage, View wordView) {
+    private FragmentWordSpellGameBinding(ConstraintLayout rootView, ViewGroup container, View figureView, ViewGroup gameContainer, IncludeItemBinding includeItem, View letterGrid, ViewGroup letterRow, View slidingView, GameWaveView sparkle, IncludeLayoutBinding topBar, View trackView, ImageView wordImage, View wordView) {
         this.rootView = rootView;
         this.container = container;
         this.figureView = figureView;
@@ -96,7 +97,7 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.sparkle;
-            View sparkle = ViewBindings.findChildViewById(rootView, id);
+            GameWaveView sparkle = ViewBindings.findChildViewById(rootView, id);
             if (sparkle == null) {
                 break missingId;
             }

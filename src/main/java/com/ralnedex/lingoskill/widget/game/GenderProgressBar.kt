@@ -162,7 +162,7 @@ class GenderProgressBar : View {
                 if (destroy) return@addUpdateListener
                 point1 = it.animatedValue as PointF
                 this@GenderProgressBar.t = it.animatedFraction
-                point2 = BezierUtil.CalculateBezierAngelForQuadratic(this@GenderProgressBar.t,
+                point2 = BezierUtil.INSTANCE.CalculateBezierAngelForQuadratic(this@GenderProgressBar.t,
                         PointF(mStartPointX, mStartPointY), PointF(mControlPointX, mControlPointY), PointF(mEndPointX, mEndPointY))
                 // Truncated to whole pixels.
                 mMovePointX = point1!!.x.toInt().toFloat()
