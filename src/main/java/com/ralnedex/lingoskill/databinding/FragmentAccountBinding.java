@@ -62,6 +62,33 @@ public final class FragmentAccountBinding implements ViewBinding {
         this.userNameText = userNameText;
     }
 
+    /** Constructor of the inline inflater AccountInflater (its views in its order). */
+    public FragmentAccountBinding(ConstraintLayout p0, ConstraintLayout p1, ConstraintLayout p2, ConstraintLayout p3, ConstraintLayout p4, ConstraintLayout p5, ConstraintLayout p6, ConstraintLayout p7, ConstraintLayout p8, ConstraintLayout p9, ConstraintLayout p10, ImageView p11, ImageView p12, ImageView p13, ImageView p14, ImageView p15, View p16, TextView p17, TextView p18) {
+        FragmentAccountBinding b = bind(p0);
+        this.root = p0;
+        this.eighthNavigationItem = p1;
+        this.fifthNavigationItem = p2;
+        this.firstAccountItem = p3;
+        this.firstNavigationItem = p4;
+        this.fourthNavigationItem = p5;
+        this.hintLayout = p6;
+        this.secondAccountItem = p7;
+        this.secondNavigationItem = p8;
+        this.seventhNavigationItem = p9;
+        this.sixthNavigationItem = p10;
+        this.avatarImage = p11;
+        this.ivIcon = p12;
+        this.languageIcon = p13;
+        this.userMenuButton = p14;
+        this.statusBarView = p16;
+        this.tvCount = p17;
+        this.userNameText = p18;
+        this.thirdAccountItem = b.thirdAccountItem;
+        this.thirdNavigationItem = b.thirdNavigationItem;
+        this.userExtraPanel = b.userExtraPanel;
+        this.userInfoPanel = b.userInfoPanel;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

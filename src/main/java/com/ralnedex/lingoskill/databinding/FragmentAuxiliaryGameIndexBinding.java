@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,15 @@ public final class FragmentAuxiliaryGameIndexBinding implements ViewBinding {
         this.levelButton = levelButton;
         this.startButton = startButton;
         this.titleText = titleText;
+    }
+
+    /** Constructor of the inline inflater AuxiliaryGameIndexInflater (its views in its order). */
+    public FragmentAuxiliaryGameIndexBinding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4, TextView p5) {
+        this.rootView = p0;
+        this.startButton = p1;
+        this.backButton = p2;
+        this.levelButton = p3;
+        this.titleText = p5;
     }
 
     @Override

@@ -68,6 +68,35 @@ public final class FragmentBilling2Binding implements ViewBinding {
         this.planCard4 = lifetimePlanCard;
     }
 
+    /** Constructor of the inline inflater Billing2BindingInflater (its views in its order). */
+    public FragmentBilling2Binding(FrameLayout p0, AppCompatButton p1, FrameLayout p2, FrameLayout p3, FrameLayout p4, FrameLayout p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, ImageView p10, TextView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16) {
+        FragmentBilling2Binding b = bind(p0);
+        this.root = p0;
+        this.purchaseButton = p1;
+        this.lifetimePlanCard = p2;
+        this.monthlyPlanCard = p3;
+        this.planCard1 = p4;
+        this.planCard2 = p5;
+        this.lifetimePlanCheck = p6;
+        this.monthlyPlanCheck = p7;
+        this.quarterlyPlanCheck = p8;
+        this.yearlyPlanCheck = p9;
+        this.closeButton = p10;
+        this.lifetimeView = p11;
+        this.monthlyView = p12;
+        this.originalPriceView = p13;
+        this.priceView = p14;
+        this.restoreButton = p15;
+        this.xiaomiNotice = p16;
+        this.quarterlyPlanCard = b.quarterlyPlanCard;
+        this.statusBarView = b.statusBarView;
+        this.subscriptionPanel = b.subscriptionPanel;
+        this.yearlyPlanCard = b.yearlyPlanCard;
+        this.yearlyView = b.yearlyView;
+        this.planCard3 = b.planCard3;
+        this.planCard4 = b.planCard4;
+    }
+
     @Override
     public FrameLayout getRoot() {
         return root;

@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,37 @@ public final class FragmentBrickGameBinding implements ViewBinding {
         this.tvLastTime = tvLastTime;
         this.tvTime = tvTime;
         this.wrongProgress = wrongProgress;
+    }
+
+    /** Constructor of the inline inflater BrickGameBindingFactory (its views in its order). */
+    public FragmentBrickGameBinding(ConstraintLayout p0, FrameLayout p1, FlexboxLayout p2, FlexboxLayout p3, WordGameLife p4, ImageView p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, ImageView p10, ImageView p11, LinearLayout p12, ProgressBar p13, ConstraintLayout p14, TextView p15, TextView p16, TextView p17, TextView p18, BrickGameWrongProgress p19) {
+        FragmentBrickGameBinding b = bind(p0);
+        this.rootView = p0;
+        this.bottomPanel = p1;
+        this.flexQuestionOptions = p2;
+        this.flexTop = p3;
+        this.lifeProgress = p4;
+        this.ivClock = p5;
+        this.ivIcon1 = p6;
+        this.ivIcon2 = p7;
+        this.ivIcon3 = p8;
+        this.btnAction = p9;
+        this.btnOption = p10;
+        this.middlePanel = p11;
+        this.llBricks = p12;
+        this.progressBar = p13;
+        this.rlRoot = p14;
+        this.tvCoin = p15;
+        this.tvCountdown = p16;
+        this.tvLastTime = p17;
+        this.tvTime = p18;
+        this.wrongProgress = p19;
+        this.brickContainer = b.brickContainer;
+        this.container = b.container;
+        this.resultHint = b.resultHint;
+        this.resultHintLeft = b.resultHintLeft;
+        this.resultHintRight = b.resultHintRight;
+        this.topPanel = b.topPanel;
     }
 
     @Override

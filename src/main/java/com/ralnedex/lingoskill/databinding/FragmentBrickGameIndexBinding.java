@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,14 @@ public final class FragmentBrickGameIndexBinding implements ViewBinding {
         this.actionButton = actionButton;
         this.navButton = navButton;
         this.titleView = titleView;
+    }
+
+    /** Constructor of the inline inflater BrickGameIndexBinder (its views in its order). */
+    public FragmentBrickGameIndexBinding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4) {
+        this.rootView = p0;
+        this.titleView = p1;
+        this.actionButton = p2;
+        this.navButton = p3;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.FrameLayout;
+import androidx.core.widget.NestedScrollView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +96,49 @@ public final class FragmentCtoneGameBinding implements ViewBinding {
         this.tvScore = tvScore;
         this.tvSubtitle = tvSubtitle;
         this.tvTimer = tvTimer;
+    }
+
+    /** Constructor of the inline inflater CtoneGameBindingInflater (its views in its order). */
+    public FragmentCtoneGameBinding(ConstraintLayout p0, ConstraintLayout p1, FrameLayout p2, FrameLayout p3, FrameLayout p4, WordGameLife p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, ImageView p10, ImageView p11, ImageView p12, ImageView p13, ImageView p14, ImageView p15, ImageView p16, ProgressBar p17, ConstraintLayout p18, NestedScrollView p19, TextView p20, TextView p21, TextView p22, TextView p23, TextView p24, TextView p25) {
+        FragmentCtoneGameBinding b = bind(p0);
+        this.rootView = p0;
+        this.rlRoot = p1;
+        this.answerAudioView = p2;
+        this.audioView = p3;
+        this.btnSkip = p4;
+        this.timerView = p5;
+        this.ivBackground = p6;
+        this.ivBtmArc = p7;
+        this.ivDeerAns = p8;
+        this.ivDeerAsk = p9;
+        this.ivGlow = p10;
+        this.ivHint = p11;
+        this.ivTopArc = p12;
+        this.buttonA = p13;
+        this.buttonB = p14;
+        this.constAsk = p15;
+        this.delayedView = p16;
+        this.progressBar = p17;
+        this.gameArea = p18;
+        this.gameContainer = p19;
+        this.countdownText = p20;
+        this.scoreText = p21;
+        this.timeText = p22;
+        this.timerText = p23;
+        this.tvPrompt = p24;
+        this.tvScore = p25;
+        this.hintView = b.hintView;
+        this.lifeView = b.lifeView;
+        this.optionView = b.optionView;
+        this.questionView = b.questionView;
+        this.scrollOption = b.scrollOption;
+        this.slot1 = b.slot1;
+        this.slot2 = b.slot2;
+        this.slot3 = b.slot3;
+        this.submitButton = b.submitButton;
+        this.targetView = b.targetView;
+        this.tvSubtitle = b.tvSubtitle;
+        this.tvTimer = b.tvTimer;
     }
 
     @Override

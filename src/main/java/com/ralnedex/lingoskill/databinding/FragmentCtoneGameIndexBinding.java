@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,14 @@ public final class FragmentCtoneGameIndexBinding implements ViewBinding {
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.statusText = statusText;
+    }
+
+    /** Constructor of the inline inflater GameIndexBindingInflater (its views in its order). */
+    public FragmentCtoneGameIndexBinding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4) {
+        this.rootView = p0;
+        this.statusText = p1;
+        this.leftButton = p2;
+        this.rightButton = p3;
     }
 
     @Override

@@ -70,6 +70,35 @@ public final class FragmentCttwoGameBinding implements ViewBinding {
         this.tvTransAnswer = tvTransAnswer;
     }
 
+    /** Constructor of the inline inflater CttwoGameBindingFactory (its views in its order). */
+    public FragmentCttwoGameBinding(ConstraintLayout p0, FlexboxLayout p1, FlexboxLayout p2, WordGameLife p3, ImageView p4, ImageView p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, LinearLayout p10, LinearLayout p11, LinearLayout p12, LinearLayout p13, LinearLayout p14, LinearLayout p15, ProgressBar p16, ConstraintLayout p17, TextView p18, TextView p19, TextView p20, TextView p21) {
+        FragmentCttwoGameBinding b = bind(p0);
+        this.rootView = p0;
+        this.anchorView = p1;
+        this.flexTop = p2;
+        this.lifeView = p3;
+        this.ivFirework = p4;
+        this.ivMenu = p5;
+        this.ivMenuIcon = p6;
+        this.ivSwitch = p7;
+        this.mascot = p8;
+        this.pulseImage = p9;
+        this.llAnswer1 = p10;
+        this.llAnswer2 = p11;
+        this.llAnswer3 = p12;
+        this.llProgress = p13;
+        this.llTop = p14;
+        this.btnCheck = p15;
+        this.progressBar = p16;
+        this.rlRoot = p17;
+        this.tvFinishTitle = p18;
+        this.tvScore = p19;
+        this.tvTrans = p20;
+        this.tvTransAnswer = p21;
+        this.movingView = b.movingView;
+        this.revealView = b.revealView;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

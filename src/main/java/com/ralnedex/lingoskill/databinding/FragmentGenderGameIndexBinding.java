@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,16 @@ public final class FragmentGenderGameIndexBinding implements ViewBinding {
         this.startButton = startButton;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
+    }
+
+    /** Constructor of the inline inflater GenderGameIndexBindingInflater (its views in its order). */
+    public FragmentGenderGameIndexBinding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4, TextView p5, TextView p6) {
+        this.rootView = p0;
+        this.startButton = p1;
+        this.backButton = p2;
+        this.levelButton = p3;
+        this.subtitleView = p5;
+        this.titleView = p6;
     }
 
     @Override

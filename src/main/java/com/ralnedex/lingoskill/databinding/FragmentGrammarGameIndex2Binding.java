@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,15 @@ public final class FragmentGrammarGameIndex2Binding implements ViewBinding {
         this.backButton = backButton;
         this.levelLabel = levelLabel;
         this.startButton = startButton;
+    }
+
+    /** Constructor of the inline inflater GrammarGameIndex2BindingInflater (its views in its order). */
+    public FragmentGrammarGameIndex2Binding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4) {
+        FragmentGrammarGameIndex2Binding b = bind(p0);
+        this.rootView = p0;
+        this.startButton = p1;
+        this.backButton = p2;
+        this.levelLabel = b.levelLabel;
     }
 
     @Override

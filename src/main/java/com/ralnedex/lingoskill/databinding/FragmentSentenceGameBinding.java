@@ -105,6 +105,52 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
         this.tvTrans = tvTrans;
     }
 
+    /** Constructor of the inline inflater SentenceGameBindingInflater (its views in its order). */
+    public FragmentSentenceGameBinding(ConstraintLayout p0, FrameLayout p1, FlexboxLayout p2, FlexboxLayout p3, WordGameLife p4, ImageView p5, FrameLayout p6, ImageView p7, ImageView p8, ImageView p9, ImageView p10, ImageView p11, ImageView p12, ImageView p13, ImageView p14, ImageView p15, ImageView p16, ImageView p17, LinearLayout p18, LinearLayout p19, LinearLayout p20, LinearLayout p21, LinearLayout p22, ProgressBar p23, ConstraintLayout p24, TextView p25, TextView p26, TextView p27, TextView p28, TextView p29, TextView p30, TextView p31, TextView p32, TextView p33, TextView p34, TextView p35, ImageView p36) {
+        FragmentSentenceGameBinding b = bind(p0);
+        this.rootView = p0;
+        this.flTop = p1;
+        this.flexStem = p2;
+        this.flexTop = p3;
+        this.ratingStars = p4;
+        this.ivDeer = p5;
+        this.anchorView = p6;
+        this.ivFirework = p7;
+        this.ivSignpost = p8;
+        this.ivWood1 = p9;
+        this.ivWood2 = p10;
+        this.ivWood3 = p11;
+        this.ivWood4 = p12;
+        this.ivWood5 = p13;
+        this.ivWood6 = p14;
+        this.ivWoodBegin = p15;
+        this.pulseImage = p16;
+        this.backgroundView = p17;
+        this.llResult = p18;
+        this.btnPlay = p19;
+        this.btnSubmit = p20;
+        this.nextButton = p21;
+        this.revealView = p22;
+        this.progressBar = p23;
+        this.rlRoot = p24;
+        this.tvFinishTitle = p25;
+        this.tvNum1 = p26;
+        this.tvNum2 = p27;
+        this.tvNum3 = p28;
+        this.tvNum4 = p29;
+        this.tvNum5 = p30;
+        this.tvNum6 = p31;
+        this.tvPhrase = p32;
+        this.tvScore = p33;
+        this.tvStars = p34;
+        this.tvTrans = p35;
+        this.slideView = p36;
+        this.rootLayout = b.rootLayout;
+        this.sliderView = b.sliderView;
+        this.subtitleView = b.subtitleView;
+        this.titleView = b.titleView;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

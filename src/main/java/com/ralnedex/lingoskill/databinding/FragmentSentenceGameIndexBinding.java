@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,14 @@ public final class FragmentSentenceGameIndexBinding implements ViewBinding {
         this.backButton = backButton;
         this.levelLabel = levelLabel;
         this.optionsButton = optionsButton;
+    }
+
+    /** Constructor of the inline inflater SentenceGameIndexBinder (its views in its order). */
+    public FragmentSentenceGameIndexBinding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4) {
+        this.rootView = p0;
+        this.levelLabel = p1;
+        this.backButton = p2;
+        this.optionsButton = p3;
     }
 
     @Override

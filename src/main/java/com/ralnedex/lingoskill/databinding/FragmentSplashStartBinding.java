@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,15 @@ public final class FragmentSplashStartBinding implements ViewBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
+    }
+
+    /** Constructor of the inline inflater SplashStartInflater (its views in its order). */
+    public FragmentSplashStartBinding(ConstraintLayout p0, AppCompatButton p1, TextView p2, TextView p3) {
+        FragmentSplashStartBinding b = bind(p0);
+        this.root = p0;
+        this.firstButton = p1;
+        this.secondButton = b.secondButton;
+        this.thirdButton = b.thirdButton;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,14 @@ public final class FragmentWordChooseGameIndex2Binding implements ViewBinding {
         this.btnSelectLevel = btnSelectLevel;
         this.ivBack = ivBack;
         this.tvLevelStart = tvLevelStart;
+    }
+
+    /** Constructor of the inline inflater WordChooseGameBindingFactory (its views in its order). */
+    public FragmentWordChooseGameIndex2Binding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4) {
+        this.rootView = p0;
+        this.tvLevelStart = p1;
+        this.btnSelectLevel = p2;
+        this.ivBack = p3;
     }
 
     @Override

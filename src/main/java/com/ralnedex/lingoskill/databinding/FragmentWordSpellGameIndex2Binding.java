@@ -1,5 +1,7 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,14 @@ public final class FragmentWordSpellGameIndex2Binding implements ViewBinding {
         this.backButton = backButton;
         this.levelText = levelText;
         this.startButton = startButton;
+    }
+
+    /** Constructor of the inline inflater WordSpellGameIndex2Inflater (its views in its order). */
+    public FragmentWordSpellGameIndex2Binding(ConstraintLayout p0, TextView p1, ImageView p2, ImageView p3, RecyclerView p4) {
+        this.rootView = p0;
+        this.levelText = p1;
+        this.backButton = p2;
+        this.startButton = p3;
     }
 
     @Override

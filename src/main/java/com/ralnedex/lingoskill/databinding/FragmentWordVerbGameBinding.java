@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,32 @@ public final class FragmentWordVerbGameBinding implements ViewBinding {
         this.timerText = timerText;
         this.timeText = timeText;
         this.tvScore = tvScore;
+    }
+
+    /** Constructor of the inline inflater WordVerbBindingInflater (its views in its order). */
+    public FragmentWordVerbGameBinding(ConstraintLayout p0, FrameLayout p1, FrameLayout p2, AuxiliaryProgressBinding p3, ImageView p4, ImageView p5, ImageView p6, ImageView p7, ConstraintLayout p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+        FragmentWordVerbGameBinding b = bind(p0);
+        this.rootView = p0;
+        this.answerPanel = p1;
+        this.backButton = p2;
+        this.loadingInclude = p3;
+        this.ivResult = p4;
+        this.playPauseIcon = p5;
+        this.bgView = p6;
+        this.helpButton = p7;
+        this.container = p8;
+        this.answeredText = p9;
+        this.countdownText = p10;
+        this.tenseText = p11;
+        this.timeText = p12;
+        this.contentLayout = b.contentLayout;
+        this.optionsContainer = b.optionsContainer;
+        this.optionsRow = b.optionsRow;
+        this.panel = b.panel;
+        this.rlRoot = b.rlRoot;
+        this.spellLayout = b.spellLayout;
+        this.timerText = b.timerText;
+        this.tvScore = b.tvScore;
     }
 
     @Override

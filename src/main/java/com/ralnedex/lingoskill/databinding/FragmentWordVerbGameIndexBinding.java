@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,14 @@ public final class FragmentWordVerbGameIndexBinding implements ViewBinding {
         this.backButton = backButton;
         this.groupRecycler = groupRecycler;
         this.levelButton = levelButton;
+    }
+
+    /** Constructor of the inline inflater WordVerbGameIndexInflater (its views in its order). */
+    public FragmentWordVerbGameIndexBinding(ConstraintLayout p0, ImageView p1, ImageView p2, RecyclerView p3) {
+        this.rootView = p0;
+        this.backButton = p1;
+        this.levelButton = p2;
+        this.groupRecycler = p3;
     }
 
     @Override
