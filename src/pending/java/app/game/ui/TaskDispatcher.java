@@ -241,7 +241,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         if (!modelClass.isAssignableFrom(app.game.UserInfoViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return new app.game.UserInfoViewModel((repository.Repository) this.value);
+        return new app.game.UserInfoViewModel();
     }
 
     @Override

@@ -441,4 +441,9 @@ public final class MainFragment3 extends BaseGameFragment {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // StateObserver reads the view model as userInfoViewModel.
+    public final UserInfoViewModel getUserInfoViewModel() {
+        return viewModel;
+    }
 }

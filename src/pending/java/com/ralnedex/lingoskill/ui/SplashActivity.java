@@ -24,7 +24,7 @@ import com.ralnedex.lingoskill.object.LanguageItemDao;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.ResumingServiceManager;
 
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import handlers.LaunchHandler;
 

@@ -60,6 +60,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import observable.ObservableTimer;
 
 import functions.ErrorConsumer;
+import com.ralnedex.lingoskill.R;
 
 /**
  * Builds and drives the daily mission and achievement popup. Every timer and background check is
