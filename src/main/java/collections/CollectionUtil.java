@@ -19,7 +19,7 @@ public final class CollectionUtil {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static <T> List<T> asList(T[] elements) {
+    public static <T> List<T> asList(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 

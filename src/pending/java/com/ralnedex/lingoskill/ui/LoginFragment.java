@@ -83,14 +83,14 @@ public final class LoginFragment extends BaseGameFragment implements ResultCallb
                 loginFragment.requireActivity().finish();
                 return;
             }
-            View view = loginFragment.mView;
+            View view = loginFragment.getView();
             if (view != null) {
                 NavigationHelper.findNavController(view).navigateUp();
                 return;
             }
             return;
         }
-        View view2 = loginFragment.mView;
+        View view2 = loginFragment.getView();
         if (view2 != null) {
             NavigationHelper.findNavController(view2).navigateUp();
         }
@@ -113,7 +113,7 @@ public final class LoginFragment extends BaseGameFragment implements ResultCallb
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Missing arguments count as not opened from splash.
         this.isFromSplash = arguments != null ? arguments.getBoolean("IS_FROM_SPLASH", false) : false;
     }

@@ -47,6 +47,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.collections.IndexingIterator;
+import kotlin.collections.IndexedValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -285,8 +286,8 @@ public final class MissionHelper {
             // subList(0, 3) throws if fewer than three entries survive the split.
             IndexingIterator itr = CollectionUtil.withIndex(tempList.subList(0, 3)).iterator();
 
-            while (itr.hasNext) {
-                List<String> tempMission = StringUtil.split(tempList.get(itr.nextIndex()), new String[]{"-"}, 0, 6);
+            while (itr.hasNext()) {
+                List<String> tempMission = StringUtil.split(tempList.get(((IndexedValue) itr.next()).getIndex()), new String[]{"-"}, 0, 6);
                 // The result is unused, but a non-numeric game id still throws
                 // NumberFormatException here.
                 Long.parseLong(tempMission.get(0));
@@ -679,8 +680,8 @@ public final class MissionHelper {
         IndexingIterator itr = CollectionUtil.withIndex(tempList.subList(0, 3)).iterator();
         int isXP = 0;
 
-        while (itr.hasNext) {
-            int index = itr.nextIndex();
+        while (itr.hasNext()) {
+            int index = ((IndexedValue) itr.next()).getIndex();
             List<String> tempMission = StringUtil.split(tempList.get(index), new String[]{"-"}, 0, 6);
             long gameID = Long.parseLong(tempMission.get(0));
             long targetStar = Long.parseLong(tempMission.get(1));

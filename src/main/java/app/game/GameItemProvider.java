@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * string and the game id as a long.
  */
 public final class GameItemProvider extends ViewModel {
-    public K_2 itemsData;
+    public androidx.lifecycle.MutableLiveData data;
 
     /**
      * Returns the level tiles in a fixed order: grammar, verb, particle, gender. A tile is added
@@ -116,5 +116,10 @@ public final class GameItemProvider extends ViewModel {
                 new GameItem(R.drawable.bg_start_item_spell, R.drawable.bg_start_item_spell_circle, R.drawable.ic_test_mid,
                         R.drawable.ic_start_spell, Color.parseColor("#ff7d59"), Color.parseColor("#ff9955"),
                         R.string.key_spell_it, GAME.GAME_SPELL.longValue())});
+    }
+
+    // MainFragment3 fills its first section ("<lang>-section-0") with the start tiles.
+    public static ArrayList getFirstSectionItems() {
+        return getStartItems();
     }
 }
