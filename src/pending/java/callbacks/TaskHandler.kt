@@ -52,7 +52,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // One object stands in for many small callbacks; kind selects the behaviour of the shared methods.
-class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2, F4.i_2, c2.a_2, s4.f_2,
+class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2, F4.i_2, c2.a_2, s4.f_2<Void?, Any?>,
     androidx.core.view.OnApplyWindowInsetsListener, L1.r_2, L1.D_2, TaskListener, O4.g_2, x7.b_2<Any?>,
     ResultCallback, M6.d_2 {
 
@@ -256,7 +256,7 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
     }
 
     @Throws(JSONException::class)
-    override fun t(unused: Void?): s4.o_2 {
+    override fun t(unused: Void?): s4.o_2<Any?> {
         val controller = target as C.f_2
         val spiCall = controller.z as P6.a_2
         val request = controller.v as H5.d_2
