@@ -47,7 +47,7 @@ public abstract class AccountRepository {
      * Builds one VerbChooseOption per verb and shuffles the result, so callers cannot rely on
      * input order.
      */
-    public static ArrayList buildChooseOptions(List verbs, long round) {
+    public static ArrayList<VerbChooseOption> buildChooseOptions(List verbs, long round) {
         ArrayList result = new ArrayList();
         Iterator it = verbs.iterator();
         while (it.hasNext()) {

@@ -90,6 +90,23 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	public Object primary;
 	public Object secondary;
 
+	// The game-database session holder (kind 0), made on first use as LevelGroupTask and StartupTaskCallable do
+	public static TaskDispatcher getInstance() {
+		if (instance == null) {
+			synchronized (TaskDispatcher.class) {
+				if (instance == null) {
+					instance = new TaskDispatcher((byte) 0, 0);
+				}
+			}
+		}
+		return instance;
+	}
+
+	// kind 0: the game-database DaoSession
+	public Object getSlave() {
+		return secondary;
+	}
+
 	public TaskDispatcher(int i, char c) {
 		this.kind = i;
 	}

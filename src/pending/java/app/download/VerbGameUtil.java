@@ -41,7 +41,7 @@ public abstract class VerbGameUtil {
      * wordOption split on "/". For example, "A/B/C" gives four options. Options and questions are
      * both shuffled, so the correct form is not always first. An empty input gives an empty list.
      */
-    public static ArrayList buildChooseOptions(ArrayList krGameVerbList, long curLevel) {
+    public static ArrayList<VerbChooseOption> buildChooseOptions(List krGameVerbList, long curLevel) {
         ArrayList list = new ArrayList();
 
         for(KRGameVerb verb : (ArrayList<KRGameVerb>) krGameVerbList) {

@@ -53,7 +53,7 @@ public abstract class VerbOptions {
      * Builds pick-one-form questions for the verbs of one level: each option shows a pronoun, has
      * the form for that person as answer, and adds up to two other forms as wrong choices.
      */
-    public static ArrayList buildTenseOptions(ArrayList verbList, long j) {
+    public static ArrayList<VerbChooseOption> buildTenseOptions(List verbList, long j) {
         int level1Questions;
         ArrayList arrayList = new ArrayList();
         List<String> pronouns = getPronouns();
@@ -258,7 +258,7 @@ public abstract class VerbOptions {
      * Builds the mixed level: three rounds over the qualifying verbs, each option offering five
      * choices of which one or more can be right.
      */
-    public static ArrayList buildMixedOptions(List list, long j) {
+    public static ArrayList<VerbChooseOption> buildMixedOptions(List list, long j) {
         ArrayList arrayList = new ArrayList();
         List<String> pronouns = getPronouns();
         ArrayList arrayList2 = new ArrayList();
@@ -460,7 +460,7 @@ public abstract class VerbOptions {
      * One option per verb: the answers are the pieces of its participle, and the choices are those
      * answers plus wrong entries from getOptions, five in all.
      */
-    public static ArrayList buildParticipleOptions(ArrayList verbList, long j) {
+    public static ArrayList<VerbChooseOption> buildParticipleOptions(List verbList, long j) {
         ArrayList arrayList = new ArrayList();
         for (GameVerb gameVerb : (ArrayList<GameVerb>) verbList) {
             ArrayList arrayList2 = new ArrayList();

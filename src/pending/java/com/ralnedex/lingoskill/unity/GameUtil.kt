@@ -69,7 +69,7 @@ import dialogs.LoadingDialog
 import app.download.AuxiliaryGameHelper
 import app.download.CtOneGameHelper
 import app.download.CtTwoGame
-import gamedata.GameCTThreeQuestionMax
+import app.download.CtThreeGame as GameCTThreeQuestionMax
 import app.download.GameSentenceLoader
 import app.download.GameWordQuery
 import app.download.GenderGameHelper
@@ -97,6 +97,7 @@ import org.greenrobot.greendao.query.WhereCondition.PropertyCondition
 import schedulers.IoScheduler
 
 import util.ViewUtil
+import com.ralnedex.lingoskill.unity.MissionHelperKt.earnDaily
 
 object GameUtil {
 
@@ -266,7 +267,7 @@ object GameUtil {
                 val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
                 que.where(GameAuxiliaryDao.Properties.Level.eq(levelCh))
                 // Items whose levelName contains "testout" get no state.
-                val filtering = que.list().filter { !it.levelName.contains("testout") }
+                val filtering = (que.list() as List<GameAuxiliary>).filter { !it.levelName.contains("testout") }
                 for (item in filtering) {
                     val time = System.currentTimeMillis() / 1000
                     val word = GameWordStatus(
@@ -583,7 +584,7 @@ object GameUtil {
             2L -> {
                 val que = (GrammarDaoHolder.getInstance().daoSession as DaoSession).getKRGameVerbDao().queryBuilder()
                 que.where(KRGameVerbDao.Properties.Id.`in`(curVerbGroup.verbData))
-                val words = que.list()
+                val words = que.list() as List<com.ralnedex.lingoskill.`object`.KRGameVerb>
                 // There is no combined level here: each level only uses the verbs tagged with its
                 // own "L" number.
                 var levelCh: Long = 0
@@ -743,7 +744,7 @@ object GameUtil {
                         } else {
                             tvZhuyin.text = word.zhuyin.replace("#", "    ")
                         }
-                        if (PuncUtil.isPunch(word.zhuyin)) {
+                        if (PuncUtil.INSTANCE.isPunch(word.zhuyin)) {
                             tvZhuyin.text = ""
                         }
                         tvWord.text = word.word.replace("#", "    ")
@@ -763,7 +764,7 @@ object GameUtil {
                         } else {
                             tvZhuyin.text = word.zhuyin.replace("#", "    ")
                         }
-                        if (PuncUtil.isPunch(word.zhuyin)) {
+                        if (PuncUtil.INSTANCE.isPunch(word.zhuyin)) {
                             tvZhuyin.text = ""
                         }
                         tvWord.text = word.word.replace("#", "    ")
@@ -1021,7 +1022,7 @@ object GameUtil {
         viewGroup.addView(dialog)
 
         val animationDrawable = dialog.findViewById<ImageView>(R.id.ivStar).background
-        AnimationUtil.startAnim(animationDrawable)
+        AnimationUtil.INSTANCE.startAnim(animationDrawable)
 
         dialog.visibility = View.VISIBLE
         dialog.animate().translationY(0f).setDuration(300).start()
@@ -1230,7 +1231,7 @@ object GameUtil {
         viewGroup.addView(dialog)
 
         val animationDrawable = dialog.findViewById<ImageView>(R.id.ivStar).background
-        AnimationUtil.startAnim(animationDrawable)
+        AnimationUtil.INSTANCE.startAnim(animationDrawable)
 
         dialog.visibility = View.VISIBLE
         dialog.animate().translationY(0f).setDuration(300).start()
@@ -1265,7 +1266,7 @@ object GameUtil {
                 })
             // Adding each timer to disposable lets its owner cancel stars still waiting. Timer
             // errors are ignored by the empty handler.
-            subscription.addTo(disposable)
+            AndroidDisposableKt.addTo(subscription, disposable)
         }
 
         player.play(R.raw.game_level_fx)

@@ -40,7 +40,7 @@ public final class BrickGameFinishAdapter extends BaseQuickAdapter {
 
     public ImageView backgroundImage;
 
-    public BrickGameFinishAdapter(ArrayList list, AudioPlayback2 audioPlayback2) {
+    public BrickGameFinishAdapter(List list, AudioPlayback2 audioPlayback2) {
         super(2131558604, list);
         Intrinsics.checkNotNullParameter(audioPlayback2, "player");
         this.player = audioPlayback2;

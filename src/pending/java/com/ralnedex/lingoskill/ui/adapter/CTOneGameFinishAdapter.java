@@ -39,7 +39,7 @@ public final class CTOneGameFinishAdapter extends BaseQuickAdapter<GameCTOne,
     public ImageView actionView;
     public final AudioPlayback2 player;
 
-    public CTOneGameFinishAdapter(ArrayList arrayList, AudioPlayback2
+    public CTOneGameFinishAdapter(java.util.List arrayList, AudioPlayback2
                                   player) {
         super(R.layout.item_game_finish, arrayList);
         this.player = player;

@@ -49,7 +49,7 @@ public final class CTThreeGameFinishAdapter extends BaseQuickAdapter<GameCTThree
 
     public final PlaylistAudioPlayer2 playlistPlayer;
 
-    public CTThreeGameFinishAdapter(ArrayList arrayList, AudioPlayback2
+    public CTThreeGameFinishAdapter(List arrayList, AudioPlayback2
             player, PlaylistAudioPlayer2 playlistPlayer) {
         super(R.layout.item_game_finish_ctthree, arrayList);
         this.playlistPlayer = playlistPlayer;

@@ -39,7 +39,7 @@ public final class CTTwoGameFinishAdapter extends BaseQuickAdapter<GameCTTwo, Ba
     public final AudioPlayback2 audioPlayer;
     public ImageView finishBadge;
 
-    public CTTwoGameFinishAdapter(ArrayList<GameCTTwo> reviewWrongList, AudioPlayback2 audioPlayer) {
+    public CTTwoGameFinishAdapter(java.util.List<GameCTTwo> reviewWrongList, AudioPlayback2 audioPlayer) {
         super(2131558608, reviewWrongList);
         this.audioPlayer = audioPlayer;
         Long GAME_CTTWO = GAME.GAME_CTTWO;

@@ -40,7 +40,7 @@ public final class GenderGameFinishAdapter extends BaseQuickAdapter<GameGender, 
     public ImageView imageView;
     public final AudioPlayback2 player;
 
-    public GenderGameFinishAdapter(ArrayList<GameGender> data, AudioPlayback2 player) {
+    public GenderGameFinishAdapter(List<GameGender> data, AudioPlayback2 player) {
         super(R.layout.item_game_gender_finish, data);
         this.player = player;
         long longValue = ((Number) GAME.GAME_GENDER).longValue();

@@ -51,7 +51,7 @@ public final class GrammarListenGameFinishAdapter extends BaseQuickAdapter {
     public final AudioPlayback2 player;
     public final int backgroundRes;
 
-    public GrammarListenGameFinishAdapter(int i, AudioPlayback2 audioPlayback, ArrayList arrayList) {
+    public GrammarListenGameFinishAdapter(int i, AudioPlayback2 audioPlayback, List arrayList) {
         super(2131558622, arrayList);
         KotlinIntrinsics.checkNotNullParameter(audioPlayback, "player");
         this.player = audioPlayback;

@@ -43,7 +43,7 @@ public final class SentenceGameFinishAdapter extends BaseQuickAdapter<GameSenten
     public final AudioPlayback2 player;
     public ImageView icon;
 
-    public SentenceGameFinishAdapter(ArrayList arrayList, AudioPlayback2 audioPlayback2) {
+    public SentenceGameFinishAdapter(List arrayList, AudioPlayback2 audioPlayback2) {
         super((int) R.layout.item_word_finish, arrayList);
         KotlinIntrinsics.checkNotNullParameter(audioPlayback2, "player");
         this.player = audioPlayback2;

@@ -42,7 +42,7 @@ public final class WordListenGameFinishAdapter extends BaseQuickAdapter<GameVoca
     public final AudioPlayback2 player;
     public ImageView icon;
 
-    public WordListenGameFinishAdapter(int i, ArrayList arrayList, AudioPlayback2 audioPlayback2, long j) {
+    public WordListenGameFinishAdapter(int i, List arrayList, AudioPlayback2 audioPlayback2, long j) {
         super(i, arrayList);
         KotlinIntrinsics.checkNotNullParameter(audioPlayback2, "player");
         this.player = audioPlayback2;
