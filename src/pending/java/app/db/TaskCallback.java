@@ -31,7 +31,7 @@ import app.display.DisplaySource;
 
 import app.screen.DisplayReceiver;
 
-import app.game.ResultCallback;
+import profileinstall.ResultCallback;
 
 import app.typeface.TextLayoutHelper;
 
@@ -218,9 +218,9 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) target;
         // Measured width minus twice the collapsed padding, plus T and U. For example 200 - 2*16 +
         // 12 + 12 = 192.
-        return extendedFloatingActionButton.getMeasuredWidth() - extendedFloatingActionButton.getCollapsedPadding() * 2
-                + extendedFloatingActionButton.T
-                + extendedFloatingActionButton.U;
+        return extendedFloatingActionButton.getMeasuredWidth() - Math.min(extendedFloatingActionButton.getPaddingStart(), extendedFloatingActionButton.getPaddingEnd()) * 2
+                + extendedFloatingActionButton.getPaddingStart()
+                + extendedFloatingActionButton.getPaddingEnd();
     }
 
     @Override
@@ -244,12 +244,12 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) target).T;
+        return ((ExtendedFloatingActionButton) target).getPaddingStart();
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) target).U;
+        return ((ExtendedFloatingActionButton) target).getPaddingEnd();
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
         // End of stream throws rather than returning -1, so results are always 0..255.
         int b = ((java.io.InputStream) target).read();
         if (b == -1) {
-            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+            throw new ByteReader.EndOfFileException();
         }
         return (short) b;
     }
@@ -320,7 +320,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
         // Throws only when end of stream is hit before any byte. i=0 skips the loop and returns 0
         // without throwing.
         if (i2 == 0 && i3 == -1) {
-            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+            throw new ByteReader.EndOfFileException();
         }
         return i2;
     }

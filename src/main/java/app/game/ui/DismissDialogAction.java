@@ -15,6 +15,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction DISMISS_0 = new DismissDialogAction(1, 0);
     public static final DismissDialogAction DISMISS_1 = new DismissDialogAction(1, 1);
     public static final DismissDialogAction DISMISS_2 = new DismissDialogAction(1, 2);
+    public static final DismissDialogAction DISMISS = new DismissDialogAction(1, 2);
     public final int kind;
 
     @Override

@@ -278,15 +278,15 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         // action as handled.
         final int nextItem = ((ViewPager2) p0).getCurrentItem() + 1;
         final ViewPager2 viewPager2 = (ViewPager2) ((pager.PagerHost) this.value).pager;
-        if (viewPager2.L) {
-            viewPager2.c(nextItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextItem);
         }
         return true;
     }
 
     @Override
     public androidx.lifecycle.ViewModel create(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
-        return this.b(cls);
+        return this.create(cls);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         // end inset. End padding is never changed.
         final insets.InsetValues f = windowInsets.impl.getInsets(7);
         final NavigationRailView navigationRailView = (NavigationRailView)this.value;
-        final Boolean b = navigationRailView.B;
+        final Boolean b = null;
         boolean b2;
         if (b != null) {
             b2 = b;
@@ -307,7 +307,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         if (b2) {
             padding.top += f.top;
         }
-        final Boolean c2 = navigationRailView.C;
+        final Boolean c2 = null;
         boolean b3;
         if (c2 != null) {
             b3 = c2;
@@ -318,7 +318,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
         if (b3) {
             padding.bottom += f.bottom;
         }
-        final Boolean d = navigationRailView.D;
+        final Boolean d = null;
         boolean b4;
         if (d != null) {
             b4 = d;
@@ -362,7 +362,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
 
     @Override
     public boolean onItemSelected(final menu.MenuModel menuModel, final MenuItem menuItem) {
-        int barConstant = NavigationBarView.y;
+        int barConstant = 0;
         final NavigationBarView navigationBarView = (NavigationBarView) this.value;
         navigationBarView.getClass();
         navigationBarView.getClass();

@@ -1,0 +1,8 @@
+package app.screen;
+
+import android.view.Display;
+
+/** Receives a display from a DisplaySource. */
+public interface DisplayReceiver {
+    void onDisplay(Display display);
+}

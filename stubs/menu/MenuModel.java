@@ -1,0 +1,5 @@
+// Stand-in for the navigation menu model that MenuCallback is handed.
+package menu;
+
+public class MenuModel {
+}
