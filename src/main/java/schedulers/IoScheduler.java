@@ -10,5 +10,6 @@ public final class IoScheduler {
     public static final Scheduler INSTANCE = IO;
     public static final Scheduler DEFAULT = IO;
     public static final Scheduler SCHEDULER = IO;
+    public static final Scheduler SHARED = IO;
     public static final Scheduler scheduler = IO;
 }
