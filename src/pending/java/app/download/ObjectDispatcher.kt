@@ -6,8 +6,8 @@ import C5.n0_2
 
 import H1.H_2
 
-import Q6.T_2
-import Q6.y2_2
+import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding
+import app.game.ui.WordChooseTimerConsumer as y2_2
 
 import retrofit2.Response
 
@@ -22,6 +22,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.viewpager.widget.ViewPager
+import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -99,44 +100,44 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val fragment = target as AuxiliaryGameDownloadFragment
                 // Float math keeps the share from truncating to zero before scaling. With 3 of 4
                 // tasks done, 3f / 4 * 100 gives 75.
-                val finished = (++fragment.downloadedCount).toFloat()
+                val finished = (++fragment.pendingDownloads).toFloat()
                 val tasks = extra as ArrayList<*>
                 val percent = (finished / tasks.size * 100).toInt()
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
                 // Completion fires once, when the count reaches the task total, and only while b0
                 // is non-null.
-                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
-                    fragment.onDownloadComplete()
+                if (fragment.pendingDownloads == tasks.size && fragment.view != null) {
+                    fragment.navigateToGame()
                 }
             }
-            10 -> (target as CTOneGameDownloadFragment).onTaskDone(extra as List<*>)
+            10 -> (target as CTOneGameDownloadFragment).downloadMissingAudio(extra as List<com.ralnedex.lingoskill.`object`.GameCTOne>)
             11 -> {
                 val fragment = target as CTThreeGameDownloadFragment
-                val finished = (++fragment.downloadedCount).toFloat()
+                val finished = (++fragment.retryCount).toFloat()
                 val tasks = extra as ArrayList<*>
                 val percent = (finished / tasks.size * 100).toInt()
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
-                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
-                    fragment.onDownloadComplete()
+                if (fragment.retryCount == tasks.size && fragment.view != null) {
+                    fragment.navigateNext()
                 }
             }
             else -> {
                 val fragment = target as SentenceGameDownloadFragment
-                val finished = (++fragment.downloadedCount).toFloat()
+                val finished = (++fragment.retryCount).toFloat()
                 val tasks = extra as ArrayList<*>
                 val percent = (finished / tasks.size * 100).toInt()
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
-                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
-                    fragment.onDownloadComplete()
+                if (fragment.retryCount == tasks.size && fragment.view != null) {
+                    fragment.hideLoadingIndicator()
                 }
             }
         }
@@ -147,7 +148,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             9 -> (target as AuxiliaryGameDownloadFragment).downloadTaskId = task.a()
             10 -> (target as CTOneGameDownloadFragment).downloadTaskId = task.a()
             11 -> (target as CTThreeGameDownloadFragment).downloadTaskId = task.a()
-            else -> (target as SentenceGameDownloadFragment).downloadTaskId = task.a()
+            else -> (target as SentenceGameDownloadFragment).downloadId = task.a()
         }
     }
 
@@ -159,42 +160,42 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         when (kind) {
             9 -> {
                 val fragment = target as AuxiliaryGameDownloadFragment
-                val finished = (++fragment.downloadedCount).toFloat()
+                val finished = (++fragment.pendingDownloads).toFloat()
                 val tasks = extra as ArrayList<*>
                 val percent = (finished / tasks.size * 100).toInt()
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
-                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
-                    fragment.onDownloadComplete()
+                if (fragment.pendingDownloads == tasks.size && fragment.view != null) {
+                    fragment.navigateToGame()
                 }
             }
-            10 -> (target as CTOneGameDownloadFragment).onTaskDone(extra as List<*>)
+            10 -> (target as CTOneGameDownloadFragment).downloadMissingAudio(extra as List<com.ralnedex.lingoskill.`object`.GameCTOne>)
             11 -> {
                 val fragment = target as CTThreeGameDownloadFragment
-                val finished = (++fragment.downloadedCount).toFloat()
+                val finished = (++fragment.retryCount).toFloat()
                 val tasks = extra as ArrayList<*>
                 val percent = (finished / tasks.size * 100).toInt()
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
-                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
-                    fragment.onDownloadComplete()
+                if (fragment.retryCount == tasks.size && fragment.view != null) {
+                    fragment.navigateNext()
                 }
             }
             else -> {
                 val fragment = target as SentenceGameDownloadFragment
-                val finished = (++fragment.downloadedCount).toFloat()
+                val finished = (++fragment.retryCount).toFloat()
                 val tasks = extra as ArrayList<*>
                 val percent = (finished / tasks.size * 100).toInt()
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
-                if (fragment.downloadedCount == tasks.size && fragment.b0 != null) {
-                    fragment.onDownloadComplete()
+                if (fragment.retryCount == tasks.size && fragment.view != null) {
+                    fragment.hideLoadingIndicator()
                 }
             }
         }
@@ -236,10 +237,10 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 (target as kotlin.jvm.internal.Ref.LongRef).element = soundDuration
                 val fragment = extra as GenderGameFragment
                 fragment.player.play(2131951642)
-                val scoreBinding = fragment.binding!! as I6.t_2
-                scoreBinding.o.text = "+" + fragment.viewModel.d
-                val progressBinding = fragment.binding!! as I6.t_2
-                progressBinding.b.animateProgress(fragment.viewModel.f)
+                val scoreBinding = fragment.binding!! as FragmentGenderGameBinding
+                scoreBinding.tvScore.text = "+" + fragment.viewModel.score
+                val progressBinding = fragment.binding!! as FragmentGenderGameBinding
+                progressBinding.scoreProgress.animateProgress(fragment.viewModel.index)
             }
             14 -> {
                 val elapsed = 0L
@@ -408,7 +409,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
     }
 
     fun putResourceClasses(modelClass: Class<*>, resourceClass: Class<*>, transcodeClass: Class<*>, resourceClasses: List<*>) {
-        val cache = extra as z.b_2<Any, Any>
+        val cache = extra as androidx.collection.ArrayMap<Any, Any>
         // Locks the cache so concurrent registrations do not interleave.
         synchronized(cache) {
             cache.put(b2.l_2(modelClass, resourceClass, transcodeClass), resourceClasses)
@@ -431,9 +432,9 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 // For example, 512 of 2048 bytes gives 25.
                 val percent = (soFarBytes.toFloat() / totalBytes * 100).toInt()
                 val fragment = target as CTOneGameDownloadFragment
-                val progressText = (fragment.binding!! as I6.o_2).c
+                val progressText = (fragment.binding!! as FragmentDownloadBinding).progressText
                 if (progressText != null) {
-                    K0.a_2.z(arrayOf<Any?>(fragment.getString(2132017456), T_2.j(percent, " %")), 2, "%s %s", progressText)
+                    progressText.text = String.format("%s %s", fragment.getString(2132017456), "$percent %")
                 }
             }
             else -> return
@@ -472,37 +473,37 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                     // Prints the nine entries of B_3 when target is non-null, otherwise only the
                     // brackets.
                     for (i in 0 until 9) {
-                        text = K0.a_2.q(text).append((target as B.h_2).B_3[i]).append(" ").toString()
+                        text = StringBuilder(text).append((target as B.h_2).B_3[i]).append(" ").toString()
                     }
                 }
-                return K0.a_2.r(text, "] ").append(target as B.h_2?).toString()
+                return StringBuilder(text).append("] ").append(target as B.h_2?).toString()
             }
             else -> return super.toString()
         }
     }
 
-    override fun u(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val applied: WindowInsetsCompat = ViewCompat.n(view, insets)
-        if (applied.a.m()) return applied
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val applied: WindowInsetsCompat = ViewCompat.onApplyWindowInsets(view, insets)
+        if (applied.isConsumed) return applied
         val rect = target as Rect
-        rect.left = applied.b()
-        rect.top = applied.d()
-        rect.right = applied.c()
-        rect.bottom = applied.a()
+        rect.left = applied.systemWindowInsetLeft
+        rect.top = applied.systemWindowInsetTop
+        rect.right = applied.systemWindowInsetRight
+        rect.bottom = applied.systemWindowInsetBottom
         val pager: ViewGroup = extra as ViewPager
         val childCount = pager.childCount
         // Each side keeps the smallest inset any child reports, so a child that already consumed a
         // side lowers it. A pager top of 40 with one child at 0 yields 0.
         for (i in 0 until childCount) {
-            val childInsets: WindowInsetsCompat = ViewCompat.b(pager.getChildAt(i), applied)
-            rect.left = Math.min(childInsets.b(), rect.left)
-            rect.top = Math.min(childInsets.d(), rect.top)
-            rect.right = Math.min(childInsets.c(), rect.right)
-            rect.bottom = Math.min(childInsets.a(), rect.bottom)
+            val childInsets: WindowInsetsCompat = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied)
+            rect.left = Math.min(childInsets.systemWindowInsetLeft, rect.left)
+            rect.top = Math.min(childInsets.systemWindowInsetTop, rect.top)
+            rect.right = Math.min(childInsets.systemWindowInsetRight, rect.right)
+            rect.bottom = Math.min(childInsets.systemWindowInsetBottom, rect.bottom)
         }
 
         // The reused Rect carries the final per-side values into the returned insets.
-        return applied.f(rect.left, rect.top, rect.right, rect.bottom)
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     override fun onResponse(call: retrofit2.Call<Any?>, response: Response<Any?>) {
@@ -535,7 +536,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
             }
             else -> {
                 target = AtomicReference<Any?>()
-                extra = z.b_2<Any, Any>()
+                extra = androidx.collection.ArrayMap<Any, Any>()
             }
         }
     }
@@ -573,7 +574,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
         extra = owner
     }
 
-    constructor(source: U5.b_2) {
+    constructor(source: javax.inject.Provider<*>) {
         kind = 23
         extra = Collections.synchronizedMap(HashMap<Any?, Any?>())
         target = source
