@@ -252,10 +252,10 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 } else {
                     // When viewModel.i is set, the advance is deferred through pendingNext instead
                     // of calling nextWord now.
-                    if (fragment.viewModel.i) {
+                    if (fragment.viewModel.finished) {
                         fragment.pendingNext.set(true)
                     } else {
-                        fragment.nextWord()
+                        fragment.nextQuestion()
                     }
                 }
             }
