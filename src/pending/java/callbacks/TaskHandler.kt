@@ -29,7 +29,7 @@ import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding
-import download.Task
+import task.Task
 import listener.TaskListener
 import app.game.ResultCallback
 import java.io.File
@@ -88,7 +88,7 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
     }
 
     override fun onTaskChanged(task: Task) {
-        val progress = task.progress
+        val progress = task.id
         (target as VerbGameDownloadFragment).downloadId = progress
     }
 

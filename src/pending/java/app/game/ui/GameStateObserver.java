@@ -16,6 +16,7 @@ import com.ralnedex.lingoskill.ui.CTTwoGameIndexFragment;
 import com.ralnedex.lingoskill.ui.GenderGameIndexFragment;
 import com.ralnedex.lingoskill.ui.GrammarGameIndexFragment;
 import com.ralnedex.lingoskill.ui.SentenceGameIndexFragment;
+import com.ralnedex.lingoskill.ui.VerbGameIndexFragment;
 import com.ralnedex.lingoskill.ui.WordChooseGameIndexFragment;
 import com.ralnedex.lingoskill.ui.WordListenGameIndexFragment;
 import com.ralnedex.lingoskill.ui.WordSpellGameIndexFragment;
@@ -37,8 +38,8 @@ import java.util.List;
  * list becomes the fragment's level adapter, its level taps go to ViewCallbacks (same kind as the
  * fragment's level tap there) and the level label is refreshed after layout (DispatchRunnable).
  * Index kinds: 1 Auxiliary, 3 Brick, 5 CTOne, 7 CTThree, 9 CTTwo, 12 Gender, 14 Grammar,
- * 17 Sentence, 24 WordChoose, 26 WordListen, 28 WordSpell. The game-screen kinds (0, 2, 4, 16,
- * 20, 21, 22) are not written yet.
+ * 17 Sentence, 22 Verb (refills its group list), 24 WordChoose, 26 WordListen, 28 WordSpell. The game-screen
+ * kinds (0, 2, 4, 16, 20, 21) are not written yet.
  */
 public final class GameStateObserver implements Observer<Object> {
     // The item layout shared by the level lists.
@@ -131,6 +132,16 @@ public final class GameStateObserver implements Observer<Object> {
                 f.levelAdapter = adapter;
                 // ViewCallbacks' default case is the spell game's level tap.
                 show(f.getView(), adapter, new ViewCallbacks(list, 28, f), new DispatchRunnable(28, f));
+                return;
+            }
+            case 22: {
+                // The verb index's adapter is built on groupList itself: refill it in place.
+                VerbGameIndexFragment f = (VerbGameIndexFragment) fragment;
+                f.groupList.clear();
+                f.groupList.addAll(list);
+                if (f.indexAdapter != null) {
+                    f.indexAdapter.notifyDataSetChanged();
+                }
                 return;
             }
             default:

@@ -463,6 +463,11 @@ class CTThreeGameFragment() :
         }
     }
 
+    // After a wrong answer's wait: the next question, or the end once the lives are gone.
+    fun onDelayFinished() {
+        loadNextQuestion()
+    }
+
     fun loadNextQuestion() {
         // The load is deferred during a pause; resumeGame calls this again once isPlaying is set.
         if (viewModel.hasMore) {

@@ -123,6 +123,15 @@ public final class VerbGameDownloadFragment extends BaseGameFragment {
         }
     }
 
+    // The id of the running download (liveDataId), set when the download starts.
+    public final int getDownloadId() {
+        return this.liveDataId;
+    }
+
+    public final void setDownloadId(int id) {
+        this.liveDataId = id;
+    }
+
     public final void navigateToNextScreen() {
         // No-op when the view is gone, e.g. if a download finishes after the view was destroyed.
         View view = getView();
