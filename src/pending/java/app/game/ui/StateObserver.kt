@@ -165,7 +165,7 @@ class StateObserver : Observer<Any?> {
                         try {
                             menuView.findViewById<ImageView>(R.id.bt_main_account)
                                 .setImageResource(
-                                    ResUtil.getResByDrawableName(
+                                    ResUtil.INSTANCE.getResByDrawableName(
                                         "ic_main_menu_" + PhoneUtil.getKeyLanguageCode(
                                             MMKV.defaultMMKV()
                                                 .decodeLong(

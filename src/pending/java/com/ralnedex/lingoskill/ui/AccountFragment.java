@@ -192,4 +192,9 @@ public final class AccountFragment extends BaseGameFragment<FragmentAccountBindi
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // StateObserver reads the binding as viewBinding.
+    public final FragmentAccountBinding getViewBinding() {
+        return this.binding;
+    }
 }
