@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.wrapper
 
 import A5.I_2
@@ -98,7 +99,7 @@ import z3.e_2
  * Multi-purpose holder of up to three values; what they are and which
  * interface methods apply depends on [kind].
  */
-class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArray>, androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface, g_2, k_2 {
+class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Drawable, ByteArray>, androidx.window.layout.ExtensionInterfaceCompat.ExtensionCallbackInterface, g_2, k_2 {
     @JvmField
     var kind = 0
     @JvmField
@@ -596,19 +597,19 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                 target.setBackgroundResource(2131230890)
                 val animator = target.animate()
                 val fragment = this.third as CTOneGameFragment
-                animator.translationYBy((fragment.t0 as I6.i_2).d.y - target.y).setDuration(300L).start()
+                animator.translationYBy(fragment.binding!!.targetView.y - target.y).setDuration(300L).start()
                 u7.g_2
                     .n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
                     .h(t7.b_2.a())
                     .i(w1.d_2(fragment, 10, target), z7.b_2.e)
-                    .addTo(fragment.v0)
-                fragment.e0()
+                    .addTo(fragment.disposables)
+                fragment.scheduleResetUi()
             }
 
             13 -> {
                 (value as Number).toLong()
                 val fragment = this.first as VerbGameFragment
-                for (animator in fragment.C0 as ArrayList<ObjectAnimator>) {
+                for (animator in fragment.flyAnimators) {
                     animator.cancel()
                 }
 
@@ -624,7 +625,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                     .scaleY(com.bumptech.glide.d_2.q(65, fragment.requireContext()) / v.height)
                 animator.duration = 1200L
                 animator.interpolator = DecelerateInterpolator()
-                animator.startDelay = RndUtil.producePositive(200, 600).toLong()
+                animator.startDelay = RndUtil.INSTANCE.producePositive(200, 600).toLong()
                 animator.start()
             }
 
@@ -669,8 +670,8 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (this.first as T6.r_2).e.k(this.second as LingoUser)
-                (this.third as T6.m).onSuccess()
+                (this.first as app.game.UserInfoViewModel).data.setValue(this.second as LingoUser)
+                (this.third as app.game.ResultCallback).onSuccess()
             }
         }
     }
@@ -723,14 +724,14 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, T1.a_2<Drawable, ByteArra
         }
     }
 
-    override fun f(d_: H1.D_2<Drawable>, j_: j_2): H1.D_2<ByteArray>? {
+    override fun transcode(d_: com.bumptech.glide.load.engine.Resource<Drawable>, j_: j_2): com.bumptech.glide.load.engine.Resource<ByteArray>? {
         val drawable = d_.get() as Drawable
         if (drawable is BitmapDrawable) {
-            val bitmapResource = O1.d_2.c(this.first as I1.b_2, drawable.bitmap)
-            return (this.second as T1.a_2<Bitmap, ByteArray>).f(bitmapResource, j_)
+            val bitmapResource = com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(drawable.bitmap, this.first as com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool)!!
+            return (this.second as com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Bitmap, ByteArray>).transcode(bitmapResource, j_)
         }
-        if (drawable is S1.b_2) {
-            return (this.third as T1.a_2<S1.b_2, ByteArray>).f(d_ as H1.D_2<S1.b_2>, j_)
+        if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) {
+            return (this.third as com.bumptech.glide.load.resource.transcode.ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, ByteArray>).transcode(d_ as com.bumptech.glide.load.engine.Resource<com.bumptech.glide.load.resource.gif.GifDrawable>, j_)
         }
         return null
     }

@@ -100,6 +100,8 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     public FlexboxLayout flexboxLayout;
     public GameStateHolder gameState;
     public final ArrayList optionViews = new ArrayList<>();
+    /** Animators to cancel before the option views fly to their slots (TaggedDelegate kind 13). */
+    public final ArrayList<android.animation.ObjectAnimator> flyAnimators = new ArrayList<>();
 
     public VerbGameFragment() {
         super(WordVerbBindingInflater.INFLATE_WORD_VERB);
