@@ -670,7 +670,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, com.bumptech.glide.load.r
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                (this.first as app.game.UserInfoViewModel).data.setValue(this.second as LingoUser)
+                (this.first as app.game.AccountRepository).currentUser.k(this.second as LingoUser)
                 (this.third as app.game.ResultCallback).onSuccess()
             }
         }
