@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 
 import viewcompat.TransitionHelper;
@@ -60,5 +62,15 @@ public abstract class BaseGameFragment<T extends ViewBinding> extends Fragment {
         ContentInsertListener contentInsertListener = new ContentInsertListener(view);
         WeakHashMap weakHashMap = TransitionHelper.viewMap;
         viewcompat.TransitionHelper.setOnApplyWindowInsetsListener(view, contentInsertListener);
+    }
+
+    /**
+     * The window-insets listener of the Kotlin screens: pads the view by the system bars (status bar
+     * on top, navigation bar at the bottom) and passes the insets on unchanged.
+     */
+    public final WindowInsetsCompat insetPadding(View view, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
     }
 }

@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SplashStartInflater extends FunctionReferenceImpl implements Function3 {
     public static final SplashStartInflater INSTANCE = new SplashStartInflater(3, FragmentSplashStartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralnedex/lingoskill/databinding/FragmentSplashStartBinding;", 0);
+    /** The same inflater under the name SplashStartFragment passes to its base. */
+    public static final SplashStartInflater INFLATER = INSTANCE;
 
     public SplashStartInflater(int i, Class<?> cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -29,7 +29,7 @@ public final class ActionBarUtil {
     private ActionBarUtil() {
     }
 
-    public final void setupActionBarForFragment(String titleString, AppCompatActivity context, View viewParent) {
+    public static void setupActionBarForFragment(String titleString, AppCompatActivity context, View viewParent) {
         KotlinIntrinsics.checkNotNullParameter(titleString, "titleString");
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(viewParent, "viewParent");
