@@ -66,7 +66,7 @@ public final class CourseLanguageViewModel extends ViewModel {
      * Rebuilds all fifteen groups and publishes them in an order chosen by the device language.
      * The same LiveData instance is returned on every call.
      */
-    public final MutableLiveData loadLanguageList() {
+    public final MutableLiveData<List<Object>> loadLanguageList() {
         Locale.getDefault().getLanguage();
         Locale.getDefault().getCountry();
 

@@ -1137,4 +1137,14 @@ public final class MissionHelper {
         ((ImageView) popupView.findViewById(R.id.img_gifts)).setOnClickListener(new ClickDispatcher(layoutReward, 13, popupWindow));
         imgTaskList.setOnClickListener(new GameClickListener2(popupWindow, viewGroup, activity, 20));
     }
+
+    /** OptionClickListener kind 0: the first mission reward (10 XP). */
+    public static void claimTenXpReward(AudioPlayback2 audioPlayback2, ConstraintLayout mustLayout, LinearLayout mustLayout_bg, Context context, View view, View view2) {
+        setTodayMission$lambda$9$lambda$5$lambda$4$lambda$3(audioPlayback2, mustLayout, mustLayout_bg, context, view, view2);
+    }
+
+    /** OptionClickListener kind 1: the second mission reward (20 XP). */
+    public static void claimTwentyXpReward(AudioPlayback2 audioPlayback2, ConstraintLayout mustLayout_two, LinearLayout mustLayout_bg_two, Context context, View view, View view2) {
+        setTodayMission$lambda$9$lambda$15$lambda$14$lambda$13(audioPlayback2, mustLayout_two, mustLayout_bg_two, context, view, view2);
+    }
 }

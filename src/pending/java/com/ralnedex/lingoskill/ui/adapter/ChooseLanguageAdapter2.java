@@ -32,7 +32,7 @@ public final class ChooseLanguageAdapter2 extends BaseMultiItemQuickAdapter<Mult
      */
     public View selectedItemView;
 
-    public ChooseLanguageAdapter2(ArrayList<MultiItemEntity> data) {
+    public ChooseLanguageAdapter2(ArrayList data) {
         super(data);
         addItemType(0, 2131558610);
         addItemType(1, 2131558607);
