@@ -1139,12 +1139,37 @@ public final class MissionHelper {
     }
 
     /** OptionClickListener kind 0: the first mission reward (10 XP). */
-    public static void claimTenXpReward(AudioPlayback2 audioPlayback2, ConstraintLayout mustLayout, LinearLayout mustLayout_bg, Context context, View view, View view2) {
-        setTodayMission$lambda$9$lambda$5$lambda$4$lambda$3(audioPlayback2, mustLayout, mustLayout_bg, context, view, view2);
+    public static void claimTenXpReward(AudioPlayback2 player, ConstraintLayout layout, LinearLayout layoutBg, Context context, View inflate, View view) {
+        onFirstRewardClicked(player, layout, layoutBg, context, inflate, view);
     }
 
     /** OptionClickListener kind 1: the second mission reward (20 XP). */
-    public static void claimTwentyXpReward(AudioPlayback2 audioPlayback2, ConstraintLayout mustLayout_two, LinearLayout mustLayout_bg_two, Context context, View view, View view2) {
-        setTodayMission$lambda$9$lambda$15$lambda$14$lambda$13(audioPlayback2, mustLayout_two, mustLayout_bg_two, context, view, view2);
+    public static void claimTwentyXpReward(AudioPlayback2 player, ConstraintLayout layout, LinearLayout layoutBg, Context context, View inflate, View view) {
+        onSecondRewardClicked(player, layout, layoutBg, context, inflate, view);
+    }
+
+    /** LayoutRunnable kind 0, posted by the second reward. */
+    public static void slideInSmallRewardBanner(LinearLayout layout, Context context) {
+        animateSecondRewardBackground(layout, context);
+    }
+
+    /** LayoutRunnable kind 1, posted by the first reward. */
+    public static void slideInRewardBanner(LinearLayout layout, Context context) {
+        animateFirstRewardBackground(layout, context);
+    }
+
+    /** LayoutClickListener kind 0: closes the second reward and stores its flag (entry 4). */
+    public static void completeMissionFour(ConstraintLayout layout, View inflate, View view) {
+        onSecondRewardClosed(layout, inflate, view);
+    }
+
+    /** LayoutClickListener kind 1: closes the first reward and stores its flag (entry 3). */
+    public static void completeMissionThree(ConstraintLayout layout, View inflate, View view) {
+        onFirstRewardClosed(layout, inflate, view);
+    }
+
+    /** MissionCallable kind 0. */
+    public static Object updateAchievementProgress(ImageView imageView, View missionNew, MissionHelper helper) {
+        return runAchievementCheck(imageView, missionNew, helper);
     }
 }
