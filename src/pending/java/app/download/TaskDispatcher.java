@@ -191,15 +191,15 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			case 10: {
 				((Number) obj).longValue();
 				BrickGameFragment brickGameFragment = (BrickGameFragment) this.primary;
-				GamePhraseViewModel gamePhraseViewModel = brickGameFragment.w0;
+				GamePhraseViewModel gamePhraseViewModel = brickGameFragment.viewModel;
 				if (gamePhraseViewModel == null) {
 					e8.k_2.l("viewModel");
 					throw null;
 				}
 				// The sound plays only while viewModel.h is false. The animation back to the
 				// origin runs over 300 ms in both cases.
-				if (!gamePhraseViewModel.h) {
-					AudioPlayback2 audioPlayback2 = brickGameFragment.x0;
+				if (!gamePhraseViewModel.paused) {
+					AudioPlayback2 audioPlayback2 = brickGameFragment.player;
 					if (audioPlayback2 == null) {
 						e8.k_2.l("player");
 						throw null;
@@ -229,62 +229,62 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				Long l = GAME.GAME_CHOOSE;
 				MainSectionAdapter mainSectionAdapter = (MainSectionAdapter) this.secondary;
 				if (l != null && type == l.longValue()) {
-					n0_2.i(mainSectionAdapter.w).h(2131361917, null);
+					n0_2.i(mainSectionAdapter.rootView).h(2131361917, null);
 					break;
 				} else {
 					Long l2 = GAME.GAME_LISTEN;
 					if (l2 != null && type == l2.longValue()) {
-						n0_2.i(mainSectionAdapter.w).h(2131361918, null);
+						n0_2.i(mainSectionAdapter.rootView).h(2131361918, null);
 						break;
 					} else {
 						Long l3 = GAME.GAME_SPELL;
 						if (l3 != null && type == l3.longValue()) {
-							n0_2.i(mainSectionAdapter.w).h(2131361919, null);
+							n0_2.i(mainSectionAdapter.rootView).h(2131361919, null);
 							break;
 						} else {
 							Long l4 = GAME.GAME_GRAMMAR;
 							if (l4 != null && type == l4.longValue()) {
-								n0_2.i(mainSectionAdapter.w).h(2131361913, null);
+								n0_2.i(mainSectionAdapter.rootView).h(2131361913, null);
 								break;
 							} else {
 								Long l5 = GAME.GAME_VERB;
 								if (l5 != null && type == l5.longValue()) {
-									n0_2.i(mainSectionAdapter.w).h(2131361916, null);
+									n0_2.i(mainSectionAdapter.rootView).h(2131361916, null);
 									break;
 								} else {
 									Long l6 = GAME.GAME_AUXILIARY;
 									if (l6 != null && type == l6.longValue()) {
-										n0_2.i(mainSectionAdapter.w).h(2131361908, null);
+										n0_2.i(mainSectionAdapter.rootView).h(2131361908, null);
 										break;
 									} else {
 										Long l7 = GAME.GAME_GENDER;
 										if (l7 != null && type == l7.longValue()) {
-											n0_2.i(mainSectionAdapter.w).h(2131361912, null);
+											n0_2.i(mainSectionAdapter.rootView).h(2131361912, null);
 											break;
 										} else {
 											Long l8 = GAME.GAME_PHRASE;
 											if (l8 != null && type == l8.longValue()) {
-												n0_2.i(mainSectionAdapter.w).h(2131361910, null);
+												n0_2.i(mainSectionAdapter.rootView).h(2131361910, null);
 												break;
 											} else {
 												Long l9 = GAME.GAME_SENTENCE;
 												if (l9 != null && type == l9.longValue()) {
-													n0_2.i(mainSectionAdapter.w).h(2131361915, null);
+													n0_2.i(mainSectionAdapter.rootView).h(2131361915, null);
 													break;
 												} else {
 													Long l10 = GAME.GAME_CTONE;
 													if (l10 != null && type == l10.longValue()) {
-														n0_2.i(mainSectionAdapter.w).h(2131361904, null);
+														n0_2.i(mainSectionAdapter.rootView).h(2131361904, null);
 														break;
 													} else {
 														Long l11 = GAME.GAME_CTTWO;
 														if (l11 != null && type == l11.longValue()) {
-															n0_2.i(mainSectionAdapter.w).h(2131361906, null);
+															n0_2.i(mainSectionAdapter.rootView).h(2131361906, null);
 															break;
 														} else {
 															Long l12 = GAME.GAME_CTTHREE;
 															if (l12 != null && type == l12.longValue()) {
-																n0_2.i(mainSectionAdapter.w).h(2131361905, null);
+																n0_2.i(mainSectionAdapter.rootView).h(2131361905, null);
 																break;
 															}
 														}
@@ -307,7 +307,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				e8.k_2.f(lingoResponse, "it");
 				if (AppContextProvider.m(lingoResponse.getBody()).f().l("status").d() == 0) {
 					MMKV.h().m("nickName", (String) this.primary);
-					((UserInfoViewModel) this.secondary).h();
+					((UserInfoViewModel) this.secondary).refresh();
 					break;
 				}
 				break;
@@ -482,9 +482,9 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			case 9: {
 				int percent = (int) ((((float) current) / all) * 100);
 				AuxiliaryGameDownloadFragment auxiliaryGameDownloadFragment = (AuxiliaryGameDownloadFragment) this.primary;
-				androidx.viewbinding.ViewBinding binding = auxiliaryGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = auxiliaryGameDownloadFragment.binding;
 				e8.k_2.c(binding);
-				TextView textView = ((FragmentDownloadBinding) binding).c;
+				TextView textView = ((FragmentDownloadBinding) binding).progressText;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{auxiliaryGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
@@ -494,9 +494,9 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			case 11: {
 				int percent = (int) ((((float) current) / all) * 100);
 				CTThreeGameDownloadFragment cTThreeGameDownloadFragment = (CTThreeGameDownloadFragment) this.primary;
-				androidx.viewbinding.ViewBinding binding = cTThreeGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = cTThreeGameDownloadFragment.binding;
 				e8.k_2.c(binding);
-				TextView textView2 = ((FragmentDownloadBinding) binding).c;
+				TextView textView2 = ((FragmentDownloadBinding) binding).progressText;
 				if (textView2 != null) {
 					ViewUtil.z(new Object[]{cTThreeGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView2);
 				}
@@ -509,9 +509,9 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			default: {
 				int percent = (int) ((((float) current) / all) * 100);
 				SentenceGameDownloadFragment sentenceGameDownloadFragment = (SentenceGameDownloadFragment) this.primary;
-				androidx.viewbinding.ViewBinding binding = sentenceGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = sentenceGameDownloadFragment.binding;
 				e8.k_2.c(binding);
-				TextView textView4 = ((FragmentDownloadBinding) binding).c;
+				TextView textView4 = ((FragmentDownloadBinding) binding).progressText;
 				if (textView4 != null) {
 					ViewUtil.z(new Object[]{sentenceGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView4);
 				}
@@ -603,12 +603,12 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 		switch (i) {
 			// For these kinds a failure is handled like a completion: e0 receives the same list.
 			case 9: {
-				((AuxiliaryGameDownloadFragment) this.primary).e0((List) this.secondary);
+				((AuxiliaryGameDownloadFragment) this.primary).downloadAudio((List) this.secondary);
 
 				break;
 			}
 			case 11: {
-				((CTThreeGameDownloadFragment) this.primary).e0((List) this.secondary);
+				((CTThreeGameDownloadFragment) this.primary).downloadMissingAudio((List) this.secondary);
 
 				break;
 			}
@@ -617,18 +617,18 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			// b0 is non-null.
 			case 12: {
 				GenderGameDownloadFragment genderGameDownloadFragment = (GenderGameDownloadFragment) this.primary;
-				float b = ++genderGameDownloadFragment.B0;
+				float b = ++genderGameDownloadFragment.downloadedCount;
 				ArrayList arrayList = (ArrayList) this.secondary;
 				int percent = (int) ((b / arrayList.size()) * 100);
-				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.binding;
 				e8.k_2.c(binding);
-				TextView textView = ((FragmentDownloadBinding) binding).c;
+				TextView textView = ((FragmentDownloadBinding) binding).progressText;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
 
-				if (genderGameDownloadFragment.B0 == arrayList.size() && genderGameDownloadFragment.b0 != null) {
-					genderGameDownloadFragment.f0();
+				if (genderGameDownloadFragment.downloadedCount == arrayList.size() && genderGameDownloadFragment.getView() != null) {
+					genderGameDownloadFragment.navigateToGame();
 
 					break;
 				}
@@ -636,7 +636,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			}
 
 			default: {
-				((SentenceGameDownloadFragment) this.primary).e0((List) this.secondary);
+				((SentenceGameDownloadFragment) this.primary).downloadAudioFiles((List) this.secondary);
 
 				break;
 			}
@@ -650,29 +650,29 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 		e8.k_2.f(task, "task");
 		switch (i) {
 			case 9: {
-				((AuxiliaryGameDownloadFragment) this.primary).e0((List) this.secondary);
+				((AuxiliaryGameDownloadFragment) this.primary).downloadAudio((List) this.secondary);
 
 				break;
 			}
 			case 11: {
-				((CTThreeGameDownloadFragment) this.primary).e0((List) this.secondary);
+				((CTThreeGameDownloadFragment) this.primary).downloadMissingAudio((List) this.secondary);
 
 				break;
 			}
 			case 12: {
 				GenderGameDownloadFragment genderGameDownloadFragment = (GenderGameDownloadFragment) this.primary;
-				float b = ++genderGameDownloadFragment.B0;
+				float b = ++genderGameDownloadFragment.downloadedCount;
 				ArrayList arrayList = (ArrayList) this.secondary;
 				int percent = (int) ((b / arrayList.size()) * 100);
-				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.t0;
+				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.binding;
 				e8.k_2.c(binding);
-				TextView textView = ((FragmentDownloadBinding) binding).c;
+				TextView textView = ((FragmentDownloadBinding) binding).progressText;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
 				}
 
-				if (genderGameDownloadFragment.B0 == arrayList.size() && genderGameDownloadFragment.b0 != null) {
-					genderGameDownloadFragment.f0();
+				if (genderGameDownloadFragment.downloadedCount == arrayList.size() && genderGameDownloadFragment.getView() != null) {
+					genderGameDownloadFragment.navigateToGame();
 
 					break;
 				}
@@ -680,7 +680,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			}
 
 			default: {
-				((SentenceGameDownloadFragment) this.primary).e0((List) this.secondary);
+				((SentenceGameDownloadFragment) this.primary).downloadAudioFiles((List) this.secondary);
 
 				break;
 			}
@@ -754,25 +754,25 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			case 9: {
 				int i2 = task.a();
 				Object obj = this.primary;
-				((AuxiliaryGameDownloadFragment) obj).z0 = i2;
+				((AuxiliaryGameDownloadFragment) obj).downloadTaskId = i2;
 				break;
 			}
 			case 11: {
 				int i3 = task.a();
 				Object obj2 = this.primary;
-				((CTThreeGameDownloadFragment) obj2).z0 = i3;
+				((CTThreeGameDownloadFragment) obj2).downloadTaskId = i3;
 				break;
 			}
 			case 12: {
 				int i4 = task.a();
 				Object obj3 = this.primary;
-				((GenderGameDownloadFragment) obj3).z0 = i4;
+				((GenderGameDownloadFragment) obj3).downloadTaskId = i4;
 				break;
 			}
 			default: {
 				int i5 = task.a();
 				Object obj5 = this.primary;
-				((SentenceGameDownloadFragment) obj5).z0 = i5;
+				((SentenceGameDownloadFragment) obj5).downloadId = i5;
 				break;
 			}
 		}

@@ -78,6 +78,8 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
      * -1 means there is no download to cancel. onBindingDestroyed cancels only other values.
      */
     public int downloadTaskId = -1;
+    // Audio files finished or failed so far; the download callback counts it up to the list size.
+    public float downloadedCount;
     public GameGenderViewModel viewModel;
 
     public GenderGameDownloadFragment() {
