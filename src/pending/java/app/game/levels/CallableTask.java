@@ -35,8 +35,8 @@ import app.state.TaskHolder;
 
 import util.ViewUtil;
 import collections.CollectionUtil;
-import app.cache.CacheContent;
-import app.cache.CacheFile;
+import d6.CacheContent;
+import d6.CacheFile;
 import storage.AppContextHolder;
 import appcontext.AppContextProvider;
 import app.tasks.DeferredTask;

@@ -43,7 +43,7 @@ import text.StringMatcher;
 import text.StringUtil;
 import S7.CollectionUtil2;
 import S7.ListUtils;
-import V6.Task;
+import task.Task;
 import P6.TaskHandler;
 import a3.ConfigValues;
 import c6.ConfigTask;
@@ -182,7 +182,7 @@ public final class LevelGroupTask implements Callable {
         Number id = ctOne.getId();
         long longValue = id.longValue();
         Number levelName = ctOne.getLevelName();
-        CtOneGameHelper.saveCtOneResult(longValue, false, levelName.longValue(), false);
+        CtOneGameHelper.saveWordResult(longValue, false, levelName.longValue(), false);
         }
         // This is the average over all items of the level. For example, 10 items whose rates sum
         // to 6.5 give 0.65.

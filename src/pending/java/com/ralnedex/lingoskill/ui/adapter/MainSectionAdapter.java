@@ -88,6 +88,11 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
      * element and picks the progress helper: 1, 2 and 3 have their own helpers, and any other
      * value uses VerbOptions.
      */
+    // LevelGroupTask kind 2 runs the score sum under this name.
+    public static Float sumVerbGroupScore(List list, MainSectionAdapter mainSectionAdapter) {
+        return sumVerbGroupScore$lambda$0(list, mainSectionAdapter);
+    }
+
     public static Float sumVerbGroupScore$lambda$0(List list, MainSectionAdapter mainSectionAdapter) {
         KotlinIntrinsics.checkNotNullParameter(list, "$this_apply");
         KotlinIntrinsics.checkNotNullParameter(mainSectionAdapter, "this$0");
