@@ -82,7 +82,7 @@ public final class CtThreeGame {
         List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(15));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTHREE", GameUtil.INSTANCE);
-        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTThreeQuestionDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTThreeQuestionDao().queryBuilder();
         queryBuilder.where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(currentLevel));
         List questions = queryBuilder.list();
         List<GameWordStatus> levelRecords = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class CtThreeGame {
             int size = faultRecords.size();
             for (int i = 0; i < size; i++) {
                 GameWordStatus faultRecord = (GameWordStatus) faultRecords.get(i);
-                Object question = ((DaoSession) e2.m.o().daoSession).getGameCTThreeQuestionDao().load(Long.parseLong((String) l8.f_2.d0(faultRecord.getId(), new String[]{"-"}, 0, 6).get(2)));
+                Object question = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTThreeQuestionDao().load(Long.parseLong((String) l8.f_2.d0(faultRecord.getId(), new String[]{"-"}, 0, 6).get(2)));
                 if (question != null) {
                     newList.add(question);
                 }
@@ -192,7 +192,7 @@ public final class CtThreeGame {
             if (lv == null || lv != level) {
                 continue;
             }
-            Object record = ((DaoSession) e2.m.o().daoSession).getGameCTThreeQuestionDao().load(Long.parseLong((String) l8.f_2.d0(gameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2)));
+            Object record = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTThreeQuestionDao().load(Long.parseLong((String) l8.f_2.d0(gameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2)));
             if (record != null) {
                 arrayList.add(record);
             }

@@ -75,7 +75,7 @@ public final class CtTwoGame {
         List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(19));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTWO", GameUtil.INSTANCE);
-        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) e2.m.o().daoSession).getGameCTTwoDao().queryBuilder();
+        org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTTwoDao().queryBuilder();
         queryBuilder.where(GameCTTwoDao.Properties.LevelName.eq(currentLevel));
         List questions = queryBuilder.list();
         List<GameWordStatus> levelRecords = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class CtTwoGame {
             int size = faultRecords.size();
             for (int i = 0; i < size; i++) {
                 GameWordStatus faultRecord = (GameWordStatus) faultRecords.get(i);
-                Object question = ((DaoSession) e2.m.o().daoSession).getGameCTTwoDao().load(Long.parseLong((String) l8.f_2.d0(faultRecord.getId(), new String[]{"-"}, 0, 6).get(2)));
+                Object question = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTTwoDao().load(Long.parseLong((String) l8.f_2.d0(faultRecord.getId(), new String[]{"-"}, 0, 6).get(2)));
                 if (question != null) {
                     newList.add(question);
                 }
@@ -184,7 +184,7 @@ public final class CtTwoGame {
             if (lv == null || lv != level) {
                 continue;
             }
-            Object record = ((DaoSession) e2.m.o().daoSession).getGameCTTwoDao().load(Long.parseLong((String) l8.f_2.d0(gameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2)));
+            Object record = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTTwoDao().load(Long.parseLong((String) l8.f_2.d0(gameWordStatus.getId(), new String[]{"-"}, 0, 6).get(2)));
             if (record != null) {
                 arrayList.add(record);
             }
