@@ -3,13 +3,13 @@
 
     python3 tools/make_course_db.py
 
-Each asset is a zip archive whose only entry is a SQLite file. Its tables and columns are read from the
+Each asset is a plain SQLite file (GameDbHelper unzips an asset only when its name ends with "zip"). Its tables and columns are read from the
 content DAOs (com/ralnedex/lingoskill/object/*Dao.java: TABLENAME and the Properties, INTEGER for
 Long/Integer, TEXT for String); text cells are written in the app's column encoding (EncryptUtil.encryptDES:
 Base64 of the UTF-8 text, then every ASCII letter moved one on, z to a). The content below is a small
 sample course per language: two levels of at least four items for every game.
 """
-import base64, glob, io, os, re, sqlite3, tempfile, zipfile
+import base64, glob, io, os, re, sqlite3
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.join(ROOT, 'src', 'main', 'assets')
@@ -231,6 +231,7 @@ def course_rows(key, c):
 
 def write_db(path, tables, rows):
     db = sqlite3.connect(path)
+    db.execute('PRAGMA page_size = 1024')
     for t, cols in sorted(tables.items()):
         ddl = ', '.join('"%s" %s%s' % (c, ty, ' PRIMARY KEY' if pk else '') for c, ty, pk in cols)
         db.execute('CREATE TABLE "%s" (%s)' % (t, ddl))
@@ -257,13 +258,10 @@ def main():
         raise SystemExit('DAOs not found for ' + ', '.join(sorted(missing)))
     os.makedirs(OUT, exist_ok=True)
     for key, asset in ASSETS.items():
-        with tempfile.TemporaryDirectory() as d:
-            db = os.path.join(d, 'game.db')
-            write_db(db, tables, course_rows(key, COURSES[key]))
-            with zipfile.ZipFile(os.path.join(OUT, asset), 'w', zipfile.ZIP_DEFLATED) as z:
-                info = zipfile.ZipInfo('game.db', date_time=(2020, 1, 1, 0, 0, 0))
-                info.compress_type = zipfile.ZIP_DEFLATED
-                z.writestr(info, open(db, 'rb').read())
+        path = os.path.join(OUT, asset)
+        if os.path.exists(path):
+            os.remove(path)
+        write_db(path, tables, course_rows(key, COURSES[key]))
         print(asset, os.path.getsize(os.path.join(OUT, asset)))
 
 
