@@ -41,6 +41,13 @@ public final class GameCTOneViewModel extends ViewModel {
     public final AtomicBoolean isTimerRunning = new AtomicBoolean(false);
     public final AtomicBoolean isPaused = new AtomicBoolean(false);
     public int score = 0;
+    /** Level-test play: the round runs over the level group's words with a capped number of attempts. */
+    public boolean isFinished;
+    /** Set when the round raised the level; TaskHandler(20) shows the level-up panel once, while isLevelUpShown is false. */
+    public boolean isLevelUp;
+    public boolean isLevelUpShown;
+    /** The level whose stored words cached play loads. */
+    public long level;
 
     public GameCTOneViewModel() {
         this.resetState();

@@ -435,6 +435,11 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
     }
 
     companion object {
+        /** Ends the game: TaskHandler(20) calls this when no level-up panel is due. */
+        fun finishGame(fragment: CTOneGameFragment) {
+            showFinishDialog(fragment)
+        }
+
         fun showFinishDialog(fragment: CTOneGameFragment) {
             val levelWords = fragment.viewModel
             // Only cached play can reach the new-record screen. Everything else gets the plain

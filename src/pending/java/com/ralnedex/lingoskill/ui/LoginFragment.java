@@ -190,6 +190,16 @@ public final class LoginFragment extends BaseGameFragment implements ResultCallb
         throw (T) thrown;
     }
 
+    /** The third-party login's end (TaskHandler.onSuccess): closes the screen as finishLogin says. */
+    public static final void openAfterLogin(LoginFragment loginFragment) {
+        finishLogin(loginFragment);
+    }
+
+    /** The user-info view model, as TaskHandler reads it (userInfoViewModel). */
+    public final UserInfoViewModel getUserInfoViewModel() {
+        return this.viewModel;
+    }
+
     /** The e-mail login's result (through BillingHelper(26)): on success the screen closes as finishLogin says. */
     @Override
     public final void onSuccess() {

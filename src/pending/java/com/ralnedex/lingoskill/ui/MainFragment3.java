@@ -68,7 +68,7 @@ public final class MainFragment3 extends BaseGameFragment {
      * assigned.
      */
     public AudioPlayback2 audioPlayer;
-    public final ArrayList sectionList = new ArrayList<>();
+    public final ArrayList<GameItemSection> sectionList = new ArrayList<>();
     public int selectedIndex;
     public UserInfoViewModel viewModel;
 
@@ -445,5 +445,14 @@ public final class MainFragment3 extends BaseGameFragment {
     // StateObserver reads the view model as userInfoViewModel.
     public final UserInfoViewModel getUserInfoViewModel() {
         return viewModel;
+    }
+
+    // StateObserver reads the binding as viewBinding and the player as player.
+    public final androidx.viewbinding.ViewBinding getViewBinding() {
+        return (androidx.viewbinding.ViewBinding) this.binding;
+    }
+
+    public final AudioPlayback2 getPlayer() {
+        return this.audioPlayer;
     }
 }
