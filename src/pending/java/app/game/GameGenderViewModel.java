@@ -32,6 +32,8 @@ public final class GameGenderViewModel extends ViewModel {
     public MutableLiveData resultLiveData;
     public GameGender curWordOptions;
     public GameGenderLevelGroup currentLevelGroup;
+    /** The level groups, set by VerbSourceCallback(5) once GenderGameIndexFragment's load ends. */
+    public androidx.lifecycle.K_2 levelGoup;
     public boolean isCached;
     public boolean isNetworkDisabled;
 

@@ -33,6 +33,8 @@ public final class GamePhraseViewModel extends ViewModel {
     public int timeColdDown;
     public int time;
     public K_2 fileResolve;
+    /** The level groups, set by VerbSourceCallback(6) once BrickGameIndexFragment's load ends. */
+    public androidx.lifecycle.MutableLiveData levelGoup;
     public final AtomicBoolean countDownRunning;
     public final AtomicBoolean optionsSelected;
     public long levelId;
