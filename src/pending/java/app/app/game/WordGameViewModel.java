@@ -25,6 +25,7 @@ public final class WordGameViewModel extends ViewModel {
     public int index;
     public boolean isAnswered;
     public int score;
+    public int state;
 
     public List words;
     public K_2 curWordData;
