@@ -40,6 +40,10 @@ public final class WordListGroupViewModel extends ViewModel {
     public int answered;
     public boolean isCompleted;
     public final String[] audioFiles;
+    /** A learn-new round: no wrong-answer limit, progress over all words. */
+    public boolean done;
+    public boolean resultPending;
+    public boolean offline;
 
     public WordListGroupViewModel() {
         this.index = -1;
@@ -69,6 +73,10 @@ public final class WordListGroupViewModel extends ViewModel {
             DlResUtil.INSTANCE.getGameWordAudioFileName(
                 getCurOptions().getWord().getWordId().longValue()
             );
+    }
+
+    public final boolean isPaused() {
+        return this.paused;
     }
 
     public final WordOptions getCurOptions() {
