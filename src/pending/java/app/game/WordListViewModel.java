@@ -138,4 +138,24 @@ public final class WordListViewModel extends ViewModel {
             }
         }
     }
+
+    // Read and written by WordChooseGameFragment and its consumers: the seconds left, the seconds the
+    // running countdown started from, and whether the player left the round from the menu.
+    public int timeLeft;
+    public int totalTime;
+    public boolean userStopGame;
+
+    public final boolean isLocked() {
+        return this.locked;
+    }
+
+    /** The number of questions answered in this round (the XP shown on the level-up panel). */
+    public final int getPosition() {
+        return this.answeredCount;
+    }
+
+    /** The words shown in this round, in order. */
+    public final List<com.ralnedex.lingoskill.object.GameVocabulary> getHistory() {
+        return this.recentPlayed;
+    }
 }
