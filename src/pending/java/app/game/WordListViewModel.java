@@ -59,7 +59,7 @@ public final class WordListViewModel extends ViewModel {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         disposables.dispose();
     }
 

@@ -132,7 +132,7 @@ class AnimatorCallback(
                 (target as WordChooseGameFragment).run {
                     for (tv in optionViews) {
                         if ((tv.tag as GameVocabulary).wordId == viewModel.curOptions.word.wordId) {
-                            highlightOption(binding!!.tvOption1, false, true)
+                            highlightOption(tv, false, true)
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui.adapter;
 
 import app.game.ui.GameHelpers;
 import Q6.StyledSentenceLayout;
-import Q6.GameClickListener2;
+import app.game.ui.GameClickListener2;
 
 import R6.GameSortComparator;
 

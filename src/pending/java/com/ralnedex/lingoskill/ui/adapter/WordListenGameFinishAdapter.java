@@ -30,7 +30,7 @@ import java.util.List;
 
 import text.StringUtil;
 import text.StringMatcher;
-import Q6.GameClickListener2;
+import app.game.ui.GameClickListener2;
 
 /**
  * Finished-word list whose layout and game type come from the caller. Rows show the word, its

@@ -24,7 +24,7 @@ import java.util.List;
 
 import text.StringUtil;
 import text.StringMatcher;
-import Q6.GameClickListener2;
+import app.game.ui.GameClickListener2;
 
 /**
  * Preview list of words with a donut showing each word's correct rate. No sorting or mission

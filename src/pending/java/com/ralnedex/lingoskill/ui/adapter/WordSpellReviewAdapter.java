@@ -23,7 +23,7 @@ import java.util.List;
 
 import text.StringUtil;
 import text.StringMatcher;
-import Q6.GameClickListener2;
+import app.game.ui.GameClickListener2;
 
 /**
  * Review list showing the same word rows and donut as the preview adapter. It takes no game type
