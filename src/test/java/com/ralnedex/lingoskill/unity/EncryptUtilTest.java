@@ -29,5 +29,6 @@ public class EncryptUtilTest {
             assertEquals("5M2h5bX9JGqmZoKiJHOiAtPq", cell);
             assertEquals(word, EncryptUtil.INSTANCE.decryptDES(cell));
         }
+        db.close();
     }
 }
