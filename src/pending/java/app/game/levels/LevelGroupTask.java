@@ -42,7 +42,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import text.StringMatcher;
 import text.StringUtil;
 import S7.CollectionUtil2;
-import S7.ListUtils;
+import collections.ListUtils;
 import task.Task;
 import P6.TaskHandler;
 import a3.ConfigValues;

@@ -7,7 +7,7 @@ import app.game.ui.GameClickListener2;
 import R6.GameSortComparator;
 
 import S7.ArrayContainsUtil;
-import S7.ListSorter;
+import collections.ListSorter;
 
 import colors.ColorResUtil;
 

@@ -5,7 +5,7 @@ import util.ViewUtil;
 import R6.GameSortComparator;
 
 import S7.ArrayContainsUtil;
-import S7.ListSorter;
+import collections.ListSorter;
 
 import android.view.View;
 import android.widget.ImageView;
