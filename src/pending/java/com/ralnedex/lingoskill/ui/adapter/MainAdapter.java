@@ -51,7 +51,7 @@ public final class MainAdapter extends BaseQuickAdapter {
             }
         }
         MainSectionAdapter mainSectionAdapter = new MainSectionAdapter(gameItemSection.getSectionList(), gameItemSection.getSectionType());
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
         recyclerView.setAdapter(mainSectionAdapter);
         // Posted so the task runs after the current UI-thread work, once the adapter is attached.
         recyclerView.post(new DispatchTask(selectedIndex, recyclerView, gameItemSection, mainSectionAdapter, 2));

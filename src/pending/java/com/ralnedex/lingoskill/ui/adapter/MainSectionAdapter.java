@@ -250,7 +250,7 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                     KotlinIntrinsics.checkNotNullExpressionValue(context, "mContext");
                     // The verb donut is filled when the observer receives the groups, not during
                     // this call.
-                    verbGameViewModel.getVerbGroups(context).observe(this.storeOwner, new SectionListObserver(this, donutProgress, gameItem, 0));
+                    verbGameViewModel.getGameVerbGroupData(context).observe(this.storeOwner, new SectionListObserver(this, donutProgress, gameItem, 0));
                 }
             }
             long lastEnteredGame = MMKV.h().d(-1L, GameHelpers.keyWithSuffix("keyLanguage", -1L, new StringBuilder(), "-last-enter-game"));

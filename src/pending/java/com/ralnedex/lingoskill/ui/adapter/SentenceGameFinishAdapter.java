@@ -1,10 +1,10 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
 import app.game.ui.GameHelpers;
-import Q6.StyledSentenceLayout;
+import app.game.ui.StyledSentenceLayout;
 import app.game.ui.GameClickListener2;
 
-import R6.GameSortComparator;
+import app.game.listeners.GameSortComparator;
 
 import S7.ArrayContainsUtil;
 import collections.ListSorter;

@@ -1,15 +1,15 @@
 package com.ralnedex.lingoskill.ui.adapter;
 
-import B5.LevelGroupTask;
+import app.game.levels.LevelGroupTask;
 
-import J6.VerbUtil;
-import J6.VerbOptions;
+import app.download.VerbUtil;
+import app.download.VerbOptions;
 import app.download.VerbGameHelper;
-import J6.VerbGameUtil;
+import app.download.VerbGameUtil;
 
 import schedulers.IoScheduler;
 
-import P6.TaskHandler;
+import app.download2.TaskHandler;
 
 import app.game.listeners.ErrorLogger;
 

@@ -2,7 +2,7 @@ package com.ralnedex.lingoskill.ui.adapter;
 
 import util.ViewUtil;
 
-import R6.GameSortComparator;
+import app.game.listeners.GameSortComparator;
 
 import S7.ArrayContainsUtil;
 import collections.ListSorter;
