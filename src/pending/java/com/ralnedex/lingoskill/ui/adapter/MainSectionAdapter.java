@@ -242,7 +242,7 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
                     }
                     // Uses the same key format as ViewModelProvider's default key, so lookups on
                     // this store share one instance.
-                    this.viewModel = (VerbGameViewModel) delegate.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                    this.viewModel = (VerbGameViewModel) delegate.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                 }
                 VerbGameViewModel verbGameViewModel = this.viewModel;
                 if (verbGameViewModel != null) {
