@@ -163,4 +163,8 @@ public final class CTThreeGameLevelAdapter extends BaseQuickAdapter<GameCTThreeL
         baseViewHolder.addOnClickListener(R.id.iv_circle);
     }
 
+    // The group a level click opens: the current one (GameIndexClickHandler).
+    public final GameCTThreeLevelGroup getCurrentGroup() {
+        return findCurrentLevelGroup();
+    }
 }

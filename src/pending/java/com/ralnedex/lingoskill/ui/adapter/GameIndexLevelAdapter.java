@@ -210,4 +210,9 @@ public final class GameIndexLevelAdapter extends BaseQuickAdapter<GameVocabulary
         // child-click listener.
         helper.addOnClickListener(R.id.ivState);
     }
+
+    // The group a level click opens: the entered one (WordGameIndexClickListener).
+    public final GameVocabularyLevelGroup getSelectedGroup() {
+        return findEnteredLevelGroup();
+    }
 }
