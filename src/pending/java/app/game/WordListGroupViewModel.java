@@ -21,7 +21,8 @@ import java.util.List;
 public final class WordListGroupViewModel extends ViewModel {
 
     public List<WordOptions> words;
-    public GameVocabularyLevelGroup gamePhraseLevelGroup;
+    public GameVocabularyLevelGroup levelGroup;
+    public K_2 levelGoup;
     public WordOptions curWordOptions;
     public int index;
     public final ArrayList recentPlayed;
@@ -35,7 +36,7 @@ public final class WordListGroupViewModel extends ViewModel {
     public boolean submitted;
     public K_2 fileResolve;
     public boolean loaded;
-    public long levelId;
+    public long sessionId;
     public final AndroidDisposable disposables;
     public int answered;
     public boolean isCompleted;
@@ -48,7 +49,7 @@ public final class WordListGroupViewModel extends ViewModel {
     public WordListGroupViewModel() {
         this.index = -1;
         this.recentPlayed = new ArrayList<>();
-        this.levelId = 1L;
+        this.sessionId = 1L;
         this.disposables = new AndroidDisposable();
         this.audioFiles = new String[]{
             "206;207", "525;531", "537;540", "425;426", "437;439",
@@ -60,7 +61,7 @@ public final class WordListGroupViewModel extends ViewModel {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         disposables.dispose();
     }
 

@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class WordListViewModel extends ViewModel {
 
     public List<WordOptions> words;
-    public GameVocabularyLevelGroup gamePhraseLevelGroup;
+    public GameVocabularyLevelGroup levelGroup;
+    public K_2 levelGoup;
     public WordOptions curWordOptions;
     public int index;
     public final ArrayList recentPlayed;
@@ -37,7 +38,7 @@ public final class WordListViewModel extends ViewModel {
     public K_2 fileResolve;
     public final AtomicBoolean optionsSelected;
     public final AndroidDisposable disposables;
-    public long levelId;
+    public long sessionId;
     public final String[] audioFiles;
 
     public WordListViewModel() {
@@ -46,7 +47,7 @@ public final class WordListViewModel extends ViewModel {
         this.timeColdDown = 60;
         this.time = 60;
         this.optionsSelected = new AtomicBoolean(false);
-        this.levelId = 1L;
+        this.sessionId = 1L;
         this.disposables = new AndroidDisposable();
         
         this.audioFiles = new String[]{

@@ -459,7 +459,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                     btnNextLevel.setOnClickListener(new NavClickListener(12));
                     RecyclerView rcvGameList2 = (RecyclerView) inflate.findViewById(2131362711);
                     verbGameFragment.requireContext();
-                    rcvGameList2.setLayoutManager(new LinearLayoutManager(1));
+                    rcvGameList2.setLayoutManager(new LinearLayoutManager(verbGameFragment.requireContext(), 1, false));
                     VerbGameViewModel verbGameViewModel6 = verbGameFragment.viewModel;
                     if (verbGameViewModel6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -82,7 +82,7 @@ public final class WordChooseGameIndexFragment extends BaseGameFragment<Fragment
         this.viewModel = viewModel;
         // Created lazily, because observe() below needs the LiveData to exist.
         if (viewModel.levelGoup == null) {
-            viewModel.levelGoup = new MutableLiveData<>();
+            viewModel.levelGoup = new androidx.lifecycle.K_2<>();
         }
         final IntRef ref = new IntRef();
         final LevelGroupTask task = new LevelGroupTask(viewModel, 12, ref);

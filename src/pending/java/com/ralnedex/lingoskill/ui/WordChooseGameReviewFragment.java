@@ -85,15 +85,15 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
         WordListViewModel viewModel = (WordListViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        long levelId = viewModel.levelId;
+        long levelId = viewModel.sessionId;
         List list;
         // A level id of 0 means "all words", capped at the first 50. With 120 stored words the
         // list shows 50; with 30 it shows all 30.
         if (levelId == 0L) {
-            ArrayList all = GameWordQuery.loadAll();
+            ArrayList all = GameWordQuery.getRecentVocabularies();
             list = all.subList(0, Math.min(50, all.size()));
         } else {
-            list = GameWordQuery.loadByLevel(levelId);
+            list = GameWordQuery.getVocabulariesByLevel(levelId);
         }
         Iterable iterable = (Iterable) list;
         int size = j_2.C(iterable);
@@ -179,7 +179,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         k_2.c(binding);
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding).recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         androidx.viewbinding.ViewBinding binding1 = this.binding;
         k_2.c(binding1);
         RecyclerView recyclerView1 = ((FragmentGameReviewBinding) binding1).recyclerView;
@@ -195,11 +195,11 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         String title;
         // For "all words" the title shows the word count in place of "%s". Otherwise the level id
         // is appended to the level label.
-        if (viewModel.levelId == 0L) {
+        if (viewModel.sessionId == 0L) {
             String format = getString(2132017662);
             title = n_2.K(format, "%s", String.valueOf(this.words.size()));
         } else {
-            title = getString(2132017451) + viewModel.levelId;
+            title = getString(2132017451) + viewModel.sessionId;
         }
         titleText.setText(title);
         androidx.viewbinding.ViewBinding binding3 = this.binding;
@@ -214,7 +214,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void releaseResources() {
+    public final void onBindingDestroyed() {
         AudioPlayback2 audio = player;
         if (audio == null) {
             k_2.l("player");

@@ -70,7 +70,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         k_2.c(dispatcher);
-        QueryBuilder query = ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
+        QueryBuilder query = ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Loads every word whose CategoryThreeValue matches the current level id.
         query.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level));
         List list = query.list();

@@ -61,7 +61,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
     public WordListGroupViewModel viewModel;
 
     public WordListenGameIndexFragment() {
-        super(WordListenGameBindingInflater.INSTANCE);
+        super(WordListenGameBindingInflater.inflater);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         IntRef ref = new IntRef();
         LevelGroupTask task = new LevelGroupTask(model, 13, ref);
         // Load the level groups off the main thread and deliver them back on it.
-        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new ResultConsumer(7, model), ApiCallback.ERROR_LOGGER), model.disposables);
+        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new ResultConsumer(7, model), ApiCallback.errorLogger), model.disposables);
         K_2 levelGoup = model.levelGoup;
         if (levelGoup == null) {
             k_2.l("levelGoup");

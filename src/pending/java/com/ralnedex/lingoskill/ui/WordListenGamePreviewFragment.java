@@ -92,7 +92,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         androidx.viewbinding.ViewBinding binding = this.binding;
         requireContext();
-        ((FragmentGamePreviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((FragmentGamePreviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // wordList is a field and can outlive a view that is recreated. Clearing it first stops a
         // second run from adding duplicate rows.
         wordList.clear();
@@ -110,7 +110,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         QueryBuilder queryBuilder =
-                ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
+                ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Only words whose CategoryTwoValue property matches the session id are loaded.
         queryBuilder.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(sessionId));
         List<GameVocabulary> words = queryBuilder.list();

@@ -153,7 +153,7 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         // The rated words are stored on the shared view model, and everything below reads them
         // back through getWords().
         viewModel.words = h_2.Z(ratedWords);
-        List<GameVocabulary> vocabularyList = viewModel.getWords();
+        List<GameVocabulary> vocabularyList = (List) viewModel.getWords();
         // The comparator step runs only for lists of two or more words.
         if (vocabularyList.size() > 1) {
             GameRateComparator comparator = new GameRateComparator(3);
@@ -177,7 +177,7 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         adapter = reviewAdapter;
         androidx.viewbinding.ViewBinding binding = this.binding;
         requireContext();
-        ((FragmentGameReviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((FragmentGameReviewBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         androidx.viewbinding.ViewBinding binding2 = this.binding;
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding2).recyclerView;
         WordSpellReviewAdapter adapter = this.adapter;

@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import kotlin.UninitializedPropertyAccessException;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import C5.n0_2;
@@ -71,7 +72,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
         QueryBuilder queryBuilder =
-                ((DaoSession) dispatcher.daoSession).getGameVocabularyDao().queryBuilder();
+                ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Only words whose CategoryFourValue property matches levelId are loaded.
         queryBuilder.where(GameVocabularyDao.Properties.CategoryFourValue.eq(levelId));
         List<GameVocabulary> words = queryBuilder.list();

@@ -21,7 +21,7 @@ import app.game.ui.GameEntryClickListener;
 import app.game.ui.GameHelpers;
 import app.game.ui.GameIndexClickListener;
 import app.game.ui.GameStateObserver;
-import common.LevelGroupConsumer;
+import app.game.ui.TaskDispatcher;
 import app.game.ui.NavClickListener;
 import app.game.ui.WordSpellGameIndex2Inflater;
 
@@ -116,7 +116,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         LevelGroupTask task = new LevelGroupTask(viewModel, 14, resultRef);
         // The subscription joins viewModel.disposable, so its lifetime follows that container
         // rather than this fragment's view.
-        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new LevelGroupConsumer(9, viewModel), ErrorConsumers.DEFAULT), viewModel.disposable);
+        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new TaskDispatcher(9, viewModel), ErrorConsumers.DEFAULT), viewModel.disposable);
 
         K_2 liveData = viewModel.levelGoup;
         if (liveData == null) {

@@ -91,7 +91,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         k_2.c(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The list field outlives the view, so it is cleared first to avoid duplicate entries when
         // the view is recreated.
         this.wordList.clear();
@@ -205,7 +205,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void c0() {
+    public final void onBindingDestroyed() {
         AudioPlayback2 currentPlayer = this.player;
         if (currentPlayer == null) {
             k_2.l("player");

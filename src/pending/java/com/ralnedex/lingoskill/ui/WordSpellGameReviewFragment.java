@@ -94,12 +94,12 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         List words;
         if (viewModel.seed == 0L) {
             // Without a level, review at most the first 50 words.
-            ArrayList allWords = SpellGameData.getAllWords();
+            ArrayList allWords = SpellGameData.getRecentVocabularies();
             // subList is a view backed by allWords. Math.min keeps the range valid when there are
             // fewer than 50 words.
             words = allWords.subList(0, Math.min(50, allWords.size()));
         } else {
-            words = SpellGameData.getLevelWords(viewModel.seed);
+            words = SpellGameData.getVocabulariesByLevel(viewModel.seed);
         }
 
         Iterable wordIterable = (Iterable) words;
@@ -200,7 +200,7 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         k_2.c(viewBinding);
         RecyclerView recyclerView = viewBinding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         viewBinding = (FragmentGameReviewBinding) this.binding;
         k_2.c(viewBinding);
         viewBinding.recyclerView.setAdapter(adapter);
@@ -230,7 +230,7 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void c0() {
+    public final void onBindingDestroyed() {
         // Expects R to have created the player. Otherwise it throws before destroying anything.
         AudioPlayback2 player = this.player;
         if (this.player == null) {

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WordGameViewModel extends ViewModel {
     public GameVocabularyLevelGroup levelGroup;
+    public K_2 levelGoup;
     public boolean isLocked;
     public boolean isBusy;
     public int index;
