@@ -12,4 +12,7 @@ public class ProxyBillingActivityV2 extends Activity {
         super.onCreate(savedInstanceState);
         finish();
     }
+
+    // Where the result of the buy screen goes, if the caller set one.
+    public android.os.ResultReceiver resultReceiver;
 }

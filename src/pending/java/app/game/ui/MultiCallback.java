@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import accessibility.PageNavigationListener;
+import accessibility.ViewCommand;
 import S7.ArrayContainsUtil;
 import audio.AudioSinkOwner;
 import androidx.viewbinding.ViewBinding;
@@ -56,7 +56,7 @@ import com.ralnedex.lingoskill.ui.adapter.WordVerbGameFinishAdapter;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.RndUtil;
 import com.tencent.mmkv.MMKV;
-import common.Callback;
+import menu.MenuModel;
 import contentinfo.ContentInfoUtil;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
@@ -71,13 +71,12 @@ import l6.p_2;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import menu.MenuCallback;
-import menu.SessionImpl;
+import pager.PagerHost;
 import navigation.NavigationHelper;
 import retrofit2.Call;
 import network.RequestState;
 import retrofit2.Response;
 import retrofit2.CallAdapter;
-import pager.PagerHolder;
 import provider.ContentQueryWrapper;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
@@ -116,7 +115,7 @@ import java.util.List;
  * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
  */
 public class MultiCallback implements ResultCallback, Consumer, DownloadTaskListener, MenuCallback, ContentQueryWrapper,
-        CallAdapter, Callback, InfoProvider, PageNavigationListener, b_2, ActivityResultCallback, Function {
+        CallAdapter, InfoProvider, ViewCommand, b_2, ActivityResultCallback, Function {
 
     /**
      * Selects which branch each multi-purpose method takes. Every method casts target to the type
@@ -191,9 +190,9 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
      * not show through and this copy cannot be changed. The byte parameter only separates this
      * overload from the one below.
      */
-    public MultiCallback(Wrapper wrapper, byte b) {
+    public MultiCallback(TaskDispatcher wrapper, byte b) {
         this.kind = 27;
-        this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) wrapper.target));
+        this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) wrapper.value));
     }
 
     @Override
@@ -209,9 +208,9 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         }
     }
 
-    public MultiCallback(Wrapper wrapper) {
+    public MultiCallback(ParamsHolder wrapper) {
         this.kind = 25;
-        this.target = (f_2) wrapper.target;
+        this.target = (f_2) wrapper.primary;
     }
 
     @Override
@@ -471,7 +470,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                         Intrinsics.throwUninitializedPropertyAccessException("curVerbGroup");
                         throw null;
                     }
-                    AudioPlayback2 audioPlayback2 = verbGameFragment.player;
+                    AudioPlayback2 audioPlayback2 = verbGameFragment.audioPlayback;
                     if (audioPlayback2 != null) {
                         WordVerbGameFinishAdapter wordVerbGameFinishAdapter = new WordVerbGameFinishAdapter(wrongOptions, gameVerbGroup5, audioPlayback2);
                         rcvGameList2.setAdapter(wordVerbGameFinishAdapter);
@@ -647,7 +646,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         Intrinsics.checkNotNullParameter(stringResponse, "stringResponse");
         // Runs the response through the sync service and parses the resulting body as
         // p_2 with Gson.
-        return (p_2) new l_2().parse(p_2.class, ((LearningSyncService) this.target).execute(stringResponse).getBody());
+        return (p_2) new l_2().parse(p_2.class, ((LearningSyncService) this.target).toLingoResponse(stringResponse).getBody());
     }
 
     @Override
@@ -688,14 +687,14 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public boolean onPreviousClick(View view) {
+    public boolean perform(View view) {
         // The target page is the one before the page of the view passed in, not the holder's
         // pager. The move only happens while that pager's L flag is set, and the method returns
         // true either way.
         int i = ((ViewPager2) view).getCurrentItem() - 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((PagerHolder) this.target).pager;
-        if (viewPager2.L) {
-            viewPager2.c(i);
+        ViewPager2 viewPager2 = (ViewPager2) ((PagerHost) this.target).pager;
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(i);
         }
         return true;
     }
@@ -705,7 +704,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         // The state object is returned at once, before the request completes. Results reach it
         // through the wrapper registered with enqueue.
         RequestState requestState = new RequestState(request);
-        request.enqueue(new Wrapper(12, requestState));
+        request.enqueue(new TaskDispatcher(12, requestState));
         return requestState;
     }
 
@@ -725,7 +724,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public void onOpened(SessionImpl session) {
+    public void onModeChange(MenuModel session) {
     }
 
     @Override
@@ -777,7 +776,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     }
 
     @Override
-    public boolean onNavigationItemSelected(SessionImpl session, MenuItem menuItem) {
+    public boolean onItemSelected(MenuModel session, MenuItem menuItem) {
         ((NavigationView) this.target).getClass();
         return false;
     }
@@ -822,9 +821,9 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        UserInfoViewModel userInfoViewModel = signUpFragment.userInfoViewModel;
+        UserInfoViewModel userInfoViewModel = signUpFragment.viewModel;
         if (userInfoViewModel != null) {
-            userInfoViewModel.update();
+            userInfoViewModel.updateUserState();
             View view = signUpFragment.getView();
             if (view != null) {
                 NavController findController = NavigationHelper.findController(view);
@@ -888,7 +887,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
         proxyBillingActivityV2.getClass();
         Intent intent = resultData.getData();
         int i = q_2.b(intent, "ProxyBillingActivityV2").a;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.P;
+        ResultReceiver resultReceiver = proxyBillingActivityV2.resultReceiver;
         if (resultReceiver != null) {
             Bundle extras = intent == null ? null : intent.getExtras();
             resultReceiver.send(i, extras);

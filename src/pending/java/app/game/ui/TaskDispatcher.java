@@ -153,7 +153,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
             case 28: {
                 final retrofit2.Response stringResponse = (retrofit2.Response) o;
                 runtime.KotlinIntrinsics.checkNotNullParameter(stringResponse, "stringResponse");
-                final LingoResponse response = ((LearningSyncService) this.value).parseResponse(stringResponse);
+                final LingoResponse response = ((LearningSyncService) this.value).toLingoResponse(stringResponse);
                 OssToken token;
                 // A parse failure is printed, and the token is left null. The checkNotNull that
                 // follows then throws, so a bad body never returns a null token.
