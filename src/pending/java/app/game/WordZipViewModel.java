@@ -3,8 +3,8 @@ package app.game;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
-import app.transfer.DownloadRequest;
-import app.transfer.DownloadService;
+import download.DownloadRequest;
+import download.DownloadService;
 import util.ViewUtil;
 
 import com.ralnedex.lingoskill.unity.DlResUtil;
@@ -38,7 +38,7 @@ public final class WordZipViewModel extends ViewModel {
     }
     
     @Override
-    public final void c() {
+    public final void onCleared() {
         tracker.cancel(progress);
     }
 }

@@ -27,7 +27,7 @@ public final class AnimationPlaylistListener implements PlaylistAudioPlayer2.OnP
         // fails this check.
         ViewBinding bindingHolder = this.fragment.binding;
         KotlinIntrinsics.checkNotNull(bindingHolder);
-        BackgroundAnimations.animateBackground(((FragmentCtthreeGameBinding) bindingHolder).ivBackground, "getBackground(...)", animationUtil);
+        util.ViewUtil.animateBackground(((FragmentCtthreeGameBinding) bindingHolder).ivBackground, "getBackground(...)", animationUtil);
     }
 
 

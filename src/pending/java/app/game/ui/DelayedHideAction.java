@@ -38,7 +38,7 @@ public final class DelayedHideAction implements Consumer {
             presenter.binding.promptView.setVisibility(8);
             // The wait runs on the IO scheduler. observeOn moves delivery back to the main thread
             // so the step can touch views.
-            ObservableTimer.timer(200L, TimeUnit.MILLISECONDS, IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(new VerbChooseSpellStep(presenter, 1), ErrorConsumer.ON_ERROR);
+            ObservableTimer.timer(200L, TimeUnit.MILLISECONDS, IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(new GameStepConsumer(presenter, 1), ErrorConsumer.ON_ERROR);
             return;
          }
       }

@@ -29,9 +29,9 @@ public final class DownloadCallable implements Callable {
             case 0:
                 CTThreeGameDownloadFragment cTThreeGameDownloadFragment = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(cTThreeGameDownloadFragment, "this$0");
-                cTThreeGameDownloadFragment.getViewModel().prepareDownload();
+                cTThreeGameDownloadFragment.getViewModel().reloadWords();
                 // prepareDownload runs before collectDownloads, whose result is returned.
-                return cTThreeGameDownloadFragment.getViewModel().collectDownloads();
+                return cTThreeGameDownloadFragment.getViewModel().getWords();
             default:
                 CTThreeGameDownloadFragment cTThreeGameDownloadFragment2 = this.fragment;
                 KotlinIntrinsics.checkNotNullParameter(cTThreeGameDownloadFragment2, "this$0");
@@ -49,8 +49,8 @@ public final class DownloadCallable implements Callable {
                     Collections.shuffle(arrayList);
                     // The list is stored on the view model before prepareDownload runs, and the
                     // same list is returned.
-                    cTThreeGameDownloadFragment2.getViewModel().downloadList = arrayList;
-                    cTThreeGameDownloadFragment2.getViewModel().prepareDownload();
+                    cTThreeGameDownloadFragment2.getViewModel().words = arrayList;
+                    cTThreeGameDownloadFragment2.getViewModel().reloadWords();
                     return arrayList;
                 }
                 throw new IllegalArgumentException();

@@ -99,7 +99,7 @@ public final class GameButtonClickListener implements View.OnClickListener {
             default:
                 // Any kind outside 0 to 21, including negative values, falls through to
                 // ignoreClick.
-                MissionHelper.ignoreClick(view);
+                MissionHelper.onPopupContentClicked(view);
                 return;
         }
     }

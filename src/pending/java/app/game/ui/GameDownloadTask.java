@@ -41,15 +41,15 @@ implements Callable {
         // Shuffled after merging, so items are not grouped by level.
         Collections.shuffle(filmList);
         // The list is assigned before loadMore is called.
-        filmFragment.getViewModel().gameList = filmList;
-        filmFragment.getViewModel().loadMore();
+        filmFragment.getViewModel().words = filmList;
+        filmFragment.getViewModel().reload();
         return filmList;
     }
 
     public final Object callQuick() {
         SentenceGameDownloadFragment quickFragment = this.fragment;
         Intrinsics.checkNotNullParameter(quickFragment, "this$0");
-        quickFragment.getViewModel().loadMore();
+        quickFragment.getViewModel().reload();
         return quickFragment.getViewModel().getWords();
     }
 

@@ -18,7 +18,7 @@ import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewHelpers;
+import util.ViewUtil;
 
 /**
  * Click handler for the game index screen. Kind 0 opens the cached popup over a blurred snapshot
@@ -48,7 +48,7 @@ public final class GameIndexClickHandler implements View.OnClickListener {
 				// clicks reuse it but still add a fresh blurred overlay each time.
 				if (fragment.popupWindow == null) {
 					PopupWindow window = new PopupWindow(-1, -1);
-					window.setOnDismissListener(new PopupDismissListener(view, 3));
+					window.setOnDismissListener(new PopupDismissHandler(view, 3));
 					// The popup layout depends on the selected language
 					long language = MMKV.h().d(-1L, "keyLanguage");
 					// Stored values other than 2, 5, 1, 4, 6 and 0 fall through to the same layout
@@ -61,18 +61,18 @@ public final class GameIndexClickHandler implements View.OnClickListener {
 							: language == 0L ? LayoutInflater.from(fragment.requireContext()).inflate(2131558490, null, false)
 							: LayoutInflater.from(fragment.requireContext()).inflate(2131558495, null, false));
 					((Button) window.getContentView().findViewById(2131362027))
-							.setOnClickListener(new PopupClickListener(window, 6));
+							.setOnClickListener(new PopupDismissClickListener(window, 6));
 					// Tapping anywhere on the content, not just the button, gets a listener too.
-					window.getContentView().setOnClickListener(new PopupClickListener(window, 7));
+					window.getContentView().setOnClickListener(new PopupDismissClickListener(window, 7));
 					window.setFocusable(true);
 					AnimationUtil animationUtil = AnimationUtil.INSTANCE;
-					ViewHelpers.animateBackground((ImageView) window.getContentView().findViewById(2131362390),
+					ViewUtil.animateBackground((ImageView) window.getContentView().findViewById(2131362390),
 							"getBackground(...)", animationUtil);
 					fragment.popupWindow = window;
 				}
 				// Blur a snapshot of the screen and lay it over the view behind the popup
 				Context context = fragment.requireContext();
-				View overlay = ViewHelpers.newOverlayView(context, "a");
+				View overlay = ViewUtil.createView(context, "a");
 				G0.F_2 blurFactor = new G0.F_2();
 				blurFactor.c = 25;
 				blurFactor.d = 1;
@@ -107,7 +107,7 @@ public final class GameIndexClickHandler implements View.OnClickListener {
 				CTThreeGameLevelAdapter levelAdapter = fragment.levelAdapter;
 				// group is always null here, so without an adapter showLevelGroup receives a null
 				// group.
-				fragment.showLevelGroup(levelAdapter != null ? levelAdapter.getCurrentGroup() : group, view);
+				fragment.navigateToGame(levelAdapter != null ? levelAdapter.findCurrentLevelGroup() : group, view);
 				return;
 			}
 		}

@@ -51,7 +51,7 @@ public final class GameIndexClickListener2 implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(anchorView, "$view");
                 // The popup is built once and kept on the fragment, so later clicks reuse it and
                 // only the blur overlay is rebuilt.
-                if (fragment.explanationPopup == null) {
+                if (fragment.popupWindow == null) {
                     // -1 is MATCH_PARENT for both width and height.
                     PopupWindow popupWindow = new PopupWindow(-1, -1);
                     popupWindow.setOnDismissListener(new PopupDismissHandler(anchorView, 2));
@@ -75,7 +75,7 @@ public final class GameIndexClickListener2 implements View.OnClickListener {
                     popupWindow.setFocusable(true);
                     AnimationUtil animationUtil = AnimationUtil.INSTANCE;
                     ViewUtil.startBackgroundAnim((ImageView) popupWindow.getContentView().findViewById(2131362390), "getBackground(...)", animationUtil);
-                    fragment.explanationPopup = popupWindow;
+                    fragment.popupWindow = popupWindow;
                 }
                 Context context = fragment.requireContext();
                 View inflate = ViewUtil.inflateBlurView(context, "a");
@@ -101,7 +101,7 @@ public final class GameIndexClickListener2 implements View.OnClickListener {
                 inflate.setBackground(new BitmapDrawable(resources, blurred));
                 // A new overlay view is added on every click, even when the popup is reused.
                 viewGroup.addView(inflate);
-                PopupWindow popupWindow2 = fragment.explanationPopup;
+                PopupWindow popupWindow2 = fragment.popupWindow;
                 if (popupWindow2 != null) {
                     popupWindow2.showAtLocation(anchorView, 17, 0, 0);
                     return;
@@ -115,7 +115,7 @@ public final class GameIndexClickListener2 implements View.OnClickListener {
                     // With no adapter, openLevelGroup receives null for the group.
                     levelGroup = cTOneGameLevelAdapter.findCurrentLevelGroup();
                 }
-                fragment.openLevelGroup(levelGroup, anchorView);
+                fragment.onLevelClicked(levelGroup, anchorView);
                 return;
         }
     }

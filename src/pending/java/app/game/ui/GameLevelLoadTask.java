@@ -46,8 +46,8 @@ public final class GameLevelLoadTask implements Callable {
                     // Shuffling after all groups are collected mixes levels across groups.
                     Collections.shuffle(arrayList);
                     // Levels are assigned before update() so the refresh sees the new list.
-                    cTTwoGameDownloadFragment.getViewModel().levels = arrayList;
-                    cTTwoGameDownloadFragment.getViewModel().update();
+                    cTTwoGameDownloadFragment.getViewModel().words = arrayList;
+                    cTTwoGameDownloadFragment.getViewModel().reloadWords();
                     levelGroupTaskCallable = arrayList;
                 } else {
                     throw new IllegalArgumentException();
@@ -56,8 +56,8 @@ public final class GameLevelLoadTask implements Callable {
             default:
                 CTTwoGameDownloadFragment cTTwoGameDownloadFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(cTTwoGameDownloadFragment2, "this$0");
-                cTTwoGameDownloadFragment2.getViewModel().update();
-                levelGroupTaskCallable = cTTwoGameDownloadFragment2.getViewModel().getResult();
+                cTTwoGameDownloadFragment2.getViewModel().reloadWords();
+                levelGroupTaskCallable = cTTwoGameDownloadFragment2.getViewModel().getWords();
                 return levelGroupTaskCallable;
         }
     }

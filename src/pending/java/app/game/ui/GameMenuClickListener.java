@@ -35,7 +35,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 k_2.f(cTTwoGameFragment, "this$0");
                 Context context = cTTwoGameFragment.requireContext();
                 // Blurred overlay placed behind the menu
-                View blurView = K0.a_2.i(context, "a");
+                View blurView = util.ViewUtil.createView(context, "a");
                 G0.F_2 blurFactor = new G0.F_2();
                 blurFactor.c = 28;
                 blurFactor.d = 2;
@@ -46,7 +46,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 // that both read as 0.
                 blurFactor.a = constraintLayout.getMeasuredWidth();
                 blurFactor.b = constraintLayout.getMeasuredHeight();
-                blurView.setBackground(new BitmapDrawable(K0.a_2.g(context, constraintLayout, true, 524288), K0.a_2.h(constraintLayout, constraintLayout.getDrawingCache(), blurFactor)));
+                blurView.setBackground(new BitmapDrawable(util.ViewUtil.captureBitmap(context, constraintLayout, true, 524288), util.ViewUtil.blurBitmap(constraintLayout, constraintLayout.getDrawingCache(), blurFactor)));
                 // The overlay becomes a child of rlRoot. Several menu close actions remove
                 // rlRoot's last child, so the order in which views are appended here matters.
                 constraintLayout.addView(blurView);
@@ -69,7 +69,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 // A listener is attached only when a dialog was returned; with null, nothing runs
                 // on dismiss.
                 if (loadingDialog != null) {
-                    loadingDialog.setOnDismissListener(new DialogDismissListener(cTTwoGameFragment, 3));
+                    loadingDialog.setOnDismissListener(new GameDismissListener(cTTwoGameFragment, 3));
                     break;
                 }
                 break;

@@ -35,7 +35,7 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                 // nothing is removed.
                 androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
                 k_2.c(bindingHolderBinding2);
-                d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding2).rlRoot);
+                util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding2).rlRoot);
                 cTTwoGameFragment.resetFinishState();
                 break;
             default:
@@ -46,12 +46,12 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                 switch (view.getId()) {
                     case 2131362021:
                         // This id leaves rlRoot's children in place.
-                        K0.a_2.v(this.targetView, this.targetView);
+                        util.ViewUtil.handleClick(this.targetView, this.targetView);
                         break;
                     case 2131362022:
                         androidx.viewbinding.ViewBinding bindingHolderBinding3 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding3);
-                        d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding3).rlRoot);
+                        util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding3).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding4 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding4);
                         FragmentCttwoGameBinding cTTwoGameBinding = (FragmentCttwoGameBinding) bindingHolderBinding4;
@@ -66,7 +66,7 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                     case 2131362023:
                         androidx.viewbinding.ViewBinding bindingHolderBinding6 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding6);
-                        d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding6).rlRoot);
+                        util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding6).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding7 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding7);
                         FragmentCttwoGameBinding cTTwoGameBinding2 = (FragmentCttwoGameBinding) bindingHolderBinding7;
@@ -81,7 +81,7 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                     default:
                         androidx.viewbinding.ViewBinding bindingHolderBinding9 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding9);
-                        d.a_2.d(((FragmentCttwoGameBinding) bindingHolderBinding9).rlRoot);
+                        util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding9).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding10 = cTTwoGameFragment2.binding;
                         k_2.c(bindingHolderBinding10);
                         FragmentCttwoGameBinding cTTwoGameBinding3 = (FragmentCttwoGameBinding) bindingHolderBinding10;

@@ -43,16 +43,16 @@ public final class LevelListLoader implements Callable {
                     Collections.shuffle(arrayList);
                     // The list is stored on the view model before refresh is called, and the same
                     // list is returned to the caller.
-                    cTOneGameDownloadFragment.getViewModel().items = arrayList;
-                    cTOneGameDownloadFragment.getViewModel().refresh();
+                    cTOneGameDownloadFragment.getViewModel().words = arrayList;
+                    cTOneGameDownloadFragment.getViewModel().reloadWords();
                     return arrayList;
                 }
                 throw new IllegalArgumentException();
             default:
                 CTOneGameDownloadFragment cTOneGameDownloadFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(cTOneGameDownloadFragment2, "this$0");
-                cTOneGameDownloadFragment2.getViewModel().refresh();
-                return cTOneGameDownloadFragment2.getViewModel().getItems();
+                cTOneGameDownloadFragment2.getViewModel().reloadWords();
+                return cTOneGameDownloadFragment2.getViewModel().getWords();
         }
     }
 }

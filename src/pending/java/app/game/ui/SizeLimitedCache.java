@@ -50,15 +50,15 @@ public class SizeLimitedCache implements BooleanResultCallback {
             // For example, a delay of 500 with 300 elapsed waits 200 ms. Otherwise the button is
             // re-enabled and feedback is shown at once.
             if (currentTimeMillis < delay) {
-                AndroidDisposableKt.addTo(u7.g_2.n(delay - currentTimeMillis, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new FeedbackConsumer(grammarGameFragment, correct, 0), z7.b_2.e), grammarGameFragment.disposable);
+                com.ralnedex.lingoskill.unity.AndroidDisposableExtKt.addTo(u7.g_2.n(delay - currentTimeMillis, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new GrammarGameStep(grammarGameFragment, correct, 0), z7.b_2.e), grammarGameFragment.getDisposables());
             } else {
                 FragmentGrammarGameBinding grammarGameBinding2 = (FragmentGrammarGameBinding) grammarGameFragment.binding;
                 e8.k_2.c(grammarGameBinding2);
                 grammarGameBinding2.submitButton.setEnabled(true);
                 if (correct) {
-                    GrammarGameFragment.showCorrectFeedback(grammarGameFragment);
+                    GrammarGameFragment.onAnswerCorrect(grammarGameFragment);
                 } else {
-                    GrammarGameFragment.showWrongFeedback(grammarGameFragment);
+                    GrammarGameFragment.onAnswerWrong(grammarGameFragment);
                 }
             }
             GrammarViewModel grammarViewModel = grammarGameFragment.viewModel;

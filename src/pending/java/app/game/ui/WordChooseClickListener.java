@@ -78,7 +78,7 @@ public final class WordChooseClickListener implements View.OnClickListener {
                 // When showDisplayOption returns null, no dismiss listener is attached and nothing
                 // here resumes the game.
                 if (loadingDialogShowDisplayOption != null) {
-                    loadingDialogShowDisplayOption.setOnDismissListener(new DialogDismissListener(wordChooseGameFragment, 9));
+                    loadingDialogShowDisplayOption.setOnDismissListener(new GameDismissListener(wordChooseGameFragment, 9));
                 }
                 return;
         }

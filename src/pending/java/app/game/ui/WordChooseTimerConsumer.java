@@ -65,7 +65,7 @@ public final class WordChooseTimerConsumer implements x7.b_2 {
 				animator.translationXBy(width - ((FragmentWordChooseGameBinding) bindingHolder5).movingImage.getX()).setDuration(300).start();
 				// The 300 ms delay matches the animation duration, so the follow-up runs once the
 				// slide ends. It is added to disposables so it is cancelled with them.
-				AndroidDisposableKt.addTo(u7.g_2.n(300, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new GameFragmentConsumer(2, wordChooseGameFragment2), z7.b_2.e), wordChooseGameFragment2.disposables);
+				AndroidDisposableKt.addTo(u7.g_2.n(300, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new MultiCallback(2, wordChooseGameFragment2), z7.b_2.e), wordChooseGameFragment2.disposables);
 				return;
 		}
 	}

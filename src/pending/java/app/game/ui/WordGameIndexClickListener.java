@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.download.GrammarDaoHolder;
 
-import helpers.ViewHelper;
+import util.ViewUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,13 +125,13 @@ public final class WordGameIndexClickListener implements View.OnClickListener {
                     popupWindow.setFocusable(true);
                     AnimationUtil animationUtil = AnimationUtil.INSTANCE;
                     View findViewById16 = popupWindow.getContentView().findViewById(2131362390);
-                    ViewHelper.animateBackground((ImageView) findViewById16, "getBackground(...)", animationUtil);
+                    ViewUtil.animateBackground((ImageView) findViewById16, "getBackground(...)", animationUtil);
                     wordChooseGameIndexFragment.popupWindow = popupWindow;
                 }
                 Context context = wordChooseGameIndexFragment.requireContext();
                 // A new overlay view is created and added to targetView on every click, including
                 // when the cached popup is reused.
-                View view3 = ViewHelper.createView(context, "a");
+                View view3 = ViewUtil.createView(context, "a");
                 // Blurred snapshot of the screen shown behind the popup.
                 BlurOptions blurOptions = new BlurOptions();
                 blurOptions.radius = 25;
@@ -168,7 +168,7 @@ public final class WordGameIndexClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view4, "$view");
                 GameIndexLevelAdapter gameIndexLevelAdapter = wordChooseGameIndexFragment2.levelAdapter;
                 // Without an adapter, null is passed as the group.
-                wordChooseGameIndexFragment2.onLevelClicked(gameIndexLevelAdapter != null ? gameIndexLevelAdapter.getSelectedGroup() : null, view4);
+                wordChooseGameIndexFragment2.onLevelClicked(gameIndexLevelAdapter != null ? gameIndexLevelAdapter.findEnteredLevelGroup() : null, view4);
                 return;
         }
     }

@@ -154,7 +154,7 @@ public final class WordSpellGameConsumer implements x7.b_2 {
                 // A 400 ms source in TimeUnit.MILLISECONDS, observed through t7.b_2.a(), drives
                 // WordSpellWrongAction with id 1.
                 u7.g_2 observeOn = u7.g_2.n(400L, unit, scheduler).h(t7.b_2.a());
-                WordSpellWrongAction wordSpellWrongAction = new WordSpellWrongAction(wordSpellGameFragment2, 1);
+                WordSpellAction wordSpellWrongAction = new WordSpellAction(wordSpellGameFragment2, 1);
                 io.reactivex.rxjava3.functions.Consumer consumer = z7.b_2.e;
                 observeOn.i(wordSpellWrongAction, consumer);
                 ViewPropertyAnimator animateBack = imageView.animate();
