@@ -54,7 +54,7 @@ public final class WordChooseGameDownloadFragment extends GameDownloadFragment {
         getViewModel().refresh();
         // sessionId holds the level number that the index fragment stored for review and plain
         // levels.
-        final long sessionId = this.sessionId;
+        final long sessionId = this.levelId;
         // Creates the shared helper on first use. The second check inside the lock keeps two
         // threads from both creating it.
         if (GrammarDaoHolder.instance == null) {
@@ -126,7 +126,7 @@ public final class WordChooseGameDownloadFragment extends GameDownloadFragment {
         this.hasLocalData = this.getViewModel().locked;
         this.levelDownloaded = this.getViewModel().paused;
         this.levelGroup = this.getViewModel().levelGroup;
-        this.sessionId = this.getViewModel().sessionId;
+        this.levelId = this.getViewModel().sessionId;
     }
 
     @Override
