@@ -109,12 +109,12 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
             }
             case 6: {
                 final ArrayList list = (ArrayList) o;
-                final androidx.lifecycle.K_2 levelGoup = ((app.game.GameSentenceViewModel) this.value).levelGoup;
+                final androidx.lifecycle.MutableLiveData levelGoup = ((app.game.GameSentenceViewModel) this.value).levelGoup;
                 if (levelGoup == null) {
                     runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("levelGoup");
                     throw null;
                 }
-                levelGoup.i(list);
+                levelGoup.postValue(list);
                 return;
             }
             case 7: {
