@@ -109,12 +109,12 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
             }
             case 6: {
                 final ArrayList list = (ArrayList) o;
-                final androidx.lifecycle.K_2 levelGoup = ((app.game.GameSentenceViewModel) this.value).levelGoup;
+                final androidx.lifecycle.MutableLiveData levelGoup = ((app.game.GameSentenceViewModel) this.value).levelGoup;
                 if (levelGoup == null) {
                     runtime.KotlinIntrinsics.throwUninitializedPropertyAccessException("levelGoup");
                     throw null;
                 }
-                levelGoup.i(list);
+                levelGoup.postValue(list);
                 return;
             }
             case 7: {
@@ -153,7 +153,7 @@ public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCa
             case 28: {
                 final retrofit2.Response stringResponse = (retrofit2.Response) o;
                 runtime.KotlinIntrinsics.checkNotNullParameter(stringResponse, "stringResponse");
-                final LingoResponse response = ((LearningSyncService) this.value).parseResponse(stringResponse);
+                final LingoResponse response = ((LearningSyncService) this.value).toLingoResponse(stringResponse);
                 OssToken token;
                 // A parse failure is printed, and the token is left null. The checkNotNull that
                 // follows then throws, so a bad body never returns a null token.
