@@ -145,4 +145,62 @@ public final class GrammarViewModel extends ViewModel {
     }
 
 
+
+    // ---- the state GrammarGameFragment reads: a round over sentenceList, the sentences played so far, and the
+    // level group of a learn-new or filter round.
+    public boolean isLearnNew;
+    public boolean isFilter;
+    public boolean isLevelPassed;
+    public int xp;
+    public long grammarLevel = 1;
+    public GameGrammarLevelGroup levelGroup;
+    public List<GrammarSent> sentenceList;
+    public final ArrayList<GrammarSent> playedSentences = new ArrayList<>();
+
+    public final int getCurIndex() {
+        return this.currentIndex;
+    }
+
+    public final void setCurIndex(int index) {
+        this.currentIndex = index;
+    }
+
+    public final GrammarSent getCurWordOptions() {
+        return this.curSentence;
+    }
+
+    public final void setCurWordOptions(GrammarSent sentence) {
+        this.curSentence = sentence;
+    }
+
+    public final String getAudioPath() {
+        return getAudioFilePath();
+    }
+
+    public final List<GrammarSent> getSentences() {
+        return this.sentenceList;
+    }
+
+    /** Practice rounds: the first batch becomes the list, later batches are appended. */
+    public final void loadSentences() {
+        kotlin.Pair result = GrammarGameHelper.loadGrammarBatch();
+        this.hasMore = ((Boolean) result.getFirst()).booleanValue();
+        List<GrammarSent> batch = (List<GrammarSent>) result.getSecond();
+        if (this.sentenceList == null) {
+            this.sentenceList = new ArrayList<>(batch);
+        } else {
+            this.sentenceList.addAll(batch);
+        }
+    }
+
+    /** A new round: counters, index and played sentences start over and the list is built again. */
+    public final void reset() {
+        this.correctCount = 0;
+        this.wrongCount = 0;
+        this.xp = 0;
+        this.currentIndex = -1;
+        this.isLevelPassed = false;
+        this.sentenceList = null;
+        this.playedSentences.clear();
+    }
 }

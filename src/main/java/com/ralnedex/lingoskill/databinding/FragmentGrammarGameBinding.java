@@ -3,6 +3,7 @@ package com.ralnedex.lingoskill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
     public final View btnFeedback;
     public final View btnHint;
     public final View btnShuffle;
-    public final View container;
+    public final FrameLayout container;
     public final TextView etQuestion;
     public final View firstOption;
     public final FrameLayout flBackAll;
@@ -54,10 +55,10 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
     public final TextView tvTrans;
     public final TextView tvXP;
     public final View viewMask;
-    public final View webTipsContent;
+    public final WebView webTipsContent;
     public final ProgressBar xpProgressBar;
 
-    private FragmentGrammarGameBinding(ConstraintLayout rootView, View actionButton, GrammarGameHeaderBinding audioLayout, View backgroundView, View btnContinue, View btnContinueLearning, View btnFeedback, View btnHint, View btnShuffle, View container, TextView etQuestion, View firstOption, FrameLayout flBackAll, GrammarGameHeaderBinding includeAudio, ImageView ivBackground, ImageView ivCoin, ImageView ivStreak, ImageView ivVolume, View label, WordGameLife lifeView, LinearLayout llStreak, LinearLayout llTips, ViewGroup optionContainer, ViewGroup optionLayout, ProgressBar progressBar, View resetButton, GrammarProgress resultView, ImageView rewardImage, ConstraintLayout rootParent, View secondOption, View submitButton, TextView tvStructure, TextView tvTrans, TextView tvXP, View viewMask, View webTipsContent, ProgressBar xpProgressBar) {
+    private FragmentGrammarGameBinding(ConstraintLayout rootView, View actionButton, GrammarGameHeaderBinding audioLayout, View backgroundView, View btnContinue, View btnContinueLearning, View btnFeedback, View btnHint, View btnShuffle, FrameLayout container, TextView etQuestion, View firstOption, FrameLayout flBackAll, GrammarGameHeaderBinding includeAudio, ImageView ivBackground, ImageView ivCoin, ImageView ivStreak, ImageView ivVolume, View label, WordGameLife lifeView, LinearLayout llStreak, LinearLayout llTips, ViewGroup optionContainer, ViewGroup optionLayout, ProgressBar progressBar, View resetButton, GrammarProgress resultView, ImageView rewardImage, ConstraintLayout rootParent, View secondOption, View submitButton, TextView tvStructure, TextView tvTrans, TextView tvXP, View viewMask, WebView webTipsContent, ProgressBar xpProgressBar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.audioLayout = audioLayout;
@@ -155,7 +156,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.container;
-            View container = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -282,7 +283,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.webTipsContent;
-            View webTipsContent = ViewBindings.findChildViewById(rootView, id);
+            WebView webTipsContent = ViewBindings.findChildViewById(rootView, id);
             if (webTipsContent == null) {
                 break missingId;
             }

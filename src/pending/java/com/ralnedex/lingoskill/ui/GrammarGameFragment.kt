@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV
 
 import app.download.GrammarGameHelper
 import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding
-import game.AnswerResultCallback
+import app.game.ui.SizeLimitedCache as AnswerResultCallback
 import viewmodel.ErrorConsumers
 import app.game.ui.GameResultHandler
 import app.game.ui.GameStateObserver
@@ -46,12 +46,12 @@ import app.game.ui.GrammarGameStep
 import app.game.ui.GrammarSentenceView
 import game.ListenAbsBaseGameFragment
 import app.game.ui.NavClickListener
-import helper.GameHelper
+import util.ViewUtil as GameHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dispatch.DispatchRunnable
-import viewmodel.GrammarViewModel
+import app.game.GrammarViewModel
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
@@ -63,6 +63,8 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
     var sentenceView: GrammarSentenceView? = null
     lateinit var viewModel: GrammarViewModel
     val disposables = CompositeDisposable()
+    // Timers added with addTo; disposed with the view.
+    val androidDisposable = com.ralnedex.lingoskill.unity.AndroidDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -77,7 +79,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             binding.btnContinueLearning.visibility = View.GONE
         }
 
-        binding.flBackAll.root.visibility = View.VISIBLE
+        binding.flBackAll.visibility = View.VISIBLE
 
         // The target stays null because LayoutTransition assigns each appearing or disappearing
         // child itself.
@@ -144,7 +146,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         }
 
         binding.tvXP.text = "+${viewModel.xp}"
-        if (arrayOf(1L, 2L).contains(GameHelper.decodeLong(3L, "locateLanguage"))) {
+        if (arrayOf(1L, 2L).contains(GameHelper.getLong(3L, "locateLanguage"))) {
             binding.ivBackground.setImageResource(R.drawable.ic_listen_bg_arab)
         } else {
             binding.ivBackground.setImageResource(R.drawable.ic_listen_bg)
@@ -157,6 +159,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
     override fun onBindingDestroyed() {
         super.onBindingDestroyed()
         disposables.dispose()
+        androidDisposable.dispose()
         player.destroy()
     }
 
@@ -172,7 +175,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         ViewCompat.animate(binding.btnShuffle).alpha(0f).setDuration(300L).start()
         sentenceView?.let {
             // sentence type 0 plays the correct sound on a right answer, the others on a wrong one
-            if (it.type == 0) {
+            if (it.grammarType == 0) {
                 lastSuc = isSuc
             } else if (!isSuc) {
                 lastSuc = true
@@ -188,7 +191,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             if (lastSuc) {
                 player.play(R.raw.cor)
             }
-            it.showAnswer(AnswerResultCallback(this, curTime, sd), isSuc)
+            it.showAnswerFeedback(AnswerResultCallback(this, curTime, sd), isSuc)
         }
     }
 
@@ -219,7 +222,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             setBackgroundResource(R.drawable.bg_yellow_circle)
             layoutParams.width = com.bumptech.glide.d_2.q(37, context).toInt()
             layoutParams.height = com.bumptech.glide.d_2.q(53, context).toInt()
-            GameHelper.startBackgroundAnimation(this, "getBackground(...)", AnimationUtil)
+            GameHelper.startBackgroundAnimation(this, "getBackground(...)", AnimationUtil.INSTANCE)
         }
 
         // These undo the translationYBy moves made in animateOut, bringing the views back on
@@ -238,7 +241,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             binding.lifeView.translationY = 0f
             binding.lifeView.init()
         }
-        binding.llStreak.root.visibility = View.GONE
+        binding.llStreak.visibility = View.GONE
 
         binding.viewMask.alpha = 1f
         binding.viewMask.visibility = View.VISIBLE
@@ -260,7 +263,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             queryBuilder.where(GameHelper.likeCondition(prefix, game, "-%", GameWordStatusDao.Properties.Id))
             queryBuilder.orderDesc(GameWordStatusDao.Properties.Level)
             val list = queryBuilder.list()
-            val gradeId = GameHelper.getGameLevel(game, "GAME_GRAMMAR", GameUtil)
+            val gradeId = GameUtil.getLevel(game)
             val sentQueryBuilder = app.download.GrammarDaoHolder.getInstance().daoSession.grammarSentDao.queryBuilder()
             sentQueryBuilder.where(GrammarSentDao.Properties.Level.eq(gradeId))
             val sentLists = sentQueryBuilder.list()
@@ -273,7 +276,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 isPassed = false
             }
             // A passed level moves the saved level up by one.
-            if (isPassed && gradeId <= GrammarGameHelper.getMaxLevel()) {
+            if (isPassed && gradeId <= GrammarGameHelper.getMaxGrammarLevel()) {
                 GameUtil.updateLevel(gradeId + 1L, GAME.GAME_GRAMMAR)
             }
             vm.isLevelPassed = isPassed
@@ -301,7 +304,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
 
     fun getNewSentence() {
         binding.etQuestion.text = ""
-        sentenceView?.confuDispo?.dispose()
+        sentenceView?.disposables?.dispose()
         binding.llTips.visibility = View.GONE
         player.stop()
         // In practice the round ends at 6 correct (going back) or 4 wrong. Learn-new rounds never
@@ -325,7 +328,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                         // Review rounds use the review sentences and can never count as passing
                         // the level.
                         if (it.isReview) {
-                            val reviewList = GrammarGameHelper.getReviewSentences(viewModel.grammarLevel)
+                            val reviewList = GrammarGameHelper.getGrammarSentencesByLevel(viewModel.grammarLevel)
                             viewModel.isLevelPassed = false
                             viewModel.sentenceList = reviewList
                         } else {
@@ -351,12 +354,12 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 // sentences and goes on unless the level was just passed.
                 if (viewModel.curIndex >= viewModel.getSentences().size) {
                     if (viewModel.isLearnNew || viewModel.isFilter) {
-                        rxtemp.k(null)
+                        rxtemp.value = null
                         return@run
                     }
                     viewModel.loadSentences()
                     if (viewModel.isLevelPassed) {
-                        rxtemp.k(null)
+                        rxtemp.value = null
                         return@run
                     }
                 }
@@ -367,10 +370,10 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                         FirebaseCrashlytics.getInstance()
                             .log("Invalid state GrammarGame " + MMKV.h().g("uid", null))
                     }
-                    rxtemp.k(null)
+                    rxtemp.value = null
                 } else {
-                    rxtemp.k(viewModel.getSentences()[viewModel.curIndex])
-                    rxtemp.d()?.let {
+                    rxtemp.value = viewModel.getSentences()[viewModel.curIndex]
+                    rxtemp.value?.let {
                         viewModel.curWordOptions = it
                     }
                     // Each sentence is kept once in playedSentences, even after a reload, so the
@@ -443,7 +446,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                             tempPass.second,
                             androidDisposable,
                             player,
-                            locateStr = viewModel.playedSentences,
+                            resultGrammarList = viewModel.playedSentences,
                         )
                         return
                     }
@@ -451,7 +454,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
 
                 // background blur
                 val acti = context
-                val v = GameHelper.newOverlayView(acti, "a")
+                val v = GameHelper.createOverlayView(acti, "a")
                 val options = BlurOptions().apply {
                     // The blur layer is sized to the measured root so it covers the whole screen
                     // behind the dialog.
@@ -510,7 +513,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                                     val gameWord = app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao
                                         .load(itemKey)
                                     if (gameWord == null || gameWord.correctCount < 1L) {
-                                        GrammarGameHelper.updateSentenceStatus(
+                                        GrammarGameHelper.recordGrammarResult(
                                             sent.sentenceId,
                                             true,
                                             sent.level,
@@ -519,7 +522,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                                     }
                                 }
                             }
-                            val dbLevel = GameHelper.getGameLevel(GAME.GAME_GRAMMAR, "GAME_GRAMMAR", GameUtil)
+                            val dbLevel = GameUtil.getLevel(GAME.GAME_GRAMMAR)
                             val nextLevel = globalMaxLevel + 1L
                             // The saved level is only raised, never lowered. When it rises, the
                             // entered level is also stored under
@@ -554,14 +557,14 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
 
                     finishView.findViewById<TextView>(R.id.tv_diamond_earned)
                         .setCompoundDrawablesWithIntrinsicBounds(
-                            if (arrayOf(1L, 2L).contains(GameHelper.decodeLong(3L, "locateLanguage")))
+                            if (arrayOf(1L, 2L).contains(GameHelper.getLong(3L, "locateLanguage")))
                                 R.drawable.ic_icon_score_arab else R.drawable.ic_icon_score,
                             0,
                             0,
                             0
                         )
                     if (isPassed) {
-                        val ramAns = RndUtil.producePositive(1, 5)
+                        val ramAns = RndUtil.INSTANCE.producePositive(1, 5)
                         // With 0 or 1 wrong the message uses the five-star prompts, with 2 the
                         // four-star ones, and with more the three-star ones.
                         val curIndex = when (viewModel.wrongCount) {
@@ -687,7 +690,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 curSentence.grammarPoint.tips
                 val view = sentenceView
                 // Types 0 and 3 hide the hint button after a wrong answer; other types show it.
-                if (view != null && view.type == 0 || view != null && view.type == 3) {
+                if (view != null && view.grammarType == 0 || view != null && view.grammarType == 3) {
                     binding.btnHint.visibility = View.GONE
                 } else {
                     binding.btnHint.visibility = View.VISIBLE
@@ -696,7 +699,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 // Continuing waits for a tap on flBackAll.
                 player.clearCompletionListener()
                 player.play(viewModel.getAudioPath())
-                binding.flBackAll.root.setOnClickListener(GrammarGameClickListener(fragment, 1))
+                binding.flBackAll.setOnClickListener(GrammarGameClickListener(fragment, 1))
             }
         }
     }
