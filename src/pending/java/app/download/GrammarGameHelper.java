@@ -174,7 +174,7 @@ public abstract class GrammarGameHelper {
         return new Pair(Boolean.FALSE, arrayList4);
     }
 
-    public static ArrayList getGrammarSentencesByLevel(long level) {
+    public static ArrayList<GrammarSent> getGrammarSentencesByLevel(long level) {
         if (ObjectDispatcher.instance == null) {
             synchronized (ObjectDispatcher.class) {
                 if (ObjectDispatcher.instance == null) {

@@ -37,7 +37,7 @@ public final class GenderClickListener implements View.OnClickListener {
                     case 2131362022:
                         androidx.viewbinding.ViewBinding bindingHolder = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder);
-                        d.a_2.d(((FragmentGenderGameBinding) bindingHolder).container);
+                        ViewUtil.removeBlur(((FragmentGenderGameBinding) bindingHolder).container);
                         androidx.viewbinding.ViewBinding bindingHolder2 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder2);
                         FragmentGenderGameBinding genderGameBinding = (FragmentGenderGameBinding) bindingHolder2;
@@ -52,7 +52,7 @@ public final class GenderClickListener implements View.OnClickListener {
                     case 2131362023:
                         androidx.viewbinding.ViewBinding bindingHolder4 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder4);
-                        d.a_2.d(((FragmentGenderGameBinding) bindingHolder4).container);
+                        ViewUtil.removeBlur(((FragmentGenderGameBinding) bindingHolder4).container);
                         androidx.viewbinding.ViewBinding bindingHolder5 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder5);
                         FragmentGenderGameBinding genderGameBinding2 = (FragmentGenderGameBinding) bindingHolder5;
@@ -63,7 +63,7 @@ public final class GenderClickListener implements View.OnClickListener {
                     default:
                         androidx.viewbinding.ViewBinding bindingHolder7 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder7);
-                        d.a_2.d(((FragmentGenderGameBinding) bindingHolder7).container);
+                        ViewUtil.removeBlur(((FragmentGenderGameBinding) bindingHolder7).container);
                         androidx.viewbinding.ViewBinding bindingHolder8 = genderGameFragment.binding;
                         e8.k_2.c(bindingHolder8);
                         FragmentGenderGameBinding genderGameBinding3 = (FragmentGenderGameBinding) bindingHolder8;
@@ -81,7 +81,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 ((FragmentGenderGameBinding) bindingHolder10).container.removeView(this.targetView);
                 androidx.viewbinding.ViewBinding bindingHolder11 = genderGameFragment2.binding;
                 e8.k_2.c(bindingHolder11);
-                d.a_2.d(((FragmentGenderGameBinding) bindingHolder11).container);
+                ViewUtil.removeBlur(((FragmentGenderGameBinding) bindingHolder11).container);
                 genderGameFragment2.resetRound();
                 break;
         }

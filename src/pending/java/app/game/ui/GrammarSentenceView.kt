@@ -74,7 +74,7 @@ class GrammarSentenceView(
         secondLabelView = mModelView.findViewById(R.id.second_label)
 
         gameContainer.addView(mModelView)
-        grammarType = RndUtil.producePositive(5)
+        grammarType = RndUtil.INSTANCE.producePositive(5)
         sentence.sentenceId
         val arrays = intArrayOf(1, 2, 3, 4)
         // Only types 1 to 4 are checked. If none of them has words, the sentence is shown as type
@@ -97,7 +97,7 @@ class GrammarSentenceView(
                         break
                     }
                 }
-                grammarType = RndUtil.producePositive(5)
+                grammarType = RndUtil.INSTANCE.producePositive(5)
             }
         } else {
             grammarType = 0

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragmentWithBinding
-import base.FragmentObserver
-import base.FragmentViewClickListener
-import base.IndexedClickListener
+import app.game.ui.GameStateObserver as FragmentObserver
+import app.game.ui.GenderClickListener as FragmentViewClickListener
+import app.game.ui.NavClickListener as IndexedClickListener
 import com.bumptech.glide.d_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnedex.lingoskill.R
@@ -32,8 +32,8 @@ import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding
 import app.download.GrammarDaoHolder
-import gamedata.GameWordDbHelper
-import gamedata.GenderGameDataHelper
+import storage.AppContextHolder as GameWordDbHelper
+import app.download.GenderGameHelper as GenderGameDataHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import jp.wasabeef.blurry.Blurry
@@ -49,6 +49,8 @@ class GenderGameFragment :
 
     lateinit var viewModel: GenderGameViewModel
     lateinit var player: AudioPlayback2
+    // Timers added with addTo; disposed with the view.
+    val disposables = com.ralnedex.lingoskill.unity.AndroidDisposable()
     val optionLayouts = ArrayList<LinearLayout>()
     val blankText = "      "
     /**
@@ -97,6 +99,7 @@ class GenderGameFragment :
     override fun onBindingDestroyed() {
         super.onBindingDestroyed()
         player.destroy()
+        disposables.dispose()
         binding.scoreProgress.destroy()
     }
 
@@ -121,10 +124,10 @@ class GenderGameFragment :
             binding.progressBar.max = viewModel.currentWords().size
             binding.progressBar.visibility = View.VISIBLE
             binding.progressBar.progress = 0
-            binding.scoreProgress.max = viewModel.currentWords().size
+            binding.scoreProgress.setMax(viewModel.currentWords().size)
         } else {
             binding.progressBar.visibility = View.GONE
-            binding.scoreProgress.max = maxRounds
+            binding.scoreProgress.setMax(maxRounds)
         }
         binding.tvScore.text = "+${viewModel.score}"
     }
@@ -161,7 +164,7 @@ class GenderGameFragment :
             // of 0 is not finished.
             val isFinished = levelStatuses.size >= genders.size && levelGender.isEmpty()
             // The check uses <=, so finishing the top level stores max level + 1.
-            if (isFinished && curLevel <= GenderGameDataHelper.getMaxLevel()) {
+            if (isFinished && curLevel <= GenderGameDataHelper.getMaxLevelIndex()) {
                 GameUtil.updateLevel((curLevel + 1), GAME.GAME_GENDER)
             }
             viewModel.isLevelFinished = isFinished
@@ -234,7 +237,7 @@ class GenderGameFragment :
         if (viewModel.wordList == null) {
             if (viewModel.isLevelTest || viewModel.isBonus) {
                 if (viewModel.isLevelTest) {
-                    viewModel.wordList = GenderGameDataHelper.loadLevelWords(viewModel.level)
+                    viewModel.wordList = GenderGameDataHelper.loadGendersByLevel(viewModel.level)
                     viewModel.isLevelFinished = false
                 } else if (viewModel.levelGroup != null) {
                     viewModel.wordList = viewModel.levelGroup!!.list.toMutableList()
@@ -414,7 +417,7 @@ class GenderGameFragment :
                     glog.second,
                     fragment.disposables,
                     fragment.player,
-                    genderList = fragment.viewModel.resultList
+                    resultGenderList = fragment.viewModel.resultList
                 )
             } else {
                 // Blurred overlay of the game screen behind the result dialog
@@ -449,7 +452,7 @@ class GenderGameFragment :
                                                 + it.wordId)
                                     )
                                     if (gameWord == null || gameWord.correctCount < 1) {
-                                        GenderGameDataHelper.saveGameWordStatus(it.wordId.toLong(), true, it.levelIndex.toLong(), true)
+                                        GenderGameDataHelper.recordAnswer(it.wordId.toLong(), true, it.levelIndex.toLong(), true)
                                     }
                                 }
                             }
@@ -483,7 +486,7 @@ class GenderGameFragment :
                             }, 0, 0, 0
                         )
                     if (showKeyboard) {
-                        val goodnum = RndUtil.producePositive(1, 5)
+                        val goodnum = RndUtil.INSTANCE.producePositive(1, 5)
                         // 0 or 1 wrong answers pick the five-star prompts, 2 picks four-star, and
                         // more picks three-star.
                         val ty: String = when (fragment.viewModel.wrongCount) {

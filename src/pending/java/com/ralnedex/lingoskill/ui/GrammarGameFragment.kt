@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch2.BlurOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralnedex.lingoskill.R
+import com.ralnedex.lingoskill.`object`.DaoSession
 import com.ralnedex.lingoskill.`object`.GameWordStatusDao
 import com.ralnedex.lingoskill.`object`.GrammarSent
 import com.ralnedex.lingoskill.`object`.GrammarSentDao
@@ -252,7 +253,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         var isPassed = true
         if (goturn) {
             val vm = viewModel
-            val queryBuilder = app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao.queryBuilder()
+            val queryBuilder = (storage.AppContextHolder.getInstance().daoSession as DaoSession).gameWordStatusDao.queryBuilder()
             val builder = StringBuilder()
             GameHelper.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
             val prefix = builder.append('-')
@@ -264,7 +265,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
             queryBuilder.orderDesc(GameWordStatusDao.Properties.Level)
             val list = queryBuilder.list()
             val gradeId = GameUtil.getLevel(game)
-            val sentQueryBuilder = app.download.GrammarDaoHolder.getInstance().daoSession.grammarSentDao.queryBuilder()
+            val sentQueryBuilder = (app.download.GrammarDaoHolder.getInstance().daoSession as DaoSession).grammarSentDao.queryBuilder()
             sentQueryBuilder.where(GrammarSentDao.Properties.Level.eq(gradeId))
             val sentLists = sentQueryBuilder.list()
             // Only records at the current level count toward passing it.
@@ -384,7 +385,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 }
             }
             // A new LiveData on each call, so the observer sees only this call's sentence or null.
-            rxtemp.observe(viewLifecycleOwner, GameStateObserver(this))
+            rxtemp.observe(viewLifecycleOwner, GameStateObserver(this, 13))
         }
     }
 
@@ -403,7 +404,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                             GameHelper.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
                             val itemKey = builder.append('-').append(GAME.GAME_GRAMMAR).append('-')
                                 .append(sent.sentenceId).toString()
-                            app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao.load(itemKey)?.let {
+                            (storage.AppContextHolder.getInstance().daoSession as DaoSession).gameWordStatusDao.load(itemKey)?.let {
                                 // lastThreeResult is ";"-separated and "1" marks a correct answer,
                                 // so "1;0;1" adds 2/3. Empty pieces are dropped, so a blank string
                                 // adds nothing.
@@ -510,7 +511,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                                     GameHelper.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
                                     val itemKey = builder.append('-').append(GAME.GAME_GRAMMAR).append('-')
                                         .append(sent.sentenceId).toString()
-                                    val gameWord = app.download.GrammarDaoHolder.getInstance().daoSession.gameWordStatusDao
+                                    val gameWord = (storage.AppContextHolder.getInstance().daoSession as DaoSession).gameWordStatusDao
                                         .load(itemKey)
                                     if (gameWord == null || gameWord.correctCount < 1L) {
                                         GrammarGameHelper.recordGrammarResult(
