@@ -203,4 +203,8 @@ public final class GrammarViewModel extends ViewModel {
         this.sentenceList = null;
         this.playedSentences.clear();
     }
+
+    // The index screen's level groups (posted by TaskDispatcher kind 5) and whether a level is open there.
+    public androidx.lifecycle.K_2 levelGoup;
+    public boolean active;
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mainthread.MainThreadScheduler;
 import androidx.viewbinding.ViewBinding;
-import app.disposables.RxDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dispatch2.BlurOptions;
 import app.game.GrammarViewModel;
 import rxcore.RxObservable;
@@ -106,7 +106,7 @@ public final class GrammarGameClickListener implements View.OnClickListener {
                 }
                 // A 300 ms timer fires on the IO scheduler and is handed back to the main thread.
                 // It is tracked in the fragment's disposables so it is cancelled with them.
-                RxDisposable disposable = RxObservable.timer(300L, TimeUnit.MILLISECONDS, IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(new GrammarDelayedAction(grammarGameFragment, 1), ErrorConsumer.DEFAULT);
+                Disposable disposable = RxObservable.timer(300L, TimeUnit.MILLISECONDS, IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(new GrammarSentenceConsumer(grammarGameFragment, 1), ErrorConsumer.DEFAULT);
                 grammarGameFragment.disposables.add(disposable);
                 return;
             case 4:

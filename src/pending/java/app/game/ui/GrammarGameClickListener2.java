@@ -7,7 +7,6 @@ import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import com.ralnedex.lingoskill.ui.GrammarGameFragment;
 import util.ViewUtil;
 
-import app.transition.LayoutTransitions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                 ((FragmentGrammarGameBinding) binding).optionContainer.removeView(this.view);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding2).optionContainer);
+                ViewUtil.removeBlur(((FragmentGrammarGameBinding) binding2).optionContainer);
                 // Runs after the removal, so the answer reflects the reduced container.
                 fragment.refreshAnswer();
                 return;
@@ -58,7 +57,7 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                     case 2131362022: {
                         ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding).optionContainer);
+                        ViewUtil.removeBlur(((FragmentGrammarGameBinding) binding).optionContainer);
                         ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentGrammarGameBinding grammarBinding = (FragmentGrammarGameBinding) binding2;
@@ -74,7 +73,7 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                     case 2131362023: {
                         ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding).optionContainer);
+                        ViewUtil.removeBlur(((FragmentGrammarGameBinding) binding).optionContainer);
                         ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentGrammarGameBinding grammarBinding = (FragmentGrammarGameBinding) binding2;
@@ -88,7 +87,7 @@ public final class GrammarGameClickListener2 implements View.OnClickListener {
                     default: {
                         ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        LayoutTransitions.beginDelayed(((FragmentGrammarGameBinding) binding).optionContainer);
+                        ViewUtil.removeBlur(((FragmentGrammarGameBinding) binding).optionContainer);
                         ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         FragmentGrammarGameBinding grammarBinding = (FragmentGrammarGameBinding) binding2;

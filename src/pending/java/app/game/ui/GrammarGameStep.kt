@@ -35,14 +35,14 @@ class GrammarGameStep : Consumer<Any> {
     @JvmField
     val correct: Boolean
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (type) {
             // Type 0 re-enables the action button before the right or wrong handler runs.
             0 -> {
                 (t as Number).toLong()
                 (this.fragment.binding as FragmentGrammarGameBinding).actionButton.isEnabled = true
                 if (this.correct) {
-                    GrammarGameFragment.onAnswerRight(this.fragment)
+                    GrammarGameFragment.onAnswerCorrect(this.fragment)
                 } else {
                     GrammarGameFragment.onAnswerWrong(this.fragment)
                 }
@@ -54,14 +54,14 @@ class GrammarGameStep : Consumer<Any> {
                 (t as Number).toLong()
                 val viewModel = this.fragment.viewModel
                 if (viewModel.isNetworkDisabled) {
-                    GrammarGameFragment.showNextQuestion(this.fragment, this.correct)
+                    GrammarGameFragment.showResult(this.fragment, this.correct)
                 } else if (viewModel.hasMore && !viewModel.isCached) {
                     GameUtil.showLevelUp(
                         (this.fragment.binding as FragmentGrammarGameBinding).rootParent, this.fragment.requireContext(), GAME.GAME_GRAMMAR.toLong(), viewModel.totalCount, 1.0f, this.fragment.player,
-                        selectedSentences = viewModel.selectedSentences
+                        resultGrammarList = viewModel.selectedSentences
                     )
                 } else {
-                    GrammarGameFragment.showNextQuestion(this.fragment, this.correct)
+                    GrammarGameFragment.showResult(this.fragment, this.correct)
                 }
             }
             else -> {

@@ -32,8 +32,8 @@ public final class GrammarLevelLoader implements Callable {
             case 0:
                 GrammarGameDownloadFragment grammarGameDownloadFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(grammarGameDownloadFragment, "this$0");
-                grammarGameDownloadFragment.getViewModel().refresh();
-                return grammarGameDownloadFragment.getViewModel().getItems();
+                grammarGameDownloadFragment.getViewModel().reload();
+                return grammarGameDownloadFragment.getViewModel().getWords();
             default:
                 GrammarGameDownloadFragment grammarGameDownloadFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(grammarGameDownloadFragment2, "this$0");
@@ -62,7 +62,7 @@ public final class GrammarLevelLoader implements Callable {
                             // Each sentence is filled in place with the grammar point loaded by
                             // its getGrammarPointId, then added to the list.
                             GrammarSent.loadFullGrammarSentence(grammarSent,
-                                    (GrammarPoint) ((DaoSession) taskDispatcher2.daoSession).getGrammarPointDao()
+                                    (GrammarPoint) ((DaoSession) taskDispatcher2.secondary).getGrammarPointDao()
                                     .load(grammarSent.getGrammarPointId()));
                             arrayList2.add(grammarSent);
                         }
@@ -73,8 +73,8 @@ public final class GrammarLevelLoader implements Callable {
                     Collections.shuffle(arrayList);
                     // The list is stored on the view model before refresh is called, and the same
                     // list is returned.
-                    grammarGameDownloadFragment2.getViewModel().items = arrayList;
-                    grammarGameDownloadFragment2.getViewModel().refresh();
+                    grammarGameDownloadFragment2.getViewModel().words = arrayList;
+                    grammarGameDownloadFragment2.getViewModel().reload();
                     return arrayList;
                 }
                 // A fragment with no level group gets IllegalArgumentException instead of a list.

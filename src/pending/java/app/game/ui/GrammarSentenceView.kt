@@ -13,6 +13,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.callbacks.ReloadConsumer
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_12
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_13
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_14
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_15
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer
 import app.particles.MinMaxSizeConfigurator
@@ -507,6 +511,6 @@ class GrammarSentenceView(
         sentenceLinear.removeAllViews()
         val words = sentence.getWordByType(grammarType)
         sentenceLinear.setWords(words, grammarType)
-        sentenceLinear.post(SentenceViewRunnable(this, 0))
+        sentenceLinear.post(SentenceGameDelayTask(this, 0))
     }
 }

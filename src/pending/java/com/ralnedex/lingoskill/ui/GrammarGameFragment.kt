@@ -61,11 +61,15 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
 
     lateinit var curSentence: GrammarSent
     lateinit var player: AudioPlayback2
+    @JvmField
     var sentenceView: GrammarSentenceView? = null
     lateinit var viewModel: GrammarViewModel
+    @JvmField
     val disposables = CompositeDisposable()
     // Timers added with addTo; disposed with the view.
     val androidDisposable = com.ralnedex.lingoskill.unity.AndroidDisposable()
+    @JvmField
+    val disposable = androidDisposable
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -391,6 +395,13 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
 
     companion object {
 
+        // The answer callback (SizeLimitedCache) hands a right or wrong answer on under these names.
+        @JvmStatic
+        fun showCorrectFeedback(fragment: GrammarGameFragment) = onAnswerCorrect(fragment)
+
+        @JvmStatic
+        fun showWrongFeedback(fragment: GrammarGameFragment) = onAnswerWrong(fragment)
+
         @JvmStatic
         fun showResult(fragment: GrammarGameFragment, isPassed: Boolean) {
             with(fragment) {
@@ -703,5 +714,15 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 binding.flBackAll.setOnClickListener(GrammarGameClickListener(fragment, 1))
             }
         }
+    }
+
+    // The next sentence once a right answer has been shown: after its audio (GrammarSentenceConsumer) or, with
+    // no audio file, after the 800 ms timer (GrammarGameAction).
+    fun continueGame() {
+        getNewSentence()
+    }
+
+    fun onTimerEnd() {
+        continueGame()
     }
 }

@@ -156,7 +156,7 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
         // The LiveData is created only once per view model. A recreated view therefore observes
         // the same instance instead of a fresh, empty one.
         if (model.levelGoup == null) {
-            model.levelGoup = new MutableLiveData<>();
+            model.levelGoup = new androidx.lifecycle.K_2<>();
         }
         // The load is added to the view model's disposables, not the view's. It keeps running
         // across view recreation until the view model disposes them.
@@ -201,15 +201,15 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
                 if (!levelGroup.isReview() && levelGroup.isTestOut()) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("GAME", GAME.GAME_GRAMMAR.longValue());
-                    getViewModel().cached = false;
-                    getViewModel().networkDisabled = true;
+                    getViewModel().isCached = false;
+                    getViewModel().isNetworkDisabled = true;
                     getViewModel().currentLevelGroup = levelGroup;
                     NavigationHelper.findNavController(view).navigate(R.id.action_global_grammarGameLevelSelectFragment_testout, bundle);
                 } else if (levelGroup.isReview()){
                     Bundle bundle = new Bundle();
                     bundle.putLong("GAME", GAME.GAME_GRAMMAR.longValue());
-                    getViewModel().cached = true;
-                    getViewModel().networkDisabled = false;
+                    getViewModel().isCached = true;
+                    getViewModel().isNetworkDisabled = false;
                     getViewModel().levelId = levelGroup.getLevel();
                     getViewModel().currentLevelGroup = levelGroup;
 
@@ -219,8 +219,8 @@ public final class GrammarGameIndexFragment extends BaseGameFragment {
                     bundle.putLong("GAME", GAME.GAME_GRAMMAR.longValue());
                     // isReview() is always false in this branch, so cached is set to false.
                     // currentLevelGroup is not updated here.
-                    getViewModel().cached = levelGroup.isReview();
-                    getViewModel().networkDisabled = false;
+                    getViewModel().isCached = levelGroup.isReview();
+                    getViewModel().isNetworkDisabled = false;
                     getViewModel().levelId = levelGroup.getLevel();
 
                     NavigationHelper.findNavController(view).navigate(R.id.action_global_grammarGameLevelSelectFragment_testout, bundle);

@@ -43,7 +43,7 @@ public final class GameGenderHelper {
         long language = MMKV.h().d(-1L, "keyLanguage");
         // Fallback for a field whose parts are all empty. It is reassigned in the option-zhuyin
         // block, so that block must stay after the three blocks that read it.
-        List emptyParts = AccountRepository.EMPTY_LIST;
+        List emptyParts = java.util.Collections.EMPTY_LIST;
         String[] articleTexts;
         if (language == 0L) {
             String articleform = it.getArticleform();
@@ -248,11 +248,11 @@ public final class GameGenderHelper {
     private final ArrayList<Word> getEnOptionWords(Word word) {
         ArrayList result = new ArrayList();
         Word un = new Word();
-        com.ralnedex.lingoskill.object.Word = "un";
+        un.setWord("un");
         Word une = new Word();
-        com.ralnedex.lingoskill.object.Word = "une";
+        une.setWord("une");
         Word des = new Word();
-        com.ralnedex.lingoskill.object.Word = "des";
+        des.setWord("des");
         // Members are compared with word by text. A match shrinks the group to two.
         ArrayList indefiniteFiltered = new ArrayList();
         for (Object option : CollectionUtil.listOf(new Word[]{un, une, des})) {
@@ -262,11 +262,11 @@ public final class GameGenderHelper {
         }
         ArrayList indefinite = ListUtils.toArrayList(indefiniteFiltered);
         Word le = new Word();
-        com.ralnedex.lingoskill.object.Word = "le";
+        le.setWord("le");
         Word la = new Word();
-        com.ralnedex.lingoskill.object.Word = "la";
+        la.setWord("la");
         Word elided = new Word();
-        com.ralnedex.lingoskill.object.Word = "l'";
+        elided.setWord("l'");
         ArrayList singularFiltered = new ArrayList();
         for (Object option : CollectionUtil.listOf(new Word[]{le, la, elided})) {
             if (!KotlinIntrinsics.areEqual(((Word) option).getWord(), word.getWord())) {
@@ -275,11 +275,11 @@ public final class GameGenderHelper {
         }
         ArrayList singular = ListUtils.toArrayList(singularFiltered);
         Word definiteLe = new Word();
-        com.ralnedex.lingoskill.object.Word = "le";
+        definiteLe.setWord("le");
         Word definiteLa = new Word();
-        com.ralnedex.lingoskill.object.Word = "la";
+        definiteLa.setWord("la");
         Word les = new Word();
-        com.ralnedex.lingoskill.object.Word = "les";
+        les.setWord("les");
         ArrayList definiteFiltered = new ArrayList();
         for (Object option : CollectionUtil.listOf(new Word[]{definiteLe, definiteLa, les})) {
             if (!KotlinIntrinsics.areEqual(((Word) option).getWord(), word.getWord())) {
@@ -288,11 +288,11 @@ public final class GameGenderHelper {
         }
         ArrayList definite = ListUtils.toArrayList(definiteFiltered);
         Word du = new Word();
-        com.ralnedex.lingoskill.object.Word = "du";
+        du.setWord("du");
         Word deL = new Word();
-        com.ralnedex.lingoskill.object.Word = "de l'";
+        deL.setWord("de l'");
         Word deLa = new Word();
-        com.ralnedex.lingoskill.object.Word = "de la";
+        deLa.setWord("de la");
         ArrayList partitiveFiltered = new ArrayList();
         for (Object option : CollectionUtil.listOf(new Word[]{du, deL, deLa})) {
             if (!KotlinIntrinsics.areEqual(((Word) option).getWord(), word.getWord())) {
@@ -301,11 +301,11 @@ public final class GameGenderHelper {
         }
         ArrayList partitive = ListUtils.toArrayList(partitiveFiltered);
         Word der = new Word();
-        com.ralnedex.lingoskill.object.Word = "der";
+        der.setWord("der");
         Word die = new Word();
-        com.ralnedex.lingoskill.object.Word = "die";
+        die.setWord("die");
         Word das = new Word();
-        com.ralnedex.lingoskill.object.Word = "das";
+        das.setWord("das");
         ArrayList germanFiltered = new ArrayList();
         for (Object option : CollectionUtil.listOf(new Word[]{der, die, das})) {
             if (!KotlinIntrinsics.areEqual(((Word) option).getWord(), word.getWord())) {
