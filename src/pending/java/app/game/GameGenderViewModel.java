@@ -124,7 +124,7 @@ public final class GameGenderViewModel extends ViewModel {
             long wordId = gameOrigin.getWordId();
             long unitId = gameOrigin.getLevelIndex();
 
-            GenderGameHelper.updateGameFinishSort(wordId, isCorrect, unitId, false);
+            GenderGameHelper.recordAnswer(wordId, isCorrect, unitId, false);
         }
         // The word is added at most once. Answering it again only rewrites the mark on entries
         // with the same word id: 1 for correct, 0 for wrong.

@@ -34,9 +34,9 @@ implements Callable {
         }
         // The full list goes to the view model before loadMore. This mode returns the current
         // options, not the list.
-        niceFragment.getViewModel().gameList = S7.h_2.Z((Collection) gameLevelGroup.getList());
-        niceFragment.getViewModel().loadMore();
-        return niceFragment.getViewModel().getCurOptions();
+        niceFragment.getViewModel().words = S7.h_2.Z((Collection) gameLevelGroup.getList());
+        niceFragment.getViewModel().reset();
+        return niceFragment.getViewModel().getWords();
     }
 
     public final Object callQuick() {
@@ -53,8 +53,8 @@ implements Callable {
         }
         // Shuffled after merging, so levels are mixed together.
         Collections.shuffle(quickList);
-        quickFragment.getViewModel().gameList = quickList;
-        quickFragment.getViewModel().loadMore();
+        quickFragment.getViewModel().words = quickList;
+        quickFragment.getViewModel().reset();
         // Returns the same list instance that was assigned to the view model.
         return quickList;
     }

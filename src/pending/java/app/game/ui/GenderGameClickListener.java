@@ -32,18 +32,18 @@ public final class GenderGameClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 runtime.KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                final Context context = fragment.obtainContext();
+                final Context context = fragment.requireContext();
                 final View overlay = util.ViewUtil.createOverlay(context, "a");
                 final app.dispatch2.BlurOptions blurOptions = new app.dispatch2.BlurOptions();
                 // start and top are overwritten with the root's measured size. Before the first
                 // layout pass, both are 0.
-                blurOptions.end = 28;
-                blurOptions.bottom = 2;
+                blurOptions.radius = 28;
+                blurOptions.sampling = 2;
                 final androidx.viewbinding.ViewBinding binding = fragment.binding;
                 runtime.KotlinIntrinsics.checkNotNull(binding);
                 final ConstraintLayout rlRoot = ((com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding)binding).rlRoot;
-                blurOptions.start = rlRoot.getMeasuredWidth();
-                blurOptions.top = rlRoot.getMeasuredHeight();
+                blurOptions.width = rlRoot.getMeasuredWidth();
+                blurOptions.height = rlRoot.getMeasuredHeight();
                 overlay.setBackground(new BitmapDrawable(util.ViewUtil.prepareCapture(context, rlRoot, true, 524288), util.ViewUtil.blur(rlRoot, rlRoot.getDrawingCache(), blurOptions)));
                 // The overlay is added as the root's last child, on top of the existing content.
                 rlRoot.addView(overlay);
@@ -52,7 +52,7 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 runtime.KotlinIntrinsics.checkNotNull(binding2);
                 final ConstraintLayout rlRoot2 = ((com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding)binding2).rlRoot;
                 runtime.KotlinIntrinsics.checkNotNullExpressionValue(rlRoot2, "rlRoot");
-                instance.showMenu(rlRoot2, fragment.obtainActivity(), new GenderClickListener(fragment, view, 0));
+                instance.showMenu(rlRoot2, fragment.requireActivity(), new GenderClickListener(fragment, view, 0));
                 return;
             }
             default: {
@@ -61,13 +61,13 @@ public final class GenderGameClickListener implements View.OnClickListener {
                 // A missing keyLanguage reads as -1. Only 1 selects the JP dialog; every other
                 // value, including a missing key, selects the CN dialog.
                 if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
-                    dialog = GameUtil.INSTANCE.showJPBrickSetting(fragment.obtainContext());
+                    dialog = GameUtil.INSTANCE.showJPBrickSetting(fragment.requireContext());
                 } else {
-                    dialog = GameUtil.INSTANCE.showCNBrickSetting(fragment.obtainContext());
+                    dialog = GameUtil.INSTANCE.showCNBrickSetting(fragment.requireContext());
                 }
                 // When no dialog is returned, no dismiss listener is attached.
                 if (dialog != null) {
-                    dialog.setOnDismissListener(new FragmentDismissListener(fragment, 4));
+                    dialog.setOnDismissListener(new GameDismissListener(fragment, 4));
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.widget.LinearLayout;
 
-import app.game.GameGenderViewModel;
+import viewmodel.GenderGameViewModel;
 
 import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
 import com.ralnedex.lingoskill.object.GameGender;
@@ -46,13 +46,13 @@ public final class GenderGameResultConsumer implements x7.b_2 {
                 Intrinsics.checkNotNull(binding);
                 ((FragmentGenderGameBinding) binding).answerView.setBackgroundResource(2131230967);
                 GenderGameFragment gameGenderFragment = fragment2;
-                GameGenderViewModel gameGenderViewModel = gameGenderFragment.viewModel;
+                GenderGameViewModel gameGenderViewModel = gameGenderFragment.viewModel;
                 if (gameGenderViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A wrong answer raises both counters and still adds 1 XP to the gender game.
-                gameGenderViewModel.totalCount++;
+                gameGenderViewModel.roundCount++;
                 gameGenderViewModel.wrongCount++;
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 Number num1 = GAME.GAME_GENDER;
@@ -61,7 +61,7 @@ public final class GenderGameResultConsumer implements x7.b_2 {
                 GameGender gameGender = gameGenderViewModel.curWordOptions;
                 // Without curWordOptions this throws instead of updating the finish status.
                 if (gameGender != null) {
-                    gameGenderViewModel.updateFinishStatus(true, gameGender);
+                    gameGenderViewModel.updateWordResult(true, gameGender);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("curWordOptions");

@@ -133,7 +133,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
                 throw null;
             }
             downloadService.downloadFiles(arrayList, new TaskDispatcher(this, 12, arrayList));
-        } else if (this.b0 != null) {
+        } else if (getView() != null) {
             navigateToGame();
         }
     }
@@ -152,7 +152,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
      * nothing when b0 is null.
      */
     public final void navigateToGame() {
-        View view = this.b0;
+        View view = getView();
         if (view != null) {
             if (this.isReview) {
                 n0_2.i(view).h(R.id.gameGenderReviewModeFragment, null);

@@ -50,7 +50,9 @@ class GenderGameFragment :
     lateinit var viewModel: GenderGameViewModel
     lateinit var player: AudioPlayback2
     // Timers added with addTo; disposed with the view.
+    @JvmField
     val disposables = com.ralnedex.lingoskill.unity.AndroidDisposable()
+    @JvmField
     val optionLayouts = ArrayList<LinearLayout>()
     val blankText = "      "
     /**
@@ -152,7 +154,7 @@ class GenderGameFragment :
                 .list()
 
             val curLevel = GameUtil.getLevel(GAME.GAME_GENDER)
-            val genders = GrammarDaoHolder.getInstance().daoSession.gameGenderDao
+            val genders = (GrammarDaoHolder.getInstance().daoSession as com.ralnedex.lingoskill.`object`.DaoSession).gameGenderDao
                 .queryBuilder()
                 .where(GameGenderDao.Properties.LevelIndex.eq(curLevel))
                 .list()
@@ -285,6 +287,7 @@ class GenderGameFragment :
     }
 
     companion object {
+        @JvmStatic
         fun onAnswerSubmitted(fragment: GenderGameFragment, isRightAns: Boolean) {
             val wv = fragment.wordView
             if (wv != null) {

@@ -93,7 +93,7 @@ public final class GenderGamePreviewFragment extends BaseGameFragment {
 
         RecyclerView recyclerView = ((FragmentGamePreviewBinding) this.binding).recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // The field is cleared before refilling, so a recreated view does not list the words
         // twice.
         this.words.clear();

@@ -162,7 +162,7 @@ public final class GenderGameReviewFragment extends BaseGameFragment {
 
         RecyclerView recyclerView = ((FragmentGameReviewBinding) this.binding).recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ((FragmentGameReviewBinding) this.binding).recyclerView.setAdapter(this.adapter);
         TextView titleView = ((FragmentGameReviewBinding) this.binding).titleView;
         String title;
