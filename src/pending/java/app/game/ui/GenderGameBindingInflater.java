@@ -94,7 +94,7 @@ public final class GenderGameBindingInflater extends kotlin.jvm.internal.Functio
                                                                 // appears twice. The two TextViews, the three
                                                                 // ImageViews and the three LinearLayouts can each be
                                                                 // swapped without a compile error.
-                                                                return new FragmentGenderGameBinding(constraintLayout, genderProgressBar, frameLayout, flexboxLayout, wordGameLife, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, progressBar, constraintLayout, textView, textView2);
+                                                                return FragmentGenderGameBinding.bind(viewInflate);
                                                             }
                                                         }
                                                     }

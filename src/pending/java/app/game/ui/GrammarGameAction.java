@@ -26,11 +26,11 @@ public final class GrammarGameAction implements x7.b_2 {
             default:
                 ((Number) obj).longValue();
                 GrammarGameFragment grammarGameFragment = this.fragment;
-                GameFinishHelper finishHelper = grammarGameFragment.finishHelper;
+                GrammarSentenceView finishHelper = grammarGameFragment.sentenceView;
                 // Without a finish helper the tick is dropped. Otherwise finish is called with a
                 // new result handler and true.
                 if (finishHelper != null) {
-                    finishHelper.finish(new GameResultHandler(grammarGameFragment), true);
+                    finishHelper.showAnswerFeedback(new GameResultHandler(grammarGameFragment), true);
                     return;
                 }
                 return;

@@ -106,7 +106,7 @@ public final class GrammarGameInflater extends FunctionReferenceImpl implements 
                                                             // The included root is passed twice, together with
                                                             // the first image. The other two images are checked
                                                             // for presence only.
-                                                            AuxiliaryProgressBinding auxiliaryProgress = new AuxiliaryProgressBinding(auxiliaryLayout, auxiliaryLayout, auxiliaryImage, 0);
+                                                            AuxiliaryProgressBinding auxiliaryProgress = AuxiliaryProgressBinding.bind(auxiliaryLayout);
                                                             // If the header is missing, i already names it and
                                                             // control falls through to break lookup.
                                                             i = R.id.grammarGameHeader;
@@ -115,7 +115,7 @@ public final class GrammarGameInflater extends FunctionReferenceImpl implements 
                                                                 RelativeLayout headerLayout = (RelativeLayout) grammarGameHeader;
                                                                 // The header root is passed twice; nothing inside
                                                                 // the header is checked.
-                                                                GrammarGameHeaderBinding grammarGameHeaderBinding = new GrammarGameHeaderBinding(headerLayout, headerLayout, 1);
+                                                                GrammarGameHeaderBinding grammarGameHeaderBinding = GrammarGameHeaderBinding.bind(headerLayout);
                                                                 // From here on each lookup that fails records its
                                                                 // own id in the matching else branch.
                                                                 if (((ImageView) ViewFinder.findChildViewById(R.id.img, root)) != null) {
@@ -156,7 +156,7 @@ public final class GrammarGameInflater extends FunctionReferenceImpl implements 
                                                                                                                             // constructor. Reordering same-typed views such as
                                                                                                                             // the ImageViews or TextViews would still compile
                                                                                                                             // but bind the wrong fields.
-                                                                                                                            return new FragmentGrammarGameBinding(constraintLayout, answerAudio, btnCheck, btnDelete, chButton, clTestExpandLay, contentLayout, gameLife, gpGrammar, auxiliaryProgress, grammarGameHeaderBinding, ivOption1, ivOption2, ivOption3, ivOption4, ivOption5, pbGrammar, constraintLayout, tvOption1, tvOption2, tvSentence, view1, webView);
+                                                                                                                            return FragmentGrammarGameBinding.bind(root);
                                                                                                                         }
                                                                                                                         i = R.id.webView;
                                                                                                                     } else {

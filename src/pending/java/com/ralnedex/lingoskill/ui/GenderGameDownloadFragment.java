@@ -50,7 +50,7 @@ import N7.e_2;
 import t7.b_2;
 
 import callbacks.DownloadCallback;
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import app.download.TaskDispatcher;
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import callback.CallbackConsumer;
 
 import collections.CollectionUtil;
 import collections.ListUtils;
@@ -23,7 +22,6 @@ import com.ralnedex.lingoskill.unity.DirUtil;
 import com.ralnedex.lingoskill.unity.DlResUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
-import consumer.ResultConsumer;
 
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
@@ -130,7 +128,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
                 new CallableSource(loader)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.mainThread())
-                        .subscribe(new CallbackConsumer(25, this), viewmodel.ErrorConsumers.ERROR_HANDLER);
+                        .subscribe(new callbacks.TaskHandler(25, this), viewmodel.ErrorConsumers.ERROR_HANDLER);
             }
         } else if (isReviewMode) {
             GrammarLevelLoader loader = new GrammarLevelLoader(this, 0);
@@ -138,7 +136,7 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
             AndroidDisposableKt.addTo(new CallableSource(loader)
                     .subscribeOn(IoScheduler.IO)
                     .observeOn(MainThreadScheduler.mainThread())
-                    .subscribe(new ResultConsumer(25, this), ErrorConsumer.ON_ERROR), disposables);
+                    .subscribe(new callbacks.TaskHandler(25, this), ErrorConsumer.ON_ERROR), disposables);
         } else {
             // Default path: reload the view model, query the GrammarSent rows of levelId, then
             // fetch their resources.
