@@ -52,12 +52,17 @@ class GrammarSentenceView(
      * The feedback timers and the reload timer are added here, so disposing this cancels their
      * pending main-thread callbacks.
      */
+    @JvmField
     val disposables = AndroidDisposable()
 
+    @JvmField
     var leftArrow: ImageView? = null
+    @JvmField
     var rightArrow: ImageView? = null
 
+    @JvmField
     var firstLabelView: RelativeLayout? = null
+    @JvmField
     var secondLabelView: RelativeLayout? = null
 
     /**
