@@ -66,7 +66,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
     public GameGenderViewModel viewModel;
 
     public GenderGameIndexFragment() {
-        super(GenderGameIndexBindingInflater.INFLATER);
+        super(GenderGameIndexBindingInflater.INSTANCE);
     }
 
     /**
