@@ -13,6 +13,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.callbacks.ReloadConsumer
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_12
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_13
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_14
+import app.game.ui.LingoCallbacks.ERROR_LOGGER_15
 import mainthread.MainThreadScheduler
 import observable.ObservableTimer
 import app.particles.MinMaxSizeConfigurator
@@ -48,12 +52,17 @@ class GrammarSentenceView(
      * The feedback timers and the reload timer are added here, so disposing this cancels their
      * pending main-thread callbacks.
      */
+    @JvmField
     val disposables = AndroidDisposable()
 
+    @JvmField
     var leftArrow: ImageView? = null
+    @JvmField
     var rightArrow: ImageView? = null
 
+    @JvmField
     var firstLabelView: RelativeLayout? = null
+    @JvmField
     var secondLabelView: RelativeLayout? = null
 
     /**
@@ -74,7 +83,7 @@ class GrammarSentenceView(
         secondLabelView = mModelView.findViewById(R.id.second_label)
 
         gameContainer.addView(mModelView)
-        grammarType = RndUtil.producePositive(5)
+        grammarType = RndUtil.INSTANCE.producePositive(5)
         sentence.sentenceId
         val arrays = intArrayOf(1, 2, 3, 4)
         // Only types 1 to 4 are checked. If none of them has words, the sentence is shown as type
@@ -97,7 +106,7 @@ class GrammarSentenceView(
                         break
                     }
                 }
-                grammarType = RndUtil.producePositive(5)
+                grammarType = RndUtil.INSTANCE.producePositive(5)
             }
         } else {
             grammarType = 0
@@ -507,6 +516,6 @@ class GrammarSentenceView(
         sentenceLinear.removeAllViews()
         val words = sentence.getWordByType(grammarType)
         sentenceLinear.setWords(words, grammarType)
-        sentenceLinear.post(SentenceViewRunnable(this, 0))
+        sentenceLinear.post(SentenceGameDelayTask(this, 0))
     }
 }
