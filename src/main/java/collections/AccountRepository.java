@@ -21,4 +21,7 @@ public final class AccountRepository extends AbstractList<Object> implements Ran
     public int size() {
         return 0;
     }
+
+    /** The same list under the name ParseFieldUtil reads. */
+    public static final AccountRepository EMPTY = INSTANCE;
 }

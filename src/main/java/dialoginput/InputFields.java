@@ -14,4 +14,8 @@ public final class InputFields {
     public static EditText getInputField(LoadingDialog d) {
         return DialogInputExtKt.getInputField(d.dialog);
     }
+
+    public static com.google.android.material.textfield.TextInputLayout getInputLayout(LoadingDialog d) {
+        return DialogInputExtKt.getInputLayout(d.dialog);
+    }
 }

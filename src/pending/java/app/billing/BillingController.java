@@ -575,7 +575,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
             }
             return;
         }
-        List purchases = new ArrayList();
+        ArrayList purchases = new ArrayList();
         IntRef intRef = new IntRef();
         BillingClientImpl subsClient = this.billingClient;
         if (subsClient == null) {
@@ -587,7 +587,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
         PurchasesQuery qp = new PurchasesQuery(subsBuilder);
         // Both queries share one purchases list and IntRef. The last argument (0 for subs, 1 for
         // inapp) tells the two callbacks apart.
-        InternalCallback subsCallback = new InternalCallback(purchases, intRef, this, 0);
+        PurchasesQueryListener subsCallback = new PurchasesQueryListener(purchases, intRef, this, 0);
         subsClient.b(qp, subsCallback);
         BillingClientImpl inappClient = this.billingClient;
         if (inappClient == null) {
@@ -597,7 +597,7 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
         a_2 inappBuilder = new a_2(1);
         inappBuilder.v = "inapp";
         PurchasesQuery qp2 = new PurchasesQuery(inappBuilder);
-        InternalCallback inappCallback = new InternalCallback(purchases, intRef, this, 1);
+        PurchasesQueryListener inappCallback = new PurchasesQueryListener(purchases, intRef, this, 1);
         inappClient.b(qp2, inappCallback);
     }
 
@@ -748,5 +748,16 @@ public final class BillingController implements LifecycleObserver, PurchasesUpda
                 connectClient.c(this);
             }
         }
+    }
+    /** The app's one controller, made on first use (SubSyncService clears it at logout). */
+    public static BillingController getInstance(Context context) {
+        if (instance == null) {
+            synchronized (BillingController.class) {
+                if (instance == null) {
+                    instance = new BillingController(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
     }
 }

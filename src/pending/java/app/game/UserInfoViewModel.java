@@ -75,4 +75,51 @@ public final class UserInfoViewModel extends ViewModel {
         disposables.clear();
         missionHelper.destroy();
     }
+    // r10 account: the names the account, billing and shop screens read.
+    public final androidx.lifecycle.K_2<LingoUser> userInfo = new androidx.lifecycle.K_2<>();
+    public final androidx.lifecycle.K_2<Long> totalXp = new androidx.lifecycle.K_2<>();
+    /** True while the user holds a membership (BillingHelper); the account screen hides its hint then. */
+    public final androidx.lifecycle.K_2<Boolean> accountStatus = new androidx.lifecycle.K_2<>();
+    public final androidx.lifecycle.K_2<Boolean> billingStatusChanged = new androidx.lifecycle.K_2<>();
+    public final MutableLiveData<Boolean> billingUpdated = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+
+    public void refreshUserInfo() {
+        load();
+        userInfo.setValue(data.getValue());
+        app.billing.BillingHelper helper = app.billing.BillingHelper.instance;
+        accountStatus.setValue(helper != null && helper.hasMembership());
+    }
+
+    public void loadUserInfo() {
+        refreshUserInfo();
+        loadTotalXp();
+    }
+
+    /** The XP of every game in the current course's GameLevelXp row. */
+    public void loadTotalXp() {
+        long total = 0;
+        app.download.ObjectDispatcher dispatcher = app.download.ObjectDispatcher.instance;
+        if (dispatcher != null) {
+            com.ralnedex.lingoskill.object.GameLevelXp row = ((com.ralnedex.lingoskill.object.DaoSession) dispatcher.daoSession)
+                    .getGameLevelXpDao().load(com.ralnedex.lingoskill.unity.PhoneUtil.INSTANCE.getCurLanguageId());
+            if (row != null) {
+                Long[] xps = {row.getWordGameOneXp(), row.getWordGameTwoXp(), row.getWordGameThreeXp(), row.getWordGameFourXp(),
+                        row.getGrammarGameXp(), row.getVerbGameXp(), row.getAuxiliaryGameXp(), row.getPhraseGameXp(),
+                        row.getSentenceGameXp(), row.getGenderGameXp(), row.getCtoneGameXp(), row.getCttwoGameXp(), row.getCtthreeGameXp()};
+                for (Long xp : xps) {
+                    total += xp == null ? 0 : xp;
+                }
+            }
+        }
+        totalXp.setValue(total);
+    }
+
+    /** The user info as the account screen's refresh reads it: the stored user, sent once. */
+    public io.reactivex.rxjava3.core.Observable<Object> fetchUserInfo() {
+        return io.reactivex.rxjava3.core.Observable.fromCallable(() -> {
+            LingoUser user = readUser();
+            return user == null ? (Object) Boolean.FALSE : user;
+        });
+    }
 }

@@ -94,7 +94,7 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
                     // with it.
                     content = null;
                 }
-                ObservableSource<Response<String>> request = ((OssAclApi) service.api).requestAcl(content);
+                ObservableSource<Response<String>> request = ((OssAclApi) service.api).uploadOssAcl(content);
                 ResponseMapper mapper = new ResponseMapper(28, service);
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread. The consumer receives the file name, path and dispatchHolder to carry

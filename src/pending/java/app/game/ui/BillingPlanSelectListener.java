@@ -33,7 +33,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(billingFragment, "this$0");
 				// selectedPlan is set before any view is touched, so it changes even if a later
 				// checkNotNull throws on a cleared binding.
-				billingFragment.selectedPlan = 1;
+				billingFragment.retryLimit = 1;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
@@ -67,7 +67,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				BillingFragment billingFragment = this.fragment;
 				Intrinsics.checkNotNullParameter(billingFragment, "this$0");
 				// Plan code 3 goes with the quarterly card and check.
-				billingFragment.selectedPlan = 3;
+				billingFragment.retryLimit = 3;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
@@ -100,7 +100,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				BillingFragment billingFragment = this.fragment;
 				Intrinsics.checkNotNullParameter(billingFragment, "this$0");
 				// Plan code 12 goes with the yearly card and check.
-				billingFragment.selectedPlan = 12;
+				billingFragment.retryLimit = 12;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;
@@ -134,7 +134,7 @@ public final class BillingPlanSelectListener implements View.OnClickListener {
 				BillingFragment billingFragment = this.fragment;
 				Intrinsics.checkNotNullParameter(billingFragment, "this$0");
 				// Plan code 100 goes with the lifetime card and check.
-				billingFragment.selectedPlan = 100;
+				billingFragment.retryLimit = 100;
 				ViewBinding bindingHolder = billingFragment.binding;
 				Intrinsics.checkNotNull(bindingHolder);
 				FragmentBilling2Binding billing2Binding = (FragmentBilling2Binding) bindingHolder;

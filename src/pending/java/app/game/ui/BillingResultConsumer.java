@@ -41,7 +41,7 @@ public final class BillingResultConsumer implements b_2 {
                     BillingFragment billingFragment = this.fragment;
                     billingFragment.dismissLoading();
                     // The closing step runs only when b0 is non-null.
-                    View view = billingFragment.b0;
+                    View view = billingFragment.getView();
                     if (view != null) {
                         n0_2.i(view).k();
                         break;
@@ -67,7 +67,7 @@ public final class BillingResultConsumer implements b_2 {
                                 d.a_2.g().c();
                             } else {
                                 String string = jSONObject.getString("product_id");
-                                List list = this.fragment.subItems;
+                                List list = this.fragment.subItemIds;
                                 if (list == null) {
                                     k_2.l("subItems");
                                     throw null;
@@ -93,7 +93,7 @@ public final class BillingResultConsumer implements b_2 {
                                     BillingHelper billingHelper = BillingHelper.instance;
                                     k_2.c(billingHelper);
                                     billingHelper.saveBillingStatus(billingStatus);
-                                    UserInfoViewModel userInfoViewModel = this.fragment.userInfoViewModel;
+                                    UserInfoViewModel userInfoViewModel = this.fragment.billingViewModel;
                                     if (userInfoViewModel == null) {
                                         k_2.l("userInfoViewModel");
                                         throw null;
@@ -104,7 +104,7 @@ public final class BillingResultConsumer implements b_2 {
                                 }
                             }
                             this.fragment.dismissLoading();
-                            View view2 = this.fragment.b0;
+                            View view2 = this.fragment.getView();
                             if (view2 != null) {
                                 n0_2.i(view2).k();
                                 break;

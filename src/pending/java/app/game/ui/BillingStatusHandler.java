@@ -66,7 +66,7 @@ public final class BillingStatusHandler implements ValueConsumer {
                                 BillingHelper billingHelper = BillingHelper.instance;
                                 Intrinsics.checkNotNull(billingHelper);
                                 billingHelper.saveBillingStatus(status);
-                                UserInfoViewModel userInfoViewModel = this.fragment.userInfoViewModel;
+                                UserInfoViewModel userInfoViewModel = this.fragment.billingViewModel;
                                 if (userInfoViewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
                                     throw null;
@@ -77,7 +77,7 @@ public final class BillingStatusHandler implements ValueConsumer {
                         }
                     }
                     this.fragment.dismissLoading();
-                    View view = this.fragment.rootView;
+                    View view = this.fragment.getView();
                     // If rootView is null, loading still closes but the screen stays.
                     if (view != null) {
                         NavigationHelper.findNavController(view).navigateUp();
@@ -88,7 +88,7 @@ public final class BillingStatusHandler implements ValueConsumer {
                     Intrinsics.checkNotNullParameter((Throwable) p0, "it");
                     BillingFragment billingFragment = this.fragment;
                     billingFragment.dismissLoading();
-                    View view2 = billingFragment.rootView;
+                    View view2 = billingFragment.getView();
                     if (view2 != null) {
                         NavigationHelper.findNavController(view2).navigateUp();
                     }

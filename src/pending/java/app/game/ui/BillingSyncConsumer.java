@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import account.AccountRepository;
+import C5.n0_2;
 
 import android.view.View;
 
@@ -75,7 +75,7 @@ public final class BillingSyncConsumer implements Consumer {
                                     }
                                     BillingHelper billingHelper = BillingHelper.instance;
                                     billingHelper.saveBillingStatus(billingStatus);
-                                    UserInfoViewModel userInfoViewModel = this.fragment.userInfoViewModel;
+                                    UserInfoViewModel userInfoViewModel = this.fragment.billingViewModel;
                                     if (userInfoViewModel != null) {
                                         // Signalled once per saved key. An unset userInfoViewModel
                                         // throws instead.
@@ -87,9 +87,9 @@ public final class BillingSyncConsumer implements Consumer {
                                 }
                             }
                             this.fragment.dismissLoading();
-                            View rootView = this.fragment.rootView;
+                            View rootView = this.fragment.getView();
                             if (rootView != null) {
-                                AccountRepository.forView(rootView).finish();
+                                n0_2.i(rootView).k();
                             }
                         } else {
                             BillingFragment.restoreMembership(this.fragment);
@@ -101,9 +101,9 @@ public final class BillingSyncConsumer implements Consumer {
                     Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                     BillingFragment billingFragment2 = this.fragment;
                     billingFragment2.dismissLoading();
-                    View rootView2 = billingFragment2.rootView;
+                    View rootView2 = billingFragment2.getView();
                     if (rootView2 != null) {
-                        AccountRepository.forView(rootView2).finish();
+                        n0_2.i(rootView2).k();
                         return;
                     }
                     return;

@@ -68,12 +68,12 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                         ViewBinding bindingHolder4 = billingFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         emptyList.add(((FragmentBilling2Binding) bindingHolder4).lifetimeView);
-                        BillingController billingController = billingFragment.mBillingManager;
+                        BillingController billingController = billingFragment.billingManager;
                         if (billingController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                             throw null;
                         }
-                        List r1 = billingFragment.showPriceItem;
+                        List r1 = billingFragment.oriItems;
                         if (r1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("showPriceItem");
                             throw null;
@@ -81,23 +81,23 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                         // showPriceItem results go to kind 2. All three queries are observed with
                         // the view lifecycle owner.
                         billingController.querySkuDetails("subs", r1).e(billingFragment.getViewLifecycleOwner(), new LambdaObserver(1, new BillingUpdateAction(billingFragment, 2)));
-                        BillingController billingController2 = billingFragment.mBillingManager;
+                        BillingController billingController2 = billingFragment.billingManager;
                         if (billingController2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                             throw null;
                         }
-                        List r12 = billingFragment.subItems;
+                        List r12 = billingFragment.subItemIds;
                         if (r12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("subItems");
                             throw null;
                         }
                         billingController2.querySkuDetails("subs", r12).e(billingFragment.getViewLifecycleOwner(), new LambdaObserver(1, new DispatchLambda(billingFragment, 4, emptyList)));
-                        BillingController billingController3 = billingFragment.mBillingManager;
+                        BillingController billingController3 = billingFragment.billingManager;
                         if (billingController3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                             throw null;
                         }
-                        List r13 = billingFragment.iapItems;
+                        List r13 = billingFragment.iapItemIds;
                         if (r13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("iapItems");
                             throw null;
@@ -105,7 +105,7 @@ public final class BillingUpdateAction extends Lambda implements Function1 {
                         // In-app results go to the default kind, which sets priceView.
                         billingController3.querySkuDetails("inapp", r13).e(billingFragment.getViewLifecycleOwner(), new LambdaObserver(1, new BillingUpdateAction(billingFragment, 3)));
                     }
-                    BillingController billingController4 = billingFragment.mBillingManager;
+                    BillingController billingController4 = billingFragment.billingManager;
                     if (billingController4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBillingManager");
                         throw null;

@@ -40,7 +40,7 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 // Empty text shows an error on the dialog and leaves it open.
                 if (length == 0) {
-                    m1.a_2.i(dialog).setError(accountFragment.getString(2132017311));
+                    dialoginput.InputFields.getInputLayout(dialog).setError(accountFragment.getString(2132017311));
                 } else {
                     UserInfoViewModel userInfoViewModel = accountFragment.userInfoViewModel;
                     if (userInfoViewModel == null) {
@@ -49,7 +49,7 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                     }
                     String nickName = charSequence.toString();
                     e8.k_2.f(nickName, "nickName");
-                    LingoUser lingoUser = (LingoUser) userInfoViewModel.userLiveData.d();
+                    LingoUser lingoUser = (LingoUser) userInfoViewModel.userLiveData.getValue();
                     // Without a current user the request is skipped, but the dialog still closes.
                     if (lingoUser != null) {
                         l6.p_2 params = new l6.p_2();
@@ -57,7 +57,7 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                         params.j("newnickname", nickName);
                         // Sends uid and newnickname. The response is handled by a TaskDispatcher
                         // that holds the new name.
-                        AndroidDisposableKt.addTo(new LearningSyncService(4).postLearnSetQ(params).l(N7.e_2.b).h(t7.b_2.a()).i(new TaskDispatcher(nickName, 16, userInfoViewModel), ApiCallback.errorLogger8), userInfoViewModel.disposables);
+                        AndroidDisposableKt.addTo(new LearningSyncService(4).changeNickname(params).l(N7.e_2.b).h(t7.b_2.a()).i(new TaskDispatcher(nickName, 16, userInfoViewModel), ApiCallback.errorLogger8), userInfoViewModel.disposables);
                     }
                     dialog.dismiss();
                 }

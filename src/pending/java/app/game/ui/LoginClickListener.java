@@ -87,7 +87,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // subscription is added to userInfoViewModel.disposables. Success goes to
                     // DispatchHolder with the email, and errors go to MultiCallback; both are
                     // given the same observer.
-                    AndroidDisposableKt.addTo(new LearningSyncService(4).login(requestParams).subscribeOn(IoScheduler.INSTANCE)
+                    AndroidDisposableKt.addTo(new LearningSyncService(4).signIn(requestParams).subscribeOn(IoScheduler.INSTANCE)
                             .observeOn(MainThreadScheduler.get()).subscribe(new DispatchHolder(value, userInfoViewModel, observer, 19), new MultiCallback(9, observer)), userInfoViewModel.disposables);
                 }
                 return;

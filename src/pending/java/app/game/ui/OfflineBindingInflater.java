@@ -60,7 +60,7 @@ public final class OfflineBindingInflater extends FunctionReferenceImpl implemen
                             TextView textView = (TextView) ViewFinder.findChildViewById(2131362984, inflate);
                             if (textView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.
-                                return new FragmentOfflineBinding((ConstraintLayout) inflate, appCompatButton, imageView, customCircleProgressBar, dividerView, textView);
+                                return new FragmentOfflineBinding((ConstraintLayout) inflate, appCompatButton, imageView, customCircleProgressBar, (com.ralnedex.lingoskill.widget.DividerView) dividerView, textView);
                             }
                         }
                     }

@@ -31,7 +31,7 @@ import com.ralnedex.lingoskill.databinding.FragmentBilling2Binding;
 
 import lists.ListConverter;
 
-import observer.FunctionObserver;
+import app.lifecycle.LambdaObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -139,7 +139,7 @@ public final class BillingFragment extends BaseGameFragment {
             ((FragmentBilling2Binding)binding).closeButton.setOnClickListener(new NavigationClickListener( 10));
 
             LingoSkillApplication instance = LingoSkillApplication.instance;
-            billingManager = AppContextProvider.getBillingManager();
+            billingManager = BillingController.getInstance(instance);
             androidx.lifecycle.LifecycleOwner viewOwner = getViewLifecycleOwner();
             androidx.lifecycle.Lifecycle lifecycleRegistry = viewOwner.getLifecycle();
             if (billingManager == null) {
@@ -153,13 +153,13 @@ public final class BillingFragment extends BaseGameFragment {
                 throw null;
             }
             billingManager.connectingLiveData.e(this.requireActivity(),
-                    new FunctionObserver(1, new BillingUpdateAction(this, 0)));
+                    new LambdaObserver(1, new BillingUpdateAction(this, 0)));
             if (billingManager == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mBillingManager");
                 throw null;
             }
             billingManager.productDetailsLiveData.e(this.requireActivity(),
-                    new FunctionObserver(1, new BillingUpdateAction(this, 1)));
+                    new LambdaObserver(1, new BillingUpdateAction(this, 1)));
 
             ((FragmentBilling2Binding)binding).planCard1.setOnClickListener(new BillingPlanSelectListener(this, 0));
             ((FragmentBilling2Binding)binding).planCard2.setOnClickListener(new BillingPlanSelectListener(this, 1));
@@ -222,7 +222,7 @@ public final class BillingFragment extends BaseGameFragment {
                 KotlinIntrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 String c = purchase.getOriginalJson();
                 KotlinIntrinsics.checkNotNullExpressionValue(c, "getOriginalJson(...)");
-                fragment.pendingRequest = AndroidDisposableKt.addTo(learningSyncService.verifySubscription(s1, purchaseToken, c)
+                fragment.pendingRequest = AndroidDisposableKt.addTo(learningSyncService.renewPurchase(s1, purchaseToken, c)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.get())
                         .subscribe(new BillingResultConsumer(fragment, 1), new BillingStatusHandler(fragment, 1)), fragment.disposables);

@@ -102,7 +102,7 @@ public final class FeedBackFragment extends BaseGameFragment {
                             : feedback + "\n\n" + deviceInfo + "\n" + phoneUtil.getAppVersionName());
                     requestParams.put("iOSorAndroid", phoneUtil.getAppVersionName());
                     // Added to disposables so the request is cancelled when the binding goes away.
-                    AndroidDisposableKt.addTo(new LearningSyncService(4).postLearnHeadU(requestParams).l(e_2.b).h(b_2.a()).i(new TaskCallback(25, this), LingoCallbacks.ERROR_LOGGER_6), this.disposables);
+                    AndroidDisposableKt.addTo(new LearningSyncService(4).sendFeedback(requestParams).l(e_2.b).h(b_2.a()).i(new TaskCallback(25, this), LingoCallbacks.ERROR_LOGGER_6), this.disposables);
                     return true;
                 }
                 // Shown when the feedback check fails. The email was already required above.

@@ -28,7 +28,7 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2
 import com.ralnedex.lingoskill.unity.PhoneUtil
 import com.ralnedex.lingoskill.unity.ResUtil
 import com.ralnedex.lingoskill.unity.constance.GAME
-import com.lingodeer.plus.R
+import com.ralnedex.lingoskill.R
 import com.tencent.mmkv.MMKV
 import kotlinx.android.synthetic.main.fragment_main_2.*
 import kotlinx.android.synthetic.main.item_main_header_view.view.*

@@ -87,7 +87,7 @@ public final class OfflineFragment extends BaseGameFragment {
             KotlinIntrinsics.checkNotNull(textHolder);
             FragmentOfflineBinding textBinding = (FragmentOfflineBinding) textHolder;
             MMKV mmkv = MMKV.defaultMMKV();
-            String key = viewModel.key;
+            String key = viewModel.cacheKey;
             String progressText = mmkv.decodeInt(0, key) + " %";
             textBinding.tvProgress.setText(progressText);
             ViewBinding progressHolder = this.binding;
@@ -118,7 +118,7 @@ public final class OfflineFragment extends BaseGameFragment {
      * chooses listener mode 0 or 1.
      */
     public final void setupDownloadButton(WordZipViewModel viewModel) {
-        if (!viewModel.downloadingErrors.get()) {
+        if (!viewModel.downloading.get()) {
             AnimationUtil util = AnimationUtil.INSTANCE;
             ViewBinding backgroundHolder = this.binding;
             KotlinIntrinsics.checkNotNull(backgroundHolder);

@@ -10,7 +10,7 @@ import switches.ReminderSwitchListener;
 
 import viewcompat.TransitionHelper;
 
-import listeners.InsetsListener;
+import app.dispatch.ViewCallbacks;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class SettingsFragment extends BaseGameFragment {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
 
         // The insets listener is attached before super.onViewCreated.
-        InsetsListener applyWindowInsetsListener = new InsetsListener(this, 20, view);
+        ViewCallbacks applyWindowInsetsListener = new ViewCallbacks(this, 20, view);
         View rootView = view;
 
         WeakHashMap weakHashMap = TransitionHelper.weakViews;

@@ -12,7 +12,7 @@ import app.game.UserInfoViewModel;
 
 import viewcompat.TransitionHelper;
 
-import listeners.InsetsListener;
+import app.dispatch.ViewCallbacks;
 import app.dispatch.ViewClickListener;
 
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public final class SignUpFragment extends BaseGameFragment {
         try {
             KotlinIntrinsics.checkNotNullParameter(view, "view");
             // The insets listener is attached before super.onViewCreated.
-            InsetsListener applyWindowInsetsListener = new InsetsListener(this, 23, view);
+            ViewCallbacks applyWindowInsetsListener = new ViewCallbacks(this, 23, view);
             View rootView = view;
 
             WeakHashMap weakHashMap = TransitionHelper.weakViews;

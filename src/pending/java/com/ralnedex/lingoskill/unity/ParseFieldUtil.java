@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.unity;
 
-import common.AccountRepository;
+import collections.AccountRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -39,6 +39,6 @@ public final class PopupClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MissionHelper.switchToMissionTab(firstLayout, secondLayout, thirdLayout, fourthLayout, titleView, context, subtitleView, missionHelper, anchorView, container, playback, popupWindow, view);
+        MissionHelper.onTodayMissionTabClicked(firstLayout, secondLayout, thirdLayout, fourthLayout, titleView, context, subtitleView, missionHelper, anchorView, container, playback, popupWindow, view);
     }
 }

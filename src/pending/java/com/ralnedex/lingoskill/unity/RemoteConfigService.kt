@@ -3,7 +3,7 @@ package com.ralnedex.lingoskill.unity
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
-import com.lingodeer.plus.R
+import com.ralnedex.lingoskill.R
 import d.i.a.c.j.c as TaskCompleteListener
 import d.i.b.m.a
 import d.i.b.m.b

@@ -156,7 +156,7 @@ public final class SubSyncService {
         String productId = (String) value;
         String purchaseToken = purchase.a();
         String originalJson = purchase.a;
-        mDisposable.a(service.verifySubscription(productId, purchaseToken, originalJson)
+        mDisposable.a(service.renewPurchase(productId, purchaseToken, originalJson)
                 .l(N7.e_2.b)
                 .h(t7.b_2.a())
                 .i(new b_2() {

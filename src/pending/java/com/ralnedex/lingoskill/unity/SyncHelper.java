@@ -705,7 +705,7 @@ public final class SyncHelper {
     private final OtherProgress getOthersProgress() {
         // One argument precedes the mask, so 1 = 2^1 - 1, the same pattern as the language
         // constructors.
-        OtherProgress result = new OtherProgress(null, 1, null);
+        OtherProgress result = new OtherProgress();
         MMKV mmkv = MMKV.h();
         String achievement = mmkv.g("achievement", "");
         // The stored value is guarded against null, so the contains checks below always get a

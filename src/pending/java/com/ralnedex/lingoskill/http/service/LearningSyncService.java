@@ -318,6 +318,16 @@ public final class LearningSyncService extends PayloadHolder {
         return new v(resetGameLevel, new ServiceCallMapper(this, 3), 0);
     }
 
+    /** The reply decrypted (toLingoResponse); the mappers' name for it. */
+    public com.ralnedex.lingoskill.http.object.LingoResponse postLearnGetL(Response response) {
+        return toLingoResponse(response);
+    }
+
+    /** The request body encrypted (encryptPostContent). */
+    public PostContent toPostContent(String json) {
+        return encryptPostContent(json);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
