@@ -1,7 +1,7 @@
 package app.game;
 
 import app.game.ui.MultiCallback;
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 import appcontext.AppContextProvider;
 
 import com.ralnedex.lingoskill.http.object.LingoResponse;

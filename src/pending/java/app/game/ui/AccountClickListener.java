@@ -86,7 +86,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(accountFragment, "this$0");
                 // The fragment's requestCode identifies the result that comes back from the crop
                 // screen.
-                accountFragment.startActivityForResult(accountFragment.requestCode, new Intent(accountFragment.requireContext(), CropUserPicActivity.class));
+                accountFragment.startActivityForResult(new Intent(accountFragment.requireContext(), CropUserPicActivity.class), accountFragment.requestCode);
                 return;
             case 3:
                 KotlinIntrinsics.checkNotNullParameter(accountFragment, "this$0");

@@ -26,7 +26,7 @@ public final class AccountObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Number number = (Long) obj;
-                BindingFragment screen = this.fragment;
+                AccountFragment screen = this.fragment;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // A null count is ignored and the text stays unchanged.
                 if (number != null) {
@@ -39,7 +39,7 @@ public final class AccountObserver implements Observer {
             }
             default: {
                 Boolean value = (Boolean) obj;
-                BindingFragment screen = this.fragment;
+                AccountFragment screen = this.fragment;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // A null Boolean throws here rather than being treated as false.
                 Intrinsics.checkNotNull(value);

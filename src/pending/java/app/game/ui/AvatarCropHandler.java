@@ -48,7 +48,7 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
     public final void handleCropResult(Uri uri, int i) {
         // A null uri does nothing: no dialog is shown and no upload starts.
         if (uri != null) {
-            Dialog dialog = this.activity.loadingDialog;
+            LoadingDialog dialog = this.activity.loadingDialog;
             // The dialog is shown only if it exists, is not already showing, and the activity is
             // not finishing, since showing a dialog over a finishing activity can fail.
             if (dialog != null && !dialog.isShowing() && !this.activity.isFinishing()) {
@@ -95,7 +95,7 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
                     content = null;
                 }
                 ObservableSource<Response<String>> request = ((OssAclApi) service.api).uploadOssAcl(content);
-                ResponseMapper mapper = new ResponseMapper(28, service);
+                com.ralnedex.lingoskill.http.service.ServiceCallMapper mapper = new com.ralnedex.lingoskill.http.service.ServiceCallMapper(service, 28);
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread. The consumer receives the file name, path and dispatchHolder to carry
                 // out the upload.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.billing.BillingHelper;
 import androidx.viewbinding.ViewBinding;
 import com.ralnedex.lingoskill.databinding.FragmentLoginBinding;
-import app.dispatch.AppSession;
+import login.LoginManager;
 import app.dispatch3.DispatchHolder;
 import androidx.fragment.app.Fragment;
 import app.game.UserInfoViewModel;
@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ((FragmentLoginBinding) binding3).loginButton.requestFocus();
                     // Loading is shown only after both fields pass the blank checks.
                     loginFragment.showLoadingDialog();
-                    UserInfoViewModel userInfoViewModel = loginFragment.userInfoViewModel;
+                    UserInfoViewModel userInfoViewModel = loginFragment.viewModel;
                     // Checked before the request is built, so an uninitialized view model throws
                     // before any network call.
                     if (userInfoViewModel == null) {
@@ -111,7 +111,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Any exception from clearing, refreshing or the statements after them is printed
                 // and swallowed. The click never throws.
                 try {
-                    AppSession.instance.clear();
+                    LoginManager.Companion.getInstance().logOut();
                     baseFragment.refresh();
                     Intrinsics.checkNotNull(null);
                     throw null;

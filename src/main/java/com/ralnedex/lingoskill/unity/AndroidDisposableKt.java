@@ -24,4 +24,10 @@ public final class AndroidDisposableKt {
         KotlinIntrinsics.checkNotNullParameter(disposable, "disposable");
         androidDisposable.add(disposable);
     }
+
+    // The same for a view model's CompositeDisposable (UserInfoViewModel.disposables).
+    public static final Disposable addTo(Disposable disposable, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+        compositeDisposable.add(disposable);
+        return disposable;
+    }
 }

@@ -1,6 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
-import dispatch.DispatchLambda;
+import app.dispatch.DispatchLambda;
 import app.dispatch.ViewCallbacks;
 
 import actions.NavigationHelper;
@@ -10,7 +10,7 @@ import listeners.BlockTarget;
 import com.ralnedex.lingoskill.databinding.FragmentAccountBinding;
 
 import app.game.ui.AccountClickListener;
-import account.AccountDialogCallback;
+import app.game.ui.DialogInputHandler;
 import app.game.ui.AccountInflater;
 import app.game.ui.AccountObserver;
 import app.game.ui.TaskDispatcher;
@@ -59,7 +59,7 @@ import validation.InputValidator;
 
 public final class AccountFragment extends BaseGameFragment<FragmentAccountBinding> {
     public AccountFragment() {
-        super(AccountInflater.INSTANCE);
+        super(AccountInflater.inflater);
     }
 
     public final int requestCode = 445;
@@ -154,7 +154,7 @@ public final class AccountFragment extends BaseGameFragment<FragmentAccountBindi
     public final void showInputDialog() {
         LoadingDialog loadingDialog = new LoadingDialog(requireContext());
         LoadingDialog.title(loadingDialog, 2132017243);
-        AccountDialogCallback callback = new AccountDialogCallback(0, this);
+        DialogInputHandler callback = new DialogInputHandler(0, this);
         CustomViewDialogs.setContentLayout(loadingDialog, R.layout.app_dialog_account_delete);
         BlockTarget blockTarget = new BlockTarget(9, loadingDialog);
         loadingDialog.showListeners.add(blockTarget);

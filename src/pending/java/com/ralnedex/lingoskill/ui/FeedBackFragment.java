@@ -54,7 +54,7 @@ public final class FeedBackFragment extends BaseGameFragment {
     }
 
     @Override
-    public final void D(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_confirm, menu);
@@ -66,7 +66,7 @@ public final class FeedBackFragment extends BaseGameFragment {
      * Returns true for every item, not only menu_action, so the event is always consumed here.
      */
     @Override
-    public final boolean K(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.menu_action) {
             PhoneUtil phoneUtil = PhoneUtil.INSTANCE;

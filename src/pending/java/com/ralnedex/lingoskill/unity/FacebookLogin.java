@@ -16,7 +16,7 @@ import social.GraphReply;
 import social.LoginCallback;
 import social.QueryCallbackAdapter;
 
-import api.ApiLoginCallback;
+import callbacks.ApiLoginCallback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.KotlinIntrinsics;

@@ -174,7 +174,7 @@ public final class LearningSyncService extends PayloadHolder {
     public u7.g_2 getUserStatus(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Response<String>> userStatus = ((AccountService) this.api).getUserStatus(postContent);
+        u7.g_2<Response<String>> userStatus = ((AccountService) this.api).getLinkedAppUserStatus(postContent);
         return new v(userStatus, new ServiceCallMapperB(this, 3), 0);
     }
 
