@@ -10,5 +10,5 @@ public final class ErrorConsumer {
     public static final Consumer<Throwable> INSTANCE = ON_ERROR;
     public static final Consumer<Throwable> defaultHandler = ON_ERROR;
     public static final Consumer<Throwable> logger = ON_ERROR;
-    public static final ErrorConsumers onErrorMissing = DEFAULT;
+    public static final Consumer<Throwable> onErrorMissing = ON_ERROR;
 }
