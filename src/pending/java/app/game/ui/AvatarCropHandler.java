@@ -75,11 +75,11 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
             CropUserPicActivity cropActivity = this.activity;
             DispatchHolder dispatchHolder = new DispatchHolder(uri, cropActivity, str, 14);
             KotlinIntrinsics.checkNotNullParameter(str, "fileName");
-            taggedDelegate.prepare();
+            taggedDelegate.loadOssCredentials();
             // Fetch fresh upload credentials once the cached ones have expired
             if (DateUtil.getFixedSkewedTimeMillis() / 1000 > MMKV.defaultMMKV().decodeLong("ossExpires")) {
                 LearningSyncService service = new LearningSyncService(5);
-                String appVersion = (String) taggedDelegate.appVersion;
+                String appVersion = (String) taggedDelegate.first;
                 KotlinIntrinsics.checkNotNullParameter(appVersion, "appversion");
                 p_2 params = new p_2();
                 params.put("appversion", appVersion);
@@ -102,7 +102,7 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
                 new MappedSource(request, mapper, 0).subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get()).subscribe(new AclResultConsumer(taggedDelegate, str, path, dispatchHolder), ErrorConsumer.onErrorMissing);
             } else {
                 String objectKey = "uimage/".concat(str);
-                OSSClient ossClient = (OSSClient) taggedDelegate.ossClient;
+                OSSClient ossClient = (OSSClient) taggedDelegate.second;
                 UploadRequest uploadRequest = new UploadRequest(ossClient, objectKey, path, dispatchHolder);
                 UploadTask uploadTask = new UploadTask(uploadRequest, 0);
                 // The upload runs on its own new thread, off the caller's thread.

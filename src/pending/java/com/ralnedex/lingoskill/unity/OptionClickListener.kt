@@ -70,8 +70,8 @@ class OptionClickListener : View.OnClickListener {
                             // Marks the blank taken so later taps pass over it.
                             child.setTag(R.id.blankDisable, true)
                             host.player.play(R.raw.tap_right)
-                            host.animateToTarget(child, optionCharView, word, payload as ArrayList<*>, true)
-                        } else if (host.binding!!.reduceIndexView.reduceIndex >= 0) {
+                            host.animateToTarget(child, optionCharView, word, payload as ArrayList<Word>, true)
+                        } else if (host.binding!!.wrongProgress.getReduceIndex() >= 0) {
                             optionCharView.setBackgroundResource(R.drawable.selector_rect_solid_c_err)
                             ObjectAnimator.ofPropertyValuesHolder(optionCharView,
                                 PropertyValuesHolder.ofFloat(View.TRANSLATION_X,
