@@ -48,7 +48,7 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
     public final void handleCropResult(Uri uri, int i) {
         // A null uri does nothing: no dialog is shown and no upload starts.
         if (uri != null) {
-            Dialog dialog = this.activity.loadingDialog;
+            LoadingDialog dialog = this.activity.loadingDialog;
             // The dialog is shown only if it exists, is not already showing, and the activity is
             // not finishing, since showing a dialog over a finishing activity can fail.
             if (dialog != null && !dialog.isShowing() && !this.activity.isFinishing()) {
@@ -75,11 +75,11 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
             CropUserPicActivity cropActivity = this.activity;
             DispatchHolder dispatchHolder = new DispatchHolder(uri, cropActivity, str, 14);
             KotlinIntrinsics.checkNotNullParameter(str, "fileName");
-            taggedDelegate.prepare();
+            taggedDelegate.loadOssCredentials();
             // Fetch fresh upload credentials once the cached ones have expired
             if (DateUtil.getFixedSkewedTimeMillis() / 1000 > MMKV.defaultMMKV().decodeLong("ossExpires")) {
                 LearningSyncService service = new LearningSyncService(5);
-                String appVersion = (String) taggedDelegate.appVersion;
+                String appVersion = (String) taggedDelegate.first;
                 KotlinIntrinsics.checkNotNullParameter(appVersion, "appversion");
                 p_2 params = new p_2();
                 params.put("appversion", appVersion);
@@ -94,15 +94,15 @@ public final class AvatarCropHandler implements PicCrop.CropHandler {
                     // with it.
                     content = null;
                 }
-                ObservableSource<Response<String>> request = ((OssAclApi) service.api).requestAcl(content);
-                ResponseMapper mapper = new ResponseMapper(28, service);
+                ObservableSource<Response<String>> request = ((OssAclApi) service.api).uploadOssAcl(content);
+                com.ralnedex.lingoskill.http.service.ServiceCallMapper mapper = new com.ralnedex.lingoskill.http.service.ServiceCallMapper(service, 28);
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread. The consumer receives the file name, path and dispatchHolder to carry
                 // out the upload.
                 new MappedSource(request, mapper, 0).subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get()).subscribe(new AclResultConsumer(taggedDelegate, str, path, dispatchHolder), ErrorConsumer.onErrorMissing);
             } else {
                 String objectKey = "uimage/".concat(str);
-                OSSClient ossClient = (OSSClient) taggedDelegate.ossClient;
+                OSSClient ossClient = (OSSClient) taggedDelegate.second;
                 UploadRequest uploadRequest = new UploadRequest(ossClient, objectKey, path, dispatchHolder);
                 UploadTask uploadTask = new UploadTask(uploadRequest, 0);
                 // The upload runs on its own new thread, off the caller's thread.

@@ -174,7 +174,7 @@ public final class LearningSyncService extends PayloadHolder {
     public u7.g_2 getUserStatus(l6.p_2 requestParams) {
         String json = requestParams.toString();
         PostContent postContent = encryptPostContent(json);
-        u7.g_2<Response<String>> userStatus = ((AccountService) this.api).getUserStatus(postContent);
+        u7.g_2<Response<String>> userStatus = ((AccountService) this.api).getLinkedAppUserStatus(postContent);
         return new v(userStatus, new ServiceCallMapperB(this, 3), 0);
     }
 
@@ -316,6 +316,16 @@ public final class LearningSyncService extends PayloadHolder {
         PostContent postContent = encryptPostContent(json);
         u7.g_2<Response<String>> resetGameLevel = ((AccountService) this.api).resetGameLevel(postContent);
         return new v(resetGameLevel, new ServiceCallMapper(this, 3), 0);
+    }
+
+    /** The reply decrypted (toLingoResponse); the mappers' name for it. */
+    public com.ralnedex.lingoskill.http.object.LingoResponse postLearnGetL(Response response) {
+        return toLingoResponse(response);
+    }
+
+    /** The request body encrypted (encryptPostContent). */
+    public PostContent toPostContent(String json) {
+        return encryptPostContent(json);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
