@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class GameSentenceViewModel extends ViewModel {
     public List words;
-    public GameSentenceLevelGroup gamePhraseLevelGroup;
+    public GameSentenceLevelGroup levelGroup;
     public GameSentence curWordOptions;
     public int index;
     public final ArrayList recentPlayed;
@@ -32,7 +32,7 @@ public final class GameSentenceViewModel extends ViewModel {
     public boolean finished;
     public final AndroidDisposable disposables;
     public K_2 fileResolve;
-    public long levelId;
+    public long groupId;
     public boolean offlineMode;
 
     /**
@@ -41,7 +41,7 @@ public final class GameSentenceViewModel extends ViewModel {
     public GameSentenceViewModel() {
         this.index = -1;
         this.recentPlayed = new ArrayList<>();
-        this.levelId = 1L;
+        this.groupId = 1L;
         this.disposables = new AndroidDisposable();
         this.hasMore = false;
         this.correctCount = 0;
@@ -111,7 +111,7 @@ public final class GameSentenceViewModel extends ViewModel {
         if (!this.finished) {
             if (this.offlineMode) {
                 // Offline mode takes every sentence for levelId and reports no further batches.
-                ArrayList offlineWords = GameSentenceLoader.getSentencesForLevel(this.levelId);
+                ArrayList offlineWords = GameSentenceLoader.getSentencesForLevel(this.groupId);
                 this.hasMore = false;
                 
                 if (this.words == null) {
@@ -136,7 +136,24 @@ public final class GameSentenceViewModel extends ViewModel {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         this.disposables.dispose();
     }
+
+    // Members the sentence screens use (index, download and game fragments, TaskDispatcher(6)).
+    public androidx.lifecycle.MutableLiveData levelGoup;
+    public boolean review;
+    public boolean differentiate;
+    public boolean isCached;
+
+    public final boolean getOffline() { return this.offlineMode; }
+    public final void setOffline(boolean offline) { this.offlineMode = offline; }
+    /** buildSentenceBatch's first value: the current level is finished. */
+    public final boolean getLevelPassed() { return this.hasMore; }
+    public final void setLevelPassed(boolean passed) { this.hasMore = passed; }
+    public final List getSentences() { return this.words; }
+    public final void setSentences(List sentences) { this.words = sentences; }
+    @SuppressWarnings("unchecked")
+    public final ArrayList<GameSentence> getHistory() { return (ArrayList<GameSentence>) this.recentPlayed; }
+    public final int getAnswered() { return this.correctCount; }
 }

@@ -60,6 +60,11 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
     public final TextView tvScore;
     public final TextView tvStars;
     public final TextView tvTrans;
+    public final LinearLayout llSlot1;
+    public final LinearLayout llSlot2;
+    public final LinearLayout llSlot3;
+    public final LinearLayout llSlot4;
+    public final View btnHint;
 
     private FragmentSentenceGameBinding(ConstraintLayout rootView, View anchorView, View backgroundView, View btnPlay, View btnSubmit, FlexboxLayout flexStem, FlexboxLayout flexTop, FrameLayout flTop, ImageView ivDeer, ImageView ivFirework, ImageView ivSignpost, ImageView ivWood1, ImageView ivWood2, ImageView ivWood3, ImageView ivWood4, ImageView ivWood5, ImageView ivWood6, ImageView ivWoodBegin, LinearLayout llResult, View nextButton, ProgressBar progressBar, ImageView pulseImage, WordGameLife ratingStars, View revealView, ConstraintLayout rlRoot, ConstraintLayout rootLayout, View sliderView, View slideView, View subtitleView, View titleView, TextView tvFinishTitle, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5, TextView tvNum6, TextView tvPhrase, TextView tvScore, TextView tvStars, TextView tvTrans) {
         this.rootView = rootView;
@@ -103,6 +108,11 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
         this.tvScore = tvScore;
         this.tvStars = tvStars;
         this.tvTrans = tvTrans;
+        this.llSlot1 = rootView.findViewById(R.id.llSlot1);
+        this.llSlot2 = rootView.findViewById(R.id.llSlot2);
+        this.llSlot3 = rootView.findViewById(R.id.llSlot3);
+        this.llSlot4 = rootView.findViewById(R.id.llSlot4);
+        this.btnHint = rootView.findViewById(R.id.btnHint);
     }
 
     /** Constructor of the inline inflater SentenceGameBindingInflater (its views in its order). */
@@ -149,6 +159,11 @@ public final class FragmentSentenceGameBinding implements ViewBinding {
         this.sliderView = b.sliderView;
         this.subtitleView = b.subtitleView;
         this.titleView = b.titleView;
+        this.llSlot1 = b.llSlot1;
+        this.llSlot2 = b.llSlot2;
+        this.llSlot3 = b.llSlot3;
+        this.llSlot4 = b.llSlot4;
+        this.btnHint = b.btnHint;
     }
 
     @Override

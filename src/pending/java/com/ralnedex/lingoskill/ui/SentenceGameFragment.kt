@@ -12,7 +12,7 @@ import app.game.GameSentenceViewModel
 import app.game.ui.NavClickListener
 import app.game.ui.SentenceConsumer
 import app.game.ui.SentenceGameBindingInflater
-import game.SentenceGameClickListener
+import app.game.ui.SentenceGameClickListener
 import app.game.ui.SentenceGameClickListener2
 import app.game.ui.SentenceGameConsumer
 import app.game.ui.StyledSentenceLayout
@@ -209,8 +209,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             GamePhrase.loadFullObject(phrase)
             val layout = StyledSentenceLayout(
                 requireContext(),
-                stemList = phrase.stemList,
-                flexboxLayout = binding!!.flexStem
+                null, phrase.stemList,
+                binding!!.flexStem, 11
             )
             // Phrase words get no gap when PhoneUtil.isAsianLan() holds, unless keyLanguage is 0
             // and cn_display is 2. Otherwise they get a 4 right margin.
@@ -252,9 +252,9 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
         if (model.sentences == null) {
             val offline = model.offline
             if (!offline && !model.finished) {
-                model.loadSentences()
+                model.loadWords()
             } else if (offline) {
-                val list = GameSentenceLoader.loadGroupSentences(model.groupId)
+                val list = GameSentenceLoader.getSentencesForLevel(model.groupId)
                 model.levelPassed = false
                 model.sentences = list
             } else {
@@ -272,7 +272,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                     returnLiveData.k(null)
                     return@run
                 }
-                model.loadSentences()
+                model.loadWords()
                 if (model.levelPassed) {
                     returnLiveData.k(null)
                     return@run
@@ -291,7 +291,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 returnLiveData.k(sentence)
                 val current = returnLiveData.value
                 if (current != null) {
-                    model.currentSentence = current
+                    model.curWordOptions = current
                 }
                 val history = model.history
                 // history holds each sentence once. The finish list and the record screen read it.
@@ -342,7 +342,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             val passed = levelStatuses.size >= levelSentences.size && unanswered.isEmpty()
             // The level only moves up while it is at most maxLevel, so the stored level never goes
             // past maxLevel + 1.
-            if (passed && level <= GameSentenceLoader.maxLevel()) {
+            if (passed && level <= GameSentenceLoader.getMaxLevelIndex()) {
                 ViewUtil.updateGameLevel(GAME.GAME_SENTENCE, "GAME_SENTENCE", GameUtil, level + 1L)
             }
             model.levelPassed = passed
@@ -747,7 +747,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 if (result) {
                     // The prompt resource name is built as "<band>prompt_<id>". A name that does
                     // not exist makes getIdentifier return 0, and getString then throws.
-                    val id = RndUtil.producePositive(1, 5)
+                    val id = RndUtil.INSTANCE.producePositive(1, 5)
                     view2.findViewById<TextView>(R.id.tv_prompt).text =
                         fragment.getString(
                             fragment.resources.getIdentifier(
@@ -784,5 +784,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             view2.animate().translationY(0.0f).setDuration(300).start()
         }
     }
+
+    // SentenceConsumer calls the result sheet on the fragment itself.
+    fun showResult(result: Boolean) = showResult(this, result)
 
 }
