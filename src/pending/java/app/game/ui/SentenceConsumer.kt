@@ -20,7 +20,7 @@ class SentenceConsumer(val fragment: SentenceGameFragment, val flag: Boolean, va
           // The sentence game passes a fixed rate of 1f instead of a computed one.
           GameUtil.showLevelUp(
             fragment.binding.rlRoot, fragment.requireContext(), GAME.GAME_SENTENCE.toLong(),
-            fragment.viewModel.answered, 1f, fragment.player, history = fragment.viewModel.history
+            fragment.viewModel.answered, 1f, fragment.player, resultSentenceList = fragment.viewModel.history
           )
         } else fragment.showResult(flag)
       }
@@ -31,7 +31,7 @@ class SentenceConsumer(val fragment: SentenceGameFragment, val flag: Boolean, va
         } else if (fragment.viewModel.hasMore && !fragment.viewModel.offline) {
           GameUtil.showLevelUp(
             fragment.binding.rlRoot, fragment.requireContext(), GAME.GAME_SENTENCE.toLong(),
-            fragment.viewModel.answered, 1f, fragment.player, history = fragment.viewModel.history
+            fragment.viewModel.answered, 1f, fragment.player, resultSentenceList = fragment.viewModel.history
           )
         } else fragment.showResult(flag)
       }

@@ -35,7 +35,7 @@ implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(sentenceGameFragment, "this$0");
                 Context context = sentenceGameFragment.requireContext();
-                View blurView = K0.a_2.i(context, "a");
+                View blurView = util.ViewUtil.createOverlayView(context, "a");
                 G0.F_2 blurOptions = new G0.F_2();
                 blurOptions.c = 28;
                 blurOptions.d = 2;
@@ -46,7 +46,7 @@ implements View.OnClickListener {
                 // the layout having been measured first.
                 blurOptions.a = constraintLayout.getMeasuredWidth();
                 blurOptions.b = constraintLayout.getMeasuredHeight();
-                blurView.setBackground(new BitmapDrawable(K0.a_2.g(context, constraintLayout, true, 0x80000), K0.a_2.h(constraintLayout, constraintLayout.getDrawingCache(), blurOptions)));
+                blurView.setBackground(new BitmapDrawable(util.ViewUtil.prepareDrawingCache(context, constraintLayout, true, 0x80000), util.ViewUtil.blurBitmap(constraintLayout, constraintLayout.getDrawingCache(), blurOptions)));
                 // The overlay is added to rlRoot before pausing, and before showMenu receives the
                 // same root.
                 constraintLayout.addView(blurView);
@@ -57,7 +57,7 @@ implements View.OnClickListener {
                 ConstraintLayout constraintLayout2 = ((FragmentSentenceGameBinding)menuBinding).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 // The menu listener gets the fragment and the view that was clicked.
-                gameUtil.showMenu(constraintLayout2, sentenceGameFragment.requireActivity(), new ShowMenuListener(sentenceGameFragment, view, 0));
+                gameUtil.showMenu(constraintLayout2, sentenceGameFragment.requireActivity(), new SentenceGameClickListener2(sentenceGameFragment, view, 0));
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ implements View.OnClickListener {
                 // The dialog may be null. The dismiss listener is attached only when a dialog was
                 // returned.
                 if (loadingDialog != null) {
-                    loadingDialog.setOnDismissListener(new DialogDismissListener(sentenceGameFragment, 6));
+                    loadingDialog.setOnDismissListener(new GameDismissListener(sentenceGameFragment, 6));
                 }
                 return;
             }

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.billing.BillingHelper;
 import app.db.TaskCallback;
-import data.DataDispatcher;
+import app.download.TaskDispatcher;
 import app.download.ObjectDispatcher;
 import app.wrapper.TaggedDelegate;
 
@@ -143,14 +143,14 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
             long levelIndex = this.levelIndex;
             // Lazy singleton. The second check inside the lock stops two threads from both
             // creating an instance.
-            if (DataDispatcher.instance == null) {
-                synchronized (DataDispatcher.class) {
-                    if (DataDispatcher.instance == null) {
-                        DataDispatcher.instance = new DataDispatcher((byte) 0, 0);
+            if (TaskDispatcher.instance == null) {
+                synchronized (TaskDispatcher.class) {
+                    if (TaskDispatcher.instance == null) {
+                        TaskDispatcher.instance = new TaskDispatcher((byte) 0, 0);
                     }
                 }
             }
-            DataDispatcher dataDispatcher = DataDispatcher.instance;
+            TaskDispatcher dataDispatcher = TaskDispatcher.instance;
             // This query runs synchronously on the calling thread, while the other two modes run
             // on IoScheduler.IO.
             QueryBuilder queryBuilder = ((DaoSession) dataDispatcher.daoSession).getGameSentenceDao().queryBuilder();
@@ -215,7 +215,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
             // download phrase zip
             DownloadService downloadService = this.downloadService;
             if (downloadService != null) {
-                downloadService.download(gamePhraseRequest, new DataDispatcher(this, 13, list));
+                downloadService.download(gamePhraseRequest, new TaskDispatcher(this, 13, list));
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("dlService");
                 throw null;
@@ -251,7 +251,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
                 throw null;
             }
         } else {
-            View view = this.rootView;
+            View view = getView();
             if (view != null) {
                 hideLoadingIndicator();
             }
@@ -264,7 +264,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
      */
     public final void hideLoadingIndicator() {
 
-        View view = this.rootView;
+        View view = getView();
         if (view != null) {
             NavigationHelper.find(view).navigate(R.id.tvIntroduce, (Bundle) null);
         }

@@ -203,7 +203,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 }
             }
         }
-        val phrase = TaskDispatcher.instance!!.daoSession.gamePhraseDao.load(sentence.getId())
+        val phrase = (TaskDispatcher.instance!!.secondary as com.ralnedex.lingoskill.`object`.DaoSession).gamePhraseDao.load(sentence.getId())
         if (phrase != null) {
             binding!!.tvPhrase.text = phrase.trans
             GamePhrase.loadFullObject(phrase)
@@ -269,12 +269,12 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 // With no sentence left, finished or offline play ends. Otherwise more sentences
                 // are fetched, and a passed level ends play.
                 if (model.finished || model.offline) {
-                    returnLiveData.k(null)
+                    returnLiveData.setValue(null)
                     return@run
                 }
                 model.loadWords()
                 if (model.levelPassed) {
-                    returnLiveData.k(null)
+                    returnLiveData.setValue(null)
                     return@run
                 }
             }
@@ -284,11 +284,11 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                     // Logged only for logged-in users, with the stored uid.
                     CrashReporter.getInstance().log("Invalid state AuxiliaryGame " + MMKV.h().g("uid", null))
                 }
-                returnLiveData.k(null)
+                returnLiveData.setValue(null)
             } else {
                 val sentence = model.getWords()[model.index] as GameSentence
                 GameSentence.loadFullObject(sentence)
-                returnLiveData.k(sentence)
+                returnLiveData.setValue(sentence)
                 val current = returnLiveData.value
                 if (current != null) {
                     model.curWordOptions = current
@@ -333,7 +333,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusQuery.list()
             val level = ViewUtil.getGameLevel(gameId, "GAME_SENTENCE", GameUtil)
-            val sentenceQuery = GrammarDaoHolder.getInstance().daoSession.gameSentenceDao.queryBuilder()
+            val sentenceQuery = (GrammarDaoHolder.getInstance().daoSession as com.ralnedex.lingoskill.`object`.DaoSession).gameSentenceDao.queryBuilder()
             sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(level))
             val levelSentences = sentenceQuery.list()
             val levelStatuses = statusList!!.filter { it.level == level }
@@ -636,7 +636,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                         ret.second,
                         fragment.disposables,
                         fragment.player,
-                        sentences = fragment.viewModel.history
+                        resultSentenceList = fragment.viewModel.history
                     )
                     return
                 }

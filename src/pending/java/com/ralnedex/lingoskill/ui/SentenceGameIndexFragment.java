@@ -15,7 +15,7 @@ import app.game.ui.GameStateObserver;
 import app.game.ui.NavClickListener;
 import app.game.ui.SentenceGameIndexBinder;
 import app.game.ui.SentenceGameIndexClickListener;
-import screens.TaskDispatcher;
+import app.game.ui.TaskDispatcher;
 
 import app.game.ApiCallback;
 import app.game.GameSentenceViewModel;
@@ -102,7 +102,7 @@ public final class SentenceGameIndexFragment extends BaseGameFragment {
         LevelGroupTask task = new LevelGroupTask(model, 11, levelRef);
         // Added to the view model's disposables, not to this view. Its lifetime therefore follows
         // the view model.
-        AndroidDisposableKt.addTo(new SourceWrapper(task).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(new TaskDispatcher(6, model), ApiCallback.ERROR_HANDLER), model.disposables);
+        AndroidDisposableKt.addTo(new SourceWrapper(task).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(new TaskDispatcher(6, model), viewmodel.ErrorConsumers.ERROR_HANDLER), model.disposables);
         MutableLiveData liveData = model.levelGoup;
         if (liveData == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("levelGoup");
