@@ -129,4 +129,29 @@ public final class GamePhraseViewModel extends ViewModel {
             }
         }
     }
+
+    // Members the brick screens use (sentbrick, round 10): the index screen sets levelGroup and
+    // sessionId (the level number, as levelId), the game reads the rest.
+    public GamePhraseLevelGroup levelGroup;
+    public long sessionId = 1L;
+    public boolean levelMode;
+    public final List wordList() { return getWords(); }
+    public final int getCoins() { return this.correctCount; }
+    public final int getAnswered() { return this.correctCount; }
+    public final int getResultLevel() { return this.correctCount; }
+    public final boolean getLevelComplete() { return this.hasMore; }
+    public final void setLevelComplete(boolean complete) { this.hasMore = complete; }
+    public final void setCurPhrase(GamePhrase phrase) { this.curWordOptions = phrase; }
+    public final boolean getOffline() { return this.levelMode; }
+    @SuppressWarnings("unchecked")
+    public final ArrayList<GamePhrase> getHistory() { return (ArrayList<GamePhrase>) this.recentPlayed; }
+    public final int getTimeLimit() { return this.timeColdDown; }
+    public final void setTimeLimit(int seconds) { this.timeColdDown = seconds; }
+    public final int getRemainingTime() { return this.timeColdDown; }
+    public final void setRemainingTime(int seconds) { this.timeColdDown = seconds; }
+    public final int getMaxTime() { return this.time; }
+    public final void setMaxTime(int seconds) { this.time = seconds; }
+    public final int getTotalTime() { return this.time; }
+    public final AtomicBoolean getLoading() { return this.countDownRunning; }
+    public final AtomicBoolean getBusy() { return this.optionsSelected; }
 }

@@ -156,4 +156,7 @@ public final class GameSentenceViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public final ArrayList<GameSentence> getHistory() { return (ArrayList<GameSentence>) this.recentPlayed; }
     public final int getAnswered() { return this.correctCount; }
+    /** GameDownloadTask (test-out) hands its shuffled list here before loadMore. */
+    public List gameList;
+    public final void loadMore() { loadWords(); }
 }

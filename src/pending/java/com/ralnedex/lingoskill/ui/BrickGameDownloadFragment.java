@@ -6,12 +6,11 @@ import app.billing.BillingHelper;
 
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
-import downloader.DownloadRequest;
-import downloader.DownloadService;
+import download.DownloadRequest;
+import download.DownloadService;
 
 import app.download.TaskDispatcher;
 
-import callbacks.LevelDownloadCallback;
 
 import app.game.GamePhraseViewModel;
 
@@ -196,7 +195,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
                     KotlinIntrinsics.throwUninitializedProperty("dlService");
                     throw null;
                 }
-                service.download(levelRequest, new LevelDownloadCallback(9, this, phraseList, false));
+                service.download(levelRequest, new app.download2.TaskHandler(9, this, phraseList, false));
             } else {
                 downloadAudioFiles(phraseList);
             }

@@ -89,7 +89,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
     override fun onResume() {
         super.onResume()
         if (binding.rlRoot.findViewById<View?>(R.id.alertOverlay) == null) {
-            val dialog: Dialog? = dialog
+            val dialog: LoadingDialog? = dialog
             if (dialog == null || !dialog.isShowing) {
                 resumeGame()
             }
@@ -296,8 +296,8 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
             // and none of those rows has a positive correct count.
             val allCompleted = completedList.size >= phrases.size && correctList.isEmpty()
             // The saved level advances only while the current level does not exceed
-            // PhraseGameHelper.maxLevel().
-            if (allCompleted && levelIndex <= PhraseGameHelper.maxLevel()) {
+            // PhraseGameHelper.getMaxLevelIndex().
+            if (allCompleted && levelIndex <= PhraseGameHelper.getMaxLevelIndex()) {
                 ViewUtil.saveLevel(GAME.GAME_PHRASE, "GAME_PHRASE", GameUtil, levelIndex + 1L)
             }
             model.levelComplete = allCompleted
@@ -415,7 +415,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
                 // example, groups of 6 and 3 give 4 + 3 = 7.
                 viewModel.levelGroup?.let { levelGroup ->
                     if (levelGroup.isReview) {
-                        viewModel.words = PhraseGameHelper.reviewPhrases(levelGroup.level)
+                        viewModel.words = PhraseGameHelper.getLevelPhrases(levelGroup.level)
                     } else {
                         val phrases = ArrayList<GamePhrase>()
                         for (group in levelGroup.levelList) {
@@ -449,7 +449,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
                 }
                 phraseData.value = null
             } else {
-                val word = viewModel.wordList()[viewModel.index]
+                val word = viewModel.wordList()[viewModel.index] as GamePhrase
                 phraseData.value = word
                 word.getPhrase()
                 val currentWord = phraseData.value
@@ -588,7 +588,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
                         }, 0, 0, 0
                     )
 
-                    val promptIndex = RndUtil.producePositive(1, 5)
+                    val promptIndex = RndUtil.INSTANCE.producePositive(1, 5)
                     // resultLevel 0 or 1 picks a five-star prompt, 2 a four-star prompt, and
                     // anything else a three-star prompt. The resource is looked up by name, and
                     // getString throws if no resource has that name.
@@ -622,7 +622,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
                                     // A phrase with no status, or with fewer than one correct
                                     // answer, is marked through markPhrase.
                                     if (wordStatus == null || ViewUtil.getCorrectCount(wordStatus, "getCorrectCount(...)") < 1L) {
-                                        PhraseGameHelper.markPhrase(phrase.id, true, phrase.levelIndex, true)
+                                        PhraseGameHelper.recordPhraseResult(phrase.id, true, phrase.levelIndex, true)
                                     }
                                 }
                             }

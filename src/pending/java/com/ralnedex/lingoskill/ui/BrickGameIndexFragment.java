@@ -63,7 +63,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
     public PopupWindow popupWindow;
 
     public BrickGameIndexFragment() {
-        super(BrickGameIndexBinder.INSTANCE);
+        super(BrickGameIndexBinder.INFLATER);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
         CallableTask loadTask = new CallableTask(1, gamePhraseViewModel);
         // The subscription goes into the view model's disposables, so its lifetime follows the
         // view model rather than this fragment's view.
-        AndroidDisposableKt.addTo(new o_2(loadTask).l(e_2.b).h(b_2.a()).i(new VerbSourceCallback(6, gamePhraseViewModel), ApiCallback.ERROR_HANDLER), gamePhraseViewModel.disposables);
+        AndroidDisposableKt.addTo(new o_2(loadTask).l(e_2.b).h(b_2.a()).i(new VerbSourceCallback(6, gamePhraseViewModel), viewmodel.ErrorConsumers.ERROR_HANDLER), gamePhraseViewModel.disposables);
         MutableLiveData levelGoup = gamePhraseViewModel.levelGoup;
         if (levelGoup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("levelGoup");

@@ -98,7 +98,7 @@ public final class BrickGamePreviewFragment extends BaseGameFragment {
         Intrinsics.checkNotNull(listBinding);
         RecyclerView phraseList = listBinding.recyclerView;
         requireContext();
-        phraseList.setLayoutManager(new LinearLayoutManager(1));
+        phraseList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The list is a field that outlives the view. Clearing it stops a re-created view from
         // showing every phrase twice.
         this.phrases.clear();

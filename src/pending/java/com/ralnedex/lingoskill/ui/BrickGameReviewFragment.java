@@ -179,7 +179,7 @@ public final class BrickGameReviewFragment extends BaseGameFragment {
         RecyclerView reviewList = fragmentGameReviewBinding.recyclerView;
         // The layout manager is set before the adapter is attached.
         requireContext();
-        reviewList.setLayoutManager(new LinearLayoutManager(1));
+        reviewList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         FragmentGameReviewBinding listBinding = (FragmentGameReviewBinding) binding;
         Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
