@@ -78,17 +78,17 @@ public final class BrickGameIndexClickListener implements View.OnClickListener {
                         e8.k_2.c(taskDispatcher);
                         textView.setText(((GamePhrase) ((DaoSession) taskDispatcher.secondary).getGamePhraseDao().load(1L)).getTrans());
                     } else if (currentLanguage == 1) {
-                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) e2.m.o().w).getGamePhraseDao().load(163L)).getTrans());
+                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(163L)).getTrans());
                     } else if (currentLanguage == 2) {
-                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) e2.m.o().w).getGamePhraseDao().load(12L)).getTrans());
+                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(12L)).getTrans());
                     } else if (currentLanguage == 4) {
-                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) e2.m.o().w).getGamePhraseDao().load(2L)).getTrans());
+                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(2L)).getTrans());
                     } else if (currentLanguage == 5) {
-                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) e2.m.o().w).getGamePhraseDao().load(82L)).getTrans());
+                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(82L)).getTrans());
                     } else if (currentLanguage == 6) {
-                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) e2.m.o().w).getGamePhraseDao().load(4L)).getTrans());
+                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(4L)).getTrans());
                     } else if (currentLanguage == 3) {
-                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) e2.m.o().w).getGamePhraseDao().load(6L)).getTrans());
+                        ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(6L)).getTrans());
                     }
                     ((Button) popupWindow.getContentView().findViewById(R.id.bt_play_phrase)).setOnClickListener(new PopupDismissClickListener(popupWindow, 2));
                     popupWindow.getContentView().setOnClickListener(new PopupDismissClickListener(popupWindow, 3));

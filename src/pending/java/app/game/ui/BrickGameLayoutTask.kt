@@ -28,7 +28,7 @@ class BrickGameLayoutTask(
                     // are 108 px: odd rows give 10 × 108 = 1080, and even rows give 9 × 108 + 2 ×
                     // 54 = 1080. Integer division can leave a few pixels short on other widths.
                     fragment.brickWidth = d_2.screenWidth(fragment.requireContext()) / 10
-                    fragment.oddBrickWidth = d_2.screenWidth(fragment.requireContext()) / 10
+                    fragment.rowBrickWidth = d_2.screenWidth(fragment.requireContext()) / 10
                     var i = 0
                     while (i < 10) {
                         val inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_simple_brick, binding.brickContainer as ViewGroup, false)
@@ -57,7 +57,7 @@ class BrickGameLayoutTask(
                             while (j < 10) {
                                 val view = View(fragment.requireContext())
                                 view.setBackgroundResource(R.drawable.selector_brick)
-                                view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.oddBrickWidth, d_2.dp2px(16, fragment.requireContext()).toInt()))
+                                view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.rowBrickWidth, d_2.dp2px(16, fragment.requireContext()).toInt()))
                                 fl.addView(view)
                                 fragment.brickIndex = fragment.brickIndex + 1
                                 j++
@@ -76,7 +76,7 @@ class BrickGameLayoutTask(
                     while (j < 4) {
                         val view = View(fragment.requireContext())
                         view.setBackgroundResource(R.drawable.selector_brick)
-                        view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.oddBrickWidth, d_2.dp2px(16, fragment.requireContext()).toInt()))
+                        view.setLayoutParams(FlexboxLayout.LayoutParams(fragment.rowBrickWidth, d_2.dp2px(16, fragment.requireContext()).toInt()))
                         fl.addView(view)
                         fragment.brickIndex = fragment.brickIndex + 1
                         j++

@@ -27,7 +27,7 @@ class BrickLevelUpConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.
           GameUtil.showLevelUp(
             fragment.binding.rlRoot, fragment.requireContext(), GAME.GAME_PHRASE.toLong(),
             fragment.viewModel.answered, 1f, AudioPlayback2(fragment.requireContext()),
-            phraseHistory = fragment.viewModel.history
+            resultPhraseList = fragment.viewModel.history
           )
         } else {
           fragment.showResult()

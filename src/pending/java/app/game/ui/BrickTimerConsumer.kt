@@ -32,8 +32,8 @@ class BrickTimerConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
         }
         val current = fragment.viewModel
         // The gameEnded check keeps the game from finishing twice if it already ended another way.
-        if (current.remainingTime == 0 && !current.gameEnded.get()) {
-          fragment.finishGame(true)
+        if (current.remainingTime == 0 && !fragment.animating.get()) {
+          fragment.showFinishAnimation(true)
         }
       }
       else -> {
@@ -45,7 +45,7 @@ class BrickTimerConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
           val brick = row.getChildAt(i)
           brick.visibility = View.VISIBLE
           // The row's bricks are revealed and slide back to translationY 0.
-          brick.animate().translationY(0f).setDuration(RndUtil.producePositive(600, 900).toLong()).start()
+          brick.animate().translationY(0f).setDuration(RndUtil.INSTANCE.producePositive(600, 900).toLong()).start()
         }
       }
     }

@@ -46,6 +46,8 @@ public final class FragmentBrickGameBinding implements ViewBinding {
     public final TextView tvLastTime;
     public final TextView tvTime;
     public final BrickGameWrongProgress wrongProgress;
+    public final View indicatorView;
+    public final View sideView;
 
     private FragmentBrickGameBinding(ConstraintLayout rootView, View bottomPanel, ViewGroup brickContainer, View btnAction, View btnOption, ViewGroup container, FlexboxLayout flexQuestionOptions, FlexboxLayout flexTop, ImageView ivClock, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, WordGameLife lifeProgress, LinearLayout llBricks, View middlePanel, ProgressBar progressBar, View resultHint, View resultHintLeft, View resultHintRight, ConstraintLayout rlRoot, View topPanel, TextView tvCoin, TextView tvCountdown, TextView tvLastTime, TextView tvTime, BrickGameWrongProgress wrongProgress) {
         this.rootView = rootView;
@@ -74,6 +76,8 @@ public final class FragmentBrickGameBinding implements ViewBinding {
         this.tvLastTime = tvLastTime;
         this.tvTime = tvTime;
         this.wrongProgress = wrongProgress;
+        this.indicatorView = rootView.findViewById(R.id.indicatorView);
+        this.sideView = rootView.findViewById(R.id.sideView);
     }
 
     /** Constructor of the inline inflater BrickGameBindingFactory (its views in its order). */
@@ -99,6 +103,8 @@ public final class FragmentBrickGameBinding implements ViewBinding {
         this.tvLastTime = p17;
         this.tvTime = p18;
         this.wrongProgress = p19;
+        this.indicatorView = p0.findViewById(R.id.indicatorView);
+        this.sideView = p0.findViewById(R.id.sideView);
         this.brickContainer = b.brickContainer;
         this.container = b.container;
         this.resultHint = b.resultHint;

@@ -662,4 +662,13 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
             }
         }
     }
+    // Names the brick consumers use: the result sheet on the fragment itself, and the wall's
+    // row sizes (odd rows hold full bricks of rowBrickWidth, even rows use brickWidth).
+    fun showResult() = showResult(this)
+    var brickCountInRow: Int
+        get() = brickIndex
+        set(value) { brickIndex = value }
+    val oddRowBrickWidth: Int get() = rowBrickWidth
+    val evenRowBrickWidth: Int get() = brickWidth
+
 }

@@ -153,7 +153,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
             TaskDispatcher dataDispatcher = TaskDispatcher.instance;
             // This query runs synchronously on the calling thread, while the other two modes run
             // on IoScheduler.IO.
-            QueryBuilder queryBuilder = ((DaoSession) dataDispatcher.daoSession).getGameSentenceDao().queryBuilder();
+            QueryBuilder queryBuilder = ((DaoSession) dataDispatcher.secondary).getGameSentenceDao().queryBuilder();
             // Matches only sentences whose LevelIndex equals levelIndex. An empty list still
             // reaches downloadSentences.
             queryBuilder.where(GameSentenceDao.Properties.LevelIndex.eq(levelIndex));
