@@ -3,7 +3,7 @@ package app.game.ui
 import android.view.LayoutInflater
 import android.view.View
 import app.runnable.CapturedRunnable
-import app.runnable.ViewRunnable
+import app.dispatch.DispatchRunnable
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.ui.BrickGameFragment
 import kotlin.jvm.internal.Ref
@@ -39,7 +39,7 @@ class BrickBoardConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
           if (fragment.brickCountInRow < 10) {
             val brick = View(fragment.requireContext())
             brick.setBackgroundResource(2131230870)
-            brick.layoutParams = P3.g_2(
+            brick.layoutParams = FlexboxLayout.LayoutParams(
               fragment.oddRowBrickWidth,
               com.bumptech.glide.d_2.q(16, fragment.requireContext()).toInt()
             )
@@ -53,7 +53,7 @@ class BrickBoardConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
           val brick = View(fragment.requireContext())
           brick.setBackgroundResource(2131230870)
           val index = fragment.brickCountInRow
-          brick.layoutParams = P3.g_2(
+          brick.layoutParams = FlexboxLayout.LayoutParams(
             if (index != 0 && index != 10) fragment.evenRowBrickWidth else fragment.evenRowBrickWidth / 2,
             com.bumptech.glide.d_2.q(16, fragment.requireContext()).toInt()
           )
@@ -78,7 +78,7 @@ class BrickBoardConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
         fragment.binding.ivIcon1.post(BrickFragmentRunnable(fragment, 3))
         val views = arrayOf<View>(fragment.binding.ivIcon2, fragment.binding.ivIcon3)
         for (view in views) {
-          view.post(ViewRunnable(9, view))
+          view.post(DispatchRunnable(9, view))
         }
       }
     }

@@ -221,7 +221,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
         if (requests.isEmpty() || !ArrayContainsUtil.contains(
                 new Long[]{2L, 1L, 4L, 5L, 0L, 6L, 3L},
                 ViewUtil.getLong(-1L, "keyLanguage"))) {
-            if (rootView != null) {
+            if (getView() != null) {
                 showDownloadResult();
             }
         } else {
@@ -236,7 +236,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
     }
 
     public final void showDownloadResult() {
-        View root = this.rootView;
+        View root = getView();
         if (root != null) {
             if (downloadOnly) {
                 NavigationHelper.find(root).navigate(R.id.action_bg_gamePlayer_dlpi, (Bundle) null);

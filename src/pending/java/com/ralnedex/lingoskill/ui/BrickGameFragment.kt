@@ -286,7 +286,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
             statusBuilder.where(ViewUtil.likeCondition(keyBuilder.append('-'), gameId, "-%", GameWordStatusDao.Properties.Id))
             statusBuilder.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusBuilder.list()
-            val levelIndex = ViewUtil.currentLevel(gameId, "GAME_PHRASE", GameUtil)
+            val levelIndex = GameUtil.getLevel(gameId)
             val phraseBuilder = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gamePhraseDao.queryBuilder()
             phraseBuilder.where(GamePhraseDao.Properties.LevelIndex.eq(levelIndex))
             val phrases = phraseBuilder.list()
@@ -298,7 +298,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
             // The saved level advances only while the current level does not exceed
             // PhraseGameHelper.getMaxLevelIndex().
             if (allCompleted && levelIndex <= PhraseGameHelper.getMaxLevelIndex()) {
-                ViewUtil.saveLevel(GAME.GAME_PHRASE, "GAME_PHRASE", GameUtil, levelIndex + 1L)
+                GameUtil.updateLevel(levelIndex + 1L, GAME.GAME_PHRASE)
             }
             model.levelComplete = allCompleted
         }
@@ -627,7 +627,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
                                 }
                             }
                             val gameId = GAME.GAME_PHRASE
-                            val currentLevel = ViewUtil.currentLevel(gameId, "GAME_PHRASE", GameUtil)
+                            val currentLevel = GameUtil.getLevel(gameId)
                             // The entry level becomes one past the highest group level. Groups at
                             // levels 2 and 3 give 4. It is stored only when it raises the current
                             // level.

@@ -332,7 +332,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             statusQuery.where(ViewUtil.buildPrefixCondition(prefix, gameId, "-%", GameWordStatusDao.Properties.Id))
             statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusQuery.list()
-            val level = ViewUtil.getGameLevel(gameId, "GAME_SENTENCE", GameUtil)
+            val level = GameUtil.getLevel(gameId)
             val sentenceQuery = (GrammarDaoHolder.getInstance().daoSession as com.ralnedex.lingoskill.`object`.DaoSession).gameSentenceDao.queryBuilder()
             sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(level))
             val levelSentences = sentenceQuery.list()
@@ -343,7 +343,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             // The level only moves up while it is at most maxLevel, so the stored level never goes
             // past maxLevel + 1.
             if (passed && level <= GameSentenceLoader.getMaxLevelIndex()) {
-                ViewUtil.updateGameLevel(GAME.GAME_SENTENCE, "GAME_SENTENCE", GameUtil, level + 1L)
+                GameUtil.updateLevel(level + 1L, GAME.GAME_SENTENCE)
             }
             model.levelPassed = passed
         }
@@ -711,7 +711,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                         val nextLevel = max + 1L
                         // Only raises the stored level, never lowers it. The matching
                         // "-ENTER-LEVEL" key is written with the same value.
-                        if (ViewUtil.getGameLevel(key, "GAME_SENTENCE", GameUtil) < nextLevel) {
+                        if (GameUtil.getLevel(key) < nextLevel) {
                             GameUtil.updateLevel(nextLevel, key)
                             val builder = StringBuilder()
                             ViewUtil.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
