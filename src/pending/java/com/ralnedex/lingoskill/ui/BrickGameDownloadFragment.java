@@ -6,12 +6,11 @@ import app.billing.BillingHelper;
 
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
-import downloader.DownloadRequest;
-import downloader.DownloadService;
+import download.DownloadRequest;
+import download.DownloadService;
 
 import app.download.TaskDispatcher;
 
-import callbacks.LevelDownloadCallback;
 
 import app.game.GamePhraseViewModel;
 
@@ -196,7 +195,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
                     KotlinIntrinsics.throwUninitializedProperty("dlService");
                     throw null;
                 }
-                service.download(levelRequest, new LevelDownloadCallback(9, this, phraseList, false));
+                service.download(levelRequest, new app.download2.TaskHandler(9, this, phraseList, false));
             } else {
                 downloadAudioFiles(phraseList);
             }
@@ -222,7 +221,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
         if (requests.isEmpty() || !ArrayContainsUtil.contains(
                 new Long[]{2L, 1L, 4L, 5L, 0L, 6L, 3L},
                 ViewUtil.getLong(-1L, "keyLanguage"))) {
-            if (rootView != null) {
+            if (getView() != null) {
                 showDownloadResult();
             }
         } else {
@@ -237,7 +236,7 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
     }
 
     public final void showDownloadResult() {
-        View root = this.rootView;
+        View root = getView();
         if (root != null) {
             if (downloadOnly) {
                 NavigationHelper.find(root).navigate(R.id.action_bg_gamePlayer_dlpi, (Bundle) null);

@@ -12,7 +12,7 @@ import app.game.GameSentenceViewModel
 import app.game.ui.NavClickListener
 import app.game.ui.SentenceConsumer
 import app.game.ui.SentenceGameBindingInflater
-import game.SentenceGameClickListener
+import app.game.ui.SentenceGameClickListener
 import app.game.ui.SentenceGameClickListener2
 import app.game.ui.SentenceGameConsumer
 import app.game.ui.StyledSentenceLayout
@@ -203,14 +203,14 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 }
             }
         }
-        val phrase = TaskDispatcher.instance!!.daoSession.gamePhraseDao.load(sentence.getId())
+        val phrase = (TaskDispatcher.instance!!.secondary as com.ralnedex.lingoskill.`object`.DaoSession).gamePhraseDao.load(sentence.getId())
         if (phrase != null) {
             binding!!.tvPhrase.text = phrase.trans
             GamePhrase.loadFullObject(phrase)
             val layout = StyledSentenceLayout(
                 requireContext(),
-                stemList = phrase.stemList,
-                flexboxLayout = binding!!.flexStem
+                null, phrase.stemList,
+                binding!!.flexStem, 11
             )
             // Phrase words get no gap when PhoneUtil.isAsianLan() holds, unless keyLanguage is 0
             // and cn_display is 2. Otherwise they get a 4 right margin.
@@ -252,9 +252,9 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
         if (model.sentences == null) {
             val offline = model.offline
             if (!offline && !model.finished) {
-                model.loadSentences()
+                model.loadWords()
             } else if (offline) {
-                val list = GameSentenceLoader.loadGroupSentences(model.groupId)
+                val list = GameSentenceLoader.getSentencesForLevel(model.groupId)
                 model.levelPassed = false
                 model.sentences = list
             } else {
@@ -269,12 +269,12 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 // With no sentence left, finished or offline play ends. Otherwise more sentences
                 // are fetched, and a passed level ends play.
                 if (model.finished || model.offline) {
-                    returnLiveData.k(null)
+                    returnLiveData.setValue(null)
                     return@run
                 }
-                model.loadSentences()
+                model.loadWords()
                 if (model.levelPassed) {
-                    returnLiveData.k(null)
+                    returnLiveData.setValue(null)
                     return@run
                 }
             }
@@ -284,14 +284,14 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                     // Logged only for logged-in users, with the stored uid.
                     CrashReporter.getInstance().log("Invalid state AuxiliaryGame " + MMKV.h().g("uid", null))
                 }
-                returnLiveData.k(null)
+                returnLiveData.setValue(null)
             } else {
                 val sentence = model.getWords()[model.index] as GameSentence
                 GameSentence.loadFullObject(sentence)
-                returnLiveData.k(sentence)
+                returnLiveData.setValue(sentence)
                 val current = returnLiveData.value
                 if (current != null) {
-                    model.currentSentence = current
+                    model.curWordOptions = current
                 }
                 val history = model.history
                 // history holds each sentence once. The finish list and the record screen read it.
@@ -332,8 +332,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             statusQuery.where(ViewUtil.buildPrefixCondition(prefix, gameId, "-%", GameWordStatusDao.Properties.Id))
             statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusQuery.list()
-            val level = ViewUtil.getGameLevel(gameId, "GAME_SENTENCE", GameUtil)
-            val sentenceQuery = GrammarDaoHolder.getInstance().daoSession.gameSentenceDao.queryBuilder()
+            val level = GameUtil.getLevel(gameId)
+            val sentenceQuery = (GrammarDaoHolder.getInstance().daoSession as com.ralnedex.lingoskill.`object`.DaoSession).gameSentenceDao.queryBuilder()
             sentenceQuery.where(GameSentenceDao.Properties.LevelIndex.eq(level))
             val levelSentences = sentenceQuery.list()
             val levelStatuses = statusList!!.filter { it.level == level }
@@ -342,8 +342,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             val passed = levelStatuses.size >= levelSentences.size && unanswered.isEmpty()
             // The level only moves up while it is at most maxLevel, so the stored level never goes
             // past maxLevel + 1.
-            if (passed && level <= GameSentenceLoader.maxLevel()) {
-                ViewUtil.updateGameLevel(GAME.GAME_SENTENCE, "GAME_SENTENCE", GameUtil, level + 1L)
+            if (passed && level <= GameSentenceLoader.getMaxLevelIndex()) {
+                GameUtil.updateLevel(level + 1L, GAME.GAME_SENTENCE)
             }
             model.levelPassed = passed
         }
@@ -636,7 +636,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                         ret.second,
                         fragment.disposables,
                         fragment.player,
-                        sentences = fragment.viewModel.history
+                        resultSentenceList = fragment.viewModel.history
                     )
                     return
                 }
@@ -711,7 +711,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                         val nextLevel = max + 1L
                         // Only raises the stored level, never lowers it. The matching
                         // "-ENTER-LEVEL" key is written with the same value.
-                        if (ViewUtil.getGameLevel(key, "GAME_SENTENCE", GameUtil) < nextLevel) {
+                        if (GameUtil.getLevel(key) < nextLevel) {
                             GameUtil.updateLevel(nextLevel, key)
                             val builder = StringBuilder()
                             ViewUtil.appendKeyLanguage("keyLanguage", -1L, PhoneUtil, builder)
@@ -747,7 +747,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
                 if (result) {
                     // The prompt resource name is built as "<band>prompt_<id>". A name that does
                     // not exist makes getIdentifier return 0, and getString then throws.
-                    val id = RndUtil.producePositive(1, 5)
+                    val id = RndUtil.INSTANCE.producePositive(1, 5)
                     view2.findViewById<TextView>(R.id.tv_prompt).text =
                         fragment.getString(
                             fragment.resources.getIdentifier(
@@ -784,5 +784,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             view2.animate().translationY(0.0f).setDuration(300).start()
         }
     }
+
+    // SentenceConsumer calls the result sheet on the fragment itself.
+    fun showResult(result: Boolean) = showResult(this, result)
 
 }
