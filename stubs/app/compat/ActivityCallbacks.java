@@ -44,4 +44,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             activity = null;
         }
     }
+
+    /** The token of the activity being relaunched, set by a posted app.post.ViewPostRunnable (kind 6). */
+    public Object token;
 }

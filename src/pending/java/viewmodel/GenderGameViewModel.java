@@ -96,4 +96,11 @@ public final class GenderGameViewModel extends ViewModel {
         runtime.KotlinIntrinsics.throwUninitializedProperty("words");
         throw null;
     }
+
+    /** Set when the round plays without network: the progress bars then count words (DispatchRunnable kind 17). */
+    public boolean isNetworkDisabled;
+
+    /** Set when the round raised the level; TypedCallback shows the level-up panel once, while isLevelUpShown is false. */
+    public boolean isLevelUp;
+    public boolean isLevelUpShown;
 }

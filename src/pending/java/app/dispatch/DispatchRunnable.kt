@@ -58,7 +58,7 @@ import util.ViewUtil
 import app.post.ViewPostRunnable
 import app.compat.ActivityCallbacks
 import app.compat.RecreateHack
-import app.crash.CrashGuard
+import crashshield.CrashShield as CrashGuard
 import app.schedule.ScheduleHost
 import app.queue.TaskQueue
 import app.work.Task
@@ -82,11 +82,11 @@ class DispatchRunnable(
                 val widget = target as b_2
                 // The call is skipped while CrashGuard reports this class as crashing, and any
                 // exception from it goes to CrashGuard.handle instead of escaping run().
-                if (!CrashGuard.isCrashing(b_2::class.java)) {
+                if (!CrashGuard.isObjectCrashing(b_2::class.java)) {
                     try {
                         widget.a()
                     } catch (e: Throwable) {
-                        CrashGuard.handle(e, b_2::class.java)
+                        CrashGuard.handleThrowable(e, b_2::class.java)
                     }
                 }
             }
@@ -205,7 +205,7 @@ class DispatchRunnable(
                         add(binding.item5)
                         add(binding.item6)
                     }
-                    AnimationUtil.startAnim(binding.backgroundView.background)
+                    AnimationUtil.INSTANCE.startAnim(binding.backgroundView.background)
                     fragment.showNextWord()
                 }
             }
@@ -300,9 +300,9 @@ class DispatchRunnable(
                 // Setup runs only when optionsContainer is present.
                 if (binding.optionsContainer != null) {
                     with(fragment.optionLayouts) {
-                        add(binding.option1)
-                        add(binding.option2)
-                        add(binding.option3)
+                        add(binding.option1 as LinearLayout)
+                        add(binding.option2 as LinearLayout)
+                        add(binding.option3 as LinearLayout)
                     }
                     binding.ring.init(3)
                     fragment.loadNextQuestion()
@@ -330,7 +330,7 @@ class DispatchRunnable(
                 val fragment = target as GrammarGameFragment
                 val binding = fragment.binding as FragmentGrammarGameBinding
                 if (binding.backgroundView != null) {
-                    AnimationUtil.startAnim(binding.backgroundView.background)
+                    AnimationUtil.INSTANCE.startAnim(binding.backgroundView.background)
                 }
             }
             20 -> {
@@ -360,7 +360,7 @@ class DispatchRunnable(
                     // not active at once.
                     fragment.countdownDisposable?.dispose()
                     (binding.panel.content as LinearLayout).visibility = View.GONE
-                    AnimationUtil.startAnim(binding.bgView.background)
+                    AnimationUtil.INSTANCE.startAnim(binding.bgView.background)
                     fragment.viewModel.reset()
                     fragment.startCountdown()
                     fragment.showNextVerb()
@@ -420,7 +420,7 @@ class DispatchRunnable(
                     // Every child of letterRow must be an ImageView or the cast throws.
                     for (index in 0 until binding.letterRow.childCount) {
                         val letterView = binding.letterRow.getChildAt(index) as ImageView
-                        AnimationUtil.startAnim(letterView.background)
+                        AnimationUtil.INSTANCE.startAnim(letterView.background)
                     }
                 }
             }

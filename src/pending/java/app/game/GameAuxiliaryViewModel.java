@@ -24,7 +24,7 @@ public final class GameAuxiliaryViewModel extends ViewModel {
 
     public K_2 observer;
     public int currentIndex = -1;
-    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList<GameAuxiliary> selectedIds = new ArrayList<>();
     public boolean loadSkipped;
     public boolean fromCache;
     public long levelId = 1;
@@ -136,4 +136,10 @@ public final class GameAuxiliaryViewModel extends ViewModel {
         File file = new java.io.File(fullPath);
         return file.exists() ? fullPath : "";
     }
+
+    /** Set when the level's words are all done; TypedCallback(4) then shows the result page. */
+    public boolean isFinished;
+    /** Set when the round raised the level; TypedCallback(4) shows the level-up panel once, while isLevelUpShown is false. */
+    public boolean isLevelUp;
+    public boolean isLevelUpShown;
 }

@@ -89,13 +89,13 @@ class DispatchTask(
                 val item = param3 as MainSectionAdapter
                 // Index 0 is already first, so there is nothing to move.
                 if (i.element != 0) {
-                    ((param1 as RecyclerView).layoutManager as LinearLayoutManager).h1(0, 0)
+                    ((param1 as RecyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
                     val toRemove = pos.sectionList[i.element]
 
                     // Removes by value, so if an equal element sits earlier in the list, that
                     // earlier one is taken out instead of the one at i.element.
-                    pos.sectionList.remove(toRemove)
-                    pos.sectionList.add(0, toRemove)
+                    (pos.sectionList as MutableList<Any?>).remove(toRemove)
+                    (pos.sectionList as MutableList<Any?>).add(0, toRemove)
                     // Called after the list is reordered, so the adapter's data already matches
                     // the move it is told about.
                     item.notifyItemMoved(i.element, 0)

@@ -68,7 +68,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
                 val fragment = target as AuxiliaryGameFragment
                 val viewModel = fragment.viewModel
                 if (viewModel.isFinished) {
-                    fragment.showResultPage(busy)
+                    AuxiliaryGameFragment.showResult(fragment, busy)
                 } else if (viewModel.isLevelUp && !viewModel.isLevelUpShown) {
                     GameUtil.showLevelUp(
                         fragment.binding!!.rlRoot,
@@ -89,7 +89,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
                         null
                     )
                 } else {
-                    fragment.showResultPage(busy)
+                    AuxiliaryGameFragment.showResult(fragment, busy)
                 }
             }
 
@@ -97,14 +97,14 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
                 (result as Number).toLong()
                 val fragment = target as GenderGameFragment
                 val viewModel = fragment.viewModel
-                if (viewModel.isFinished) {
-                    fragment.showResultPage(busy)
+                if (viewModel.isLevelFinished) {
+                    GenderGameFragment.showResultPage(fragment, busy)
                 } else if (viewModel.isLevelUp && !viewModel.isLevelUpShown) {
                     GameUtil.showLevelUp(
                         fragment.binding!!.rlRoot,
                         fragment.requireContext(),
                         GAME.GAME_GENDER.toLong(),
-                        fragment.viewModel.errors,
+                        fragment.viewModel.wrongCount,
                         1f,
                         AudioPlayback2(fragment.requireContext()),
                         null,
@@ -113,13 +113,13 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
                         null,
                         null,
                         null,
-                        fragment.viewModel.selectedIds,
+                        fragment.viewModel.resultList,
                         null,
                         null,
                         null
                     )
                 } else {
-                    fragment.showResultPage(busy)
+                    GenderGameFragment.showResultPage(fragment, busy)
                 }
             }
         }
