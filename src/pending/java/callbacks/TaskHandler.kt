@@ -144,8 +144,8 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
                     val gameId = GAME.GAME_CTONE.toLong()
                     val currentViewModel = fragment.viewModel
                     GameUtil.showLevelUp(
-                        rlRoot, context, gameId, currentViewModel.level, 1.0f, fragment.player,
-                        levelUpInfo = currentViewModel.levelUpInfo
+                        rlRoot, context, gameId, currentViewModel.level.toInt(), 1.0f, fragment.player,
+                        resultCTOneList = currentViewModel.selectedIds
                     )
                 } else {
                     CTOneGameFragment.finishGame(fragment)

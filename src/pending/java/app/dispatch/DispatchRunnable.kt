@@ -277,7 +277,7 @@ class DispatchRunnable(
             12 -> {
                 val fragment = target as CTOneGameIndexFragment
                 (fragment.levelAdapter as CTOneGameLevelAdapter?)?.let { adapter ->
-                    fragment.updateLevelLabel(adapter.findCurrentLevelGroup())
+                    fragment.updateStatusText(adapter.findCurrentLevelGroup())
                 }
             }
             13 -> (target as CTThreeGameFragment).loadNextQuestion()

@@ -9,7 +9,7 @@ import runtime.KotlinIntrinsics;
  * ParcelData - Parcelable data class
  */
 public final class ParcelData implements Parcelable {
-    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator(1);
+    public static final Parcelable.Creator<ParcelData> CREATOR = new app.parcel.ParcelCreatorDispatcher(1);
 
     public String label;
     public String value;
@@ -30,5 +30,14 @@ public final class ParcelData implements Parcelable {
         parcel.writeString(this.extra);
         parcel.writeLong(this.startTime);
         parcel.writeLong(this.endTime);
+    }
+
+    /** Reads the fields back in the order writeToParcel wrote them (ParcelCreatorDispatcher kind 1). */
+    public ParcelData(Parcel parcel) {
+        this.label = parcel.readString();
+        this.value = parcel.readString();
+        this.extra = parcel.readString();
+        this.startTime = parcel.readLong();
+        this.endTime = parcel.readLong();
     }
 }

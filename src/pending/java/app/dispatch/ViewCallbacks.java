@@ -486,14 +486,14 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                         MMKV mmkv = MMKV.h();
                         if (group.getLevel() == mmkv.d(1L, key)) {
                             KotlinIntrinsics.checkNotNull(view);
-                            fragment.navigateToGame(group, view);
+                            fragment.onLevelClicked(group, view);
                         } else {
                             MMKV.h().k(group.getLevel(), key);
                             RecyclerView.Adapter levelAdapter = fragment.levelAdapter;
                             if (levelAdapter != null) {
                                 levelAdapter.notifyDataSetChanged();
                             }
-                            fragment.updateLevelLabel(group);
+                            fragment.updateStatusText(group);
                         }
                     }
                     return;
@@ -689,7 +689,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
                             fragment.onLevelClicked(group, view);
                         } else {
                             MMKV.h().k(group.getLevel(), key);
-                            RecyclerView.Adapter levelAdapter = fragment.levelAdapter;
+                            RecyclerView.Adapter levelAdapter = fragment.adapter;
                             if (levelAdapter != null) {
                                 levelAdapter.notifyDataSetChanged();
                             }

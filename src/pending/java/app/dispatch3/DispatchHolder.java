@@ -115,7 +115,7 @@ import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParserUtils;
-import network.NetworkUtils;
+import appcontext.AppContextProvider;
 import util.ViewUtil;
 import text.StringUtil;
 import schedulers.IoScheduler;
@@ -382,7 +382,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
             default: {
                 LingoResponse response = (LingoResponse) obj;
                 KotlinIntrinsics.checkNotNullParameter(response, "it");
-                p_2 data = NetworkUtils.parse(response.getBody()).getAsJsonObject();
+                p_2 data = AppContextProvider.parse(response.getBody()).getAsJsonObject();
                 int status = data.get("status").getAsInt();
                 ResultCallback callback = (ResultCallback) this.thirdRef;
                 if (status == 0) {
@@ -460,7 +460,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     @Override
     public int getHeight() {
-        int height = ((ExtendedFloatingActionButton) this.thirdRef).e0;
+        int height = ((ExtendedFloatingActionButton) this.thirdRef).getLayoutParams().height;
         if (height == -1) {
             return ((SizeSpec) this.firstRef).getHeight();
         }
@@ -483,7 +483,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
      */
     @Override
     public int getWidth() {
-        int width = ((ExtendedFloatingActionButton) this.thirdRef).d0;
+        int width = ((ExtendedFloatingActionButton) this.thirdRef).getLayoutParams().width;
         if (width == -1) {
             return ((SizeSpec) this.firstRef).getWidth();
         }
@@ -517,12 +517,12 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.thirdRef).U;
+        return ((ExtendedFloatingActionButton) this.thirdRef).getPaddingEnd();
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.thirdRef).T;
+        return ((ExtendedFloatingActionButton) this.thirdRef).getPaddingStart();
     }
 
     /**
@@ -716,8 +716,8 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.thirdRef;
-        int width = button.d0;
-        int height = button.e0;
+        int width = button.getLayoutParams().width;
+        int height = button.getLayoutParams().height;
         return new ViewGroup.LayoutParams(width == 0 ? -2 : width, height != 0 ? height : -2);
     }
 
@@ -1182,4 +1182,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
         this.thirdRef = parsers;
         this.firstRef = new InputStreamRewinder(stream, arrayPool);
     }
+
+    /** The state animator now running (state-list role, kind 2); AnimatorCallback(2) clears it when that one ends. */
+    public ValueAnimator runningAnimator;
 }

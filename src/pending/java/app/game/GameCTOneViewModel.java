@@ -21,7 +21,7 @@ public final class GameCTOneViewModel extends ViewModel {
 
     public K_2 observer;
     public int currentIndex = -1;
-    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList<GameCTOne> selectedIds = new ArrayList<>();
     public boolean loadSkipped;
     public boolean fromCache;
     public long levelId = 1;

@@ -75,4 +75,10 @@ public final class UserInfoViewModel extends ViewModel {
         disposables.clear();
         missionHelper.destroy();
     }
+
+    /** Login's last step (DispatchHolder): the user the server answered becomes the current user, then callback.onSuccess(). */
+    public static void saveUser(UserInfoViewModel viewModel, LingoUser user, ResultCallback callback) {
+        viewModel.data.postValue(user);
+        callback.onSuccess();
+    }
 }

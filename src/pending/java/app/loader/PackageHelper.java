@@ -76,7 +76,7 @@ public final class PackageHelper implements ModelLoaderFactory, Listener {
             KotlinIntrinsics.checkNotNullValue(tense, "getTense(...)");
             // The probe carries only the tense, so an existing group is found only if
             // GameVerbGroup equality depends on the fields set here.
-            int indexOf = arrayList.indexOf(new GameVerbGroup(null, null, tense, null, null, 0L, null, 123, null));
+            int indexOf = arrayList.indexOf(new GameVerbGroup("", "", tense, "", "", 1L, new ArrayList()));
             if (indexOf == -1) {
                 String tense2 = gameVerb.getTense();
                 KotlinIntrinsics.checkNotNullValue(tense2, "getTense(...)");
@@ -90,7 +90,7 @@ public final class PackageHelper implements ModelLoaderFactory, Listener {
                 KotlinIntrinsics.checkNotNullValue(levelName, "getLevelName(...)");
                 String levelNameV = gameVerb.getLevelNameV();
                 KotlinIntrinsics.checkNotNullValue(levelNameV, "getLevelNameV(...)");
-                GameVerbGroup gameVerbGroup = new GameVerbGroup(tense2, compactTense, tense4, levelName, levelNameV, 0L, null, 96, null);
+                GameVerbGroup gameVerbGroup = new GameVerbGroup(tense2, compactTense, tense4, levelName, levelNameV, 1L, new ArrayList());
                 String levelName2 = gameVerb.getLevelName();
                 KotlinIntrinsics.checkNotNullValue(levelName2, "getLevelName(...)");
                 // Level comes from the level name without "L", e.g. "L12" gives 12. Any other

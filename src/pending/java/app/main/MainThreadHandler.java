@@ -1,7 +1,7 @@
 package app.main;
 
 import app.anim.Interpolators;
-import app.messaging.MessageCallback;
+import worker.MessageCallback;
 
 import android.os.Handler;
 import android.os.Looper;

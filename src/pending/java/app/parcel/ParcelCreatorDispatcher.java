@@ -30,7 +30,7 @@ import app.connection.ScopedRequest;
 import app.auth.AuthFallback;
 import app.auth.AuthResult;
 
-import app.dispatch2.DispatchPayload;
+import app.dispatch.ParcelData;
 import app.dispatch3.DispatchState;
 import app.savedstate.Entry;
 
@@ -113,7 +113,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             }
             case 1:
                 KotlinIntrinsics.checkParameterNotNull(parcel, "inParcel");
-                return new DispatchPayload(parcel);
+                return new ParcelData(parcel);
             case 2: {
                 int end = SafeParcelReader.readHeader(parcel);
                 String tag = null;
@@ -747,7 +747,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 0:
                 return new ValueHolder[i];
             case 1:
-                return new DispatchPayload[i];
+                return new ParcelData[i];
             case 2:
                 return new LinkData[i];
             case 3:

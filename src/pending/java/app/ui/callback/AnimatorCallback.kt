@@ -3,11 +3,11 @@ package app.ui.callback
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import androidx.appcompat.widget.ActionBarOverlayLayout
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import actionbar.OverlayLayout as ActionBarOverlayLayout
+import motion.ScrollHideState as HideBottomViewOnScrollBehavior
+import insets.SheetBehavior as BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.android.material.transformation.ExpandableTransformationBehavior
+import motion.TransformationState as ExpandableTransformationBehavior
 import com.ralnedex.lingoskill.`object`.GameVocabulary
 import com.ralnedex.lingoskill.ui.BrickGameFragment
 import com.ralnedex.lingoskill.ui.CTThreeGameFragment
@@ -115,7 +115,7 @@ class AnimatorCallback(
                     binding!!.lyAnswer.setCorrect()
                     // The listener is detached so later animate() calls on ivBg do not run
                     // setCorrect again.
-                    binding!!.ivBg.animate().setListener(null)
+                    binding!!.ivBackground.animate().setListener(null)
                 }
             }
 
@@ -123,7 +123,7 @@ class AnimatorCallback(
                 super.onAnimationEnd(animation)
                 (target as SentenceGameFragment).run {
                     cancelAnimator()
-                    animateOutAndFinish(resultList, tempList, true)
+                    hideQuestionViews(resultList, tempList, true)
                 }
             }
 

@@ -9,27 +9,27 @@ import android.view.ViewGroup
 import callbacks.ErrorMapper
 import com.google.android.gms.internal.play_billing.P0_2
 import com.google.android.gms.internal.play_billing.q_2
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import insets.SheetBehavior as BottomSheetBehavior
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment
 import com.ralnedex.lingoskill.ui.GenderGameFragment
 import com.ralnedex.lingoskill.unity.AudioPlayback2
 import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.constance.GAME
 import common.Snapshot
-import common.StateChecks
+import com.google.android.exoplayer2.util.Assertions as StateChecks
 import androidx.core.view.WindowInsetsCompat
 import event.EventPriority
 import event.RequestWrapper
 import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
-import insets.ViewHelper
+import com.google.android.material.internal.ViewUtils as ViewHelper
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.exceptions.Exceptions
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import com.google.android.material.internal.ViewUtils.RelativePadding
 import retrofit2.Response
 import retrofit2.adapter.rxjava3.HttpException
@@ -172,7 +172,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat {
-        val impl = insets.impl
+        val impl = insets
         val systemBars = impl.getInsets(7)
         val gestures = impl.getInsets(32)
         val behavior = target as BottomSheetBehavior<*>
@@ -182,7 +182,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
         var leftPadding = view.paddingLeft
         var rightPadding = view.paddingRight
         if (behavior.I) {
-            behavior.P = insets.systemWindowInsetBottom()
+            behavior.P = insets.systemWindowInsetBottom
             bottomPadding = behavior.P + initialPadding.bottom
         }
         if (behavior.J) {
