@@ -40,7 +40,7 @@ import app.host.ActivityProvider;
 import app.game.GameAuxiliaryViewModel;
 import app.game.GameCTOneViewModel;
 import app.game.ui.SentenceGameAnimConsumer;
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 import app.wrapper.UploadHandler;
 
 import schedulers.IoScheduler;

@@ -87,7 +87,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Only result code -1 is forwarded to the login callback manager; any other code
                 // finishes the host activity instead.
                 if (i == -1) {
-                    LoginHost host = (LoginHost) first;
+                    com.ralnedex.lingoskill.unity.FacebookLogin host = (com.ralnedex.lingoskill.unity.FacebookLogin) first;
                     host.getCallbackManager().onActivityResult(RequestCode.Login.toRequestCode(), i, result.getData());
                 } else {
                     FragmentActivity activity = (FragmentActivity) second;

@@ -5,7 +5,7 @@ import app.game.ui.MultiCallback;
 import app.game.ErrorHandler;
 import app.game.LoginResponseHandler;
 import app.game.UserInfoViewModel;
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import android.content.Context;
 import android.text.Editable;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.C0_2;
 import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
-import image.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.ui.callback.TypedCallback;
 
@@ -279,7 +279,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         KotlinIntrinsics.checkNotNullParameter(task, "task");
         switch (kind) {
             case 9:
-                ((BrickGameDownloadFragment) first).loadGame((List) this.second);
+                ((BrickGameDownloadFragment) first).downloadAudioFiles((List) this.second);
                 return;
             case 10:
                 {
@@ -287,7 +287,7 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     // Errors go through this same counter, so the batch finishes even when some
                     // files fail. Progress uses float division: 3 of 8 files gives (int) 37.5 =
                     // 37.
-                    float count = ++fragment.downloadedCount;
+                    float count = ++fragment.retryCount;
                     ArrayList files = (ArrayList) this.second;
                     int percent = (int) (count / files.size() * 100);
                     ViewBinding binding = fragment.binding;
@@ -298,13 +298,13 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     }
                     // onAllDownloaded runs once, when the counter reaches the file count and b0 is
                     // set.
-                    if (fragment.downloadedCount == files.size() && fragment.b0 != null) {
-                        fragment.onAllDownloaded();
+                    if (fragment.retryCount == files.size() && fragment.getView() != null) {
+                        fragment.navigateNext();
                     }
                     return;
                 }
             case 12:
-                ((GrammarGameDownloadFragment) first).loadGame((List) this.second);
+                ((GrammarGameDownloadFragment) first).downloadSentences((List) this.second);
                 return;
             default:
                 {
@@ -366,12 +366,12 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         KotlinIntrinsics.checkNotNullParameter(task, "task");
         switch (kind) {
             case 9:
-                ((BrickGameDownloadFragment) first).loadGame((List) this.second);
+                ((BrickGameDownloadFragment) first).downloadAudioFiles((List) this.second);
                 return;
             case 10:
                 {
                     CTOneGameDownloadFragment fragment = (CTOneGameDownloadFragment) first;
-                    float count = ++fragment.downloadedCount;
+                    float count = ++fragment.retryCount;
                     ArrayList files = (ArrayList) this.second;
                     int percent = (int) (count / files.size() * 100);
                     ViewBinding binding = fragment.binding;
@@ -380,13 +380,13 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
                     if (progressText != null) {
                         ViewUtil.setFormattedText(new Object[]{fragment.getString(2132017456), GameHelpers.concatPrefix(percent, " %")}, 2, "%s %s", progressText);
                     }
-                    if (fragment.downloadedCount == files.size() && fragment.b0 != null) {
-                        fragment.onAllDownloaded();
+                    if (fragment.retryCount == files.size() && fragment.getView() != null) {
+                        fragment.navigateNext();
                     }
                     return;
                 }
             case 12:
-                ((GrammarGameDownloadFragment) first).loadGame((List) this.second);
+                ((GrammarGameDownloadFragment) first).downloadSentences((List) this.second);
                 return;
             default:
                 {
@@ -867,11 +867,11 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
         // The support fragment takes priority; with neither fragment present the request is
         // dropped. The two startActivityForResult calls take their arguments in opposite order.
         TaskDispatcher dispatcher = (TaskDispatcher) first;
-        androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.supportFragment;
+        androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.primary;
         if (supportFragment != null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else {
-            Fragment fragment = (Fragment) dispatcher.fragment;
+            Fragment fragment = (Fragment) dispatcher.secondary;
             if (fragment != null) {
                 fragment.startActivityForResult(intent, requestCode);
             }
@@ -1383,12 +1383,12 @@ public final class TaskHandler implements ConnectionCreator, SuccessContinuation
     public TaskHandler(TaskDispatcher dispatcher) {
         kind = 2;
         first = dispatcher;
-        androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.supportFragment;
+        androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) dispatcher.primary;
         Activity activity;
         if (supportFragment != null) {
             activity = supportFragment.getActivity();
         } else {
-            Fragment fragment = (Fragment) dispatcher.fragment;
+            Fragment fragment = (Fragment) dispatcher.secondary;
             // With no fragment attached the stored activity is null, and getActivityContext
             // returns null.
             activity = fragment == null ? null : fragment.getActivity();

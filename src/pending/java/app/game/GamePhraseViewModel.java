@@ -57,7 +57,7 @@ public final class GamePhraseViewModel extends ViewModel {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         disposables.dispose();
     }
 

@@ -73,6 +73,7 @@ public final class UserInfoViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         disposables.clear();
+        disposable.dispose();
         missionHelper.destroy();
     }
 
@@ -81,4 +82,7 @@ public final class UserInfoViewModel extends ViewModel {
         viewModel.data.postValue(user);
         callback.onSuccess();
     }
+
+    /** Requests the screens start for this view model (sign-up): dropped with it. */
+    public final com.ralnedex.lingoskill.unity.AndroidDisposable disposable = new com.ralnedex.lingoskill.unity.AndroidDisposable();
 }

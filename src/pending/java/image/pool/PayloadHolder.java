@@ -153,7 +153,7 @@ public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider
             Key secretKeySpec = new SecretKeySpec(keyText.getBytes("UTF-8"), "AES");
             this.value = secretKeySpec;
             byte[] encoded = secretKeySpec.getEncoded();
-            String aesKey = new String(encoded, text.TextEncoding.charset);
+            String aesKey = new String(encoded, kotlin.text.Charsets.UTF_8);
             String encContent = Base64Util.INSTANCE.base64Encode(plain);
             try {
                 Key aesKeySpec = new SecretKeySpec(aesKey.getBytes(), "AES");
@@ -202,7 +202,7 @@ public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider
             try {
                 SecretKey key = (SecretKey) this.value;
                 byte[] encoded = key.getEncoded();
-                String aesKey = new String(encoded, text.TextEncoding.charset);
+                String aesKey = new String(encoded, kotlin.text.Charsets.UTF_8);
                 String body = (String) stringResponse.body();
                 try {
                     Key secretKeySpec = new SecretKeySpec(aesKey.getBytes(), "AES");

@@ -1,6 +1,6 @@
 package app.game.levels;
 
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 import app.encoding.EncoderRegistry;
 
 public abstract class CodecRegistry {

@@ -43,7 +43,7 @@ import worker.PendingTask
 /**
  * Shared callback whose behaviour depends on [type]; [target] and [busy] are used differently by each role.
  */
-class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consumer<Any?>, Observer<Any?>, MenuCallback {
+class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consumer<Any>, Observer<Any>, MenuCallback {
     var type: Int
     var target: Any? = null
     var busy = false

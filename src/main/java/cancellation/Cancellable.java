@@ -1,0 +1,6 @@
+package cancellation;
+
+/** Something a click can cancel (ViewClickListener's default kind). */
+public interface Cancellable {
+    void cancel();
+}

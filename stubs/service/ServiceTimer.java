@@ -1,0 +1,5 @@
+// Stand-in for the measurement host's timer part (not served).
+package service;
+
+public class ServiceTimer {
+}
