@@ -61,7 +61,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
         }
     }
 
-    override fun accept(result: Any?) {
+    override fun accept(result: Any) {
         when (type) {
             4 -> {
                 (result as Number).toLong()
@@ -224,7 +224,7 @@ class TypedCallback : OnApplyWindowInsetsListener, ChildAnimationListener, Consu
         return insets
     }
 
-    override fun onNext(value: Any?) {
+    override fun onNext(value: Any) {
         // Each item must be a Response. Success delivers its body, and failure becomes an
         // HttpException.
         onResponse(value as Response<*>)
