@@ -2,6 +2,7 @@
 // by request code.
 package registry;
 
+import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,4 +11,10 @@ import social.CallbackRegistry;
 
 public final class CallbackRegistryImpl implements CallbackRegistry {
     public final Map<Integer, LoginResultHandler> callbacks = new HashMap<>();
+
+    /** The handler never receives the result (sign-in is not rebuilt); whether one is registered is answered. */
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return callbacks.containsKey(requestCode);
+    }
 }

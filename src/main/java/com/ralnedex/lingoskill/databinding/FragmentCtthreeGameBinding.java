@@ -231,4 +231,9 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The answer progress row (R.id.lyAnswer), which AnimatorCallback kind 6 marks correct. */
+    public com.ralnedex.lingoskill.widget.game.CTThreeProgress getLyAnswer() {
+        return rootView.findViewById(R.id.lyAnswer);
+    }
 }
