@@ -73,6 +73,7 @@ public final class UserInfoViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         disposables.clear();
+        disposable.dispose();
         missionHelper.destroy();
     }
     // r10 account: the names the account, billing and shop screens read.
@@ -122,4 +123,13 @@ public final class UserInfoViewModel extends ViewModel {
             return user == null ? (Object) Boolean.FALSE : user;
         });
     }
+
+    /** Login's last step (DispatchHolder): the user the server answered becomes the current user, then callback.onSuccess(). */
+    public static void saveUser(UserInfoViewModel viewModel, LingoUser user, ResultCallback callback) {
+        viewModel.data.postValue(user);
+        callback.onSuccess();
+    }
+
+    /** Requests the screens start for this view model (sign-up): dropped with it. */
+    public final com.ralnedex.lingoskill.unity.AndroidDisposable disposable = new com.ralnedex.lingoskill.unity.AndroidDisposable();
 }
