@@ -301,4 +301,8 @@ public final class AuxiliaryGameHelper {
         }
         ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().insertOrReplace(gameWordStatus);
     }
+
+    // The names the game screen calls these by.
+    public static long maxLevel() { return maxAuxiliaryLevel(); }
+    public static ArrayList<GameAuxiliary> loadLevel(long level) { return loadAuxiliaryByLevel(level); }
 }

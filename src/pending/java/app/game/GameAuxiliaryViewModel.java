@@ -24,13 +24,13 @@ public final class GameAuxiliaryViewModel extends ViewModel {
 
     public K_2 observer;
     public int currentIndex = -1;
-    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList<GameAuxiliary> selectedIds = new ArrayList();
     public boolean loadSkipped;
     public boolean fromCache;
     public long levelId = 1;
     public final AndroidDisposable disposables = new AndroidDisposable();
     public GameAuxiliary curOptions;
-    public List words;
+    public List<GameAuxiliary> words;
     public boolean hasMore = false;
 
     public int attempts = 0;
@@ -117,7 +117,7 @@ public final class GameAuxiliaryViewModel extends ViewModel {
         throw null;
     }
 
-    public final List getWords() {
+    public final List<GameAuxiliary> getWords() {
         List list = this.words;
         if (list != null) {
             return list;
@@ -136,4 +136,29 @@ public final class GameAuxiliaryViewModel extends ViewModel {
         File file = new java.io.File(fullPath);
         return file.exists() ? fullPath : "";
     }
+
+    // The names the game screen and its listeners use for the state above.
+    public K_2 levelGoup;
+
+    public boolean isLevelGroup() { return loadSkipped; }
+    public boolean isReview() { return fromCache; }
+    /** hasMore holds the batch's finished flag (see AuxiliaryGameHelper.buildAuxiliaryBatch). */
+    public boolean isPassed() { return hasMore; }
+    public void setPassed(boolean passed) { hasMore = passed; }
+    public int getCorrectCount() { return attempts; }
+    public int getRightCount() { return attempts; }
+    public void setRightCount(int count) { attempts = count; }
+    public int getWrongCount() { return errors; }
+    public long getLevel() { return levelId; }
+    public int getIndex() { return currentIndex; }
+    public void setIndex(int index) { currentIndex = index; }
+    public List<GameAuxiliary> getQuestions() { return words; }
+    public void setQuestions(List<GameAuxiliary> questions) { words = questions; }
+    public List<GameAuxiliary> questionList() { return getWords(); }
+    public ArrayList<GameAuxiliary> getPlayedList() { return selectedIds; }
+    public GameAuxiliary getCurrent() { return curOptions; }
+    public void setCurrent(GameAuxiliary current) { curOptions = current; }
+    public GameAuxiliary currentQuestion() { return getCurOptions(); }
+    public void loadQuestions() { loadMoreWords(); }
+    public void reset() { reloadWords(); }
 }

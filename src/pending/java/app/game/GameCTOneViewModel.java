@@ -21,13 +21,13 @@ public final class GameCTOneViewModel extends ViewModel {
 
     public K_2 observer;
     public int currentIndex = -1;
-    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList<GameCTOne> selectedIds = new ArrayList();
     public boolean loadSkipped;
     public boolean fromCache;
     public long levelId = 1;
     public final AndroidDisposable disposables = new AndroidDisposable();
     public GameCTOne curOptions;
-    public List words;
+    public List<GameCTOne> words;
     public boolean isPlaying = false;
 
     public int attempts = 0;
@@ -137,7 +137,7 @@ public final class GameCTOneViewModel extends ViewModel {
     /**
      * words stays null until the first load, and calling this earlier throws.
      */
-    public final List getWords() {
+    public final List<GameCTOne> getWords() {
         List list = this.words;
         if (list != null) {
             return list;
@@ -145,4 +145,9 @@ public final class GameCTOneViewModel extends ViewModel {
         runtime.KotlinIntrinsics.throwUninitializedProperty("words");
         throw null;
     }
+
+    // The level list the index screen observes.
+    public K_2 levelGoup;
+    public void setWords(List words) { this.words = words; }
+    public void setCurOptions(GameCTOne curOptions) { this.curOptions = curOptions; }
 }

@@ -24,13 +24,13 @@ public final class GameCTThreeViewModel extends ViewModel {
 
     public K_2 observer;
     public int currentIndex = -1;
-    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList<GameCTThreeQuestion> selectedIds = new ArrayList();
     public boolean loadSkipped;
     public boolean fromCache;
     public long levelId = 1;
     public final AndroidDisposable disposables = new AndroidDisposable();
     public GameCTThreeQuestion curQuestion;
-    public List words;
+    public List<GameCTThreeQuestion> words;
 
     public boolean hasMore = false;
     public boolean hasAnswered = false;
@@ -124,7 +124,7 @@ public final class GameCTThreeViewModel extends ViewModel {
         throw null;
     }
 
-    public final List getWords() {
+    public final List<GameCTThreeQuestion> getWords() {
         List list = this.words;
         if (list != null) {
             return list;
@@ -148,4 +148,14 @@ public final class GameCTThreeViewModel extends ViewModel {
 
         return paths;
     }
+
+    // The level list the index screen observes.
+    public K_2 levelGoup;
+    // The names the game screen uses: errors counts the correct answers there, hasAnswered holds
+    // the level-finished flag of loadMoreWords.
+    public int getCorrectCount() { return errors; }
+    public boolean isPass() { return hasAnswered; }
+    public void setPass(boolean pass) { hasAnswered = pass; }
+    public List getWordList() { return words; }
+    public void setWordList(List wordList) { words = wordList; }
 }

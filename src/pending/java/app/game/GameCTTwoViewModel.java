@@ -21,13 +21,13 @@ public final class GameCTTwoViewModel extends ViewModel {
 
     public K_2 observer;
     public int currentIndex = -1;
-    public final ArrayList selectedIds = new ArrayList();
+    public final ArrayList<GameCTTwo> selectedIds = new ArrayList();
     public boolean loadSkipped;
     public boolean fromCache;
     public long levelId = 1;
     public final AndroidDisposable disposables = new AndroidDisposable();
     public GameCTTwo curOptions;
-    public List words;
+    public List<GameCTTwo> words;
 
     public boolean hasMore = false;
 
@@ -117,7 +117,7 @@ public final class GameCTTwoViewModel extends ViewModel {
     /**
      * Throws until the first load has set words.
      */
-    public final List getWords() {
+    public final List<GameCTTwo> getWords() {
         List list = this.words;
         if (list != null) {
             return list;
@@ -125,4 +125,7 @@ public final class GameCTTwoViewModel extends ViewModel {
         runtime.KotlinIntrinsics.throwUninitializedProperty("words");
         throw null;
     }
+
+    // The level list the index screen observes.
+    public K_2 levelGoup;
 }

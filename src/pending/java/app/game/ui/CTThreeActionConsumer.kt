@@ -7,7 +7,7 @@ import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.constance.GAME
 import app.download.CtThreeGame
 import app.db.TaskCallback
-import app.callbacks.TaskHandler
+import callbacks.TaskHandler
 import java.util.concurrent.TimeUnit
 
 /**

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.db.TaskCallback;
 
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.DaoSession;

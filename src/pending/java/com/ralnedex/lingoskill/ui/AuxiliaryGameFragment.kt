@@ -33,11 +33,11 @@ import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import app.download.GrammarDaoHolder
 import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding
-import gamedb.AuxiliaryGameData
+import app.download.AuxiliaryGameHelper as AuxiliaryGameData
 import app.download.ObjectDispatcher
 import app.game.ui.AuxiliaryGameClickListener
 import app.game.ui.AuxiliaryGameClickListener2
-import app.game.ui.BaseGameFragment
+import app.game.ui.TimedDisposableFragment
 import app.game.ui.GameStateObserver
 import app.game.ui.NavigationClickListener
 import util.ViewUtil
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import app.dispatch.DispatchRunnable
 import app.game.GameAuxiliaryViewModel
 
-class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(FragmentAuxiliaryGameBinding::inflate) {
+class AuxiliaryGameFragment : TimedDisposableFragment<FragmentAuxiliaryGameBinding>(FragmentAuxiliaryGameBinding::inflate) {
     lateinit var player: AudioPlayback2
     lateinit var viewModel: GameAuxiliaryViewModel
     val itemList = ArrayList<View>()
@@ -66,7 +66,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
                     resultPercentage.second,
                     fragment.disposables,
                     fragment.player,
-                    expNote = fragment.viewModel.playedList
+                    resultAxiliaryList = fragment.viewModel.playedList
                 )
             } else {
                 // Blurred snapshot of the game screen laid under the result panel
@@ -136,7 +136,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
                         // prefix joined with every value producePositive can return must exist as
                         // a string resource. getIdentifier returns 0 for an unknown name and
                         // getString(0) throws.
-                        val tips = RndUtil.producePositive(1, 5)
+                        val tips = RndUtil.INSTANCE.producePositive(1, 5)
                         // The prompt group depends on how many mistakes were made
                         val wrongCount = fragment.viewModel.wrongCount
                         val promptPrefix = if (wrongCount == 0 || wrongCount == 1) {
@@ -193,7 +193,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
                     // Each sentence adds the share of "1" entries in its last recorded results, so
                     // "1;0;1" adds 2/3. A sentence with no status row or an empty history adds 0
                     // but still counts in the divisor.
-                    idLevel.getList().forEachIndexed { _, it ->
+                    idLevel.list.forEachIndexed { _, it ->
                         val builder = StringBuilder()
                         ViewUtil.appendLanguageCode("keyLanguage", -1L, PhoneUtil, builder)
                         val wordId = builder.append('-').append(GAME.GAME_AUXILIARY).append('-')
@@ -221,7 +221,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
                     // With an empty level list this is 0f/0 = NaN, which fails every comparison
                     // below, so no record is reported.
                     val percentage =
-                        percentageSum / idLevel.getList().size
+                        percentageSum / idLevel.list.size
 
                     // The previous correctRate picks the bar to beat. From 0 any gain counts, up
                     // to 0.4 the new score must exceed 0.4, up to 0.84 it must exceed 0.84, and
@@ -426,7 +426,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
             )
             statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
             val statusList = statusQuery.list()
-            val currentLevel = ViewUtil.currentLevel(gameType, "GAME_AUXILIARY", GameUtil)
+            val currentLevel = GameUtil.getLevel(gameType)
             val auxiliaryQuery =
                 (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
             auxiliaryQuery.where(GameAuxiliaryDao.Properties.Level.eq(currentLevel))
@@ -440,7 +440,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
             // The stored level is raised only while the current level is at most
             // AuxiliaryGameData.maxLevel().
             if (isPassed && currentLevel <= AuxiliaryGameData.maxLevel()) {
-                ViewUtil.setLevel(GAME.GAME_AUXILIARY, "GAME_AUXILIARY", GameUtil, currentLevel + 1L)
+                GameUtil.updateLevel(currentLevel + 1L, GAME.GAME_AUXILIARY)
             }
             viewModel.isPassed = isPassed
         }
@@ -541,7 +541,7 @@ class AuxiliaryGameFragment : BaseGameFragment<FragmentAuxiliaryGameBinding>(Fra
                     viewModel.levelGroup?.let {
                         // The result of loadFullObject is unused. The original item goes into the
                         // list, so the objects stay the same ones held by levelGroup.
-                        viewModel.questions = it.getList().map { item ->
+                        viewModel.questions = it.list.map { item ->
                             GameAuxiliary.loadFullObject(item)
                             item
                         }.toMutableList()

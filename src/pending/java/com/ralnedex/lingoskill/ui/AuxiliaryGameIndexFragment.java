@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
@@ -135,7 +136,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         // Created before the load task is started and before it is observed, so neither finds it
         // null.
         if(model.levelGoup == null) {
-            model.levelGoup = new MutableLiveData();
+            model.levelGoup = new K_2();
         }
 
         IntRef intRef = new IntRef();

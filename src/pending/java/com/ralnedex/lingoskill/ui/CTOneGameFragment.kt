@@ -15,7 +15,7 @@ import app.game.ui.TimedDisposableFragment
 import app.game.ui.CTOneGameStartAction
 import app.game.GameCTOneViewModel
 import app.db.TaskCallback
-import app.callbacks.TaskHandler
+import callbacks.TaskHandler
 import dialogs.LoadingDialog
 import storage.AppContextHolder
 import app.download.GrammarDaoHolder
@@ -90,7 +90,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
         super.onViewCreated(view, savedInstanceState)
         player = AudioPlayback2(requireContext())
         val activity = activity ?: throw Exception("Invalid Activity!")
-        viewModel = ViewModelProvider(activity)[GameCTOneViewModel::class]
+        viewModel = ViewModelProvider(activity)[GameCTOneViewModel::class.java]
         // Posting the call defers the reset until the root view's message queue runs, after this
         // setup has returned.
         binding!!.rlRoot.post(Runnable {
@@ -220,7 +220,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
             statusQuery.orderDesc(GameWordStatusDao.Properties.Level)
             val levelGroup = statusQuery.list()
 
-            val keyGroup = ViewUtil.currentLevelOf(gameType, "GAME_CTONE", GameUtil)
+            val keyGroup = GameUtil.getLevel(gameType)
             val ctOneQuery = (GrammarDaoHolder.instance().daoSession as DaoSession).gameCTOneDao.queryBuilder()
             ctOneQuery.where(GameCTOneDao.Properties.LevelName.eq(keyGroup))
             val list = ctOneQuery.list()
@@ -243,8 +243,8 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
             val isClear = allWords.size >= list.size && failedList.isEmpty()
             // The stored level is raised by one only while the current level does not exceed
             // maxCtOneLevel().
-            if (isClear && keyGroup <= CtOneGameHelper.maxCtOneLevel()) ViewUtil.updateLevelOf(
-                GAME.GAME_CTONE, "GAME_CTONE", GameUtil, keyGroup + 1
+            if (isClear && keyGroup <= CtOneGameHelper.maxCtOneLevel()) GameUtil.updateLevel(
+                keyGroup + 1, GAME.GAME_CTONE
             )
             viewModel.isPlaying = isClear
         }
@@ -302,7 +302,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
     }
 
     fun showNextQuestion() {
-        val util = AnimationUtil
+        val util = AnimationUtil.INSTANCE
         GameHelpers.resetBackgroundAnim(binding!!.ivBackground, "getBackground(...)", util)
         GameHelpers.resetBackgroundAnim(binding!!.ivDeerAns, "getBackground(...)", util)
         player.pause()
@@ -533,7 +533,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
                     fragment.disposables,
 
                     fragment.player,
-                    ctOneList = fragment.viewModel.selectedIds
+                    resultCTOneList = fragment.viewModel.selectedIds
                 )
                 return
             }
@@ -622,8 +622,8 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
                             // Raise the stored level once the group's highest level is passed
                             val util = GameUtil
                             val gameType = GAME.GAME_CTONE
-                            val currentLocalLevel = ViewUtil.currentLevelOf(
-                                gameType, "GAME_CTONE", util
+                            val currentLocalLevel = util.getLevel(
+                                gameType
                             )
                             val newLevel = highestLevel + 1
                             // The level is only ever raised, never lowered. For example, a highest
@@ -689,7 +689,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
                     ) R.drawable.logo_small_txt_zh else R.drawable.logo_small_txt_en, 0, 0, 0
                 )
 
-                val howMany = RndUtil.producePositive(1, 5)
+                val howMany = RndUtil.INSTANCE.producePositive(1, 5)
 
                 // prompt that changes based on attempts
                 val tilePrefix = if (fragment.viewModel.attempts == 0 || fragment.viewModel.attempts == 1)

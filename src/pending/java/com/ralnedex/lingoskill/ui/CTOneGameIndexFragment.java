@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import androidx.lifecycle.K_2;
 import app.game.levels.LevelGroupTask;
 
 import navigation.NavigationHelper;
@@ -98,7 +99,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
         // The LiveData is created lazily here because it must exist before observe is called
         // below.
         if (viewModel.levelGoup == null){
-            viewModel.levelGoup = new MutableLiveData();
+            viewModel.levelGoup = new K_2();
         }
         IntRef scoreRef = new IntRef();
         // Level groups are loaded on IO and handed to the view model on the main thread.

@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui
 
+import com.ralnedex.lingoskill.`object`.DaoSession
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -17,7 +18,7 @@ import app.download.GrammarDaoHolder
 import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameBinding
 import dialogs.LoadingDialog
 import app.download.CtThreeGame
-import app.download.GameDbHelper
+import storage.AppContextHolder as GameDbHelper
 import app.game.GameCTThreeViewModel
 import app.game.ui.TimedDisposableFragment
 import com.ralnedex.lingoskill.R
@@ -92,7 +93,7 @@ class CTThreeGameFragment() :
                     requireContext(),
                     GAME.GAME_CTTHREE.toLong(),
                     viewModel.errors, result.second, disposables, player, listPlayer,
-                    selectedIds = viewModel.selectedIds
+                    resultCTThreeList = viewModel.selectedIds
                 )
                 // The new-record view replaces the blurred result panel, so none of the steps
                 // below run.
@@ -170,7 +171,7 @@ class CTThreeGameFragment() :
                     }
                     // The unlocked level is only ever raised here. The stored enter-level moves
                     // with it, so the next session opens the newly unlocked level.
-                    if (GameUtil.getMaxUnlockLevel(GAME.GAME_CTTHREE) < lastLevel + 1) {
+                    if (GameUtil.getLevel(GAME.GAME_CTTHREE) < lastLevel + 1) {
                         GameUtil.updateLevel(lastLevel + 1, GAME.GAME_CTTHREE)
                         MMKV.defaultMMKV().encode(
                             PhoneUtil.getKeyLanguageCode(MMKV.defaultMMKV().decodeLong("keyLanguage", -1L)) +
@@ -202,7 +203,7 @@ class CTThreeGameFragment() :
                 )
 
             if (hasNewRecord) {
-                val r = RndUtil.producePositive(1, 5)
+                val r = RndUtil.INSTANCE.producePositive(1, 5)
                 val attempts = viewModel.attempts
                 // With 0 or 1 attempts the five-star prompts are used, with 2 the four-star ones,
                 // and otherwise the three-star ones. The number r chooses which variant of each.
@@ -404,8 +405,8 @@ class CTThreeGameFragment() :
                     )
                     .orderDesc(GameWordStatusDao.Properties.Level)
                     .list()
-                val wordLevelCurrent = GameUtil.getMaxUnlockLevel(GAME.GAME_CTTHREE)
-                val allQuestions = GrammarDaoHolder.getInstance().daoSession.gameCTThreeQuestionDao
+                val wordLevelCurrent = GameUtil.getLevel(GAME.GAME_CTTHREE)
+                val allQuestions = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameCTThreeQuestionDao
                     .queryBuilder()
                     .where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(wordLevelCurrent))
                     .list()
@@ -418,7 +419,7 @@ class CTThreeGameFragment() :
                         currentLevelWords.none { w -> w.correctCount <= 0L }
                 // The next level is unlocked only while the current one is at or below
                 // maxLevelIndex.
-                if (isLevelPassed && wordLevelCurrent <= CtThreeGame.maxLevelIndex)
+                if (isLevelPassed && wordLevelCurrent <= CtThreeGame.getMaxLevelIndex())
                     GameUtil.updateLevel(
                         wordLevelCurrent + 1,
                         GAME.GAME_CTTHREE
@@ -516,7 +517,7 @@ class CTThreeGameFragment() :
             // This is checked again because loadMoreWords above may not have added anything.
             if (viewModel.currentIndex >= viewModel.words.size) {
                 if (MMKV.defaultMMKV().decodeString("accountType", "unlogin_user") != "unlogin_user") {
-                    w5.c.a().b("Invalid state AuxiliaryGame " + MMKV.defaultMMKV().decodeString("uid", null))
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Invalid state AuxiliaryGame " + MMKV.defaultMMKV().decodeString("uid", null))
                 }
                 question.value = null
             } else {
@@ -557,6 +558,10 @@ class CTThreeGameFragment() :
     }
 
     companion object {
+        fun showResult(fragment: CTThreeGameFragment, hasNewRecord: Boolean) = fragment.showResult(hasNewRecord)
+
+        fun onAnswerChecked(fragment: CTThreeGameFragment) = fragment.animateAnswersUp()
+
         private fun CTThreeGameFragment.animateAnswersUp() {
             // Every answer view must carry a Sentence tag, or this cast throws. Only the correct
             // answer moves, to 120 units below the bottom of flexQuestion.

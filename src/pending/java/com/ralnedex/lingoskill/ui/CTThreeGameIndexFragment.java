@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
@@ -95,7 +96,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         // levelGoup can survive from an earlier view because the view model outlives it. It is
         // created only when missing, so a value already posted is kept.
         if (viewModel.levelGoup == null) {
-            viewModel.levelGoup = new MutableLiveData();
+            viewModel.levelGoup = new K_2();
         }
 
         GameStateObserver observer = new GameStateObserver(this, 7);
@@ -110,7 +111,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
 
         MutableLiveData levelGroupData = viewModel.levelGoup;
         if (levelGroupData == null) {
-            Intrinsics.throwUninitializedPropertyAccess("levelGoup");
+            Intrinsics.throwUninitializedPropertyAccessException("levelGoup");
             throw null;
         }
         // Observing with the view lifecycle owner drops the observer when the view is destroyed.
@@ -154,7 +155,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
                         GameHelpers.putLongValue(GAME.GAME_CTTHREE, "GAME_CTTHREE", bundle, "GAME");
                         GameCTThreeViewModel viewModel = this.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.fromCache = false;
@@ -167,7 +168,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
                         GameHelpers.putLongValue(GAME.GAME_CTTHREE, "GAME_CTTHREE", bundle, "GAME");
                         GameCTThreeViewModel viewModel = this.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.fromCache = true;
@@ -175,7 +176,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
                         viewModel.levelId = levelGroup.getLevel();
                         GameCTThreeViewModel viewModel2 = this.viewModel;
                         if (viewModel2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel2.levelGroup = levelGroup;
@@ -187,13 +188,13 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
                         GameHelpers.putLongValue(GAME.GAME_CTTHREE, "GAME_CTTHREE", bundle, "GAME");
                         GameCTThreeViewModel viewModel = this.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.fromCache = levelGroup.isReview();
                         GameCTThreeViewModel viewModel2 = this.viewModel;
                         if (viewModel2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel2.loadSkipped = false;

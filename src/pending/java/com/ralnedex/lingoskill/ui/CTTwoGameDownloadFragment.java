@@ -33,7 +33,7 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import app.db.TaskCallback;
 
@@ -160,7 +160,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
             if (service != null) {
                 service.cancel(downloadId);
             } else {
-                Intrinsics.throwUninitializedPropertyAccess("dlService");
+                Intrinsics.throwUninitializedPropertyAccessException("dlService");
                 throw null;
             }
         }
@@ -233,7 +233,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
         if (result != null) {
             return result;
         }
-        Intrinsics.throwUninitializedPropertyAccess("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

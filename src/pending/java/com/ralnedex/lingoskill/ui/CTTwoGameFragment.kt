@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui
 
+import com.ralnedex.lingoskill.`object`.DaoSession
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,8 +68,8 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
         player= AudioPlayback2(requireContext())
         val activity = activity ?: throw IllegalArgumentException("Invalid Activity!")
         viewModel = ViewModelProvider(activity)[GameCTTwoViewModel::class.java]
-        binding.ivMenu.setOnClickListener(GameMenuClickListener(this))
-        binding.ivSwitch.setOnClickListener(GameMenuClickListener(this,true))
+        binding.ivMenu.setOnClickListener(GameMenuClickListener(this, 0))
+        binding.ivSwitch.setOnClickListener(GameMenuClickListener(this,1))
         if (arrayOf(1L, 0L).contains(ViewUtil.readLong(-1L, "keyLanguage"))) {
             binding.ivSwitch.visibility=View.VISIBLE
         } else {
@@ -225,7 +226,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
         }
         // A new LiveData and observer are made on every call, tied to the view lifecycle. The
         // value set above reaches the observer once the owner is active.
-        wordLiveData.observe(viewLifecycleOwner, GameStateObserver(this))
+        wordLiveData.observe(viewLifecycleOwner, GameStateObserver(this, 8))
     }
 
     fun finishLevel(result: Boolean, withNewRecord: Boolean) {
@@ -245,7 +246,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
                         .append('-').append(GAME.GAME_CTTWO).append("-%").toString()))
                 .orderDesc(GameWordStatusDao.Properties.Level).list()
             val level = GameUtil.getLevel(GAME.GAME_CTTWO)
-            val list = GrammarDaoHolder.getInstance().daoSession.gameCTTwoDao.queryBuilder()
+            val list = (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameCTTwoDao.queryBuilder()
                 .where(GameCTTwoDao.Properties.LevelName.eq(level)).list()
             val list2 = query!!.filter { it.level == level }
             val list3 = list2.filter { it.correctCount <= 0 }
@@ -365,7 +366,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
                         record.second,
                         fragment.disposables,
                         fragment.player,
-                        selectedIds = fragment.viewModel.selectedIds)
+                        resultCTTwolist = fragment.viewModel.selectedIds)
                     return
                 }
             }
@@ -377,7 +378,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             val blurredBackground = ViewUtil.createOverlay(ctx, "a").apply {
                 val option = BlurOptions().apply {
                     radius = 15
-                    passes = 2
+                    sampling = 2
                 }
                 option.width = fragment.binding.rlRoot.measuredWidth
                 option.height = fragment.binding.rlRoot.measuredHeight
@@ -451,7 +452,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
                     .setCompoundDrawablesWithIntrinsicBounds(if (arrayOf(1L, 2L).contains(ViewUtil.readLong(3L, "locateLanguage"))) R.drawable.heart_full else R.drawable.heart_full_red, 0, 0, 0)
 
                 if (isPerfect) {
-                    val mancomment = RndUtil.producePositive(1, 5)
+                    val mancomment = RndUtil.INSTANCE.producePositive(1, 5)
                     val commentStr = when (fragment.viewModel.errors) {
                         0, 1 -> "star_five_prompt_"
                         2 -> "star_four_prompt_"
@@ -474,8 +475,8 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
                 }
 
             }
-            finishView.findViewById<Button>(R.id.btn_continue).setOnClickListener(GameViewRemoveClickListener(fragment, finishView))
-            finishView.findViewById<Button>(R.id.ignore).setOnClickListener(NavigationClickListener())
+            finishView.findViewById<Button>(R.id.btn_continue).setOnClickListener(GameViewRemoveClickListener(fragment, finishView, 0))
+            finishView.findViewById<Button>(R.id.ignore).setOnClickListener(NavigationClickListener(10))
             finishView.findViewById<RecyclerView>(R.id.rv_finish_stats).also {
                 it.layoutManager = LinearLayoutManager(fragment.requireContext())
                 it.adapter = CTTwoGameFinishAdapter(fragment.viewModel.selectedIds, fragment.player)

@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import androidx.lifecycle.K_2;
 import app.game.levels.LevelGroupTask;
 
 import com.ralnedex.lingoskill.databinding.FragmentCttwoGameIndexBinding;
@@ -87,7 +88,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
             // levelGoup is created only when missing, so a value kept by a surviving view model is
             // not lost.
             if (vm.levelGoup == null) {
-                vm.levelGoup = new MutableLiveData();
+                vm.levelGoup = new K_2();
             }
 
             kotlin.jvm.internal.Ref.IntRef levelCount = new kotlin.jvm.internal.Ref.IntRef();
@@ -105,7 +106,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
 
             MutableLiveData levelGroupData = vm.levelGoup;
             if (levelGroupData == null) {
-                Intrinsics.throwUninitializedPropertyAccess("levelGoup");
+                Intrinsics.throwUninitializedPropertyAccessException("levelGoup");
                 throw null;
             }
             // Bound to the view lifecycle so a recreated view does not stack a second observer.
@@ -150,7 +151,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
                         GameHelpers.putLongValue(GAME.GAME_CTTWO, "GAME_CTTWO", bundle, "GAME");
                         vm = this.viewModel;
                         if (vm == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         vm.fromCache = false;
@@ -162,7 +163,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
                         GameHelpers.putLongValue(GAME.GAME_CTTWO, "GAME_CTTWO", bundle, "GAME");
                         vm = this.viewModel;
                         if (vm == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         vm.fromCache = true;
@@ -170,7 +171,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
                         vm.levelId = group.getLevel();
                         GameCTTwoViewModel vm2 = this.viewModel;
                         if (vm2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         vm2.levelGroup = group;
@@ -180,13 +181,13 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
                         GameHelpers.putLongValue(GAME.GAME_CTTWO, "GAME_CTTWO", bundle, "GAME");
                         vm = this.viewModel;
                         if (vm == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         vm.fromCache = group.isReview();
                         GameCTTwoViewModel vm2 = this.viewModel;
                         if (vm2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         vm2.loadSkipped = false;
