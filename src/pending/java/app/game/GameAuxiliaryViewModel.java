@@ -161,4 +161,8 @@ public final class GameAuxiliaryViewModel extends ViewModel {
     public GameAuxiliary currentQuestion() { return getCurOptions(); }
     public void loadQuestions() { loadMoreWords(); }
     public void reset() { reloadWords(); }
+    // The names the download screen's loader and the index screen use.
+    public boolean active;
+    public void refresh() { reloadWords(); }
+    public List<GameAuxiliary> getStates() { return getWords(); }
 }

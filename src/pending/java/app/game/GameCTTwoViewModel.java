@@ -128,4 +128,10 @@ public final class GameCTTwoViewModel extends ViewModel {
 
     // The level list the index screen observes.
     public K_2 levelGoup;
+    // The names the answer callback uses: attempts counts the correct answers in a row there,
+    // hasMore holds the level-finished flag of loadMoreWords.
+    public int getConsecutiveCorrect() { return attempts; }
+    public void setConsecutiveCorrect(int count) { attempts = count; }
+    public GameCTTwo getCurrentOptions() { return getCurOptions(); }
+    public boolean getShowFinish() { return hasMore; }
 }

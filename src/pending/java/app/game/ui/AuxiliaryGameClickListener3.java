@@ -165,9 +165,9 @@ public final class AuxiliaryGameClickListener3 implements View.OnClickListener {
                   }
                }
 
-               ((Button) popup.getContentView().findViewById(2131362027)).setOnClickListener(new PopupClickListener(popup, 0));
+               ((Button) popup.getContentView().findViewById(2131362027)).setOnClickListener(new PopupDismissClickListener(popup, 0));
                // A tap anywhere on the content is also handled, not only the button.
-               popup.getContentView().setOnClickListener(new PopupClickListener(popup, 1));
+               popup.getContentView().setOnClickListener(new PopupDismissClickListener(popup, 1));
                // Focusable lets the popup take key events, so back dismisses it.
                popup.setFocusable(true);
                AnimationUtil animationUtil = AnimationUtil.INSTANCE;

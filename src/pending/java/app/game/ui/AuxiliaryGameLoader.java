@@ -46,7 +46,7 @@ public final class AuxiliaryGameLoader implements Callable {
                 }
                 ArrayList fullList = S7.h_2.Z(newArrayList);
                 // The list is stored before refresh() so that the refresh works on the new games.
-                downloadFragment.getViewModel().gameList = fullList;
+                downloadFragment.getViewModel().words = fullList;
                 downloadFragment.getViewModel().refresh();
                 return fullList;
             // Any mode other than 0 lands here.

@@ -61,7 +61,7 @@ public final class CTOneGameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(bindingHolder2);
                 ConstraintLayout rlRoot = ((FragmentCtoneGameBinding) bindingHolder2).rlRoot;
                 Intrinsics.checkNotNullExpressionValue(rlRoot, "rlRoot");
-                gameUtil.showMenu(rlRoot, this$0.requireActivity(), new CTOneGameMenuAction(this$0, view, 0));
+                gameUtil.showMenu(rlRoot, this$0.requireActivity(), new CTOneClickListener(this$0, view, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -75,7 +75,7 @@ public final class CTOneGameClickListener implements View.OnClickListener {
                 }
                 // settingDialog is overwritten even with null. The dismiss listener is attached
                 // only to a non-null dialog.
-                this$0.settingDialog = showCNBrickSetting;
+                this$0.setDialog(showCNBrickSetting);
                 if (showCNBrickSetting != null) {
                     showCNBrickSetting.setOnDismissListener(new DialogDismissListener(this$0, 1));
                 }

@@ -58,7 +58,7 @@ class CTTwoAnswerCallback(
                         }
                     }
 
-                    localBinding.scoreText.text = "+${vm.score}"
+                    localBinding.tvScore.text = "+${vm.score}"
                     CTTwoGameFragment.animateAnswersUp(fragment)
 
                     // Both 600 ms timers are added to fragment.disposables, so disposing it drops
@@ -97,7 +97,7 @@ class CTTwoAnswerCallback(
                         }
                     }
 
-                    localBinding.hearts.removeOneLife()
+                    localBinding.lifeView.removeOneLife()
                     CTTwoGameFragment.animateAnswersUp(fragment)
 
                     val timerScheduler = Schedulers.computation()
@@ -128,7 +128,7 @@ class CTTwoAnswerCallback(
                         GAME.GAME_CTTWO,
                         vm.score,
                         1.0f,
-                        fragment.audioPlayer,
+                        fragment.player,
                         null, null, null, null, null, null, null, null,
                         vm.selectedIds,
                     )
@@ -150,7 +150,7 @@ class CTTwoAnswerCallback(
                         GAME.GAME_CTTWO,
                         vm.score,
                         1.0f,
-                        fragment.audioPlayer,
+                        fragment.player,
                         null, null, null, null, null, null, null, null,
                         vm.selectedIds,
                     )
@@ -164,7 +164,7 @@ class CTTwoAnswerCallback(
                 // same correct flag.
                 t as Long
                 val localBinding = fragment.binding
-                localBinding.resultView.setVisibility(View.VISIBLE)
+                localBinding.revealView.setVisibility(View.VISIBLE)
                 for (guc in fragment.answerViews) {
                     // Every answer view's tag must be a Sentence, or this cast throws.
                     val sentence = guc.tag as Sentence

@@ -17,7 +17,6 @@ import app.game.GameAuxiliaryViewModel;
 import app.game.ui.AuxiliaryGameLoader;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.DownloadBindingInflater5;
-import base.DownloadErrorConsumer;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -133,7 +132,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
         if (this.testOut) {
             if (this.levelGroup != null) {
                 AuxiliaryGameLoader loader = new AuxiliaryGameLoader(this, 0);
-                new SourceWrapper(loader).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskHandler(17, this), DownloadErrorConsumer.INSTANCE);
+                new SourceWrapper(loader).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskHandler(17, this), ErrorConsumer.INSTANCE);
             }
         } else if (!this.review) {
             getViewModel().reloadWords();

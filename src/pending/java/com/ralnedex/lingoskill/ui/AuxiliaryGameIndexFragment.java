@@ -14,7 +14,7 @@ import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameIndexBinding;
 import app.game.ApiCallback;
 import app.game.GameAuxiliaryViewModel;
 
-import base.AuxiliaryGameClickListener;
+import app.game.ui.AuxiliaryGameClickListener3;
 import app.game.ui.AuxiliaryGameIndexInflater;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameStateObserver;
@@ -107,7 +107,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         ((FragmentAuxiliaryGameIndexBinding)holder).backButton.setOnClickListener(new NavigationClickListener(9));
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((FragmentAuxiliaryGameIndexBinding)holder).levelButton.setOnClickListener((new AuxiliaryGameClickListener(this, view, 0)));
+        ((FragmentAuxiliaryGameIndexBinding)holder).levelButton.setOnClickListener((new AuxiliaryGameClickListener3(this, view, 0)));
 
         // Throws instead of continuing without an activity, since the view model below is scoped
         // to it.
@@ -130,7 +130,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
 
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener(view, this)));
+        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener3(view, this)));
         GameAuxiliaryViewModel model = this.getViewModel();
 
         // Created before the load task is started and before it is observed, so neither finds it
@@ -159,7 +159,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
 
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener(this, view, 2)));
+        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener3(this, view, 2)));
 
         // Title text depends on the chosen key language and locale
         int titleRes;

@@ -10,7 +10,7 @@ import download.DownloadService;
 import schedulers.IoScheduler;
 
 import app.game.ui.BaseGameFragment;
-import game.CTOneDownloadCallable;
+import app.game.ui.LevelListLoader;
 import app.game.ui.DownloadBindingInflater4;
 import viewmodel.ErrorConsumers;
 
@@ -42,9 +42,8 @@ import mainthread.MainThreadScheduler;
 
 import functions.ErrorConsumer;
 
-import callbacks.TestOutConsumer;
 
-import consumers.ReviewConsumer;
+import app.db.TaskCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -134,13 +133,13 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
         // started from here.
         if (isTestOut){
             if (levelGroup != null){
-                CTOneDownloadCallable callable = new CTOneDownloadCallable(this, 0);
+                LevelListLoader callable = new LevelListLoader(this, 0);
                 // The load runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumer may touch the view.
                 new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new TestOutConsumer(19, this), ErrorConsumers.CT_ONE_TEST_OUT_ERROR);
+                        .subscribe(new callbacks.TaskHandler(19, this), ErrorConsumers.CT_ONE_TEST_OUT_ERROR);
             }
         }else {
             if (!isReview){
@@ -158,17 +157,17 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
                     }
                 }
                 TaskDispatcher dispatcher = TaskDispatcher.instance;
-                QueryBuilder queryBuilder = ((DaoSession) dispatcher.daoSession).getGameCTOneDao().queryBuilder();
+                QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTOneDao().queryBuilder();
                 // Selects the questions whose LevelName column equals the numeric levelId.
                 queryBuilder.where(GameCTOneDao.Properties.LevelName.eq(levelId));
                 List wordList = queryBuilder.list();
                 startDownload(wordList);
             }else {
-                CTOneDownloadCallable callable = new CTOneDownloadCallable(this, 1);
+                LevelListLoader callable = new LevelListLoader(this, 1);
                 AndroidDisposableKt.addTo(new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new ReviewConsumer(20, this), ErrorConsumer.DEFAULT), disposables);
+                        .subscribe(new TaskCallback(20, this), ErrorConsumer.DEFAULT), disposables);
             }
 
         }

@@ -612,7 +612,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
                                     if (statusRec == null || ViewUtil.correctCountOf(statusRec, "getCorrectCount(...)") < 1L) {
                                         val targetId = r.id.toLong()
                                         val targetLevel = r.levelName.toLong()
-                                        CtOneGameHelper.saveCtOneResult(
+                                        CtOneGameHelper.saveWordResult(
                                             targetId, true, targetLevel, true
                                         )
                                     }

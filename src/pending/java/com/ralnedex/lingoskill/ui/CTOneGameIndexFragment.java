@@ -65,7 +65,7 @@ public final class CTOneGameIndexFragment extends BaseGameFragment {
     public CTOneGameLevelAdapter levelAdapter;
     public PopupWindow popupWindow;
     public CTOneGameIndexFragment() {
-        super(GameIndexBindingInflater.INSTANCE);
+        super(GameIndexBindingInflater.INFLATE_GAME_INDEX);
     }
 
     @Override

@@ -40,9 +40,9 @@ import mainthread.MainThreadScheduler;
 
 import functions.ErrorConsumer;
 
-import callbacks.TestOutConsumer;
+import callbacks.TaskHandler;
 
-import consumers.ReviewConsumer;
+import app.db.TaskCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -134,7 +134,7 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
                 new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new TestOutConsumer(21, this), ErrorConsumers.CT_THREE_TEST_OUT_ERROR);
+                        .subscribe(new TaskHandler(21, this), ErrorConsumers.CT_THREE_TEST_OUT_ERROR);
             }
         }else {
             if (!isTestOut){
@@ -152,7 +152,7 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
                     }
                 }
                 TaskDispatcher dispatcher = TaskDispatcher.instance;
-                QueryBuilder queryBuilder = ((DaoSession) dispatcher.daoSession).getGameCTThreeQuestionDao().queryBuilder();
+                QueryBuilder queryBuilder = ((DaoSession) dispatcher.secondary).getGameCTThreeQuestionDao().queryBuilder();
                 // Selects the questions whose LevelIndex equals the level read from the view
                 // model.
                 queryBuilder.where(GameCTThreeQuestionDao.Properties.LevelIndex.eq(levelIndex));
@@ -163,7 +163,7 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
                 AndroidDisposableKt.addTo(new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new ReviewConsumer(22, this), ErrorConsumer.DEFAULT), disposables);
+                        .subscribe(new TaskCallback(22, this), ErrorConsumer.DEFAULT), disposables);
             }
 
         }

@@ -7,13 +7,13 @@ import app.game.levels.LevelGroupTask;
 
 import com.ralnedex.lingoskill.databinding.FragmentCtthreeGameIndexBinding;
 
-import screen.ActionClickListener;
+import app.game.ui.NavigationClickListener;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.CTThreeGameIndexBindingInflater;
-import screen.CTThreeIndexClickListener;
+import app.game.ui.GameIndexClickHandler;
 import app.game.ui.GameHelpers;
 import app.game.ui.GameStateObserver;
-import screen.ViewModelCallback;
+import app.game.ui.TaskDispatcher;
 
 import app.game.GameCTThreeViewModel;
 import viewmodel.ErrorConsumers;
@@ -61,8 +61,8 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
 
         FragmentCtthreeGameIndexBinding indexBinding = (FragmentCtthreeGameIndexBinding) binding;
-        indexBinding.backButton.setOnClickListener(new ActionClickListener(23));
-        ((FragmentCtthreeGameIndexBinding) binding).menuButton.setOnClickListener(new CTThreeIndexClickListener(this, view, 0));
+        indexBinding.backButton.setOnClickListener(new NavigationClickListener(23));
+        ((FragmentCtthreeGameIndexBinding) binding).menuButton.setOnClickListener(new GameIndexClickHandler(this, view, 0));
 
         // getActivity() is null when the fragment is detached. The view model has to come from the
         // activity's store, so there is no fallback here.
@@ -107,7 +107,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         // The subscription is held in the view model's disposables, so it is tied to the view
         // model's lifetime, not to this view.
         AndroidDisposableKt.addTo(new D7.o_2(task).l(N7.e_2.b).h(t7.b_2.a()).i(
-                new ViewModelCallback(4, viewModel), ErrorConsumers.errorLogger2), viewModel.disposables);
+                new TaskDispatcher(4, viewModel), ErrorConsumers.errorLogger2), viewModel.disposables);
 
         MutableLiveData levelGroupData = viewModel.levelGoup;
         if (levelGroupData == null) {
@@ -117,7 +117,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         // Observing with the view lifecycle owner drops the observer when the view is destroyed.
         // Without it, a recreated view would add a second observer.
         levelGroupData.observe(getViewLifecycleOwner(), observer);
-        ((FragmentCtthreeGameIndexBinding) binding).levelLabel.setOnClickListener(new CTThreeIndexClickListener(this, view, 1));
+        ((FragmentCtthreeGameIndexBinding) binding).levelLabel.setOnClickListener(new GameIndexClickHandler(this, view, 1));
     }
 
     /**

@@ -37,7 +37,7 @@ import functions.ErrorConsumer
 import app.game.GameCTTwoViewModel
 import app.download2.TaskHandler
 import app.game.ui.CTTwoAnswerCallback
-import app.game.ui.CTTwoGameIntroAction
+import app.game.ui.CTTwoGameFeedbackConsumer
 import app.game.ui.CttwoGameBindingFactory
 import app.game.ui.GameMenuClickListener
 import app.game.ui.GameStateObserver
@@ -278,7 +278,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
         if (result) {
             addTo(EventStream.timer(300, TimeUnit.MILLISECONDS, IoScheduler.io)
                 .observeOn(MainThreadScheduler.main())
-                .subscribe(CTTwoGameIntroAction(this), ErrorConsumer.defaultHandler), disposables)
+                .subscribe(CTTwoGameFeedbackConsumer(this, 1), ErrorConsumer.defaultHandler), disposables)
             addTo(EventStream.timer(4000, TimeUnit.MILLISECONDS, IoScheduler.io)
                 .observeOn(MainThreadScheduler.main())
                 .subscribe(CTTwoAnswerCallback(this, result, 2), ErrorConsumer.defaultHandler), disposables)

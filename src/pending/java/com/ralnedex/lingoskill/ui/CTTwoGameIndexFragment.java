@@ -5,7 +5,7 @@ import app.game.levels.LevelGroupTask;
 
 import com.ralnedex.lingoskill.databinding.FragmentCttwoGameIndexBinding;
 
-import screen.ActionClickListener;
+import app.game.ui.NavigationClickListener;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.CTTwoIndexBindingInflater;
 import app.game.ui.CTTwoIndexClickListener;
@@ -60,7 +60,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
 
         FragmentCttwoGameIndexBinding ctTwoIndexBinding = (FragmentCttwoGameIndexBinding) binding;
-        ctTwoIndexBinding.backButton.setOnClickListener(new ActionClickListener(25));
+        ctTwoIndexBinding.backButton.setOnClickListener(new NavigationClickListener(25));
         ((FragmentCttwoGameIndexBinding) binding).menuButton.setOnClickListener(new CTTwoIndexClickListener(this, view, 0));
 
         // A detached fragment has no activity, and the view model cannot be obtained without one.
