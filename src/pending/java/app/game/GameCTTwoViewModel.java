@@ -27,7 +27,7 @@ public final class GameCTTwoViewModel extends ViewModel {
     public long levelId = 1;
     public final AndroidDisposable disposables = new AndroidDisposable();
     public GameCTTwo curOptions;
-    public List<GameCTTwo> words;
+    public List words;
 
     public boolean hasMore = false;
 

@@ -20,7 +20,7 @@ import org.greenrobot.greendao.AbstractDao;
  * through a EncryptConverter and a GameHelpers read or bind call. Property ordinal N is read from the
  * cursor at offset + N and bound at statement index N + 1.
  */
-public class GameAuxiliaryDao extends AbstractDao<GameAuxiliary, Long> {
+public class GameAuxiliaryDao extends AbstractDao {
 
     /**
      * Table name used for every query this DAO issues; renaming it breaks existing tables.

@@ -267,7 +267,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
             }
         } else {
             // A callback arriving after the view is gone does nothing.
-            if(fragmentView != null) {
+            if(getView() != null) {
                 this.navigateToGame();
             }
         }
@@ -278,7 +278,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
      * Does nothing when the view no longer exists, so a late download callback does not crash.
      */
     public final void navigateToGame() {
-        View fragmentView = this.fragmentView;
+        View fragmentView = this.getView();
         if (fragmentView != null) {
             NavigationHelper.findNavController(fragmentView).navigate(R.id.action_downloadFragment_to_gameFragment, null);
         }

@@ -431,7 +431,7 @@ class AuxiliaryGameFragment : TimedDisposableFragment<FragmentAuxiliaryGameBindi
                 (GrammarDaoHolder.getInstance().daoSession as DaoSession).gameAuxiliaryDao.queryBuilder()
             auxiliaryQuery.where(GameAuxiliaryDao.Properties.Level.eq(currentLevel))
             // Sentences whose levelName contains "testout" are not required for passing.
-            val levelAuxiliaries = auxiliaryQuery.list().filter { !it.levelName.contains("testout") }
+            val levelAuxiliaries = (auxiliaryQuery.list() as List<GameAuxiliary>).filter { !it.levelName.contains("testout") }
             val levelStatuses = statusList.filter { it.level == currentLevel }
             val unanswered =
                 levelStatuses.filter { ViewUtil.correctCount(it, "getCorrectCount(...)") <= 0L }

@@ -145,7 +145,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         // the view model's disposables, so it follows the view model's lifetime, not the view's.
         AndroidDisposableKt.addTo((new SourceWrapper(task))
                 .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get()).subscribe(new MultiCallback(6, model), ApiCallback.INSTANCE),
+                .observeOn(MainThreadScheduler.get()).subscribe(new MultiCallback(6, model), ApiCallback.errorLogger),
                 model.disposables);
         MutableLiveData levelGoup = model.levelGoup;
         if (levelGoup != null) {

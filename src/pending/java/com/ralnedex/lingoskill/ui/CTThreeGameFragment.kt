@@ -44,9 +44,9 @@ class CTThreeGameFragment() :
     internal lateinit var viewModel: GameCTThreeViewModel
     private val questionLimit = 5
 
-    private lateinit var player: AudioPlayback2
-    private lateinit var listPlayer: PlaylistAudioPlayer2
-    private val answerViews = ArrayList<LinearLayout>()
+    lateinit var player: AudioPlayback2
+    lateinit var listPlayer: PlaylistAudioPlayer2
+    val answerViews = ArrayList<LinearLayout>()
     var resultDialog: LoadingDialog? = null
 
     private fun showResult(hasNewRecord: Boolean) {

@@ -311,7 +311,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
                     // Waits out the 600 ms animation before handing the row to TaskHandler.
                     addTo(EventStream.timer(600, TimeUnit.MILLISECONDS, IoScheduler.io)
                         .observeOn(MainThreadScheduler.main())
-                        .subscribe(TaskHandler(fragment, answerView, false), ErrorConsumer.defaultHandler), fragment.disposables)
+                        .subscribe(TaskHandler(11, fragment, answerView, false), ErrorConsumer.defaultHandler), fragment.disposables)
                 }
             }
         }
