@@ -40,7 +40,7 @@ public final class CTOneClickListener implements View.OnClickListener {
                     case 2131362022:
                         ViewBinding bindingHolder = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder);
-                        d.a_2.d(((FragmentCtoneGameBinding) bindingHolder).gameContainer);
+                        ViewUtil.prepareLayoutChange(((FragmentCtoneGameBinding) bindingHolder).gameContainer);
                         ViewBinding bindingHolder2 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder2);
                         FragmentCtoneGameBinding cTOneGameBinding = (FragmentCtoneGameBinding) bindingHolder2;
@@ -55,7 +55,7 @@ public final class CTOneClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder4 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
-                        d.a_2.d(((FragmentCtoneGameBinding) bindingHolder4).gameContainer);
+                        ViewUtil.prepareLayoutChange(((FragmentCtoneGameBinding) bindingHolder4).gameContainer);
                         ViewBinding bindingHolder5 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder5);
                         FragmentCtoneGameBinding cTOneGameBinding2 = (FragmentCtoneGameBinding) bindingHolder5;
@@ -67,7 +67,7 @@ public final class CTOneClickListener implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder7 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
-                        d.a_2.d(((FragmentCtoneGameBinding) bindingHolder7).gameContainer);
+                        ViewUtil.prepareLayoutChange(((FragmentCtoneGameBinding) bindingHolder7).gameContainer);
                         ViewBinding bindingHolder8 = cTOneGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
                         FragmentCtoneGameBinding cTOneGameBinding3 = (FragmentCtoneGameBinding) bindingHolder8;
@@ -87,7 +87,7 @@ public final class CTOneClickListener implements View.OnClickListener {
                 ViewBinding bindingHolder11 = cTOneGameFragment2.binding;
                 Intrinsics.checkNotNull(bindingHolder11);
                 // d.a_2.d runs after the removal here, but before it in kind 0.
-                d.a_2.d(((FragmentCtoneGameBinding) bindingHolder11).gameContainer);
+                ViewUtil.prepareLayoutChange(((FragmentCtoneGameBinding) bindingHolder11).gameContainer);
                 cTOneGameFragment2.resetUi();
                 return;
         }

@@ -84,6 +84,11 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The replay speaker icon (R.id.ivAudio) that CTThreeGameFragment shows with the answers. */
+    public ImageView getIvAudio() {
+        return rootView.findViewById(R.id.ivAudio);
+    }
+
     public static FragmentCtthreeGameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_ctthree_game, parent, false);
         if (attachToParent) {
