@@ -20,7 +20,7 @@ public final class CTOneGameCallback implements x7.b_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj).longValue();
-                this.fragment.onAnswerAudioFinished();
+                this.fragment.resetUi();
                 return;
             default:
                 ((Number) obj).longValue();

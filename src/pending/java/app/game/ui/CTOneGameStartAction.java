@@ -28,7 +28,7 @@ public final class CTOneGameStartAction implements x7.b_2 {
     public final void accept(Object obj) {
         ((Number) obj).longValue();
         CTOneGameFragment cTOneGameFragment = this.fragment;
-        AudioPlayback2 audioPlayback2 = cTOneGameFragment.audioPlayer;
+        AudioPlayback2 audioPlayback2 = cTOneGameFragment.player;
         if (audioPlayback2 == null) {
             // Throws if the fragment's player has not been set yet, reported as "player".
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -58,7 +58,7 @@ public final class CTOneGameStartAction implements x7.b_2 {
         Intrinsics.checkNotNull(bindingHolder);
         // The animation starts before play and is stopped by the completion listener.
         ViewUtil.startBackgroundAnimation(((FragmentCtoneGameBinding) bindingHolder).answerAudioView, "getBackground(...)", animationUtil);
-        AudioPlayback2 audioPlayback22 = cTOneGameFragment.audioPlayer;
+        AudioPlayback2 audioPlayback22 = cTOneGameFragment.player;
         if (audioPlayback22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;

@@ -369,7 +369,7 @@ class CTThreeGameFragment() :
         loadNextQuestion()
     }
 
-    private fun resumeGame() {
+    fun resumeGame() {
         viewModel.hasMore = false
         // The audio animation restarts only if the playlist actually had something to resume.
         if (listPlayer.resume())
