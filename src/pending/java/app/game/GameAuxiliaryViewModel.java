@@ -30,7 +30,7 @@ public final class GameAuxiliaryViewModel extends ViewModel {
     public long levelId = 1;
     public final AndroidDisposable disposables = new AndroidDisposable();
     public GameAuxiliary curOptions;
-    public List words;
+    public List<GameAuxiliary> words;
     public boolean hasMore = false;
 
     public int attempts = 0;
@@ -117,7 +117,7 @@ public final class GameAuxiliaryViewModel extends ViewModel {
         throw null;
     }
 
-    public final List getWords() {
+    public final List<GameAuxiliary> getWords() {
         List list = this.words;
         if (list != null) {
             return list;
@@ -142,4 +142,32 @@ public final class GameAuxiliaryViewModel extends ViewModel {
     /** Set when the round raised the level; TypedCallback(4) shows the level-up panel once, while isLevelUpShown is false. */
     public boolean isLevelUp;
     public boolean isLevelUpShown;
+    // The names the game screen and its listeners use for the state above.
+    public K_2 levelGoup;
+
+    public boolean isLevelGroup() { return loadSkipped; }
+    public boolean isReview() { return fromCache; }
+    /** hasMore holds the batch's finished flag (see AuxiliaryGameHelper.buildAuxiliaryBatch). */
+    public boolean isPassed() { return hasMore; }
+    public void setPassed(boolean passed) { hasMore = passed; }
+    public int getCorrectCount() { return attempts; }
+    public int getRightCount() { return attempts; }
+    public void setRightCount(int count) { attempts = count; }
+    public int getWrongCount() { return errors; }
+    public long getLevel() { return levelId; }
+    public int getIndex() { return currentIndex; }
+    public void setIndex(int index) { currentIndex = index; }
+    public List<GameAuxiliary> getQuestions() { return words; }
+    public void setQuestions(List<GameAuxiliary> questions) { words = questions; }
+    public List<GameAuxiliary> questionList() { return getWords(); }
+    public ArrayList<GameAuxiliary> getPlayedList() { return selectedIds; }
+    public GameAuxiliary getCurrent() { return curOptions; }
+    public void setCurrent(GameAuxiliary current) { curOptions = current; }
+    public GameAuxiliary currentQuestion() { return getCurOptions(); }
+    public void loadQuestions() { loadMoreWords(); }
+    public void reset() { reloadWords(); }
+    // The names the download screen's loader and the index screen use.
+    public boolean active;
+    public void refresh() { reloadWords(); }
+    public List<GameAuxiliary> getStates() { return getWords(); }
 }

@@ -17,7 +17,6 @@ import app.game.GameAuxiliaryViewModel;
 import app.game.ui.AuxiliaryGameLoader;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.DownloadBindingInflater5;
-import base.DownloadErrorConsumer;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -31,7 +30,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.db.TaskCallback;
 
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.DaoSession;
@@ -133,7 +132,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
         if (this.testOut) {
             if (this.levelGroup != null) {
                 AuxiliaryGameLoader loader = new AuxiliaryGameLoader(this, 0);
-                new SourceWrapper(loader).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskHandler(17, this), DownloadErrorConsumer.INSTANCE);
+                new SourceWrapper(loader).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskHandler(17, this), ErrorConsumer.INSTANCE);
             }
         } else if (!this.review) {
             getViewModel().reloadWords();
@@ -268,7 +267,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
             }
         } else {
             // A callback arriving after the view is gone does nothing.
-            if(fragmentView != null) {
+            if(getView() != null) {
                 this.navigateToGame();
             }
         }
@@ -279,7 +278,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
      * Does nothing when the view no longer exists, so a late download callback does not crash.
      */
     public final void navigateToGame() {
-        View fragmentView = this.fragmentView;
+        View fragmentView = this.getView();
         if (fragmentView != null) {
             NavigationHelper.findNavController(fragmentView).navigate(R.id.action_downloadFragment_to_gameFragment, null);
         }

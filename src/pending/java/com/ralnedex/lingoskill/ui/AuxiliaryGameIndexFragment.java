@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.game.levels.LevelGroupTask;
@@ -13,7 +14,7 @@ import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameIndexBinding;
 import app.game.ApiCallback;
 import app.game.GameAuxiliaryViewModel;
 
-import base.AuxiliaryGameClickListener;
+import app.game.ui.AuxiliaryGameClickListener3;
 import app.game.ui.AuxiliaryGameIndexInflater;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameStateObserver;
@@ -106,7 +107,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         ((FragmentAuxiliaryGameIndexBinding)holder).backButton.setOnClickListener(new NavigationClickListener(9));
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((FragmentAuxiliaryGameIndexBinding)holder).levelButton.setOnClickListener((new AuxiliaryGameClickListener(this, view, 0)));
+        ((FragmentAuxiliaryGameIndexBinding)holder).levelButton.setOnClickListener((new AuxiliaryGameClickListener3(this, view, 0)));
 
         // Throws instead of continuing without an activity, since the view model below is scoped
         // to it.
@@ -129,13 +130,13 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
 
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener(view, this)));
+        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener3(view, this)));
         GameAuxiliaryViewModel model = this.getViewModel();
 
         // Created before the load task is started and before it is observed, so neither finds it
         // null.
         if(model.levelGoup == null) {
-            model.levelGoup = new MutableLiveData();
+            model.levelGoup = new K_2();
         }
 
         IntRef intRef = new IntRef();
@@ -144,7 +145,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
         // the view model's disposables, so it follows the view model's lifetime, not the view's.
         AndroidDisposableKt.addTo((new SourceWrapper(task))
                 .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get()).subscribe(new MultiCallback(6, model), ApiCallback.INSTANCE),
+                .observeOn(MainThreadScheduler.get()).subscribe(new MultiCallback(6, model), ApiCallback.errorLogger),
                 model.disposables);
         MutableLiveData levelGoup = model.levelGoup;
         if (levelGoup != null) {
@@ -158,7 +159,7 @@ public final class AuxiliaryGameIndexFragment extends BaseGameFragment {
 
         holder = this.binding;
         KotlinIntrinsics.checkNotNull(holder);
-        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener(this, view, 2)));
+        ((FragmentAuxiliaryGameIndexBinding)holder).startButton.setOnClickListener((new AuxiliaryGameClickListener3(this, view, 2)));
 
         // Title text depends on the chosen key language and locale
         int titleRes;
