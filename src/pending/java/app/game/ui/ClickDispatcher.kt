@@ -445,7 +445,7 @@ class ClickDispatcher(
                 val optionData = payload as WordSpellOption
                 f.viewModel.isLoading.set(true)
                 f.setInputEnabled(true)
-                f.audioPlayer.play(DirUtil.getCurDataDir() + DlResUtil.getGameWordAudioFileName(optionData.word.wordId))
+                f.audioPlayer.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameWordAudioFileName(optionData.word.wordId))
                 val wordItem = optionData.word
                 val answers = optionData.answerCharList
                 if (f.viewModel.isBusy) {

@@ -361,56 +361,56 @@ class GameClickListener2(
                 // The previously tapped view's animation is reset first, so at most one view per
                 // adapter animates at a time. Every view passed here must have a background, or
                 // the !! throws.
-                adapter.backgroundImage?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.backgroundImage?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.backgroundImage = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = BackgroundAnimEndListener(view)
                 // The listener is tied to this view and set before play, so it applies to this
                 // playback and not to an earlier one.
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameAuxiliaryAudioFileName((item.sentenceId).toLong()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameAuxiliaryAudioFileName((item.sentenceId).toLong()))
             }
 
             6 -> {
                 // BrickGameFinish: phrase chip tapped -> play audio + animate background
                 val adapter = target as BrickGameFinishAdapter
                 val item = extra as GamePhrase
-                adapter.backgroundImage?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.backgroundImage?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.backgroundImage = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = BackgroundAnimStopListener(view)
                 adapter.player.completionListener = listener
                 // The audio key is "levelIndex-id"; for example, levelIndex 3 and id 12 give
                 // "3-12".
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGamePhraseAudioFileName("${item.levelIndex}-${item.id}"))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGamePhraseAudioFileName("${item.levelIndex}-${item.id}"))
             }
 
             7 -> {
                 // BrickGamePreview: phrase chip tapped -> play audio + animate background
                 val adapter = target as BrickGamePreviewAdapter
                 val item = extra as GamePhrase
-                adapter.backgroundImage?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.backgroundImage?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.backgroundImage = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = BackgroundAnimFinishListener(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGamePhraseAudioFileName("${item.levelIndex}-${item.id}"))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGamePhraseAudioFileName("${item.levelIndex}-${item.id}"))
             }
 
             8 -> {
                 // BrickGameReview: phrase chip tapped -> play audio + animate background
                 val adapter = target as BrickGameReviewAdapter
                 val item = extra as GamePhrase
-                adapter.backgroundImage?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.backgroundImage?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.backgroundImage = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = BackgroundAnimDoneListener(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGamePhraseAudioFileName("${item.levelIndex}-${item.id}"))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGamePhraseAudioFileName("${item.levelIndex}-${item.id}"))
             }
 
             9 -> {
@@ -419,16 +419,16 @@ class GameClickListener2(
                 val item = extra as GameCTThreeQuestion
                 // This follows the same pattern as the single-audio branches, but plays a
                 // playlist.
-                adapter.actionView?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.actionView?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.actionView = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 adapter.playlistPlayer?.listener = PlaylistBackgroundAnimListener(view)
                 // The old playlist is cleared before adding, so sentences from a previously tapped
                 // question are not queued too. Sentences play in list order.
                 adapter.playlistPlayer?.clearPlayList()
                 for (sentence in item.sentences) {
-                    val path = DirUtil.getCurDataDir() + DlResUtil.getGameCTThreeAudioFileName(sentence.sentenceId.toLong())
+                    val path = DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameCTThreeAudioFileName(sentence.sentenceId.toLong())
                     adapter.playlistPlayer?.addToPlayList(path)
                 }
                 adapter.playlistPlayer?.play()
@@ -449,52 +449,52 @@ class GameClickListener2(
                 val item = extra as GameGender
                 // The gender branches (11 to 13) differ only in adapter type and listener class,
                 // and all use wordId as the audio key.
-                adapter.imageView?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.imageView?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.imageView = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener3(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameGenderAudioFileName(item.wordId.toString()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameGenderAudioFileName(item.wordId.toString()))
             }
 
             12 -> {
                 // GenderGamePreview: chip tapped -> play audio + animate background
                 val adapter = target as GenderGamePreviewAdapter
                 val item = extra as GameGender
-                adapter.imageView?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.imageView?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.imageView = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener4(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameGenderAudioFileName(item.wordId.toString()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameGenderAudioFileName(item.wordId.toString()))
             }
 
             13 -> {
                 // GenderGameReview: chip tapped -> play audio + animate background
                 val adapter = target as GenderGameReviewAdapter
                 val item = extra as GameGender
-                adapter.imageView?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.imageView?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.imageView = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener5(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameGenderAudioFileName(item.wordId.toString()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameGenderAudioFileName(item.wordId.toString()))
             }
 
             14 -> {
                 // GrammarListenGameFinish: sentence chip tapped -> play sentence audio + animate
                 val adapter = target as GrammarListenGameFinishAdapter
                 val item = extra as GrammarSent
-                adapter.backgroundImage?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.backgroundImage?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.backgroundImage = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener6(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameGrammarAudioFileName(item.sentenceId.toLong()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameGrammarAudioFileName(item.sentenceId.toLong()))
             }
 
             15 -> {
@@ -502,62 +502,62 @@ class GameClickListener2(
                 val adapter = target as SentenceGameFinishAdapter
                 val item = extra as GameSentence
                 // The audio key is "levelIndex-id", using the same format as the phrase branches.
-                adapter.icon?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.icon?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.icon = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener7(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGamePhraseSentenceAudioFileName("${item.levelIndex}-${item.id}"))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGamePhraseSentenceAudioFileName("${item.levelIndex}-${item.id}"))
             }
 
             16 -> {
                 // WordListenGameFinish: word card tapped -> play audio + animate icon
                 val adapter = target as WordListenGameFinishAdapter
                 val item = extra as GameVocabulary
-                adapter.icon?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.icon?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.icon = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener8(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameWordAudioFileName(item.wordId.toLong()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameWordAudioFileName(item.wordId.toLong()))
             }
 
             17 -> {
                 // WordSpellPreview: word card tapped -> play audio + animate icon
                 val adapter = target as WordSpellPreviewAdapter
                 val item = extra as GameVocabulary
-                adapter.icon?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.icon?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.icon = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener9(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameWordAudioFileName(item.wordId.toLong()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameWordAudioFileName(item.wordId.toLong()))
             }
 
             18 -> {
                 // WordSpellReview: word card tapped -> play audio + animate icon
                 val adapter = target as WordSpellReviewAdapter
                 val item = extra as GameVocabulary
-                adapter.icon?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.icon?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.icon = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener10(view)
                 adapter.player.completionListener = listener
-                adapter.player.play(DirUtil.getCurDataDir() + DlResUtil.getGameWordAudioFileName(item.wordId.toLong()))
+                adapter.player.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameWordAudioFileName(item.wordId.toLong()))
             }
 
             19 -> {
                 // WordVerbGameFinish: conjugation chip tapped -> play verb audio + animate
                 val adapter = target as WordVerbGameFinishAdapter
                 val item = extra as VerbChooseOption
-                adapter.imageView?.let { AnimationUtil.resetAnim(it.background!!) }
+                adapter.imageView?.let { AnimationUtil.INSTANCE.resetAnim(it.background!!) }
                 val view = payload as ImageView
                 adapter.imageView = view
-                AnimationUtil.startAnim(view.background!!)
+                AnimationUtil.INSTANCE.startAnim(view.background!!)
                 val listener = AnimCompletionListener11(view)
                 adapter.audioPlayback.completionListener = listener
                 val audioFileName: String
@@ -584,7 +584,7 @@ class GameClickListener2(
                     audioFileName =
                         adapter.gameVerbGroup.originTense + "-" + item.wordId + "-" + (if (item.displaceType == -1L) 1 else item.displaceType + 1)
                 }
-                adapter.audioPlayback.play(DirUtil.getCurDataDir() + DlResUtil.getGameVerbAudioFileName(audioFileName))
+                adapter.audioPlayback.play(DirUtil.INSTANCE.getCurDataDir() + DlResUtil.getGameVerbAudioFileName(audioFileName))
             }
 
             else -> {

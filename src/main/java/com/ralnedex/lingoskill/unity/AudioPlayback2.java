@@ -317,4 +317,8 @@ public final class AudioPlayback2 {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
+
+    public final CompletionListener getCompletionListener() {
+        return this.mCompletionListener;
+    }
 }
