@@ -136,4 +136,7 @@ public final class GameAuxiliaryViewModel extends ViewModel {
         File file = new java.io.File(fullPath);
         return file.exists() ? fullPath : "";
     }
+
+    /** Right answers in this round; the score goes up with it. */
+    public int rightCount;
 }

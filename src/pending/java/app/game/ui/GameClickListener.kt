@@ -11,7 +11,9 @@ import app.dispatch.DelayedRunnable
 import app.download.AuxiliaryGameHelper
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ralnedex.lingoskill.R
+import com.ralnedex.lingoskill.`object`.GameAuxiliary
 import com.ralnedex.lingoskill.`object`.LanguageExpandableItem2
+import com.android.billingclient.api.j_2
 import com.ralnedex.lingoskill.`object`.Word
 import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment
 import com.ralnedex.lingoskill.ui.BillingFragment
@@ -88,7 +90,7 @@ class GameClickListener(
                 // Grading runs only once every slot holds an answer. all() on an empty itemList is
                 // true, so an empty list grades at once with result true.
                 if (isFull) {
-                    val contentLayout = fragment.binding!!.contentLayout
+                    val contentLayout = fragment.binding!!.progressBar
                     val currentQuestion = fragment.viewModel.currentIndex + 1
                     // Progress shows the question number counted from 1, so currentIndex 0 sets 1.
                     contentLayout.setProgress(currentQuestion)
@@ -143,7 +145,7 @@ class GameClickListener(
                         }
                         // Every selectedIds entry matching the current sentence is marked 1. The
                         // wrong-answer branch writes 0 to the same entries.
-                        for (distance in viewModel.selectedIds) {
+                        for (distance in viewModel.selectedIds as ArrayList<GameAuxiliary>) {
                             if (distance.sentenceId == viewModel.curOptions.sentenceId) {
                                 distance.finishSortIndex = 1L
                                 distance.sentenceId
@@ -227,7 +229,7 @@ class GameClickListener(
                         if (!viewModel.loadSkipped) {
                             AuxiliaryGameHelper.saveWordResult(viewModel.curOptions.sentenceId.toLong(), false, viewModel.curOptions.level.toLong(), false)
                         }
-                        for (distance in viewModel.selectedIds) {
+                        for (distance in viewModel.selectedIds as ArrayList<GameAuxiliary>) {
                             if (distance.sentenceId == viewModel.curOptions.sentenceId) {
                                 distance.finishSortIndex = 0L
                                 distance.sentenceId
@@ -238,7 +240,7 @@ class GameClickListener(
                         fragment.binding!!.heartView.removeOneLife()
                         fragment.binding!!.resultBackground.setBackgroundResource(R.drawable.bg_result_wrong)
                         fragment.binding!!.nextButton.visibility = View.VISIBLE
-                        AnimationUtil.animateBackground(fragment.binding!!.backgroundView.background)
+                        AnimationUtil.INSTANCE.startAnim(fragment.binding!!.backgroundView.background)
                         fragment.binding!!.nextButton.setOnClickListener(
                             AuxiliaryGameClickListener2(fragment, 0))
                     }
@@ -255,36 +257,36 @@ class GameClickListener(
                 // 1, 3 и 12 — месячная, квартальная и годовая подписки
                 when (fragment.retryLimit) {
                     // When h is null or empty, an empty string is passed as the last argument.
-                    1 -> fragment.mBillingManager.launchBillingFlow2(
+                    1 -> fragment.billingManager.launchBillingFlow2(
                         fragment.requireActivity(),
                         monthlySku,
-                        monthlySku.h?.firstOrNull()?.a
+                        (monthlySku.h?.firstOrNull() as j_2?)?.a
                             ?: ""
                     )
 
                     3 ->
-                        fragment.mBillingManager.launchBillingFlow2(
+                        fragment.billingManager.launchBillingFlow2(
                             fragment.requireActivity(),
                             quarterlySku,
-                            quarterlySku.h?.firstOrNull()?.a
+                            (quarterlySku.h?.firstOrNull() as j_2?)?.a
                                 ?: ""
                         )
 
                     12 ->
-                        fragment.mBillingManager.launchBillingFlow2(
+                        fragment.billingManager.launchBillingFlow2(
                             fragment.requireActivity(),
                             yearlySku,
-                            yearlySku.h?.firstOrNull()?.a
+                            (yearlySku.h?.firstOrNull() as j_2?)?.a
                                 ?: ""
                         )
 
                     100 -> {
-                        val skuDetails = fragment.subSD
+                        val skuDetails = fragment.billingClient
                         if (skuDetails != null) {
-                            fragment.mBillingManager.launchBillingFlow2(
+                            fragment.billingManager.launchBillingFlow2(
                                 fragment.requireActivity(),
                                 skuDetails,
-                                skuDetails.h?.firstOrNull()?.a
+                                (skuDetails.h?.firstOrNull() as j_2?)?.a
                                     ?: ""
                             )
                         }
@@ -317,7 +319,7 @@ class GameClickListener(
                         // − 1, so t0 gets index 9.
                         if (list.size + layoutPosition == phraseIndex.getData().size - 1) {
                             (phraseIndex.getRecyclerView().getLayoutManager() as LinearLayoutManager)
-                                .t0(phraseIndex.getData().size - 1)
+                                .scrollToPosition(phraseIndex.getData().size - 1)
                         }
                     }
                 }

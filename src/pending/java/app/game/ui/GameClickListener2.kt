@@ -19,6 +19,7 @@ import com.ralnedex.lingoskill.`object`.GameCTThreeQuestion
 import com.ralnedex.lingoskill.`object`.GameGender
 import com.ralnedex.lingoskill.`object`.GamePhrase
 import com.ralnedex.lingoskill.`object`.GameSentence
+import com.ralnedex.lingoskill.`object`.GameCTOne
 import com.ralnedex.lingoskill.`object`.GameVocabulary
 import com.ralnedex.lingoskill.`object`.GrammarSent
 import com.ralnedex.lingoskill.`object`.Sentence
@@ -118,21 +119,21 @@ class GameClickListener2(
                 // Every option is disabled before any result handling, so a second tap cannot
                 // score or cost a life twice for the same question.
                 fragment.viewModel.isTimerRunning.set(true)
-                fragment.binding.submitButton.isEnabled = false
-                fragment.binding.optionView.setBackgroundResource(2131231233)
+                fragment.binding!!.submitButton.isEnabled = false
+                fragment.binding!!.ivBackground.setBackgroundResource(2131231233)
                 // When loading was skipped, progress is set directly from currentIndex + 1; for
                 // example, currentIndex 4 shows 5.
                 if (fragment.viewModel.loadSkipped) {
                     val cur = fragment.viewModel.currentIndex + 1
-                    fragment.binding.progressBar.setProgress(cur)
+                    fragment.binding!!.progressBar.setProgress(cur)
                 }
                 fragment.stopTimer()
-                GameHelpers.resetBackgroundAnim(fragment.binding.optionView, "getBackground(...)", AnimationUtil)
-                fragment.audioPlayer.stop()
+                GameHelpers.resetBackgroundAnim(fragment.binding!!.ivBackground, "getBackground(...)", AnimationUtil)
+                fragment.player.stop()
                 // The previous completion listener is replaced before the effect sound plays, so
                 // it cannot fire when this sound ends.
-                fragment.audioPlayer.completionListener = NoOpCompletionListener()
-                fragment.audioPlayer.play(2131951621)
+                fragment.player.completionListener = NoOpCompletionListener()
+                fragment.player.play(2131951621)
                 val animationList = fragment.pendingAnimators
                 for (it in animationList) {
                     it.isEnabled = false
@@ -145,13 +146,13 @@ class GameClickListener2(
                         GameUtil.addXP(1, GAME.GAME_CTONE)
                         // The result is stored only when loading was not skipped. The score and XP
                         // still change either way.
-                        if (!loadSkipped) CtOneGameHelper.saveCtOneResult(
+                        if (!loadSkipped) CtOneGameHelper.saveWordResult(
                             curOptions.id.toLong(),
                             true,
                             curOptions.levelName.toLong(),
                             false
                         )
-                        for (item in selectedIds) {
+                        for (item in selectedIds as ArrayList<GameCTOne>) {
                             if (item.id == curOptions.id) {
                                 // finishSortIndex marks how this question ended: 1 after a correct
                                 // pick and 0 after a wrong one.
@@ -160,7 +161,7 @@ class GameClickListener2(
                             }
                         }
                     }
-                    fragment.binding.scoreText.text = "+${fragment.viewModel.score}"
+                    fragment.binding!!.scoreText.text = "+${fragment.viewModel.score}"
                     selectView.setBackgroundResource(2131230889)
                     for (it in animationList) {
                         if (it != selectView) {
@@ -170,22 +171,22 @@ class GameClickListener2(
                     // This moves the picked option by the vertical distance to targetView over 300
                     // ms.
                     selectView.animate()
-                        .translationYBy(fragment.binding.targetView.y - selectView.y)
+                        .translationYBy(fragment.binding!!.targetView.y - selectView.y)
                         .setDuration(300)
                         .start();
                     // The random x keeps the image inside gameArea, ranging from 0 to the width
                     // minus the margin from d_2.q(9, ...).
                     val newX =
-                        RndUtil.producePositive(0, (fragment.binding.gameArea.width - d_2.q(9, fragment.requireContext())).toInt())
-                    val dp = ((fragment.binding.questionView.y + d_2.q(10, fragment.requireContext())) - d_2.q(17, fragment.requireContext())).toInt()
+                        RndUtil.INSTANCE.producePositive(0, (fragment.binding!!.gameArea.width - d_2.q(9, fragment.requireContext())).toInt())
+                    val dp = ((fragment.binding!!.questionView.y + d_2.q(10, fragment.requireContext())) - d_2.q(17, fragment.requireContext())).toInt()
                     // The random y starts just below questionView and ends one margin from the
                     // bottom of gameArea.
-                    val newY = RndUtil.producePositive(dp, (fragment.binding.gameArea.height - d_2.q(17, fragment.requireContext())).toInt())
+                    val newY = RndUtil.INSTANCE.producePositive(dp, (fragment.binding!!.gameArea.height - d_2.q(17, fragment.requireContext())).toInt())
                     val start = ImageView(fragment.requireContext())
                     start.setImageResource(2131231124)
                     start.x = newX.toFloat()
                     start.y = newY.toFloat()
-                    fragment.binding.gameArea.addView(start)
+                    fragment.binding!!.gameArea.addView(start)
                     // The image is tracked in animatedImages as well as added to gameArea.
                     fragment.animatedImages.add(start)
                     // The image grows from the pivot set here. It starts at zero height and scales
@@ -203,7 +204,7 @@ class GameClickListener2(
                     )
                         .observeOn(MainThreadScheduler.get())
                         .subscribe(
-                            CTOneGameConsumer(
+                            CTOneGameCallback(
                                 fragment,
                                 (1)
                             ), ErrorConsumer.DEFAULT
@@ -214,19 +215,19 @@ class GameClickListener2(
                     // On a wrong pick, attempts increases, one life is removed and the score is
                     // left unchanged.
                     fragment.viewModel.attempts++
-                    if (!fragment.viewModel.loadSkipped) CtOneGameHelper.saveCtOneResult(
+                    if (!fragment.viewModel.loadSkipped) CtOneGameHelper.saveWordResult(
                         fragment.viewModel.curOptions.id.toLong(),
                         false,
                         fragment.viewModel.curOptions.levelName.toLong(),
                         false
                     );
-                    for (item in fragment.viewModel.selectedIds) {
+                    for (item in fragment.viewModel.selectedIds as ArrayList<GameCTOne>) {
                         if (item.id == fragment.viewModel.curOptions.id) {
                             item.finishSortIndex = 0;
                             item.id
                         }
                     }
-                    fragment.binding.lifeView.removeOneLife();
+                    fragment.binding!!.timerView.removeOneLife();
                     selectView.setBackgroundResource(2131230891)
                     // Every option's tag must be a Sentence. All wrong options except the picked
                     // one are hidden, so only the chosen option and the correct answer stay on
@@ -292,7 +293,7 @@ class GameClickListener2(
                 // CTTwoGame: answer picked
                 val fragment = target as CTTwoGameFragment
                 val answerView = extra as LinearLayout
-                fragment.audioPlayer.play(2131951621)
+                fragment.player.play(2131951621)
                 val cur = payload as Sentence
                 val isCorrect = cur.isAnswer
                 // This is the same flow as branch 2: mark the answer, lock all answers, and report
@@ -319,13 +320,13 @@ class GameClickListener2(
                 // WordSpell: letter key tapped
                 val fragment = target as WordSpellGameFragment
                 val cur = extra as Word
-                val count = fragment.binding.letterGrid.letterRow.childCount
+                val count = fragment.binding.letterRow.childCount
                 // Slots are filled left to right; the letter goes into the first slot whose text
                 // is null or empty.
                 for (i in 0 until count) {
-                    val childView = fragment.binding.letterGrid.letterRow.getChildAt(i)
+                    val childView = fragment.binding.letterRow.getChildAt(i)
                     if (childView.findViewById<TextView>(R.id.letter_view).text.isNullOrEmpty()) {
-                        fragment.audioPlayer.play(2131951653)
+                        fragment.player.play(2131951653)
                         val view = payload as View
                         view.isEnabled = false
                         view.alpha = 0.2f
@@ -340,7 +341,7 @@ class GameClickListener2(
                 }
                 // No empty slot found — shake the answer row
                 ObjectAnimator.ofFloat(
-                    fragment.binding.letterGrid.letterRow,
+                    fragment.binding.letterRow,
                     "translationX",
                     d_2.q(-8, fragment.requireContext()),
                     0f,
@@ -589,7 +590,7 @@ class GameClickListener2(
 
             else -> {
                 // Show the mission popup
-                MissionHelper.showPopupDimmed(
+                MissionHelper.showDailyAchievementPopup(
                     target as PopupWindow,
                     payload as ViewGroup,
                     extra as Activity,

@@ -2,6 +2,7 @@ package app.game.ui
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.R
@@ -89,7 +90,7 @@ class GameDismissListener(
                     for (itemView in fragment.pendingAnimators) {
                         // Each pendingAnimators entry must hold a FlexboxLayout as child 0, whose
                         // children are tagged with a Word.
-                        val getOptions = itemView.getChildAt(0) as FlexboxLayout
+                        val getOptions = (itemView as ViewGroup).getChildAt(0) as FlexboxLayout
                         for (j in 0 until getOptions.getChildCount()){
                             val getItemView = ChildViewHelper.getChildAt(getOptions, j)
                             val getJP_Hiragana = getItemView.findViewById<TextView>(R.id.JP_Hiragana)
@@ -112,7 +113,7 @@ class GameDismissListener(
                     if (questionLayout != null) {
                         // The old children are removed before init() runs with the new
                         // rightMargin.
-                        fragment.binding!!.questionLayout.removeAllViews()
+                        (fragment.binding!!.questionLayout as ViewGroup).removeAllViews()
                         if (PhoneUtil.isAsianLan()) {
                             // The margin is 4 only for an Asian locale with keyLanguage 0 and
                             // cn_display 2, or for any non-Asian locale. Every other case gets 0.
@@ -254,7 +255,7 @@ class GameDismissListener(
             8->{
                 val fragment = target as VerbGameFragment
                 fragment.checkCountdownState()
-                fragment.gameState?.reset()
+                fragment.gameState?.refreshDisplay()
             }
             9->{
                 val fragment = target as WordChooseGameFragment

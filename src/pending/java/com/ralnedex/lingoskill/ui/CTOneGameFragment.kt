@@ -63,7 +63,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
     var timerDisposable: Disposable? = null
     var dialog: LoadingDialog? = null
 
-    val pendingAnimators = ArrayList<Any>()
+    val pendingAnimators = ArrayList<View>()
 
     // Guard to avoid starting new work when a timer/animation is already busy
     val busy = AtomicBoolean(false)

@@ -43,9 +43,9 @@ class CTThreeGameFragment() :
     internal lateinit var viewModel: GameCTThreeViewModel
     private val questionLimit = 5
 
-    private lateinit var player: AudioPlayback2
+    lateinit var player: AudioPlayback2
     private lateinit var listPlayer: PlaylistAudioPlayer2
-    private val answerViews = ArrayList<LinearLayout>()
+    val answerViews = ArrayList<LinearLayout>()
     var resultDialog: LoadingDialog? = null
 
     private fun showResult(hasNewRecord: Boolean) {
@@ -368,7 +368,7 @@ class CTThreeGameFragment() :
         loadNextQuestion()
     }
 
-    private fun resumeGame() {
+    fun resumeGame() {
         viewModel.hasMore = false
         // The audio animation restarts only if the playlist actually had something to resume.
         if (listPlayer.resume())

@@ -20,7 +20,7 @@ import app.game.ui.VerbGameClickListener;
 import app.game.ui.VerbGameProgressConsumer;
 import app.game.ui.WordVerbBindingInflater;
 
-import state.GameStateHolder;
+import app.game.core.GameStateHolder;
 
 import app.game.VerbGameViewModel;
 
