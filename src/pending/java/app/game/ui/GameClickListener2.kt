@@ -128,7 +128,7 @@ class GameClickListener2(
                     fragment.binding!!.progressBar.setProgress(cur)
                 }
                 fragment.stopTimer()
-                GameHelpers.resetBackgroundAnim(fragment.binding!!.ivBackground, "getBackground(...)", AnimationUtil)
+                GameHelpers.resetBackgroundAnim(fragment.binding!!.ivBackground, "getBackground(...)", AnimationUtil.INSTANCE)
                 fragment.player.stop()
                 // The previous completion listener is replaced before the effect sound plays, so
                 // it cannot fire when this sound ends.
@@ -186,7 +186,7 @@ class GameClickListener2(
                     start.setImageResource(2131231124)
                     start.x = newX.toFloat()
                     start.y = newY.toFloat()
-                    fragment.binding!!.gameArea.addView(start)
+                    (fragment.binding!!.gameArea as ViewGroup).addView(start)
                     // The image is tracked in animatedImages as well as added to gameArea.
                     fragment.animatedImages.add(start)
                     // The image grows from the pivot set here. It starts at zero height and scales

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import com.ralnedex.lingoskill.ui.VerbGameFragment
 import com.ralnedex.lingoskill.unity.PhoneUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.tencent.mmkv.MMKV
@@ -40,7 +41,7 @@ class GameStepConsumer(
                 (t as Number).toLong()
                 // Выделяем правильные ответы.
                 for (i in 0 until owner.verbOption.spellAnswers.size) {
-                    val value = owner.binding.spellLayout.getChildAt(i) as TextView
+                    val value = owner.binding.flexAnswer.getChildAt(i) as TextView
                     value.setBackgroundResource(0)
                     // Here each answer has the form "a:b". jp_verb_display 1 shows the part before
                     // the colon, and any other value shows the part after it, so an answer without
@@ -99,7 +100,7 @@ class GameStepConsumer(
             else -> {
                 (t as Number).toLong()
                 // Переходим к следующему глаголу или отмечаем конец игры
-                val fragment = owner.listener.fragment
+                val fragment = owner.listener.fragment as VerbGameFragment
                 val model = fragment.viewModel
                 // A finished game only sets isLoadingC and never calls showNextVerb.
                 if (model.isFinished) {

@@ -33,8 +33,8 @@ class VerbAnswerConsumer(
                 val hitContainer = StringBuilder()
                 val binding = controller.binding
                 var hitCount = 0
-                for (i in 0 until binding.spellLayout.childCount) {
-                    val tv = binding.spellLayout.getChildAt(i) as TextView
+                for (i in 0 until binding.flexAnswer.childCount) {
+                    val tv = binding.flexAnswer.getChildAt(i) as TextView
                     // A slot counts only when its tag is a String and its text is not the
                     // six-space placeholder. Empty slots add nothing to the guess or the count.
                     if (tv.tag != null && tv.text != "      " && tv.tag is String) {
@@ -52,7 +52,7 @@ class VerbAnswerConsumer(
                 // match spellAnswers ["c", "a", "t"] as "cat".
                 val result = hitContainer.toString() == answerContainer.toString()
                 // Every slot holds a letter
-                val isFull = hitCount == binding.spellLayout.childCount
+                val isFull = hitCount == binding.flexAnswer.childCount
 
                 val errors = z7.b_2.e
                 val showSelect = controller.showSelectAnimation
@@ -61,26 +61,26 @@ class VerbAnswerConsumer(
                 // happens.
                 when {
                     result -> {
-                        controller.listener.fragment.viewModel.isLoadingA.set(true)
-                        controller.listener.fragment.stopCountdown(true)
+                        (controller.listener.fragment as VerbGameFragment).viewModel.isLoadingA.set(true)
+                        (controller.listener.fragment as VerbGameFragment).stopCountdown(true)
                         showSelect.set(true)
 
                         val isSelect = controller.isAnswered
                         // isAnswered makes sure the correct-answer feedback runs only once, even
                         // if this check runs again.
                         if (!isSelect.get()) {
-                            val count = binding.spellLayout.childCount
+                            val count = binding.flexAnswer.childCount
                             for (i in 0 until count) {
-                                val view = binding.spellLayout.getChildAt(i) as TextView
+                                val view = binding.flexAnswer.getChildAt(i) as TextView
                                 view.setTextColor(Color.parseColor("#7BFF02"))
                             }
                             isSelect.set(true)
 
-                            controller.listener.fragment.viewModel.onAnswerCorrect()
-                            val fragmentBinding = controller.listener.fragment.binding!! as FragmentWordVerbGameBinding
-                            fragmentBinding.tvScore.text = "+${controller.listener.fragment.viewModel.answeredCount}"
+                            (controller.listener.fragment as VerbGameFragment).viewModel.onAnswerCorrect()
+                            val fragmentBinding = (controller.listener.fragment as VerbGameFragment).binding!! as FragmentWordVerbGameBinding
+                            fragmentBinding.tvScore.text = "+${(controller.listener.fragment as VerbGameFragment).viewModel.answeredCount}"
 
-                            VerbGameFragment.placeSparkle(controller.listener.fragment)
+                            VerbGameFragment.placeSparkle((controller.listener.fragment as VerbGameFragment))
                             binding.ivResult.setImageResource(R.drawable.ic_feedback_right)
                             binding.ivResult.visibility = View.VISIBLE
 
@@ -98,17 +98,17 @@ class VerbAnswerConsumer(
                         }
                     }
                     isFull -> {
-                        controller.listener.fragment.viewModel.isLoadingA.set(true)
-                        controller.listener.fragment.stopCountdown(true)
+                        (controller.listener.fragment as VerbGameFragment).viewModel.isLoadingA.set(true)
+                        (controller.listener.fragment as VerbGameFragment).stopCountdown(true)
                         showSelect.set(true)
 
-                        val count = binding.spellLayout.childCount
+                        val count = binding.flexAnswer.childCount
                         for (i in 0 until count) {
-                            val view = binding.spellLayout.getChildAt(i) as TextView
+                            val view = binding.flexAnswer.getChildAt(i) as TextView
                             view.setTextColor(Color.parseColor("#FF8823"))
                         }
 
-                        controller.listener.fragment.viewModel.onAnswerWrong()
+                        (controller.listener.fragment as VerbGameFragment).viewModel.onAnswerWrong()
                         binding.ivResult.setImageResource(R.drawable.ic_feedback_wrong)
                         binding.ivResult.visibility = View.VISIBLE
 

@@ -1,5 +1,6 @@
 package app.game.ui
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.ralnedex.lingoskill.databinding.VerbAnswerBinding
@@ -11,6 +12,7 @@ import com.ralnedex.lingoskill.unity.AndroidDisposable
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.unity.AudioPlayback2
 import com.tencent.mmkv.MMKV
+import functions.ErrorConsumer
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -22,13 +24,15 @@ class VerbChooseSpellPresenter(
     val binding: VerbAnswerBinding,
     val verbChooseOption: VerbChooseOption,
     val isShowSelectAnimation: AtomicBoolean,
-    val rectList: ArrayList<GlobalRect>,
-    val listener: VerbGameHolder,
+    val rectList: ArrayList<Rect>,
+    val listener: VerbSourceCallback,
     val player: AudioPlayback2,
     val audioPath: String
 ) : GameStateHolder {
 
     val disposables = AndroidDisposable()
+    val verbOption get() = verbChooseOption
+    val showSelectAnimation get() = isShowSelectAnimation
     val isAnswered = AtomicBoolean(false)
     /**
      * Held so scheduleDelayedRefresh can dispose a pending step before starting another, leaving
@@ -139,7 +143,7 @@ class VerbChooseSpellPresenter(
             if (v.text.length <= 10) {
                 v.maxLines = 1
             }
-            v.setOnClickListener(OptionClickListener(this, 8, v))
+            v.setOnClickListener(ClickDispatcher(this, 8, v))
         }
     }
 
@@ -197,7 +201,7 @@ class VerbChooseSpellPresenter(
             presenter.delayDisposable?.dispose()
             presenter.delayDisposable = u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
                 .h(t7.b_2.a())
-                .i(GameStepConsumer(presenter, 2), TimerErrorConsumer.DEFAULT)
+                .i(GameStepConsumer(presenter, 2), ErrorConsumer.DEFAULT)
                 .addTo(presenter.disposables)
         }
     }

@@ -18,6 +18,7 @@ public final class VerbAnswerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FlexboxLayout flexAnswer;
     public final ImageView ivHeader;
+    public final ImageView ivResult;
     public final ConstraintLayout rootLayout;
     public final TextView tvOption1;
     public final TextView tvOption2;
@@ -29,10 +30,11 @@ public final class VerbAnswerBinding implements ViewBinding {
     public final TextView tvVerb;
     public final TextView tvZhuyin;
 
-    private VerbAnswerBinding(ConstraintLayout rootView, FlexboxLayout flexAnswer, ImageView ivHeader, ConstraintLayout rootLayout, TextView tvOption1, TextView tvOption2, TextView tvOption3, TextView tvOption4, TextView tvOption5, TextView tvPerson, TextView tvTrans, TextView tvVerb, TextView tvZhuyin) {
+    private VerbAnswerBinding(ConstraintLayout rootView, FlexboxLayout flexAnswer, ImageView ivHeader, ImageView ivResult, ConstraintLayout rootLayout, TextView tvOption1, TextView tvOption2, TextView tvOption3, TextView tvOption4, TextView tvOption5, TextView tvPerson, TextView tvTrans, TextView tvVerb, TextView tvZhuyin) {
         this.rootView = rootView;
         this.flexAnswer = flexAnswer;
         this.ivHeader = ivHeader;
+        this.ivResult = ivResult;
         this.rootLayout = rootLayout;
         this.tvOption1 = tvOption1;
         this.tvOption2 = tvOption2;
@@ -69,6 +71,11 @@ public final class VerbAnswerBinding implements ViewBinding {
             id = R.id.ivHeader;
             ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
             if (ivHeader == null) {
+                break missingId;
+            }
+            id = R.id.ivResult;
+            ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
+            if (ivResult == null) {
                 break missingId;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
@@ -117,7 +124,7 @@ public final class VerbAnswerBinding implements ViewBinding {
             if (tvZhuyin == null) {
                 break missingId;
             }
-            return new VerbAnswerBinding((ConstraintLayout) rootView, flexAnswer, ivHeader, rootLayout, tvOption1, tvOption2, tvOption3, tvOption4, tvOption5, tvPerson, tvTrans, tvVerb, tvZhuyin);
+            return new VerbAnswerBinding((ConstraintLayout) rootView, flexAnswer, ivHeader, ivResult, rootLayout, tvOption1, tvOption2, tvOption3, tvOption4, tvOption5, tvPerson, tvTrans, tvVerb, tvZhuyin);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -171,4 +171,8 @@ public final class PlaylistAudioPlayer2 {
             clearPlayList();
         }
     }
+
+    public final OnPlaylistAuidioPlayerListener getListener() {
+        return this.mListener;
+    }
 }
