@@ -61,4 +61,8 @@ public class GrammarDaoHolder {
             gamedb.GameDbHelper.instance = null;
         }
     }
+
+    /** Error handlers of the verb game's delayed steps: the verb option check and the spelling check. */
+    public static final io.reactivex.rxjava3.functions.Consumer<Throwable> onVerbOptionError = functions.ErrorConsumer.DEFAULT;
+    public static final io.reactivex.rxjava3.functions.Consumer<Throwable> onSpellDelayError = functions.ErrorConsumer.DEFAULT;
 }

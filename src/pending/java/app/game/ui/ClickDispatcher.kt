@@ -47,6 +47,7 @@ import app.download2.TaskHandler
 import kotlin.jvm.internal.Ref
 
 import colors.ColorResUtil
+import app.download.GrammarDaoHolder
 import settings.OfflineDataAction
 import app.download.SpellGameData
 import app.download.TaskDispatcher
@@ -80,10 +81,10 @@ class ClickDispatcher(
             1 -> {
                 val f = owner as CTOneGameFragment
                 val path = payload as String
-                (f.binding as FragmentCtoneGameBinding).b.isEnabled = false
-                (f.binding as FragmentCtoneGameBinding).g.setBackgroundResource(2131231233)
+                (f.binding as FragmentCtoneGameBinding).submitButton.isEnabled = false
+                (f.binding as FragmentCtoneGameBinding).ivBackground.setBackgroundResource(2131231233)
                 // b stays disabled in this branch; nothing here enables it again.
-                f.audioPlayer.play(path)
+                f.player.play(path)
             }
             2 -> {
                 val f = owner as GenderGameFragment
@@ -114,18 +115,18 @@ class ClickDispatcher(
                         u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
                             .h(t7.b_2.a())
                             .i(GenderGameRevealConsumer(f, 0), err)
-                            .addTo(f.disposable)
+                            .addTo(f.disposables)
                     } else {
                         item.setBackgroundResource(2131230963)
                         // A wrong pick schedules two steps, one at 200 ms and one at 500 ms.
                         u7.g_2.n(200L, TimeUnit.MILLISECONDS, N7.e_2.b)
                             .h(t7.b_2.a())
                             .i(GenderGameResultConsumer(f, 0), err)
-                            .addTo(f.disposable)
+                            .addTo(f.disposables)
                         u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
                             .h(t7.b_2.a())
                             .i(GenderGameConsumer(f, 1), err)
-                            .addTo(f.disposable)
+                            .addTo(f.disposables)
                     }
                 }
             }
@@ -138,7 +139,7 @@ class ClickDispatcher(
                 val parts = word.word.split("#")
                 val zhuyinParts = word.zhuyin.split("#")
                 var idx = 0
-                for (row in f.resultList) {
+                for (row in f.slotViews) {
                     if (row.tag == null) {
                         val w = Word()
                         w.word = parts[idx]
@@ -149,7 +150,7 @@ class ClickDispatcher(
                         } else {
                             w.zhuyin = ""
                         }
-                        f.audioPlayer.play(2131951631)
+                        f.player.play(2131951631)
                         GameUtil.setJPBrickDisplay(
                             row.findViewById(2131363012),
                             row.findViewById(2131362949),
@@ -161,7 +162,7 @@ class ClickDispatcher(
                 }
                 val allFilled = Ref.BooleanRef()
                 allFilled.element = true
-                for (row in f.resultList) {
+                for (row in f.slotViews) {
                     if (row.tag == null) {
                         allFilled.element = false
                     }
@@ -172,7 +173,7 @@ class ClickDispatcher(
                 u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b)
                     .h(t7.b_2.a())
                     .i(TaskHandler(13, allFilled, f, false), err)
-                    .addTo(f.disposable)
+                    .addTo(f.disposables)
             }
             4 -> {
                 val f = owner as SettingsFragment
@@ -216,11 +217,11 @@ class ClickDispatcher(
                     2131362022 -> {
                         // Each of these branches removes the last child of i, so the view to close
                         // must be the one added last.
-                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).i)
-                        (f.binding as FragmentWordVerbGameBinding).i.removeViewAt((f.binding as FragmentWordVerbGameBinding).i.childCount - 1)
-                        (f.binding as FragmentWordVerbGameBinding).k.visibility = View.VISIBLE
-                        (f.binding as FragmentWordVerbGameBinding).c.visibility = View.VISIBLE
-                        (f.binding as FragmentWordVerbGameBinding).b.removeAllViews()
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).contentLayout)
+                        (f.binding as FragmentWordVerbGameBinding).contentLayout.removeViewAt((f.binding as FragmentWordVerbGameBinding).contentLayout.childCount - 1)
+                        (f.binding as FragmentWordVerbGameBinding).tenseText.visibility = View.VISIBLE
+                        (f.binding as FragmentWordVerbGameBinding).answerPanel.visibility = View.VISIBLE
+                        (f.binding as FragmentWordVerbGameBinding).optionsContainer.removeAllViews()
                         f.viewModel.isLoadingB.set(false)
                         f.viewModel.isFinished = false
                         val context = f.requireContext()
@@ -228,25 +229,25 @@ class ClickDispatcher(
                         // so the label shows the count after the reset.
                         f.viewModel.reset()
                         f.viewModel.loadVerbOptions(context)
-                        (f.binding as FragmentWordVerbGameBinding).m.text = "+${f.viewModel.answeredCount}"
-                        (f.binding as FragmentWordVerbGameBinding).l.text = "1:00"
+                        (f.binding as FragmentWordVerbGameBinding).answeredText.text = "+${f.viewModel.answeredCount}"
+                        (f.binding as FragmentWordVerbGameBinding).timeText.text = "1:00"
                         f.startCountdown()
                         f.showNextVerb()
-                        for (anim in f.animators) {
+                        for (anim in f.flyAnimators) {
                             anim.cancel()
                         }
                         f.flexboxLayout?.let { flex ->
-                            (f.binding as FragmentWordVerbGameBinding).i.removeView(flex)
+                            (f.binding as FragmentWordVerbGameBinding).contentLayout.removeView(flex)
                         }
                     }
                     2131362023 -> {
-                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).i)
-                        (f.binding as FragmentWordVerbGameBinding).i.removeViewAt((f.binding as FragmentWordVerbGameBinding).i.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).contentLayout)
+                        (f.binding as FragmentWordVerbGameBinding).contentLayout.removeViewAt((f.binding as FragmentWordVerbGameBinding).contentLayout.childCount - 1)
                         f.checkCountdownState()
                     }
                     else -> {
-                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).i)
-                        (f.binding as FragmentWordVerbGameBinding).i.removeViewAt((f.binding as FragmentWordVerbGameBinding).i.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordVerbGameBinding).contentLayout)
+                        (f.binding as FragmentWordVerbGameBinding).contentLayout.removeViewAt((f.binding as FragmentWordVerbGameBinding).contentLayout.childCount - 1)
                         f.checkCountdownState()
                     }
                 }
@@ -319,13 +320,13 @@ class ClickDispatcher(
 
 
                 val b = pres.binding as VerbAnswerBinding
-                val cnt = b.d.childCount
+                val cnt = b.flexAnswer.childCount
                 // pending counts answer slots whose tag is still null.
                 var pending = 0
 
 
                 for (pos in 0 until cnt) {
-                    val item = b.d.getChildAt(pos)
+                    val item = b.flexAnswer.getChildAt(pos)
                     if ((item as TextView).tag == null) pending++
                 }
                 // A count of one or zero means this tap fills the last slot, so every spell option
@@ -340,11 +341,11 @@ class ClickDispatcher(
 
 
                 val target = Ref.ObjectRef<TextView?>()
-                val cc = b.d.childCount
+                val cc = b.flexAnswer.childCount
                 // The first slot with a null tag becomes the target, and coord1 holds its centre.
                 // If no slot is empty, target stays null and coord1 stays (0, 0).
                 for (i in 0 until cc) {
-                    val t = b.d.getChildAt(i) as TextView
+                    val t = b.flexAnswer.getChildAt(i) as TextView
                     if (t.tag == null) {
                         target.element = t
                         t.getLocationOnScreen(coord1)
@@ -383,7 +384,7 @@ class ClickDispatcher(
                 option.isEnabled = false
                 u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
                     .h(t7.b_2.a())
-                    .i(WordChooseDelayAction(pres, 1), GrammarDaoHolder.onSpellDelayError)
+                    .i(VerbAnswerConsumer(pres, 1), GrammarDaoHolder.onSpellDelayError)
                     .addTo(pres.disposables)
             }
             9 -> {
@@ -580,7 +581,7 @@ class ClickDispatcher(
                 }
             }
             else -> {
-                MissionHelper.dismissPopupOnClick(owner as ConstraintLayout, payload as PopupWindow, view)
+                MissionHelper.onCloseClicked(owner as ConstraintLayout, payload as PopupWindow, view)
             }
         }
     }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
+import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
@@ -27,8 +29,10 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
     public final LinearLayout llMusic;
     public final RelativeLayout rlRoot;
     public final TextView scoreText;
+    public final WordGameLife lifeView;
+    public final ProgressBar progressBar;
 
-    private FragmentWordListenGameBinding(RelativeLayout rootView, RippleView audioView, ConstraintLayout container, GrammarGameHeaderBinding content, ImageView ivMusic, ImageView ivStatusRight, ImageView ivStatusWrong, LinearLayout llMusic, RelativeLayout rlRoot, TextView scoreText) {
+    private FragmentWordListenGameBinding(RelativeLayout rootView, RippleView audioView, ConstraintLayout container, GrammarGameHeaderBinding content, ImageView ivMusic, ImageView ivStatusRight, ImageView ivStatusWrong, LinearLayout llMusic, RelativeLayout rlRoot, TextView scoreText, WordGameLife lifeView, ProgressBar progressBar) {
         this.rootView = rootView;
         this.audioView = audioView;
         this.container = container;
@@ -39,6 +43,8 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
         this.llMusic = llMusic;
         this.rlRoot = rlRoot;
         this.scoreText = scoreText;
+        this.lifeView = lifeView;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -99,7 +105,17 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
             if (scoreText == null) {
                 break missingId;
             }
-            return new FragmentWordListenGameBinding((RelativeLayout) rootView, audioView, container, content, ivMusic, ivStatusRight, ivStatusWrong, llMusic, rlRoot, scoreText);
+            id = R.id.lifeView;
+            WordGameLife lifeView = ViewBindings.findChildViewById(rootView, id);
+            if (lifeView == null) {
+                break missingId;
+            }
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            return new FragmentWordListenGameBinding((RelativeLayout) rootView, audioView, container, content, ivMusic, ivStatusRight, ivStatusWrong, llMusic, rlRoot, scoreText, lifeView, progressBar);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
