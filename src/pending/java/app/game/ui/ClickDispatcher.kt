@@ -405,38 +405,38 @@ class ClickDispatcher(
                         ViewUtil.setup(payload as View, payload as View)
                     }
                     2131362022 -> {
-                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).r)
-                        (f.binding as FragmentWordListenGameBinding).r.removeViewAt((f.binding as FragmentWordListenGameBinding).r.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).rlRoot)
+                        (f.binding as FragmentWordListenGameBinding).rlRoot.removeViewAt((f.binding as FragmentWordListenGameBinding).rlRoot.childCount - 1)
                         // When done, the progress bar restarts at 0 with its maximum set to the
                         // number of words. Otherwise the bar and c are hidden.
                         if (f.viewModel.done) {
-                            (f.binding as FragmentWordListenGameBinding).c.init(4)
-                            (f.binding as FragmentWordListenGameBinding).q.visibility = View.VISIBLE
-                            (f.binding as FragmentWordListenGameBinding).q.max = f.viewModel.getWords().size
-                            (f.binding as FragmentWordListenGameBinding).q.progress = 0
+                            (f.binding as FragmentWordListenGameBinding).lifeView.init(4)
+                            (f.binding as FragmentWordListenGameBinding).progressBar.visibility = View.VISIBLE
+                            (f.binding as FragmentWordListenGameBinding).progressBar.max = f.viewModel.getWords().size
+                            (f.binding as FragmentWordListenGameBinding).progressBar.progress = 0
                         } else {
-                            (f.binding as FragmentWordListenGameBinding).c.visibility = View.GONE
-                            (f.binding as FragmentWordListenGameBinding).q.visibility = View.GONE
+                            (f.binding as FragmentWordListenGameBinding).lifeView.visibility = View.GONE
+                            (f.binding as FragmentWordListenGameBinding).progressBar.visibility = View.GONE
                         }
                         // Audio and timer are stopped before the view model resets, and the score
                         // label is read after the reset.
-                        f.audioPlayer.stop()
+                        f.player.stop()
                         f.stopTimerAndReset()
                         f.viewModel.reset()
-                        (f.binding as FragmentWordListenGameBinding).s.text = "+${f.viewModel.correctCount}"
-                        (f.binding as FragmentWordListenGameBinding).i.translationX = 0f
-                        (f.binding as FragmentWordListenGameBinding).f.setImageResource(2131231250)
-                        (f.binding as FragmentWordListenGameBinding).e.c.visibility = View.GONE
+                        (f.binding as FragmentWordListenGameBinding).scoreText.text = "+${f.viewModel.correctCount}"
+                        (f.binding as FragmentWordListenGameBinding).container.translationX = 0f
+                        (f.binding as FragmentWordListenGameBinding).ivMusic.setImageResource(2131231250)
+                        (f.binding as FragmentWordListenGameBinding).content.audioIcon.visibility = View.GONE
                         f.resetUi()
                     }
                     2131362023 -> {
-                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).r)
-                        (f.binding as FragmentWordListenGameBinding).r.removeViewAt((f.binding as FragmentWordListenGameBinding).r.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).rlRoot)
+                        (f.binding as FragmentWordListenGameBinding).rlRoot.removeViewAt((f.binding as FragmentWordListenGameBinding).rlRoot.childCount - 1)
                         f.showNextWord()
                     }
                     else -> {
-                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).r)
-                        (f.binding as FragmentWordListenGameBinding).r.removeViewAt((f.binding as FragmentWordListenGameBinding).r.childCount - 1)
+                        ViewUtil.prepareLayoutChange((f.binding as FragmentWordListenGameBinding).rlRoot)
+                        (f.binding as FragmentWordListenGameBinding).rlRoot.removeViewAt((f.binding as FragmentWordListenGameBinding).rlRoot.childCount - 1)
                         f.showNextWord()
                     }
                 }
