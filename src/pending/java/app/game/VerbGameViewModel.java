@@ -54,6 +54,11 @@ public final class VerbGameViewModel extends ViewModel {
     public final AtomicBoolean isLoadingA = new AtomicBoolean(false);
     public final AtomicBoolean isLoadingB = new AtomicBoolean(false);
     public final AtomicBoolean isLoadingC = new AtomicBoolean(false);
+    // The fragment's names for the same flags: an answer is being shown (A), the game is over (B),
+    // the next verb waits until the countdown runs again (C).
+    public final AtomicBoolean startPending = isLoadingA;
+    public final AtomicBoolean gameOver = isLoadingB;
+    public final AtomicBoolean nextPending = isLoadingC;
 
     public boolean isFinished;
 
@@ -399,5 +404,14 @@ public final class VerbGameViewModel extends ViewModel {
         }
         Intrinsics.throwUninitializedPropertyAccessException("gameVerbGroupData");
         throw null;
+    }
+
+    /** The group being played; throws when none has been set yet. */
+    public final GameVerbGroup getCurVerbGroup() {
+        GameVerbGroup group = this.curVerbGroup;
+        if (group == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("curVerbGroup");
+        }
+        return group;
     }
 }

@@ -59,12 +59,12 @@ public final class VerbGroupResetAction extends Lambda implements Function1 {
         List list = queryBuilder.list();
         ((DaoSession) AppContextHolder.getInstance().daoSession).getGameWordStatusDao().deleteInTx((Iterable) list);
         VerbGameIndexFragment fragment = this.fragment;
-        if (fragment.adapter == null) {
+        if (fragment.indexAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The list is refreshed after the local delete, without waiting for the server.
-        fragment.adapter.notifyDataSetChanged();
+        fragment.indexAdapter.notifyDataSetChanged();
         p_2 requestParams = new p_2();
         requestParams.put("uid", MMKV.h().g("uid", null));
         requestParams.put("lan_game_key", gameKey);
@@ -74,7 +74,7 @@ public final class VerbGroupResetAction extends Lambda implements Function1 {
         requestParams.put("lan_game_head", sb2.append('-').append(group.getTense()).toString());
         // The request is tied to fragment.disposables, and the dialog closes immediately without
         // waiting for the result.
-        AndroidDisposableKt.addTo(new LearningSyncService(4).resetGameRecord(requestParams).l(N7.e_2.b).h(t7.b_2.a())
+        AndroidDisposableKt.addTo(new LearningSyncService(4).resetGameLevel(requestParams).l(N7.e_2.b).h(t7.b_2.a())
                 .i(z7.b_2.d, z7.b_2.e), fragment.disposables);
         loadingDialog.dismiss();
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.ViewUtil;
 
-import app.callbacks.TaskHandler;
+import callbacks.TaskHandler;
 
 import com.ralnedex.lingoskill.object.GameVerbGroup;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;

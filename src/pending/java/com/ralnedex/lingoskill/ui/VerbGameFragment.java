@@ -42,6 +42,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -219,7 +220,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         // The countdown is re-checked only when contentLayout holds no view with this id and no
         // loading dialog is showing. Otherwise it stays paused.
         if (((FragmentWordVerbGameBinding) holder).contentLayout.findViewById(2131362523) == null) {
-            Dialog dialog = loadingDialog;
+            LoadingDialog dialog = loadingDialog;
             if (dialog == null || !dialog.isShowing()) {
                 checkCountdownState();
             }
@@ -338,7 +339,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        if (model.finished) {
+        if (model.isFinished) {
             if (model == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -363,7 +364,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        state.finished = false;
+        state.isFinished = false;
         if (state == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -613,7 +614,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             }
             tenseText.setText(group.getTenseName());
         } catch (Exception exception) {
-            View rootView = this.rootView;
+            View rootView = getView();
             if (rootView != null) {
                 NavigationHelper.findController(rootView).navigateUp();
                 return;
@@ -635,7 +636,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         item.lastIndex++;
         // A fresh holder is made for each verb, so the observer added below sees only this verb's
         // option.
-        item.curVerbOption = new MutableLiveData();
+        item.curVerbOptionData = new K_2();
         ArrayList options = item.verbChooseOptions;
         // Options are reloaded when the list is empty or the index has run past its end.
         if (options.isEmpty()) {
@@ -647,13 +648,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
         // If the index is still past the end after reloading, the holder gets null instead of an
         // option.
         if (item.lastIndex >= options.size()) {
-            MutableLiveData emptyData = item.curVerbOption;
+            MutableLiveData emptyData = item.curVerbOptionData;
             if (emptyData == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("curVerbOption");
                 throw null;
             }
             emptyData.setValue(null);
-            optionData = item.curVerbOption;
+            optionData = item.curVerbOptionData;
             if (optionData == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("curVerbOption");
                 throw null;
@@ -663,13 +664,13 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             KotlinIntrinsics.checkNotNullExpressionValue(element, "get(...)");
             VerbChooseOption option = (VerbChooseOption) element;
             option.toString();
-            MutableLiveData nextData = item.curVerbOption;
+            MutableLiveData nextData = item.curVerbOptionData;
             if (nextData == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("curVerbOption");
                 throw null;
             }
-            nextData.k(option);
-            optionData = item.curVerbOption;
+            nextData.setValue(option);
+            optionData = item.curVerbOptionData;
             if (optionData == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("curVerbOption");
                 throw null;
@@ -686,7 +687,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             throw null;
         }
         // finished marks a pause that checkCountdownState will later resume.
-        model.finished = true;
+        model.isFinished = true;
         stopCountdown(false);
     }
 
@@ -740,4 +741,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Set in onStop, before the countdown is paused. */
+    public boolean isStopped;
 }

@@ -102,7 +102,7 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
             KotlinIntrinsics.checkNotNull(managerHolder);
             FragmentWordVerbGameIndexBinding managerBinding = (FragmentWordVerbGameIndexBinding) managerHolder;
             requireContext();
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
             managerBinding.groupRecycler.setLayoutManager(manager);
             ViewBinding adapterHolder = this.binding;
             KotlinIntrinsics.checkNotNull(adapterHolder);
@@ -113,13 +113,13 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
                 throw null;
             }
             adapterBinding.groupRecycler.setAdapter(adapter);
-            LifecycleRegistry registry = this.lifecycleRegistry;
+            LifecycleRegistry registry = (LifecycleRegistry) getLifecycle();
             VerGameIndexAdapter observedAdapter = indexAdapter;
             if (observedAdapter == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            registry.a(observedAdapter);
+            registry.addObserver(observedAdapter);
             VerbGameViewModel model = this.viewModel;
             if (model == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
