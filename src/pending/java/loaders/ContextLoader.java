@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * Groups the Japanese verbs (JPGameVerb) by form type, as PackageHelper groups the other courses'
  * verbs by tense: one GameVerbGroup per form, its level from the first verb's level name ("L12"
- * gives 12), its verb ids in list order and its name from the string "<language>_verb_<form>".
+ * gives 12), its verb ids in list order and its name from the string "<language>_verb_<form>". Two
+ * groups are equal when their tenseName is, so the probe carries the form there.
  */
 public final class ContextLoader implements Function<Object, Object> {
     public final Context context;
@@ -55,9 +56,9 @@ public final class ContextLoader implements Function<Object, Object> {
                 levelNameV = v.getLevelNameV();
                 id = v.getId();
             }
-            int index = groups.indexOf(new GameVerbGroup(null, null, form, null, null, 0L, null, 123, null));
+            int index = groups.indexOf(new GameVerbGroup("", "", form, "", "", 1L, new ArrayList<Long>()));
             if (index == -1) {
-                GameVerbGroup group = new GameVerbGroup(form, StringMatcher.replace(form, " ", ""), form, levelName, levelNameV, 0L, null, 96, null);
+                GameVerbGroup group = new GameVerbGroup(form, StringMatcher.replace(form, " ", ""), form, levelName, levelNameV, 1L, new ArrayList<Long>());
                 group.setLevel(Long.parseLong(StringMatcher.replace(levelName, "L", "")));
                 group.getVerbData().add(id);
                 groups.add(group);

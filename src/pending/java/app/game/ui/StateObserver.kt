@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.DaoSession
+import com.ralnedex.lingoskill.`object`.GameAuxiliary
 import com.ralnedex.lingoskill.`object`.GameItemSection
 import com.ralnedex.lingoskill.`object`.GameVocabularyDao
 import com.ralnedex.lingoskill.`object`.GameWordStatusDao
@@ -289,7 +290,7 @@ class StateObserver : Observer<Any?> {
                                             val list = (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                                 .gameAuxiliaryDao
                                                 .queryBuilder().list()
-                                            list.filter { !it.levelName.contains("testout") }
+                                            list.filter { !(it as GameAuxiliary).levelName.contains("testout") }
                                                 .size.toLong()
                                         }
                                         GAME.GAME_GENDER -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)

@@ -45,7 +45,7 @@ class WordChooseResultConsumer(val fragment: WordChooseGameFragment, val mode: I
                             }
                         }
                         val dispatcher = TaskDispatcher.instance!!
-                        val qb = (dispatcher.session as DaoSession).gameVocabularyDao.queryBuilder()
+                        val qb = (dispatcher.secondary as DaoSession).gameVocabularyDao.queryBuilder()
                         qb.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(level))
                         val vocabularies = qb.list()
                         var accuracy = 0f
