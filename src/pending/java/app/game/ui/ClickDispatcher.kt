@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Ref
 
 import colors.ColorResUtil
 import app.download.GrammarDaoHolder
-import settings.OfflineDataAction
+import app.dispatch.DispatchLambda
 import app.download.SpellGameData
 import app.download.TaskDispatcher
 import util.ViewUtil
@@ -181,8 +181,8 @@ class ClickDispatcher(
                 val context = f.requireContext()
                 val settingsDialog = LoadingDialog(context)
                 settingsDialog.setTitle(2132017346)
-                settingsDialog.setNegativeButton(2132017572, null, OfflineDataAction(offlineViewModel, 5, f))
-                settingsDialog.onDismiss(SettingsDialogActions.dismissAction)
+                settingsDialog.setNegativeButton(2132017572, null, DispatchLambda(offlineViewModel, 5, f))
+                settingsDialog.onDismiss(DismissDialogAction.DISMISS)
                 settingsDialog.show()
             }
             5 -> {

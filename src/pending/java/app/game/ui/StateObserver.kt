@@ -435,7 +435,7 @@ class StateObserver : Observer<Any?> {
                         viewModel.updateUserState()
                         viewModel.syncUserInfo()
                     } else {
-                        Flowable.fromCallable(TaskSupplier(2))
+                        Flowable.fromCallable(StartupTaskCallable(2))
                     }
                     // Work runs on the IO scheduler and callbacks on the main thread. The
                     // subscription is added to the fragment's `disposable`, while the null-user
@@ -454,7 +454,7 @@ class StateObserver : Observer<Any?> {
                     val viewModel = p.userInfoViewModel
                     viewModel.updateUserState()
                     val viewModel01 = p.userInfoViewModel
-                    Completable.fromCallable(TaskSupplier(3))
+                    Completable.fromCallable(StartupTaskCallable(3))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CompletionAction(26))
