@@ -181,8 +181,8 @@ class ClickDispatcher(
                 val context = f.requireContext()
                 val settingsDialog = LoadingDialog(context)
                 settingsDialog.setTitle(2132017346)
-                settingsDialog.setNegativeButton(2132017572, null, DispatchLambda(offlineViewModel, 5, f))
-                settingsDialog.onDismiss(DismissDialogAction.DISMISS)
+                settingsDialog.setNegativeButton(2132017572, null, DispatchLambda(offlineViewModel, 5, f) as (LoadingDialog) -> Unit)
+                settingsDialog.onDismiss(DismissDialogAction.DISMISS as (LoadingDialog) -> Unit)
                 settingsDialog.show()
             }
             5 -> {
