@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.`object`.DaoSession
+import com.ralnedex.lingoskill.`object`.GameAuxiliary
 import com.ralnedex.lingoskill.`object`.GameItemSection
 import com.ralnedex.lingoskill.`object`.GameVocabularyDao
 import com.ralnedex.lingoskill.`object`.GameWordStatusDao
@@ -289,7 +290,7 @@ class StateObserver : Observer<Any?> {
                                             val list = (GrammarDaoHolder.getInstance().daoSession as DaoSession)
                                                 .gameAuxiliaryDao
                                                 .queryBuilder().list()
-                                            list.filter { !it.levelName.contains("testout") }
+                                            list.filter { !(it as GameAuxiliary).levelName.contains("testout") }
                                                 .size.toLong()
                                         }
                                         GAME.GAME_GENDER -> (GrammarDaoHolder.getInstance().daoSession as DaoSession)
@@ -434,7 +435,7 @@ class StateObserver : Observer<Any?> {
                         viewModel.updateUserState()
                         viewModel.syncUserInfo()
                     } else {
-                        Flowable.fromCallable(TaskSupplier(2))
+                        Flowable.fromCallable(StartupTaskCallable(2))
                     }
                     // Work runs on the IO scheduler and callbacks on the main thread. The
                     // subscription is added to the fragment's `disposable`, while the null-user
@@ -453,7 +454,7 @@ class StateObserver : Observer<Any?> {
                     val viewModel = p.userInfoViewModel
                     viewModel.updateUserState()
                     val viewModel01 = p.userInfoViewModel
-                    Completable.fromCallable(TaskSupplier(3))
+                    Completable.fromCallable(StartupTaskCallable(3))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CompletionAction(26))
