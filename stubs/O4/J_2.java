@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import G0.F_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 public interface J_2 {
-    WindowInsetsCompat f(View view, WindowInsetsCompat insets, F_2 initialPadding);
+    WindowInsetsCompat f(View view, WindowInsetsCompat insets, RelativePadding initialPadding);
 }

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.j0;
 import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.material.bottomappbar.BottomAppBar;
+import O4.BottomAppBar;
 import com.google.gson.reflect.TypeToken;
 import com.ralnedex.lingoskill.object.SyncProgress;
 import com.ralnedex.lingoskill.unity.SyncHelper;
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import l6.p_2;
 
-import n6.v;
+import com.google.gson.internal.UnsafeAllocator;
 
 import p4.Q_2;
 import p4.a0_2;
@@ -53,7 +53,7 @@ import s.V_2;
 import s.n0_2;
 
 import w0.G_2;
-import androidx.fragment.app.FragmentManager;
+import w0.K_2;
 
 // Shared callback holder; $type selects which behaviour an instance carries.
 public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2, n6.n_2, Q_2, m7.a_2, n0_2, M_2, i.b_2, J_2, s6.d_2 {
@@ -101,7 +101,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
                             com.google.gson.internal.bind.JsonTreeReader reader = new com.google.gson.internal.bind.JsonTreeReader(progressElement.element);
                             parsed = gson.b(reader, token);
                         }
-                        SyncProgress progress = (SyncProgress) n6.d_2.k(SyncProgress.class).cast(parsed);
+                        SyncProgress progress = (SyncProgress) com.google.gson.internal.Primitives.wrap(SyncProgress.class).cast(parsed);
                         SyncHelper helper = SyncHelper.INSTANCE;
                         e8.k_2.c(progress);
                         helper.writeLocalProgress(progress);
@@ -142,21 +142,21 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
         // The a() inset is stored but never counts as a change, so on its own it neither cancels
         // the animators nor calls J() and I().
         if (bar.D0) {
-            bar.K0 = insets.a();
+            bar.K0 = insets.getSystemWindowInsetBottom();
         }
         boolean tracksB = bar.E0;
         int changedFlag = 1;
         int cChanged = 0;
         int bChanged;
         if (tracksB) {
-            bChanged = bar.M0 != insets.b() ? 1 : 0;
-            bar.M0 = insets.b();
+            bChanged = bar.M0 != insets.getSystemWindowInsetLeft() ? 1 : 0;
+            bar.M0 = insets.getSystemWindowInsetLeft();
         } else {
             bChanged = 0;
         }
         if (bar.F0) {
-            cChanged = bar.L0 == insets.c() ? 0 : changedFlag;
-            bar.L0 = insets.c();
+            cChanged = bar.L0 == insets.getSystemWindowInsetRight() ? 0 : changedFlag;
+            bar.L0 = insets.getSystemWindowInsetRight();
         }
         if (bChanged != 0 || cChanged != 0) {
             Animator firstAnimator = bar.u0;
@@ -194,15 +194,15 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
     }
 
     @Override
-    public v6.b_2 j(String contents, s6.a_2 format, EnumMap hints) {
-        if (format != s6.a_2.UPC_A) {
+    public com.google.zxing.common.BitMatrix j(String contents, com.google.zxing.BarcodeFormat format, EnumMap hints) {
+        if (format != com.google.zxing.BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
         }
         // UPC-A is written as EAN-13 with a leading zero.
         String padded = "0".concat(String.valueOf(contents));
         // Example: the 12 digits 036000291452 become the 13 digits 0036000291452. A null contents
         // becomes the text "0null" rather than throwing here.
-        s6.a_2 ean13 = s6.a_2.EAN_13;
+        com.google.zxing.BarcodeFormat ean13 = com.google.zxing.BarcodeFormat.EAN_13;
         return ((z6.g_2) target).j(padded, ean13, hints);
     }
 
@@ -237,7 +237,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
         Class type = (Class) this.target;
         // Any failure, checked or not, is rethrown as RuntimeException naming the type.
         try {
-            return v.a.a(type);
+            return UnsafeAllocator.INSTANCE.newInstance(type);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + type
                     + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -297,7 +297,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
             // gives [0, -1].
             grants[index] = ((Boolean) list.get(index)).booleanValue() ? 0 : -1;
         }
-        FragmentManager manager = (FragmentManager) this.target;
+        K_2 manager = (K_2) this.target;
         // The oldest pending request is taken even when no fragment matches its tag, in which case
         // the result is dropped.
         G_2 request = (G_2) manager.D.pollFirst();
@@ -328,7 +328,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
             case 21:
                 {
                     TimeUnit unit = TimeUnit.MINUTES;
-                    B8.o_2 pool = new B8.o_2(A8.d_2.i, unit);
+                    okhttp3.ConnectionPool pool = new okhttp3.ConnectionPool(5, 5L, unit);
                     target = pool;
                     return;
                 }
@@ -359,7 +359,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
         if (Build.VERSION.SDK_INT >= 25) {
             target = new e0.f_2(uri, description, linkUri);
         } else {
-            target = new O6.c(uri, description, linkUri, 22);
+            target = new app.wrapper.TaggedDelegate(uri, description, linkUri, 22);
         }
     }
 }
