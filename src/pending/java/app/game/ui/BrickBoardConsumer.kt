@@ -2,7 +2,7 @@ package app.game.ui
 
 import android.view.LayoutInflater
 import android.view.View
-import app.runnable.CapturedRunnable
+import app.dispatch.DelayedRunnable
 import app.dispatch.DispatchRunnable
 import com.google.android.flexbox.FlexboxLayout
 import com.ralnedex.lingoskill.ui.BrickGameFragment
@@ -66,7 +66,7 @@ class BrickBoardConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
         val added = brickRef.element
         if (added != null) {
           // The post runs from the view's message queue after this call returns, not inline.
-          added.post(CapturedRunnable(brickRef, 14, fragment))
+          added.post(DelayedRunnable(brickRef, 14, fragment))
         }
       }
       else -> {
@@ -75,7 +75,7 @@ class BrickBoardConsumer(val fragment: BrickGameFragment, val kind: Int) : x7.b_
         fragment.binding.ivIcon2.visibility = View.INVISIBLE
         fragment.binding.ivIcon3.visibility = View.INVISIBLE
         // All three icons are hidden first. Their posted runnables then run later on the queue.
-        fragment.binding.ivIcon1.post(BrickFragmentRunnable(fragment, 3))
+        fragment.binding.ivIcon1.post(BrickGameLayoutTask(fragment, 3))
         val views = arrayOf<View>(fragment.binding.ivIcon2, fragment.binding.ivIcon3)
         for (view in views) {
           view.post(DispatchRunnable(9, view))

@@ -80,14 +80,14 @@ implements x7.b_2 {
         BrickGameFragment gameFragment = (BrickGameFragment) this.fragment;
         // Any pending timer is disposed first, so a fragment has at most one timerDisposable
         // running.
-        io.reactivex.rxjava3.disposables.Disposable disposable = gameFragment.timerDisposable;
+        io.reactivex.rxjava3.disposables.Disposable disposable = gameFragment.getDisposable();
         if (disposable != null) {
             disposable.dispose();
         }
         // The new subscription, built with 400 and MILLISECONDS, is stored as the fragment's timer
         // and also registered with its compositeDisposable.
-        gameFragment.timerDisposable = AndroidDisposableKt.addTo(u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                .i(new TimerAction((ArrayList) this.items, gameFragment, this.flag), z7.b_2.e), gameFragment.compositeDisposable);
+        gameFragment.setDisposable(AndroidDisposableKt.addTo(u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+                .i(new TimerAction((ArrayList) this.items, gameFragment, this.flag), z7.b_2.e), gameFragment.disposables));
     }
 
     // Unlinks this node and returns the list's head afterwards

@@ -64,7 +64,7 @@ import androidx.fragment.app.FragmentActivity;
 import schedulers.IoScheduler;
 import reactive.SourceWrapper;
 import util.ViewUtil;
-import consumers.TaskHandler;
+import callbacks.TaskHandler;
 import functions.ErrorConsumer;
 
 public final class BrickGameDownloadFragment extends BaseGameFragment implements BillingHelper.ListTarget {
