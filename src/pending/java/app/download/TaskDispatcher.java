@@ -83,7 +83,7 @@ import s.V0_2;
  * secondary to the types that its own kind's constructor stored, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, com.google.android.exoplayer2.upstream.DataSource.Factory, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, kotlinx.coroutines.flow.Flow, m3.j_2 {
+public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, com.google.android.exoplayer2.upstream.DataSource.Factory, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, kotlinx.coroutines.flow.Flow, m3.j_2, listener.DownloadListener {
 	public static TaskDispatcher instance;
 	// selects which of the roles below this instance plays
 	public final int kind;
@@ -1267,5 +1267,37 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			return;
 		}
 		throw new IllegalArgumentException();
+	}
+
+	// listener.DownloadListener, the zip download of kinds 9 (Auxiliary), 11 (CTThree), 12 (Gender) and
+	// the default (Sentence): each event hands on to its letter method above (V6.b_2's a() is the task id).
+	@Override
+	public void started(task.Task task) {
+		D(task::getId);
+	}
+
+	@Override
+	public void progress(task.Task task, int soFarBytes, int totalBytes) {
+		l(task::getId, soFarBytes, totalBytes);
+	}
+
+	@Override
+	public void paused(task.Task task, int soFarBytes, int totalBytes) {
+		o(task::getId, soFarBytes, totalBytes);
+	}
+
+	@Override
+	public void completed(task.Task task) {
+		C(task::getId);
+	}
+
+	@Override
+	public void error(task.Task task, Throwable e) {
+		E(task::getId, e);
+	}
+
+	@Override
+	public void warn(task.Task task) {
+		H(task::getId);
 	}
 }

@@ -8,6 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.ViewCallbacks;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralnedex.lingoskill.databinding.FragmentSplashStartBinding;
+import com.ralnedex.lingoskill.object.GameAuxiliary;
+import com.ralnedex.lingoskill.object.GameCTOne;
+import com.ralnedex.lingoskill.object.GameCTTwo;
+import com.ralnedex.lingoskill.object.GameGender;
+import com.ralnedex.lingoskill.object.GamePhrase;
+import com.ralnedex.lingoskill.object.GameSentence;
+import com.ralnedex.lingoskill.object.GrammarSent;
+import com.ralnedex.lingoskill.object.VerbChooseOption;
+import com.ralnedex.lingoskill.ui.AuxiliaryGameFragment;
+import com.ralnedex.lingoskill.ui.BrickGameFragment;
+import com.ralnedex.lingoskill.ui.CTOneGameFragment;
+import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
+import com.ralnedex.lingoskill.ui.GenderGameFragment;
+import com.ralnedex.lingoskill.ui.GrammarGameFragment;
+import com.ralnedex.lingoskill.ui.SentenceGameFragment;
+import com.ralnedex.lingoskill.ui.SplashStartFragment;
+import com.ralnedex.lingoskill.ui.VerbGameFragment;
 import com.ralnedex.lingoskill.ui.AuxiliaryGameIndexFragment;
 import com.ralnedex.lingoskill.ui.BrickGameIndexFragment;
 import com.ralnedex.lingoskill.ui.CTOneGameIndexFragment;
@@ -38,8 +56,11 @@ import java.util.List;
  * list becomes the fragment's level adapter, its level taps go to ViewCallbacks (same kind as the
  * fragment's level tap there) and the level label is refreshed after layout (DispatchRunnable).
  * Index kinds: 1 Auxiliary, 3 Brick, 5 CTOne, 7 CTThree, 9 CTTwo, 12 Gender, 14 Grammar,
- * 17 Sentence, 22 Verb (refills its group list), 24 WordChoose, 26 WordListen, 28 WordSpell. The game-screen
- * kinds (0, 2, 4, 16, 20, 21) are not written yet.
+ * 17 Sentence, 22 Verb (refills its group list), 24 WordChoose, 26 WordListen, 28 WordSpell. On a game screen
+ * (kind = index kind - 1) the value is the next question, or null when the round has none left; it goes to
+ * the screen's showQuestion (Verb: showVerbOption), which ends the round on null:
+ * 0 Auxiliary, 2 Brick, 4 CTOne, 8 CTTwo, 11 Gender, 13 Grammar, 16 Sentence, 21 Verb.
+ * Kind 20 (SplashStartFragment, UserInfoViewModel.data): a signed-in user (non-null) hides the log-in button.
  */
 public final class GameStateObserver implements Observer<Object> {
     // The item layout shared by the level lists.
@@ -54,6 +75,39 @@ public final class GameStateObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                ((AuxiliaryGameFragment) fragment).showQuestion((GameAuxiliary) value);
+                return;
+            case 2:
+                ((BrickGameFragment) fragment).showQuestion((GamePhrase) value);
+                return;
+            case 4:
+                ((CTOneGameFragment) fragment).showQuestion((GameCTOne) value);
+                return;
+            case 8:
+                ((CTTwoGameFragment) fragment).showQuestion((GameCTTwo) value);
+                return;
+            case 11:
+                ((GenderGameFragment) fragment).showQuestion((GameGender) value);
+                return;
+            case 13:
+                ((GrammarGameFragment) fragment).showQuestion((GrammarSent) value);
+                return;
+            case 16:
+                ((SentenceGameFragment) fragment).showQuestion((GameSentence) value);
+                return;
+            case 20: {
+                SplashStartFragment f = (SplashStartFragment) fragment;
+                ((FragmentSplashStartBinding) f.binding).secondButton.setVisibility(value != null ? View.GONE : View.VISIBLE);
+                return;
+            }
+            case 21:
+                ((VerbGameFragment) fragment).showVerbOption((VerbChooseOption) value);
+                return;
+            default:
+                break;
+        }
         ArrayList list = value == null ? new ArrayList() : new ArrayList((List) value);
         switch (kind) {
             case 1: {

@@ -583,4 +583,26 @@ class AuxiliaryGameFragment : TimedDisposableFragment<FragmentAuxiliaryGameBindi
             }
         }.observe(viewLifecycleOwner, GameStateObserver(this@AuxiliaryGameFragment, 0))
     }
+
+    // GameStateObserver kind 0: the question showNextWord published, or null when none is left
+    // (the level check already ran where null was set, so the stage ends without another one).
+    fun showQuestion(question: GameAuxiliary?) {
+        if (question == null) {
+            handleStageEnd(true, false)
+            return
+        }
+        binding!!.nextButton.visibility = View.GONE
+        binding!!.resultLayout.visibility = View.GONE
+        binding!!.resultImage.visibility = View.GONE
+        binding!!.container.removeAllViews()
+        itemList.clear()
+        val stems = question.stemList
+        stems.forEachIndexed { i, word ->
+            val wordView = TextView(requireContext())
+            wordView.text = word.word
+            setWordMargin(4, wordView, i, word, stems)
+            binding!!.container.addView(wordView)
+        }
+        binding!!.tvScore.text = "+${viewModel.score}"
+    }
 }

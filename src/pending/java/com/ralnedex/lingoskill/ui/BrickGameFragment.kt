@@ -671,4 +671,26 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
     val oddRowBrickWidth: Int get() = rowBrickWidth
     val evenRowBrickWidth: Int get() = brickWidth
 
+    // GameStateObserver kind 2: the phrase nextPhrase published, or null when none is left.
+    fun showQuestion(phrase: GamePhrase?) {
+        if (phrase == null) {
+            showFinishAnimation(true)
+            return
+        }
+        binding.flexTop.removeAllViews()
+        binding.flexQuestionOptions.removeAllViews()
+        for (word in phrase.stemList) {
+            val wordView = TextView(requireContext())
+            wordView.text = word.word
+            wordView.tag = word
+            binding.flexTop.addView(wordView)
+        }
+        for (word in phrase.optionsList) {
+            val optionView = TextView(requireContext())
+            optionView.text = word.word
+            optionView.tag = word
+            binding.flexQuestionOptions.addView(optionView)
+        }
+        binding.btnAction.isEnabled = true
+    }
 }

@@ -735,4 +735,20 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
             overlayView.animate().translationY(0f).setDuration(300).start()
         }
     }
+
+    // GameStateObserver kind 4: the question showNextQuestion published, or null when none is
+    // left (the round ends without the level check, as after five attempts).
+    fun showQuestion(question: GameCTOne?) {
+        if (question == null) {
+            stopTimer()
+            beginRound(false)
+            return
+        }
+        binding!!.tvSubtitle.text = question.question
+        binding!!.tvSubtitle.visibility = View.VISIBLE
+        binding!!.btnSkip.visibility = View.VISIBLE
+        binding!!.btnSkip.setEnabled(true)
+        // CTOneGameStartAction plays the current option's answer audio.
+        scheduleResetUi()
+    }
 }

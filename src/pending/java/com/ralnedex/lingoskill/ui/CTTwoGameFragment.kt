@@ -493,4 +493,23 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
         }
     }
 
+    // GameStateObserver kind 8: the question loadNextWord published, or null when none is left.
+    fun showQuestion(question: GameCTTwo?) {
+        if (question == null) {
+            finishLevel(result = true, withNewRecord = true)
+            return
+        }
+        binding.tvTrans.text = question.question
+        // Each answer row carries its Sentence as tag (animateAnswersUp reads it).
+        val options = question.optionSents
+        answerViews.forEachIndexed { i, row ->
+            row.translationY = 0f
+            if (i < options.size) {
+                row.tag = options[i]
+                row.visibility = View.VISIBLE
+            } else {
+                row.visibility = View.GONE
+            }
+        }
+    }
 }

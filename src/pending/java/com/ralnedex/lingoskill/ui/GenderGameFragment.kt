@@ -540,4 +540,14 @@ class GenderGameFragment :
         }
     }
 
+    // GameStateObserver kind 11: the word loadNextQuestion published, or null when none is left
+    // (the level was already checked where null was set).
+    fun showQuestion(gender: GameGender?) {
+        if (gender == null) {
+            finishRound(showKeyboard = true, isBonusState = false)
+            return
+        }
+        binding.tvArticle.text = blankText
+        binding.btnAnswer.isEnabled = true
+    }
 }

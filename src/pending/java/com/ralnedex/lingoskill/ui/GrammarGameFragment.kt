@@ -725,4 +725,23 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
     fun onTimerEnd() {
         continueGame()
     }
+
+    // GameStateObserver kind 13: the sentence getNewSentence published, or null when the round is
+    // over (the level was already checked where null was set).
+    fun showQuestion(sentence: GrammarSent?) {
+        if (sentence == null) {
+            animateOut(goBack = true, goturn = false)
+            return
+        }
+        curSentence = sentence
+        binding.container.removeAllViews()
+        val view = GrammarSentenceView(requireContext(), sentence)
+        sentenceView = view
+        view.createModelView(binding.container)
+        binding.btnHint.isEnabled = true
+        binding.btnContinue.isEnabled = true
+        binding.btnShuffle.isEnabled = true
+        binding.btnContinue.alpha = 1f
+        binding.btnShuffle.alpha = 1f
+    }
 }

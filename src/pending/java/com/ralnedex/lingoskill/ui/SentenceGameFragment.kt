@@ -788,4 +788,14 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
     // SentenceConsumer calls the result sheet on the fragment itself.
     fun showResult(result: Boolean) = showResult(this, result)
 
+    // GameStateObserver kind 16: the sentence showNextSentence published, or null when none is
+    // left.
+    fun showQuestion(sentence: GameSentence?) {
+        if (sentence == null) {
+            finishGame(animate = true, result = true)
+            return
+        }
+        binding!!.btnPlay.isEnabled = true
+        showPhrase(sentence)
+    }
 }

@@ -37,6 +37,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -739,5 +740,31 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // GameStateObserver kind 21: the option showNextVerb published, or null when none is left
+    // (the game ends as when the time runs out). Each option view of optionsContainer shows one
+    // option and carries it as its tag.
+    public final void showVerbOption(VerbChooseOption option) {
+        if (option == null) {
+            showFailureAnimation();
+            return;
+        }
+        ViewGroup container = ((FragmentWordVerbGameBinding) this.binding).optionsContainer;
+        optionViews.clear();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (i < option.getOptions().size()) {
+                String text = option.getOptions().get(i);
+                child.setTag(text);
+                if (child instanceof TextView) {
+                    ((TextView) child).setText(text);
+                }
+                child.setVisibility(View.VISIBLE);
+                optionViews.add(child);
+            } else {
+                child.setVisibility(View.GONE);
+            }
+        }
     }
 }
