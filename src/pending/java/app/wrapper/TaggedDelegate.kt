@@ -601,7 +601,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, com.bumptech.glide.load.r
                 u7.g_2
                     .n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
                     .h(t7.b_2.a())
-                    .i(w1.d_2(fragment, 10, target), z7.b_2.e)
+                    .i(app.game.ui.CTOneGameCallback(fragment, 1), z7.b_2.e)
                     .addTo(fragment.disposables)
                 fragment.scheduleResetUi()
             }

@@ -183,3 +183,26 @@ class CTTwoAnswerCallback(
         }
     }
 }
+
+/** The answer text of the CTTwo screen that branch 0 brings back into place after a correct answer. */
+val com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding.ivText: View
+    get() = tvTransAnswer
+
+/** The pulsing feedback image of the CTTwo screen, as branch 0 pauses and restarts it after a wrong answer. */
+val com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding.sfx: CTTwoFeedbackEffect
+    get() = CTTwoFeedbackEffect(pulseImage)
+
+class CTTwoFeedbackEffect(val image: android.widget.ImageView) {
+    /** Stops the pulse and hides the image, then runs [then]. */
+    fun pause(then: Runnable) {
+        image.animate().cancel()
+        image.visibility = View.INVISIBLE
+        then.run()
+    }
+
+    /** Puts the image back at rest (opaque, unmoved) for the next feedback to show it. */
+    fun restart() {
+        image.alpha = 1f
+        image.translationX = 0f
+    }
+}

@@ -809,4 +809,9 @@ public class GameCTTwo {
     public void setQuestionZhuyin(String questionZhuyin) {
         QuestionZhuyin = questionZhuyin;
     }
+
+    /** Local path of this sentence's audio in the current data directory (the CTTwo answer feedback plays it). */
+    public String getAudioLocalUrl() {
+        return com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir() + com.ralnedex.lingoskill.unity.DlResUtil.INSTANCE.getGameCTTwoAudioFileName(getId());
+    }
 }

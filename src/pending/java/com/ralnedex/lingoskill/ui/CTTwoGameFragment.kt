@@ -289,6 +289,12 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
         }
     }
 
+    /** Plays the sentence audio at [url] (when downloaded) and fades the feedback views in. */
+    fun animateFeedback(url: String?, correct: Boolean) {
+        if (url != null && java.io.File(url).exists()) player.play(url)
+        CTTwoGameFeedbackConsumer(this, 1).accept(0L)
+    }
+
     companion object {
         /**
          * Moves the correct answer row up to the top bar.
@@ -491,6 +497,20 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             finishView.visibility = View.VISIBLE
             finishView.animate().translationY(0f).setDuration(300).start()
         }
-    }
+    
+        /** Fades the feedback views shown by animateFeedback out again. */
+        fun animateFeedbackDown(fragment: CTTwoGameFragment) {
+            listOf(fragment.binding.revealView, fragment.binding.pulseImage).forEach { view ->
+                view.animate().alpha(0f).setDuration(300).withEndAction { view.visibility = View.INVISIBLE }.start()
+            }
+        }
 
+        /** Moves the answer rows that animateAnswersUp lifted back to their places, fully opaque. */
+        fun animateAnswersDown(fragment: CTTwoGameFragment) {
+            fragment.binding.movingView.visibility = View.INVISIBLE
+            fragment.answerViews.forEach { answerView ->
+                answerView.animate().translationY(0f).alpha(1f).setDuration(600).start()
+            }
+        }
+    }
 }
