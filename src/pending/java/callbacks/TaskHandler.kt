@@ -455,4 +455,8 @@ class TaskHandler(@JvmField val kind: Int, @JvmField var target: Any?) : s4.a_2,
             return "lottie_cache_$filename$str"
         }
     }
+
+    /** Handler that upload results are sent to (message 1 success, 2 failure with its text). */
+    @JvmField
+    var handler: android.os.Handler? = null
 }

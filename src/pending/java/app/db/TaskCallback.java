@@ -658,4 +658,10 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
         // The cast to T is unchecked, so nothing is wrapped or converted.
         throw (T) thrown;
     }
+
+    /** The SQLiteStatement this statement wraps (type of the bindString2/bindLong2 target). */
+    @Override
+    public Object getRawStatement() {
+        return target;
+    }
 }

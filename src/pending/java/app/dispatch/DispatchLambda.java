@@ -304,7 +304,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // The task runs on the IO scheduler, and its result is handled on the main thread.
                 // Errors go to the shared error logger.
                 ObservableSource observable = new CallableSource(startupTaskCallable).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
-                FilterItem reloadItems = new FilterItem(wordZipViewModel, 21, settingsFragment);
+                ViewCallbacks reloadItems = new ViewCallbacks(wordZipViewModel, 21, settingsFragment);
                 LingoCallbacks errorHandler = LingoCallbacks.ERROR_LOGGER_20;
                 observable.subscribe(new CallbackObserver(errorHandler, reloadItems, 0));
 
