@@ -664,4 +664,55 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
     public Object getRawStatement() {
         return target;
     }
+
+    // DatabaseStatement over the wrapped SQLiteStatement (greenDAO's own calls; the DAOs use the *2 forms above).
+    @Override
+    public void execute() {
+        ((SQLiteStatement) target).execute();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return ((SQLiteStatement) target).simpleQueryForLong();
+    }
+
+    @Override
+    public void bindNull(int index) {
+        ((SQLiteStatement) target).bindNull(index);
+    }
+
+    @Override
+    public long executeInsert() {
+        return ((SQLiteStatement) target).executeInsert();
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        ((SQLiteStatement) target).bindString(index, value);
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value) {
+        ((SQLiteStatement) target).bindBlob(index, value);
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        ((SQLiteStatement) target).bindLong(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        ((SQLiteStatement) target).clearBindings();
+    }
+
+    @Override
+    public void bindDouble(int index, double value) {
+        ((SQLiteStatement) target).bindDouble(index, value);
+    }
+
+    @Override
+    public void close() {
+        ((SQLiteStatement) target).close();
+    }
 }

@@ -76,8 +76,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 UserInfoViewModel vm2 = self.userInfoViewModel;
                 if (null == vm2) Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
                 AndroidDisposableKt.addTo(
-                    vm2.fetchUser().e(N7.e_2.b).a(t7.b_2.a()).b(
-                        new Consumer(20, self),
+                    vm2.fetchUserInfo().subscribeOn(N7.e_2.b).observeOn(t7.b_2.a()).subscribe(
+                        new AccountRefreshConsumer(20, self),
                         z7.b_2.e
                     ),
                     self.disposable
