@@ -3,6 +3,7 @@ package app.game;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
+import com.ralnedex.lingoskill.object.GameVocabulary;
 import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
 
@@ -38,7 +39,7 @@ public final class WordGameViewModel extends ViewModel {
 
     public final AtomicBoolean isLoading = new AtomicBoolean(false);
 
-    public final ArrayList wordHistory = new ArrayList();
+    public final ArrayList<GameVocabulary> wordHistory = new ArrayList<>();
 
     public int timeLeft = 90;
     public int timeLimit = 90;

@@ -452,38 +452,38 @@ class ClickDispatcher(
                 if (f.viewModel.isBusy) {
                     // The progress bar is set to curWordId + 1 only while isBusy is true.
                     val progress = f.viewModel.curWordId + 1
-                    (f.binding as FragmentWordSpellGameBinding).j.setProgress(progress)
+                    (f.binding as FragmentWordSpellGameBinding).progressBar.setProgress(progress)
                 }
-                val panEntry: Int = (f.binding as FragmentWordSpellGameBinding).c.e.childCount
+                val panEntry: Int = (f.binding as FragmentWordSpellGameBinding).question.keyOptions.childCount
                 for (i in 0 until panEntry) {
-                    (f.binding as FragmentWordSpellGameBinding).c.e.getChildAt(i).isEnabled = false
-                    (f.binding as FragmentWordSpellGameBinding).c.e.getChildAt(i).alpha = 0f
+                    (f.binding as FragmentWordSpellGameBinding).question.keyOptions.getChildAt(i).isEnabled = false
+                    (f.binding as FragmentWordSpellGameBinding).question.keyOptions.getChildAt(i).alpha = 0f
                 }
-                (f.binding as FragmentWordSpellGameBinding).c.c.isEnabled = false
-                (f.binding as FragmentWordSpellGameBinding).c.c.alpha = 0f
-                (f.binding as FragmentWordSpellGameBinding).c.b.isEnabled = false
-                (f.binding as FragmentWordSpellGameBinding).c.b.alpha = 0f
+                (f.binding as FragmentWordSpellGameBinding).question.checkButton.isEnabled = false
+                (f.binding as FragmentWordSpellGameBinding).question.checkButton.alpha = 0f
+                (f.binding as FragmentWordSpellGameBinding).question.deleteButton.isEnabled = false
+                (f.binding as FragmentWordSpellGameBinding).question.deleteButton.alpha = 0f
                 // The input rows are read here, before the loop below overwrites each row with the
                 // correct character; reading them afterwards would make every answer compare
                 // equal.
                 val userInput = StringBuilder()
-                val inputEntry: Int = (f.binding as FragmentWordSpellGameBinding).c.d.childCount
+                val inputEntry: Int = (f.binding as FragmentWordSpellGameBinding).question.answerSlots.childCount
                 for (i in 0 until inputEntry) {
-                    userInput.append((f.binding as FragmentWordSpellGameBinding).c.d.getChildAt(i).findViewById<TextView>(2131362896).text)
+                    userInput.append((f.binding as FragmentWordSpellGameBinding).question.answerSlots.getChildAt(i).findViewById<TextView>(2131362896).text)
                 }
                 val expectedInput = StringBuilder()
                 for (ch in answers) {
                     expectedInput.append(ch.word)
                 }
-                (f.binding as FragmentWordSpellGameBinding).c.f.animate()
-                    .translationYBy(((f.binding as FragmentWordSpellGameBinding).l.height / 2 - (f.binding as FragmentWordSpellGameBinding).c.f.height).toFloat() - (f.binding as FragmentWordSpellGameBinding).c.f.y)
+                (f.binding as FragmentWordSpellGameBinding).question.card.animate()
+                    .translationYBy(((f.binding as FragmentWordSpellGameBinding).root.height / 2 - (f.binding as FragmentWordSpellGameBinding).question.card.height).toFloat() - (f.binding as FragmentWordSpellGameBinding).question.card.y)
                     .setDuration(300L).start()
                 val answerEntry = answers.size
                 // c.d must hold at least answers.size rows. Each row is coloured by whether its
                 // own text matched, then set to the correct character.
                 for (i in 0 until answerEntry) {
                     val cur = answers[i]
-                    val targetRow = (f.binding as FragmentWordSpellGameBinding).c.d.getChildAt(i)
+                    val targetRow = (f.binding as FragmentWordSpellGameBinding).question.answerSlots.getChildAt(i)
                     val answerText = targetRow.findViewById<TextView>(2131362896)
                     if (answerText.text.toString() == cur.word) {
                         answerText.setTextColor(ColorResUtil.getColor(f.requireContext(), 2131100452))
@@ -500,10 +500,10 @@ class ClickDispatcher(
                 // zhuyin.
                 if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
                     if (wordItem.zhuyin != wordItem.word) {
-                        (f.binding as FragmentWordSpellGameBinding).c.i.visibility = View.VISIBLE
-                        (f.binding as FragmentWordSpellGameBinding).c.i.text = wordItem.word
+                        (f.binding as FragmentWordSpellGameBinding).question.wordText.visibility = View.VISIBLE
+                        (f.binding as FragmentWordSpellGameBinding).question.wordText.text = wordItem.word
                     } else {
-                        (f.binding as FragmentWordSpellGameBinding).c.i.visibility = View.GONE
+                        (f.binding as FragmentWordSpellGameBinding).question.wordText.visibility = View.GONE
                     }
                 }
                 // The result is recorded only when isBusy is false.
@@ -528,7 +528,7 @@ class ClickDispatcher(
                             entry.wordId
                         }
                     }
-                    (f.binding as FragmentWordSpellGameBinding).c.f.setBackgroundResource(2131230956)
+                    (f.binding as FragmentWordSpellGameBinding).question.card.setBackgroundResource(2131230956)
                     u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
                         .h(t7.b_2.a())
                         .i(WordSpellCorrectAction(f, 2), err)
@@ -543,8 +543,8 @@ class ClickDispatcher(
                             entry.wordId
                         }
                     }
-                    (f.binding as FragmentWordSpellGameBinding).b.removeOneLife()
-                    (f.binding as FragmentWordSpellGameBinding).c.f.setBackgroundResource(2131230957)
+                    (f.binding as FragmentWordSpellGameBinding).lifeProgress.removeOneLife()
+                    (f.binding as FragmentWordSpellGameBinding).question.card.setBackgroundResource(2131230957)
                     // Two follow-up steps run after a wrong answer, at 1200 ms and 1600 ms.
                     u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b)
                         .h(t7.b_2.a())

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.widget.game.GameWaveView;
+import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_word_spell_game.xml: the views that its callers read, looked up by id.
@@ -21,6 +23,9 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
     public final IncludeItemBinding includeItem;
     public final View letterGrid;
     public final ViewGroup letterRow;
+    public final WordGameLife lifeProgress;
+    public final ProgressBar progressBar;
+    public final WordSpellQuestionBinding question;
     public final View slidingView;
     public final GameWaveView sparkle;
     public final IncludeLayoutBinding topBar;
@@ -28,7 +33,7 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
     public final ImageView wordImage;
     public final View wordView;
 
-    private FragmentWordSpellGameBinding(ConstraintLayout rootView, ViewGroup container, View figureView, ViewGroup gameContainer, IncludeItemBinding includeItem, View letterGrid, ViewGroup letterRow, View slidingView, GameWaveView sparkle, IncludeLayoutBinding topBar, View trackView, ImageView wordImage, View wordView) {
+    private FragmentWordSpellGameBinding(ConstraintLayout rootView, ViewGroup container, View figureView, ViewGroup gameContainer, IncludeItemBinding includeItem, View letterGrid, ViewGroup letterRow, WordGameLife lifeProgress, ProgressBar progressBar, WordSpellQuestionBinding question, View slidingView, GameWaveView sparkle, IncludeLayoutBinding topBar, View trackView, ImageView wordImage, View wordView) {
         this.rootView = rootView;
         this.container = container;
         this.figureView = figureView;
@@ -36,6 +41,9 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
         this.includeItem = includeItem;
         this.letterGrid = letterGrid;
         this.letterRow = letterRow;
+        this.lifeProgress = lifeProgress;
+        this.progressBar = progressBar;
+        this.question = question;
         this.slidingView = slidingView;
         this.sparkle = sparkle;
         this.topBar = topBar;
@@ -91,6 +99,22 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
             if (letterRow == null) {
                 break missingId;
             }
+            id = R.id.lifeProgress;
+            WordGameLife lifeProgress = ViewBindings.findChildViewById(rootView, id);
+            if (lifeProgress == null) {
+                break missingId;
+            }
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            id = R.id.question;
+            View questionView = ViewBindings.findChildViewById(rootView, id);
+            if (questionView == null) {
+                break missingId;
+            }
+            WordSpellQuestionBinding question = WordSpellQuestionBinding.bind(questionView);
             id = R.id.slidingView;
             View slidingView = ViewBindings.findChildViewById(rootView, id);
             if (slidingView == null) {
@@ -122,7 +146,7 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
             if (wordView == null) {
                 break missingId;
             }
-            return new FragmentWordSpellGameBinding((ConstraintLayout) rootView, container, figureView, gameContainer, includeItem, letterGrid, letterRow, slidingView, sparkle, topBar, trackView, wordImage, wordView);
+            return new FragmentWordSpellGameBinding((ConstraintLayout) rootView, container, figureView, gameContainer, includeItem, letterGrid, letterRow, lifeProgress, progressBar, question, slidingView, sparkle, topBar, trackView, wordImage, wordView);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
