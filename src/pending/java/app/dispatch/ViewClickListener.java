@@ -251,7 +251,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         .signUp(signUpParams)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.get())
-                        .subscribe(new LoginResponseHandler(nickname, signUpEmail, userInfoViewModel, multiCallback), new ErrorHandler(multiCallback, 0)), userInfoViewModel.disposable);
+                        .subscribe(new LoginResponseHandler(nickname, signUpEmail, userInfoViewModel.repository, multiCallback), new ErrorHandler(multiCallback, 0)), userInfoViewModel.disposable);
                 return;
             case 5:
                 SplashStartFragment splashStartFragment = (SplashStartFragment) obj;

@@ -132,4 +132,7 @@ public final class UserInfoViewModel extends ViewModel {
 
     /** Requests the screens start for this view model (sign-up): dropped with it. */
     public final com.ralnedex.lingoskill.unity.AndroidDisposable disposable = new com.ralnedex.lingoskill.unity.AndroidDisposable();
+
+    /** The account the sign-up and login replies fill (LoginResponseHandler). */
+    public final AccountRepository repository = new AccountRepository();
 }

@@ -145,4 +145,9 @@ public final class WordListGroupViewModel extends ViewModel {
             }
         }
     }
+
+    /** The words played this round (recentPlayed), for the level-up result list. */
+    public final java.util.ArrayList<com.ralnedex.lingoskill.object.GameVocabulary> getHistory() {
+        return (java.util.ArrayList<com.ralnedex.lingoskill.object.GameVocabulary>) this.recentPlayed;
+    }
 }

@@ -64,7 +64,7 @@ public final class BillingResultConsumer implements b_2 {
                             // All three fields must be present and non-null. Otherwise no status
                             // is saved, though loading is still dismissed below.
                             if (!jSONObject.has("product_id") || !jSONObject.has("expired_date") || !jSONObject.has("expired_date_ms") || jSONObject.isNull("product_id") || jSONObject.isNull("expired_date") || jSONObject.isNull("expired_date_ms")) {
-                                d.a_2.g().c();
+                                util.ViewUtil.getBillingHelper().clearBillingStatuses();
                             } else {
                                 String string = jSONObject.getString("product_id");
                                 List list = this.fragment.subItemIds;

@@ -112,7 +112,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // and swallowed. The click never throws.
                 try {
                     LoginManager.Companion.getInstance().logOut();
-                    baseFragment.refresh();
+                    ((LoginFragment) baseFragment).getUserInfoViewModel().refresh();
                     Intrinsics.checkNotNull(null);
                     throw null;
                 } catch (Exception e) {

@@ -27,7 +27,7 @@ class VerbGameAction : Consumer<Any> {
         this.board = board
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (type) {
             // Rebuilds visibleRects from scratch, one per option view in the same order, so index
             // i matches optionViews[i].

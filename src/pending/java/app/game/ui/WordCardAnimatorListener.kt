@@ -25,13 +25,13 @@ class WordCardAnimatorListener(val button: LinearLayout, val fragment: BrickGame
     buttonView.setBackgroundResource(R.drawable.grey_btn_bg)
     // A failure in reduceOne is only logged, so the reduceIndex check below still runs.
     try {
-      fragment.binding.lifeView.reduceOne()
+      fragment.binding.wrongProgress.reduceOne()
     } catch (e: Exception) {
       e.printStackTrace()
     }
     // When reduceIndex is -1, each card still showing blankText gets its matching option revealed.
     // Every option met in the scan is disabled.
-    if (fragment.binding.lifeView.reduceIndex == -1) {
+    if (fragment.binding.wrongProgress.getReduceIndex() == -1) {
       var delay = 500.toLong()
       for (cardLayout in cardViews) {
         val text_v = cardLayout.findViewById<TextView>(R.id.text_v)

@@ -54,7 +54,7 @@ class WordListenResultConsumer(val fragment: WordListenGameFragment, val showRes
             ViewUtil.appendLong("keyLanguage", -1L, PhoneUtil, builder)
             // Each key starts with the keyLanguage pref (-1 when unset) and a '-', followed by the
             // listen game id and the word.
-            val key = WordStatusKey.build(builder.append('-'), GAME.GAME_LISTEN, '-', vocabulary)
+            val key = builder.append('-').append(GAME.GAME_LISTEN).append('-').append(vocabulary.wordId).toString()
             val status = (AppContextHolder.getInstance().daoSession as DaoSession).gameWordStatusDao.load(key)
             if (status != null) {
               // Empty pieces are dropped, so a trailing ';' adds no result: "1;0;" counts as two
@@ -78,7 +78,7 @@ class WordListenResultConsumer(val fragment: WordListenGameFragment, val showRes
           val averageCorrectRate = correctRateSum / vocabularies.size
           GameUtil.showLevelUp(
             rlRoot, context, gameId.toLong(), answered, averageCorrectRate, fragment.player,
-            wordHistory = fragment.viewModel.history
+            resultVocabList = fragment.viewModel.history
           )
         } else {
           fragment.finishGame(showResult)
