@@ -712,4 +712,62 @@ public final class ViewUtil {
     public static BillingHelper current() {
         return getBillingHelper();
     }
+
+    // A game's level in the current course's GameLevelXp row (gameType, the parameter's name, GameUtil), under each
+    // name the level helpers call it by; the setters store a new level the same way.
+    public static long getLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long getGameLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long levelOf(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long getCurrentLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long readGameLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long getLevelValue(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long readLongSetting(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static long getLong(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util) {
+        return util.getLevel(gameType);
+    }
+
+    public static void setGameLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util, long level) {
+        util.updateLevel(level, gameType);
+    }
+
+    public static void setCurrentLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util, long level) {
+        util.updateLevel(level, gameType);
+    }
+
+    public static void writeLongSetting(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util, long level) {
+        util.updateLevel(level, gameType);
+    }
+
+    public static void writeGameLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util, long level) {
+        util.updateLevel(level, gameType);
+    }
+
+    public static void updateLevel(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util, long level) {
+        util.updateLevel(level, gameType);
+    }
+
+    public static void setLong(Long gameType, String name, com.ralnedex.lingoskill.unity.GameUtil util, long level) {
+        util.updateLevel(level, gameType);
+    }
 }
