@@ -130,5 +130,11 @@ public class DaoMaster extends AbstractDaoMaster {
         public void onCreate(Database database) {
             DaoMaster.createAllTables(database, false);
         }
+
+        // The DAOs cast the database to sqlite.DatabaseWrapper (greenDAO's StandardDatabase as they name it).
+        @Override
+        protected Database wrap(SQLiteDatabase sqLiteDatabase) {
+            return new sqlite.DatabaseWrapper(sqLiteDatabase);
+        }
     }
 }
