@@ -47,7 +47,6 @@ import schedulers.IoScheduler;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import app.events.UnitEvent;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -467,7 +466,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
     public void accept(Object o) {
         try {
             // Types 18, 20, 22, 24 and 28 expect a list of file URLs. 19, 21, 23 and the default
-            // expect a timer tick. 25 expects a LingoResponse and 26 a UnitEvent.
+            // expect a timer tick. 25 expects a LingoResponse and 26 kotlin.Unit.
             switch (type) {
                 case 18: {
                     List fileUrls = (List) o;
@@ -620,7 +619,7 @@ public final class TaskCallback implements ByteReader, ModelLoaderFactory, Asset
                     }
                 }
                 case 26: {
-                    UnitEvent unit = (UnitEvent) o;
+                    kotlin.Unit unit = (kotlin.Unit) o;
                     LanguageSwitchActivity languageSwitchActivity = (LanguageSwitchActivity) target;
                     Intent intent = new Intent(languageSwitchActivity, MainActivity.class);
                     intent.setFlags(268468224);

@@ -37,8 +37,12 @@ public final class UserInfoViewModel extends ViewModel {
         load();
     }
 
+    /** Reads the user again; the home screen's observer calls it for a guest, so an unchanged user isn't sent again. */
     public void updateUserState() {
-        load();
+        LingoUser user = readUser();
+        if (!java.util.Objects.equals(user, data.getValue())) {
+            data.setValue(user);
+        }
     }
 
     /** The splash screen's start button: the user info is read again, and its observer carries on. */

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.HttpException;
 
 // 종류(kind) 값에 따라 여러 콜백, 팩토리, 쿼리 역할을 나누어 수행하는 공용 구현체.
-public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCallback, widgets.InsetsListener, androidx.lifecycle.ViewModelProvider.Factory, fragments.FragmentHook, retrofit2.Callback, retrofit2.Converter, fonts.QueryWrapper, accessibility.ViewCommand, rx.ValueMapper {
+public final class TaskDispatcher implements reactive.ValueConsumer, menu.MenuCallback, widgets.InsetsListener, androidx.lifecycle.ViewModelProvider.Factory, fragments.FragmentHook, retrofit2.Callback, retrofit2.Converter, fontquery.QueryWrapper, accessibility.ViewCommand, rx.ValueMapper {
     /**
      * The kind selects the behaviour, and value must have the type that kind expects. A mismatch
      * fails with ClassCastException.

@@ -23,7 +23,7 @@ import java.util.List;
  * and after each step (2 by default). Its name ends in no "Test", so {@code mvn test} leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
