@@ -203,7 +203,7 @@ def course_rows(key, c):
                 vid += 1
                 inf, en, forms = verb[0], verb[1], verb[2 + ti]
                 word_id = 100 + vi + 1
-                level = 'L%d' % (ti + 1)
+                level = 'L%d' % (vi * 2 // len(c['verbs']) + 1)  # each tense's verbs over two levels
                 if key == 1:
                     others = [v[2 + ti] for v in c['verbs'] if v is not verb][:2]
                     rows['JPGameVerb'].append(dict(_id=vid, WORD_ID=word_id, WORD_ROOT=inf, FORM_TYPE=tense, WORD_FORM=forms,
