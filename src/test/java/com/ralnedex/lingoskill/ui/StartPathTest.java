@@ -5,31 +5,45 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.PrintStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A first start goes from the launcher to the course list, and a chosen course opens the home screen. */
+/**
+ * A first start goes from the launcher to the course list, and a chosen course opens the home screen; a start with a
+ * stored course goes straight home; a home tile opens its game's index screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartPathTest {
 
+    /** The in-memory MMKV outlives a test: each test starts as a fresh install, with no course stored. */
+    @Before
+    public void noStoredCourse() {
+        MMKV.h().k(-1L, "keyLanguage");
+    }
+
     @Test
     public void firstStartChoosesACourseAndReachesHome() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(launch, AppRunner.parseSteps("tap:splashBtnStart"));
+        List<String> failed = runner.run(launcher(), AppRunner.parseSteps("tap:splashBtnStart"));
         assertTrue(failed.toString(), failed.isEmpty());
         assertTrue(shown(runner) instanceof SplashChooseKeyLanguageFragment);
 
@@ -40,6 +54,56 @@ public class StartPathTest {
         assertTrue(runner.top() instanceof MainActivity);
         assertTrue(shown(runner) instanceof MainFragment3);
         assertEquals(5L, MMKV.h().d(-1L, "keyLanguage"));
+        // French offers the gender game; the Chinese-only tiles don't show.
+        assertTrue(texts(runner).containsAll(List.of("Grammar", "Verbs", "Gender", "Word Training", "Phrases")));
+    }
+
+    @Test
+    public void aStoredCourseStartsAtHome() {
+        AppRunner runner = storeCourse(6L);
+        runner.launch(launcher());
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+        assertTrue(runner.top() instanceof MainActivity);
+        assertTrue(shown(runner) instanceof MainFragment3);
+        assertTrue(texts(runner).contains("Gender"));
+    }
+
+    @Test
+    public void aTileOpensItsGameIndex() {
+        AppRunner runner = storeCourse(6L);
+        runner.step("tap:Verbs");
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+        assertTrue(shown(runner) instanceof VerbGameIndexFragment);
+    }
+
+    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
+    private static AppRunner storeCourse(long keyLanguage) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
+        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
+        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
+        List<String> failed = runner.run(intent, List.of());
+        assertTrue(failed.toString(), failed.isEmpty());
+        assertTrue(runner.top() instanceof MainActivity);
+        return runner;
+    }
+
+    private static Intent launcher() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    private static List<String> texts(AppRunner runner) {
+        List<String> into = new ArrayList<>();
+        collect(runner.top().getWindow().getDecorView(), into);
+        return into;
+    }
+
+    private static void collect(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 
     private static Fragment shown(AppRunner runner) {
