@@ -6,7 +6,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import collections.ListUtils;
-import S7.CollectionUtil2;
+import collections.CollectionUtil;
 
 import app.game.LevelNameComparator;
 
@@ -103,7 +103,7 @@ public final class PackageHelper implements ModelLoaderFactory, Listener {
             }
         }
         // Only sets the initial capacity; every group is copied across below.
-        int size = CollectionUtil2.sizeOrDefault(arrayList);
+        int size = CollectionUtil.sizeOrDefault(arrayList);
         ArrayList arrayList2 = new ArrayList(size);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {

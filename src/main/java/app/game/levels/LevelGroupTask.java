@@ -41,7 +41,7 @@ import util.ViewUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import text.StringMatcher;
 import text.StringUtil;
-import S7.CollectionUtil2;
+import collections.CollectionUtil;
 import collections.ListUtils;
 import task.Task;
 import P6.TaskHandler;
@@ -696,7 +696,7 @@ public final class LevelGroupTask implements Callable {
         java.util.ArrayList recentGenders = GenderGameHelper.getRecentGenders();
         if (!recentGenders.isEmpty()) {
         java.lang.Iterable iterable = (java.lang.Iterable) recentGenders.subList(0, Math.min(50, recentGenders.size()));
-        int size = CollectionUtil2.sizeOrDefault(iterable);
+        int size = CollectionUtil.sizeOrDefault(iterable);
         java.util.ArrayList genderItems = new java.util.ArrayList(size);
         for (com.ralnedex.lingoskill.object.GameGender gender : (java.lang.Iterable<com.ralnedex.lingoskill.object.GameGender>) iterable) {
         StringBuilder builder = new StringBuilder();
@@ -1281,7 +1281,7 @@ public final class LevelGroupTask implements Callable {
         java.util.ArrayList recentVocabularies = GameWordQuery.getRecentVocabularies();
         if (!recentVocabularies.isEmpty()) {
         java.lang.Iterable iterable = (java.lang.Iterable) recentVocabularies.subList(0, Math.min(50, recentVocabularies.size()));
-        int size = CollectionUtil2.sizeOrDefault(iterable);
+        int size = CollectionUtil.sizeOrDefault(iterable);
         java.util.ArrayList vocabularyItems = new java.util.ArrayList(size);
         for (com.ralnedex.lingoskill.object.GameVocabulary vocabulary : (java.lang.Iterable<com.ralnedex.lingoskill.object.GameVocabulary>) iterable) {
         StringBuilder builder = new StringBuilder();
@@ -1513,7 +1513,7 @@ public final class LevelGroupTask implements Callable {
         java.util.ArrayList studied = ListenGameUtil.getStudiedListenVocabularies();
         if (!studied.isEmpty()) {
         java.lang.Iterable iterable = (java.lang.Iterable) studied.subList(0, Math.min(50, studied.size()));
-        int size = CollectionUtil2.sizeOrDefault(iterable);
+        int size = CollectionUtil.sizeOrDefault(iterable);
         java.util.ArrayList vocabularyItems = new java.util.ArrayList(size);
         for (com.ralnedex.lingoskill.object.GameVocabulary vocabulary : (java.lang.Iterable<com.ralnedex.lingoskill.object.GameVocabulary>) iterable) {
         StringBuilder builder = new StringBuilder();
@@ -1739,7 +1739,7 @@ public final class LevelGroupTask implements Callable {
         java.util.ArrayList recentVocabularies = SpellGameData.getRecentVocabularies();
         if (!recentVocabularies.isEmpty()) {
         java.lang.Iterable iterable = (java.lang.Iterable) recentVocabularies.subList(0, Math.min(50, recentVocabularies.size()));
-        int size = CollectionUtil2.sizeOrDefault(iterable);
+        int size = CollectionUtil.sizeOrDefault(iterable);
         java.util.ArrayList vocabularyItems = new java.util.ArrayList(size);
         for (com.ralnedex.lingoskill.object.GameVocabulary vocabulary : (java.lang.Iterable<com.ralnedex.lingoskill.object.GameVocabulary>) iterable) {
         StringBuilder builder = new StringBuilder();

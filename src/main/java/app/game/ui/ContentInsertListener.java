@@ -54,7 +54,7 @@ public final class ContentInsertListener implements OnApplyWindowInsetsListener 
         // API 31 and up builds through MultiCallback, while older releases fill ContentBuilderImpl
         // directly. Both use source 2.
         if (Build.VERSION.SDK_INT >= 31) {
-            contentBuilder = new compat.ContentBuilder31(clipData, 2);
+            contentBuilder = new MultiCallback(clipData, 2);
         } else {
             ContentBuilderImpl contentBuilderImpl = new ContentBuilderImpl();
             contentBuilder = contentBuilderImpl;

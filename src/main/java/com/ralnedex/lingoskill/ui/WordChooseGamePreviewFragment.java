@@ -15,7 +15,7 @@ import app.game.ui.GameHelpers;
 import app.game.ui.GamePreviewBindingFactory;
 import app.game.ui.NavClickListener;
 import storage.AppContextHolder;
-import S7.CollectionUtil2;
+import collections.CollectionUtil;
 import text.StringMatcher;
 import text.StringUtil;
 import util.ViewUtil;
@@ -94,7 +94,7 @@ public final class WordChooseGamePreviewFragment extends BaseGameFragment<Fragme
             final QueryBuilder<GameVocabulary> queryBuilder = ((DaoSession) dbHelper.daoSession).getGameVocabularyDao().queryBuilder();
             queryBuilder.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(sessionId));
             final List<GameVocabulary> vocabularies = queryBuilder.list();
-            final ArrayList<GameVocabulary> collection = new ArrayList<GameVocabulary>(CollectionUtil2.sizeOrDefault(vocabularies));
+            final ArrayList<GameVocabulary> collection = new ArrayList<GameVocabulary>(CollectionUtil.sizeOrDefault(vocabularies));
             for (final GameVocabulary vocabulary : vocabularies) {
                 final StringBuilder builder = new StringBuilder();
                 // Status key: the language part, '-', then appendWordKey with the game id and the
