@@ -212,7 +212,7 @@ public abstract class AccountRepository {
         GameDbHelper gameDbHelper = GameDbHelper.instance;
         Intrinsics.checkNotNull(gameDbHelper);
         QueryBuilder queryBuilder1 = ((DaoSession) gameDbHelper.daoSession).getJPGameVerbDao().queryBuilder();
-        queryBuilder1.where(JPGameVerbDao.Properties.Id.eq(curVerbGroup.getVerbData()));
+        queryBuilder1.where(JPGameVerbDao.Properties.Id.in(curVerbGroup.getVerbData()));
         List words = queryBuilder1.list();
         Intrinsics.checkNotNull(words);
         ArrayList sameLevelVerbs = new ArrayList();
@@ -354,7 +354,7 @@ public abstract class AccountRepository {
         GameDbHelper gameDbHelper = GameDbHelper.instance;
         Intrinsics.checkNotNull(gameDbHelper);
         QueryBuilder queryBuilder1 = ((DaoSession) gameDbHelper.daoSession).getJPGameVerbDao().queryBuilder();
-        queryBuilder1.where(JPGameVerbDao.Properties.Id.eq(curVerbGroup.getVerbData()));
+        queryBuilder1.where(JPGameVerbDao.Properties.Id.in(curVerbGroup.getVerbData()));
         List words = queryBuilder1.list();
         Intrinsics.checkNotNull(words);
         ArrayList sameLevel = new ArrayList();
