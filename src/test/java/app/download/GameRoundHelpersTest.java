@@ -46,6 +46,11 @@ public class GameRoundHelpersTest {
         TaskDispatcher.instance = null;
         ObjectDispatcher.instance = null;
         AppContextHolder.instance = null;
+        // the user-session holders of the helpers (localData.db is new in each test)
+        app.download.WordStatusDatabase.instance = null;
+        app.download.ProgressDatabase.instance = null;
+        app.download.WordStatusDbHelper.instance = null;
+        app.download.VerbDbHolder.instance = null;
         GrammarDaoHolder.reset();
         new StartupTaskCallable(0).call();
     }
