@@ -76,7 +76,13 @@ public final class DownloadService {
     }
 
     private static BaseDownloadTask create(DownloadRequest request, FileDownloadListener listener) {
-        return FileDownloader.getImpl().create(request.url).setPath(request.path).setListener(listener);
+        return FileDownloader.getImpl().create(fileUrl(request.url)).setPath(request.path).setListener(listener);
+    }
+
+    /** The file host that DlResUtil names, moved where the setting "lingo.cdn" (a system property) points. */
+    static String fileUrl(String url) {
+        String host = "https://cdn.example/";
+        return url.startsWith(host) ? System.getProperty("lingo.cdn", host) + url.substring(host.length()) : url;
     }
 
     // Runs on the download thread, before completed: extracts a zip next to itself.

@@ -3,11 +3,14 @@ package com.ralnedex.lingoskill.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -98,6 +101,7 @@ public final class AppRunner {
     }
 
     public void launch(Intent intent) {
+        bindServices();
         start(intent);
         settle(settleMillis);
         report("launch " + describe(intent));
@@ -274,6 +278,28 @@ public final class AppRunner {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), into);
+        }
+    }
+
+    // ---- services
+
+    /**
+     * Robolectric creates no service for bindService: each service of the manifest is created here and its binder is
+     * handed to whoever binds it, as Android would (FileDownloader binds its download service this way).
+     */
+    @SuppressWarnings("unchecked")
+    private static void bindServices() {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+                Intent intent = new Intent().setClassName(app, info.name);
+                Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(info.name), intent).create().get();
+                shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(
+                        intent, new ComponentName(app, info.name), service.onBind(intent));
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

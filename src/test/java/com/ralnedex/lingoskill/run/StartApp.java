@@ -42,10 +42,10 @@ public class StartApp {
     }
 
     /**
-     * The hook for the stand-in server (stubs/, not written yet): start it here on a free loopback port, point the
-     * app's server setting at it, and return what stops it. Until then the app runs with no server.
+     * The stand-ins of the app's servers (stubs/server), each on a free loopback port with the app's setting pointed
+     * at it; the result stops them.
      */
-    static AutoCloseable startServer() {
-        return () -> { };
+    static AutoCloseable startServer() throws Exception {
+        return server.StandInCdn.start();
     }
 }
