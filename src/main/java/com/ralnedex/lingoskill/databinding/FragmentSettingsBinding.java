@@ -48,9 +48,11 @@ public final class FragmentSettingsBinding implements ViewBinding {
         this.displayText = displayText;
         this.displayTitle = displayTitle;
         this.languageText = languageText;
-        this.switchOne = debugDeerSwitch;
+        // The visible option row (SettingsClickListener 2) flips the reminder; the hidden beta and
+        // test rows (3, 4) flip the two debug switches.
+        this.switchOne = reminderSwitch;
         this.switchTwo = debugPurchaseSwitch;
-        this.switchThree = reminderSwitch;
+        this.switchThree = debugDeerSwitch;
     }
 
     @Override
