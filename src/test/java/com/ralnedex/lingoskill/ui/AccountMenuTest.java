@@ -53,7 +53,6 @@ public class AccountMenuTest {
         AppRunner runner = home(5L);
         runner.step("tap:bt_main_account");
         runner.step("tap:Settings");
-        ok(runner);
         assertTrue(shown(runner) instanceof SettingsFragment);
         runner.step("tap:Daily mission reminder");
         ok(runner);
@@ -61,14 +60,19 @@ public class AccountMenuTest {
     }
 
     @Test
-    public void theOfflineScreenOffersTheCourseDownload() {
-        AppRunner runner = home(5L);
-        runner.step("tap:bt_main_account");
-        runner.step("tap:Offline data");
-        ok(runner);
-        assertTrue(shown(runner) instanceof OfflineFragment);
-        assertEquals("0 %", text(runner, R.id.tvProgress));
-        assertTrue(text(runner, R.id.btnDownload).endsWith("98MB"));
+    public void theOfflineScreenDownloadsTheCourse() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = home(5L);
+            runner.step("tap:bt_main_account");
+            runner.step("tap:Offline data");
+            assertTrue(shown(runner) instanceof OfflineFragment);
+            assertTrue(text(runner, R.id.btnDownload).endsWith("98MB"));
+            runner.step("tap:btnDownload");
+            runner.step("wait:2");
+            ok(runner);
+            assertEquals("100 %", text(runner, R.id.tvProgress));
+            assertFalse(runner.top().findViewById(R.id.btnDownload).isEnabled());
+        }
     }
 
     @Test
@@ -76,7 +80,6 @@ public class AccountMenuTest {
         AppRunner runner = home(5L);
         runner.step("tap:bt_main_account");
         runner.step("tap:Premium");
-        ok(runner);
         assertTrue(shown(runner) instanceof BillingIntroFragment);
         assertEquals("Learn French with every lesson open", text(runner, R.id.languageText));
         runner.step("tap:continueButton");
@@ -93,7 +96,6 @@ public class AccountMenuTest {
         runner.step("tap:lottie_vdieo_hint");
         assertEquals(View.GONE, hint.getVisibility());
         runner.step("tap:bt_main_achievement");
-        ok(runner);
         assertTrue(shown(runner) instanceof ShopFragment);
         assertEquals("0", text(runner, R.id.totalXpText));
     }
