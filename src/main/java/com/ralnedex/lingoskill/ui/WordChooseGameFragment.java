@@ -24,6 +24,8 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import app.download.GameWordQuery;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -131,7 +133,8 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
      */
     public final void nextQuestion() {
         WordListViewModel model = this.viewModel;
-        List<WordOptions> words = model.words;
+        // GameWordQuery.getNextGameBatch fills words with the level's GameVocabulary rows; the options are made here.
+        List words = model.words;
         if (words == null) {
             timeUp();
             return;
@@ -144,7 +147,7 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
             return;
         }
         model.index++;
-        WordOptions options = words.get(model.index);
+        WordOptions options = makeOptions((GameVocabulary) words.get(model.index));
         model.curWordOptions = options;
         model.optionsSelected.set(false);
         GameVocabulary vocabulary = options.getWord();
@@ -157,6 +160,8 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
         FragmentWordChooseGameBinding b = this.binding;
         // GameDismissListener kind 9 redraws the word from this tag after a display change.
         b.tvTrans.setTag(word);
+        // setAsianDisplay fills the middle line only for the Asian courses.
+        b.tvTrans.setText(vocabulary.getWord());
         GameUtil.INSTANCE.setAsianDisplay(b.tvZhuyin, b.tvLuoma, b.tvTrans, word);
 
         ArrayList<GameVocabulary> choices = options.getOptions();
@@ -201,7 +206,7 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
             model.wrongCount++;
             if (!animate) {
                 for (TextView view : this.optionViews) {
-                    if (((GameVocabulary) view.getTag()).getWordId().equals(model.getCurOptions().getWord().getWordId())) {
+                    if (view.getTag() != null && ((GameVocabulary) view.getTag()).getWordId().equals(model.getCurOptions().getWord().getWordId())) {
                         highlightOption(view, false, true);
                     }
                 }
@@ -304,6 +309,21 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
             this.countdown.dispose();
             this.countdown = null;
         }
+    }
+
+    /** The word with up to three other words of its level, in random order, as the options to choose from. */
+    private WordOptions makeOptions(GameVocabulary word) {
+        ArrayList<GameVocabulary> others = new ArrayList<>();
+        for (Object other : GameWordQuery.getVocabulariesByCategory(word.getCategoryTwoValue())) {
+            if (!((GameVocabulary) other).getWordId().equals(word.getWordId())) {
+                others.add((GameVocabulary) other);
+            }
+        }
+        Collections.shuffle(others);
+        ArrayList<GameVocabulary> choices = new ArrayList<>(others.subList(0, Math.min(3, others.size())));
+        choices.add(word);
+        Collections.shuffle(choices);
+        return new WordOptions(word, choices);
     }
 
     /** Adds the answer to the word's status: counters, level and the last three results. */
