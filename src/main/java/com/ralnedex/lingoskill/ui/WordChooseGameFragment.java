@@ -312,7 +312,7 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
     }
 
     /** The word with up to three other words of its level, in random order, as the options to choose from. */
-    private WordOptions makeOptions(GameVocabulary word) {
+    public static WordOptions makeOptions(GameVocabulary word) {
         ArrayList<GameVocabulary> others = new ArrayList<>();
         for (Object other : GameWordQuery.getVocabulariesByCategory(word.getCategoryTwoValue())) {
             if (!((GameVocabulary) other).getWordId().equals(word.getWordId())) {

@@ -134,7 +134,8 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
             viewModel.loadMore();
             itemCount = viewModel.getWords().size();
         }
-        WordOptions options = viewModel.getWords().get(viewModel.index);
+        // The round's words are GameVocabulary rows (ListenGameUtil, the download screen); the options are made here.
+        WordOptions options = WordChooseGameFragment.makeOptions((GameVocabulary) ((List) viewModel.getWords()).get(viewModel.index));
         viewModel.curWordOptions = options;
         viewModel.loaded = false;
         viewModel.submitted = false;
