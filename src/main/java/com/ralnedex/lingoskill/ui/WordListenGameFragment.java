@@ -20,6 +20,7 @@ import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
 import java.io.File;
+import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -149,7 +150,10 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
             LinearLayout layout = buildOption(option);
             layout.setOnClickListener(new WordListenChoiceClickListener(this, layout, option.getWordId() == rightId));
             layout.setEnabled(false);
-            container.addView(layout);
+            // The header's container is a FrameLayout: each option goes one row below the last.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.topMargin = container.getChildCount() * (int) (72 * getResources().getDisplayMetrics().density);
+            container.addView(layout, params);
             optionLayouts.add(layout);
         }
         String path = viewModel.getAudioPath();
@@ -179,6 +183,8 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
         word.setZhuyin(option.getZhuyin());
         word.setWord(option.getWord());
         word.setLuoma(option.getLuoma());
+        // setAsianDisplay fills the word line only for the Asian courses.
+        trans.setText(option.getWord());
         GameUtil.INSTANCE.setAsianDisplay(zhuyin, null, trans, word);
         return layout;
     }
