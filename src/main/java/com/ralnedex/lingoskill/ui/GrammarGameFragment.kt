@@ -89,7 +89,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         // The target stays null because LayoutTransition assigns each appearing or disappearing
         // child itself.
         val animLeftOut = ObjectAnimator.ofPropertyValuesHolder(
-            null,
+            null as Any?,
             PropertyValuesHolder.ofFloat(
                 "translationX",
                 0f, -requireContext().resources.displayMetrics.widthPixels.toFloat()
@@ -103,7 +103,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         animLeftOut.interpolator = DecelerateInterpolator()
 
         val animRightIn = ObjectAnimator.ofPropertyValuesHolder(
-            null,
+            null as Any?,
             PropertyValuesHolder.ofFloat(
                 "translationX",
                 requireContext().resources.displayMetrics.widthPixels.toFloat(), 0f
