@@ -180,11 +180,15 @@ def course_rows(key, c):
                                               LevelName='L%d%s' % (lvl(i), 'testout' if i % 4 == 3 else ''),
                                               SentenceStem=stem, SentenceStemZhuyin=rz, Options=opts, WordIndex=n, _en=en))
         if key in GRAMMAR_GAMES:
-            swapped = '/'.join(t[1:2] + t[:1] + t[2:])
+            # each model is the whole sentence with its key point(s) in "[...]" (GrammarSent.parseWords): two words
+            # swapped, a word left out, a word doubled, a wrong word as "correct#wrong"
+            mark = lambda w: '[%s]' % w
+            swapped = '/'.join([mark(x) for x in t[1:2] + t[:1]] + t[2:])
             rows['GrammarSent'].append({'SentenceId': n, 'SortIndex': n, 'Level': lvl(i), 'GrammarPointId': lvl(i),
-                                        'Sentence': p, '_en': en, 'Model-CuoWu1': '%s#%s' % (t[-1], t[0]),
-                                        'Model-CuoWu2': '%s#%s' % (t[0], t[-1]), 'Model-DiuShi': t[0],
-                                        'Model-RongYu': t[-1], 'Model-DianDao': swapped})
+                                        'Sentence': p, '_en': en, 'Model-CuoWu1': '/'.join(t[:-1] + [mark('%s#%s' % (t[-1], t[0]))]),
+                                        'Model-CuoWu2': '/'.join([mark('%s#%s' % (t[0], t[-1]))] + t[1:]),
+                                        'Model-DiuShi': '/'.join([mark(t[0])] + t[1:]),
+                                        'Model-RongYu': '/'.join(t + [mark(t[-1])]), 'Model-DianDao': swapped})
     if key in GRAMMAR_GAMES:
         for g in (1, 2):
             sents = ','.join(str(k) for k in range(4 * g - 3, 4 * g + 1))

@@ -726,9 +726,10 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         continueGame()
     }
 
-    // GrammarGameClickListener actions 0 and 2: show or hide the tips panel that a wrong answer opens.
+    // GrammarGameClickListener actions 0 and 2 (btnContinue, btnShuffle): the user's answer, the sentence
+    // judged right or wrong; finishSentence disables both buttons and shows the feedback.
     fun setAnswerVisible(visible: Boolean) {
-        binding.llTips.visibility = if (visible) View.VISIBLE else View.GONE
+        finishSentence(visible)
     }
 
     // GrammarGameClickListener action 4: the tips panel slides up as after a wrong answer.
