@@ -1,0 +1,106 @@
+package com.ralnedex.lingoskill.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.download.ObjectDispatcher;
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameWordStatus;
+import com.ralnedex.lingoskill.object.LanguageItem;
+import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.INTENTS;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+import com.tencent.mmkv.MMKV;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The grammar tile's level 1: a sentence shows, the user judges it, and the answer is recorded for the sentence. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GrammarGameTest {
+
+    @Before
+    public void freshStart() {
+        MMKV.h().k(-1L, "keyLanguage");
+        // the downloaded sentence audio is a silent file: give every source a length
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    @Test
+    public void judgingASentenceRecordsIt() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = storeCourse(5L);
+            tapTile(runner, "Grammar");
+            assertTrue(shown(runner) instanceof GrammarGameIndexFragment);
+
+            runner.step("tap:levelLabel");
+            // the level's files come from the stand-in host first (the download screen)
+            for (int i = 0; i < 15 && shown(runner) instanceof GrammarGameDownloadFragment; i++) {
+                Thread.sleep(300);
+                runner.step("wait:1");
+            }
+            GrammarGameFragment game = (GrammarGameFragment) shown(runner);
+            assertFalse(game.sentenceView.sentenceLinear.getChildCount() == 0);
+
+            Long judged = game.curSentence.getSentenceId();
+            runner.step("tap:btnContinue");
+            // types 1, 2 and 4 call back from an 800-1000 ms timer on a worker thread
+            Thread.sleep(1500);
+            runner.step("wait:2");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            List<GameWordStatus> rows = ((DaoSession) ObjectDispatcher.instance.primaryTarget).getGameWordStatusDao().loadAll();
+            String ids = rows.stream().map(GameWordStatus::getId).toList().toString();
+            assertTrue(ids, rows.stream().anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_GRAMMAR + "-" + judged)));
+        }
+    }
+
+    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
+    static AppRunner storeCourse(long keyLanguage) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
+        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
+        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
+        List<String> failed = runner.run(intent, List.of());
+        assertTrue(failed.toString(), failed.isEmpty());
+        return runner;
+    }
+
+    /** Taps the home tile named {@code name} (the section header may carry the same text). */
+    static void tapTile(AppRunner runner, String name) {
+        View tile = find(runner.top().getWindow().getDecorView(), name);
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        runner.step("wait:1");
+    }
+
+    private static View find(View v, String name) {
+        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())
+                && v.getId() == com.ralnedex.lingoskill.R.id.tv_section_game) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static Fragment shown(AppRunner runner) {
+        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
