@@ -149,10 +149,14 @@ def course_rows(key, c):
         t, o = tok(p), tok(other[0])
         rz = r if r else '/'.join('' for _ in t)
         oz = lambda x: x if x else '/'.join('' for _ in o[:2])
-        rows['GamePhrase'].append(dict(Id=n, LevelIndex=lvl(i), Phrase=p, PhraseZhuyin=rz, Interference='/'.join(o[:2]),
+        # Brick game: the bracketed part is the blank the player fills (GamePhrase.loadFullObject)
+        rows['GamePhrase'].append(dict(Id=n, LevelIndex=lvl(i), Phrase='/'.join('[%s]' % x if j == 1 else x for j, x in enumerate(t)), PhraseZhuyin=rz, Interference='/'.join(o[:2]),
                                        InterferenceZhuyin=oz('/'.join(tok(other[1])[:2]) if other[1] else ''), _en=en))
-        rows['GameSentence'].append(dict(Id=n, LevelIndex=lvl(i), Sentence=p, SentenceZhuyin=rz, Interference='/'.join(o[:2]),
-                                         InterferenceZhuyin=oz('/'.join(tok(other[1])[:2]) if other[1] else ''), _en=en))
+        # Sentence game: the bracketed part is the answer; three distractors (GameSentence.loadFullObject takes three)
+        others = [phrases[(i + k) % len(phrases)] for k in (1, 2, 3)]
+        rows['GameSentence'].append(dict(Id=n, LevelIndex=lvl(i), Sentence='/'.join('[%s]' % x if j == 1 else x for j, x in enumerate(t)),
+                                         SentenceZhuyin=rz, Interference='/'.join(tok(q[0])[1] for q in others),
+                                         InterferenceZhuyin='/'.join(tok(q[1])[1] if q[1] else '' for q in others), _en=en))
         # CT one/two: a question and its answer, two wrong answers
         ans, wrong1, wrong2 = phrases[(i + 1) % 8], phrases[(i + 3) % 8], phrases[(i + 5) % 8]
         ct = dict(_id=n, LEVEL_NAME=lvl(i), QUESTION=p, QUESTION_ZHUYIN=r, ANSWER=ans[0], ANSWER_ZHUYIN=ans[1],

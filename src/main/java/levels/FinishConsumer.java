@@ -34,10 +34,13 @@ public final class FinishConsumer implements x7.b_2 {
     @Override
     public final void accept(Object o) {
         ((Number) o).longValue();
-        boolean correct = !this.flag && this.words.size() == this.selected.size();
+        // words holds the expected answer parts (SentenceGameFragment.showQuestion); the slot rows'
+        // tags hold the parts that the chosen option placed, row by row.
+        boolean correct = !this.flag;
         for (int i = 0; correct && i < this.words.size(); i++) {
-            String placed = ((Word) this.words.get(i)).getWord();
-            String expected = ((Word) this.selected.get(i)).getWord();
+            Object tag = this.fragment.getSlotViews().get(i).getTag();
+            String placed = tag == null ? null : ((Word) tag).getWord();
+            String expected = ((Word) this.words.get(i)).getWord();
             correct = placed != null && placed.equals(expected);
         }
         GameSentenceViewModel viewModel = this.fragment.viewModel;

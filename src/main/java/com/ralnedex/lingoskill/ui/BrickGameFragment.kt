@@ -30,6 +30,7 @@ import com.ralnedex.lingoskill.unity.GameUtil
 import com.ralnedex.lingoskill.unity.PhoneUtil
 import com.ralnedex.lingoskill.unity.RndUtil
 import com.ralnedex.lingoskill.unity.addTo
+import com.ralnedex.lingoskill.unity.OptionClickListener
 import com.ralnedex.lingoskill.unity.constance.GAME
 import com.tencent.mmkv.MMKV
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
@@ -677,18 +678,30 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
             showFinishAnimation(true)
             return
         }
+        GamePhrase.loadFullObject(phrase)
         binding.flexTop.removeAllViews()
         binding.flexQuestionOptions.removeAllViews()
+        binding.wrongProgress.initViews()
+        // A bracketed word (type 2) is a blank: a row whose option_name_tv shows blankText until
+        // OptionClickListener fills it (tv_word / tv_pronunciation take the word, BrickTimerNode).
+        val blanks = ArrayList<LinearLayout>()
         for (word in phrase.stemList) {
-            val wordView = TextView(requireContext())
-            wordView.text = word.word
+            val wordView = LinearLayout(requireContext())
+            wordView.orientation = LinearLayout.VERTICAL
             wordView.tag = word
+            for ((id, text) in listOf(R.id.tv_word to "", R.id.tv_pronunciation to "", R.id.option_name_tv to if (word.wordType == 2) blankText else word.word)) {
+                wordView.addView(TextView(requireContext()).apply { this.id = id; this.text = text })
+            }
+            if (word.wordType == 2) blanks.add(wordView)
             binding.flexTop.addView(wordView)
         }
+        val optionViews = ArrayList<LinearLayout>()
         for (word in phrase.optionsList) {
-            val optionView = TextView(requireContext())
-            optionView.text = word.word
+            val optionView = LinearLayout(requireContext())
+            optionView.addView(TextView(requireContext()).apply { text = word.word })
             optionView.tag = word
+            optionView.setOnClickListener(OptionClickListener(optionView, blanks, this, word, optionViews))
+            optionViews.add(optionView)
             binding.flexQuestionOptions.addView(optionView)
         }
         binding.btnAction.isEnabled = true

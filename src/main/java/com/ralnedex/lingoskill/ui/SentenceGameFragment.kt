@@ -17,6 +17,7 @@ import app.game.ui.SentenceGameClickListener2
 import app.game.ui.SentenceGameConsumer
 import app.game.ui.StyledSentenceLayout
 import app.game.ui.GameStateObserver
+import app.game.ui.ClickDispatcher
 import app.game.ui.TimedDisposableFragment
 import app.ui.callback.AnimatorCallback
 import mainthread.MainThreadScheduler
@@ -808,5 +809,31 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
         }
         binding!!.btnPlay.isEnabled = true
         showPhrase(sentence)
+        // The stem with a blank for each answer part; a slot row per blank (ClickDispatcher kind 3
+        // fills every untagged row, so rows past the blanks are tagged as taken). resultList holds
+        // the expected parts, which FinishConsumer compares with the rows' tags.
+        resultList.clear()
+        tempList.clear()
+        binding!!.flexTop.removeAllViews()
+        for (word in sentence.stemList) {
+            if (word.wordType == 2) resultList.add(word)
+            binding!!.flexTop.addView(TextView(requireContext()).apply { text = if (word.wordType == 2) "_____" else word.word })
+        }
+        slotViews.forEachIndexed { i, row ->
+            row.tag = if (i < resultList.size) null else Word()
+            row.isEnabled = true
+            row.alpha = 1f
+            row.visibility = if (i < resultList.size) View.VISIBLE else View.GONE
+            row.findViewById<TextView>(R.id.tvWord).text = placeholder
+        }
+        binding!!.llResult.alpha = 1f
+        binding!!.llResult.removeAllViews()
+        for (option in sentence.optionsList) {
+            binding!!.llResult.addView(TextView(requireContext()).apply {
+                text = option.word.replace("#", " ")
+                tag = option
+                setOnClickListener(ClickDispatcher(option, 3, this@SentenceGameFragment))
+            })
+        }
     }
 }

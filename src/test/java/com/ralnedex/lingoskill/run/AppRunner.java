@@ -78,6 +78,8 @@ public final class AppRunner {
         this.screens = screens;
         this.out = out;
         this.settleMillis = settleMillis;
+        // Any sound source plays as one silent second, as the stand-in file host's WAVs do (the shadow rejects unknown sources).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         screens.mkdirs();
         File[] old = screens.listFiles((dir, name) -> name.endsWith(".png"));
         if (old != null) for (File f : old) f.delete();
