@@ -105,7 +105,9 @@ public final class FragmentBrickGameBinding implements ViewBinding {
         this.wrongProgress = p19;
         this.indicatorView = p0.findViewById(R.id.indicatorView);
         this.sideView = p0.findViewById(R.id.sideView);
-        this.brickContainer = b.brickContainer;
+        // The wall: the fragment builds its rows under brickContainer, the board consumers read them from
+        // llBricks; one view under both names.
+        this.brickContainer = p12;
         this.container = b.container;
         this.resultHint = b.resultHint;
         this.resultHintLeft = b.resultHintLeft;
