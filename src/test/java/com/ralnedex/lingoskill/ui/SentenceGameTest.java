@@ -71,7 +71,8 @@ public class SentenceGameTest {
 
             // The next button asks for the level's second sentence.
             long first = game.viewModel.getCurSentence().getId();
-            runner.step("tap:nextButton");
+            game.binding.nextButton.performClick();
+            runner.step("wait:1");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(game.viewModel.getCurSentence().getId() != first);
         }
