@@ -808,6 +808,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             return
         }
         binding!!.btnPlay.isEnabled = true
+        // showPhrase lays the phrase's words into flexStem; the previous sentence's go first.
+        binding!!.flexStem.removeAllViews()
         showPhrase(sentence)
         // The stem with a blank for each answer part; a slot row per blank (ClickDispatcher kind 3
         // fills every untagged row, so rows past the blanks are tagged as taken). resultList holds
