@@ -16,6 +16,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.game.ui.VerbGameAction;
+import app.game.ui.VerbSourceCallback;
+import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding;
+import com.ralnedex.lingoskill.ui.VerbGameFragment;
 import functions.ErrorConsumer;
 
 /**
@@ -59,13 +62,21 @@ public final class VerbGameBoard {
         markSelected(view);
     }
 
-    /** Green for the right form; otherwise red, and the right option is shown 300 ms later. */
+    /**
+     * Green for the right form; otherwise red, and the right option is shown 300 ms later. The answer is
+     * recorded on the game's view model as the spelling question does (VerbAnswerConsumer).
+     */
     public final void checkOption(AppCompatTextView view) {
+        VerbGameFragment fragment = (VerbGameFragment) ((VerbSourceCallback) fragmentRef).fragment;
         if (question.getAnswer().equals(view.getTag())) {
+            fragment.viewModel.onAnswerCorrect();
+            ((FragmentWordVerbGameBinding) fragment.binding).answeredText.setText("+" + fragment.viewModel.answeredCount);
+            VerbGameFragment.placeSparkle(fragment);
             view.setTextColor(Color.parseColor("#7BFF02"));
             disposable.add(u7.g_2.n(1000L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
                     .i(new VerbGameAction(this, 2), ErrorConsumer.DEFAULT));
         } else {
+            fragment.viewModel.onAnswerWrong();
             view.setTextColor(Color.RED);
             disposable.add(u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
                     .i(new VerbGameAction(this, 1), ErrorConsumer.DEFAULT));

@@ -746,28 +746,53 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     /** Set in onStop, before the countdown is paused. */
     public boolean isStopped;
     // GameStateObserver kind 21: the option showNextVerb published, or null when none is left
-    // (the game ends as when the time runs out). Each option view of optionsContainer shows one
-    // option and carries it as its tag.
+    // (the game ends as when the time runs out). The question view (verb_answer) replaces the last
+    // one in contentLayout as optionsLayout: a spelling option (type 1) gets a VerbChooseSpellPresenter,
+    // a choose option (type 0) a VerbGameBoard whose option views carry the forms as tags.
     public final void showVerbOption(VerbChooseOption option) {
         if (option == null) {
             showFailureAnimation();
             return;
         }
-        ViewGroup container = ((FragmentWordVerbGameBinding) this.binding).optionsContainer;
+        ViewGroup content = ((FragmentWordVerbGameBinding) this.binding).contentLayout;
+        if (optionsLayout != null) {
+            content.removeView(optionsLayout);
+        }
+        com.ralnedex.lingoskill.databinding.VerbAnswerBinding answer =
+                com.ralnedex.lingoskill.databinding.VerbAnswerBinding.inflate(getLayoutInflater(), content, true);
+        optionsLayout = answer.rootLayout;
+        app.game.ui.VerbSourceCallback listener = new app.game.ui.VerbSourceCallback(21, this);
+        if (option.getType() == 1L) {
+            gameState = new app.game.ui.VerbChooseSpellPresenter(answer, option, new java.util.concurrent.atomic.AtomicBoolean(false),
+                    sparkleRects, listener, audioPlayback, viewModel.getAudioPath());
+            return;
+        }
+        answer.tvVerb.setText(option.getWord().getWord());
+        answer.tvTrans.setText(option.getWord().getTrans());
+        answer.tvPerson.setText(option.getDisplaceName());
         optionViews.clear();
-        for (int i = 0; i < container.getChildCount(); i++) {
-            View child = container.getChildAt(i);
+        TextView[] views = {answer.tvOption1, answer.tvOption2, answer.tvOption3, answer.tvOption4, answer.tvOption5};
+        for (int i = 0; i < views.length; i++) {
             if (i < option.getOptions().size()) {
-                String text = option.getOptions().get(i);
-                child.setTag(text);
-                if (child instanceof TextView) {
-                    ((TextView) child).setText(text);
-                }
-                child.setVisibility(View.VISIBLE);
-                optionViews.add(child);
+                views[i].setTag(option.getOptions().get(i));
+                views[i].setText(option.getOptions().get(i));
+                optionViews.add(views[i]);
             } else {
-                child.setVisibility(View.GONE);
+                views[i].setVisibility(View.GONE);
             }
+        }
+        // Once the board's question is over, the next verb follows as after a spelling question.
+        board.VerbGameBoard[] holder = new board.VerbGameBoard[1];
+        holder[0] = new board.VerbGameBoard(this.binding, option, optionViews, listener, (app.game.ui.GuideHost) () -> {
+            if (viewModel.isFinished) {
+                viewModel.nextPending.set(true);
+            } else {
+                showNextVerb();
+            }
+            holder[0].disposable.dispose();
+        }, audioPlayback);
+        for (Object view : optionViews) {
+            ((View) view).setOnClickListener(new app.game.ui.ClickDispatcher(holder[0], 5, (View) view));
         }
     }
 }
