@@ -3,6 +3,7 @@ package com.ralnedex.lingoskill.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -541,13 +542,33 @@ class GenderGameFragment :
     }
 
     // GameStateObserver kind 11: the word loadNextQuestion published, or null when none is left
-    // (the level was already checked where null was set).
+    // (the level was already checked where null was set). The word shows in flexTop and each article
+    // of its options becomes an option row (optionLayouts) tagged with the article form it makes; a tap
+    // judges the tag against articleform as btnAnswer does. tvArticle holds the answer until revealed.
     fun showQuestion(gender: GameGender?) {
         if (gender == null) {
             finishRound(showKeyboard = true, isBonusState = false)
             return
         }
-        binding.tvArticle.text = blankText
+        binding.tvArticle.text = gender.articleform.replace("/", " ")
+        binding.tvArticle.visibility = View.INVISIBLE
+        binding.tvArticle.translationY = 0f
+        binding.cardWord.translationY = 0f
+        binding.flexTop.removeAllViews()
+        binding.flexTop.addView(TextView(requireContext()).apply { text = gender.word })
+        optionLayouts.forEach { (it.parent as ViewGroup?)?.removeView(it) }
+        optionLayouts.clear()
+        gender.options.split("/").filter { it.isNotEmpty() }.forEach { article ->
+            val row = LinearLayout(requireContext())
+            row.addView(TextView(requireContext()).apply { text = article })
+            row.tag = article + "/" + gender.word
+            row.setOnClickListener { v ->
+                optionLayouts.forEach { it.isEnabled = false }
+                onAnswerSubmitted(this, v.tag as String == viewModel.curWordOptions.articleform)
+            }
+            binding.flexTop.addView(row)
+            optionLayouts.add(row)
+        }
         binding.btnAnswer.isEnabled = true
     }
 }

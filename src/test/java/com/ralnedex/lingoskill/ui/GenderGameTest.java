@@ -1,0 +1,103 @@
+package com.ralnedex.lingoskill.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.ralnedex.lingoskill.object.LanguageItem;
+import com.ralnedex.lingoskill.object.GameGender;
+import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.INTENTS;
+import com.tencent.mmkv.MMKV;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The Gender tile of the French course: level 1 previews its words, then asks the article of each. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GenderGameTest {
+
+    @Before
+    public void noStoredCourse() {
+        MMKV.h().k(-1L, "keyLanguage");
+        // The game's sounds (raw resources, downloaded WAVs) play through the shadow player, which needs their length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    @Test
+    public void levelOneShowsAWordAndAnAnswerCounts() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = storeCourse(5L);
+            runner.step("tap:Gender");
+            runner.step("tap:startButton");
+            assertTrue(shown(runner) instanceof GenderGamePreviewFragment);
+            // The preview's start button (bound as backButton) opens the game.
+            runner.step("tap:backButton");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            GenderGameFragment game = (GenderGameFragment) shown(runner);
+            GameGender first = game.viewModel.curWordOptions;
+            assertTrue(texts(runner).contains(first.getWord()));
+
+            runner.step("tap:" + first.getArticleform().split("/")[0]);
+            runner.step("wait:3");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.score);
+            assertEquals(1, game.viewModel.roundCount);
+            GameGender second = game.viewModel.curWordOptions;
+            assertTrue(second != first);
+            assertTrue(texts(runner).contains(second.getWord()));
+
+            // A wrong article costs a life and scores nothing.
+            String wrong = second.getOptions().split("/")[0].equals(second.getArticleform().split("/")[0])
+                    ? second.getOptions().split("/")[1] : second.getOptions().split("/")[0];
+            runner.step("tap:" + wrong);
+            runner.step("wait:3");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.score);
+            assertEquals(1, game.viewModel.wrongCount);
+        }
+    }
+
+    private static AppRunner storeCourse(long keyLanguage) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
+        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
+        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
+        List<String> failed = runner.run(intent, List.of());
+        assertTrue(failed.toString(), failed.isEmpty());
+        return runner;
+    }
+
+    private static List<String> texts(AppRunner runner) {
+        List<String> into = new ArrayList<>();
+        collect(runner.top().getWindow().getDecorView(), into);
+        return into;
+    }
+
+    private static void collect(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static Fragment shown(AppRunner runner) {
+        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
