@@ -52,8 +52,13 @@ public final class GenderGameViewModel extends ViewModel {
         return list != null ? list : Collections.<GameGender>emptyList();
     }
 
-    /** Appends the next batch; an empty batch flagged TRUE means the stored level is finished. */
+    /**
+     * Appends the next batch; an empty batch flagged TRUE means the stored level is finished. The batch
+     * comes from the stored level, which is the level the round plays (the result page's "LV").
+     */
     public final void loadNextWords() {
+        this.level = com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(
+                com.ralnedex.lingoskill.unity.constance.GAME.GAME_GENDER.longValue());
         Pair<Boolean, ArrayList<GameGender>> pair = GenderGameHelper.buildGameRound();
         this.isLevelFinished = pair.getFirst().booleanValue();
         if (this.wordList == null) {

@@ -73,6 +73,29 @@ public class GenderGameTest {
         }
     }
 
+    @Test
+    public void fourWrongArticlesEndTheRoundWithItsResult() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = storeCourse(5L);
+            runner.step("tap:Gender");
+            runner.step("tap:startButton");
+            runner.step("tap:backButton");
+            GenderGameFragment game = (GenderGameFragment) shown(runner);
+            for (int i = 0; i < 4; i++) {
+                GameGender word = game.viewModel.curWordOptions;
+                String right = word.getArticleform().split("/")[0];
+                runner.step("tap:" + (right.equals("le") ? "la" : "le"));
+                runner.step("wait:3");
+            }
+            runner.step("wait:3");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(4, game.viewModel.wrongCount);
+            // The result page counts the round: no right answer, four wrong, and names the level played.
+            List<String> shownTexts = texts(runner);
+            assertTrue(shownTexts.toString(), shownTexts.containsAll(List.of("Congrats LV 1", "0", "4", "+0")));
+        }
+    }
+
     private static AppRunner storeCourse(long keyLanguage) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
         intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
