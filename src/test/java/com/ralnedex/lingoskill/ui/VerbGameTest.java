@@ -45,6 +45,8 @@ public class VerbGameTest {
             AppRunner runner = storeCourse(5L);
             runner.step("tap:Verbs");
             runner.step("item:recyclerView=1");
+            // The download screen fetches the tense's sounds, then opens the game.
+            runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             VerbGameFragment game = (VerbGameFragment) shown(runner);
             VerbChooseOption first = (VerbChooseOption) game.viewModel.curVerbOptionData.d();
