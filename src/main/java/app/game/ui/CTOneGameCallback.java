@@ -20,7 +20,8 @@ public final class CTOneGameCallback implements x7.b_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj).longValue();
-                this.fragment.resetUi();
+                // after the answer audio the next question follows (resetUi restarts the round)
+                this.fragment.showNextQuestion();
                 return;
             default:
                 ((Number) obj).longValue();

@@ -91,11 +91,9 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
         player = AudioPlayback2(requireContext())
         val activity = activity ?: throw Exception("Invalid Activity!")
         viewModel = ViewModelProvider(activity)[GameCTOneViewModel::class.java]
-        // Posting the call defers the reset until the root view's message queue runs, after this
-        // setup has returned.
-        binding!!.rlRoot.post(Runnable {
-            scheduleResetUi()
-        })
+        // Posting the call defers the start (DispatchRunnable 11: listeners, timer, first question)
+        // until the root view's message queue runs, after this setup has returned.
+        binding!!.rlRoot.post(app.dispatch.DispatchRunnable(11, this))
         binding!!.tvScore.text = "+" + viewModel.score
     }
 
@@ -748,7 +746,21 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
         binding!!.tvSubtitle.visibility = View.VISIBLE
         binding!!.btnSkip.visibility = View.VISIBLE
         binding!!.btnSkip.setEnabled(true)
-        // CTOneGameStartAction plays the current option's answer audio.
-        scheduleResetUi()
+        // The three slots (pendingAnimators) carry the answer and the two interferences in a random
+        // order; each slot's tag is the Sentence that GameClickListener2 branch 1 checks. The
+        // answer audio (CTOneGameStartAction, through scheduleResetUi) plays after a pick.
+        val options = mutableListOf(question.answer to true, question.interference1 to false, question.interference2 to false)
+        options.shuffle()
+        pendingAnimators.forEachIndexed { i, slot ->
+            val frame = slot as android.widget.FrameLayout
+            frame.removeAllViews()
+            frame.addView(TextView(requireContext()).apply { text = options[i].first })
+            frame.tag = com.ralnedex.lingoskill.`object`.Sentence(options[i].second, ArrayList())
+            frame.translationY = 0f
+            frame.background = null
+            frame.visibility = View.VISIBLE
+            frame.isEnabled = true
+            frame.setOnClickListener(app.game.ui.GameClickListener2(this, frame.tag, frame, 1))
+        }
     }
 }

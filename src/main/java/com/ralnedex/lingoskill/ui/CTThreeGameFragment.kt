@@ -539,7 +539,24 @@ class CTThreeGameFragment() :
         question.observe(viewLifecycleOwner) { current ->
             if (current == null) {
                 finishGame(true, true)
+            } else {
+                showQuestion(current)
             }
+        }
+    }
+
+    // The question's words in flexQuestion; each option row carries its Sentence as tag and a tap
+    // is GameClickListener2 branch 2 (CTThree answer).
+    fun showQuestion(question: GameCTThreeQuestion) {
+        binding.flexQuestion.removeAllViews()
+        binding.flexQuestion.addView(TextView(requireContext()).apply { text = question.question })
+        answerViews.forEachIndexed { i, row ->
+            val option = question.optionSents[i]
+            row.tag = option
+            row.removeAllViews()
+            row.addView(TextView(requireContext()).apply { text = option.words.joinToString(" ") { it.word ?: "" } })
+            row.translationY = 0f; row.alpha = 1f; row.background = null; row.isEnabled = true
+            row.setOnClickListener(app.game.ui.GameClickListener2(this, option, row, 2))
         }
     }
 

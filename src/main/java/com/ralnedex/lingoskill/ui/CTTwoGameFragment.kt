@@ -528,6 +528,13 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             if (i < options.size) {
                 row.tag = options[i]
                 row.visibility = View.VISIBLE
+                row.alpha = 1f
+                row.isEnabled = true
+                row.background = null
+                // The row shows its sentence; a tap is GameClickListener2 branch 3 (CTTwo answer).
+                row.removeAllViews()
+                row.addView(TextView(requireContext()).apply { text = options[i].words.joinToString(" ") { it.word ?: "" } })
+                row.setOnClickListener(app.game.ui.GameClickListener2(this, options[i], row, 3))
             } else {
                 row.visibility = View.GONE
             }

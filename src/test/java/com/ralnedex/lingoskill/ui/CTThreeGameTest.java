@@ -1,0 +1,81 @@
+package com.ralnedex.lingoskill.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameWordStatus;
+import com.ralnedex.lingoskill.object.LanguageItem;
+import com.ralnedex.lingoskill.object.Sentence;
+import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.INTENTS;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+import com.tencent.mmkv.MMKV;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The Vocabulary tile (French course): level 1 starts, the options show, the right pick counts and is recorded. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CTThreeGameTest {
+
+    @Before
+    public void noStoredCourse() {
+        MMKV.h().k(-1L, "keyLanguage");
+        // Robolectric's media player plays any source (the app's sounds and the stand-in audio) for 100 ms.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    @Test
+    public void aRightPickCountsAndIsRecorded() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = storeCourse(5L);
+            runner.step("tap:Vocabulary");
+            runner.step("tap:startButton");
+            // the level's download (stand-in file host) ends on the game screen
+            for (int i = 0; i < 10 && !(shown(runner) instanceof CTThreeGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            CTThreeGameFragment game = (CTThreeGameFragment) shown(runner);
+            assertTrue(game.binding.flexQuestion.getChildCount() > 0);
+
+            View right = null;
+            for (View row : game.getAnswerViews()) {
+                if (((Sentence) row.getTag()).isAnswer()) right = row;
+            }
+            right.performClick();
+            runner.step("wait:2");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.getCorrectCount());
+            assertTrue(CTTwoGameTest.recorded(GAME.GAME_CTTHREE, game.viewModel.curQuestion.getSentenceId()));
+        }
+    }
+
+    private static AppRunner storeCourse(long keyLanguage) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
+        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
+        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
+        List<String> failed = runner.run(intent, List.of());
+        assertTrue(failed.toString(), failed.isEmpty());
+        return runner;
+    }
+
+    private static Fragment shown(AppRunner runner) {
+        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
