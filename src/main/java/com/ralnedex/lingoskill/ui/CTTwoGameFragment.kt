@@ -505,12 +505,16 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             }
         }
 
-        /** Moves the answer rows that animateAnswersUp lifted back to their places, fully opaque. */
+        /**
+         * Moves the answer rows that animateAnswersUp lifted back to their places, fully opaque;
+         * once they are back the next word loads (DispatchRunnable 15).
+         */
         fun animateAnswersDown(fragment: CTTwoGameFragment) {
             fragment.binding.movingView.visibility = View.INVISIBLE
             fragment.answerViews.forEach { answerView ->
                 answerView.animate().translationY(0f).alpha(1f).setDuration(600).start()
             }
+            fragment.binding.rlRoot.postDelayed(app.dispatch.DispatchRunnable(15, fragment), 600)
         }
     }
 

@@ -47,7 +47,7 @@ public class CTOneGameTest {
             runner.step("tap:Tones");
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
-            for (int i = 0; i < 10 && !(shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
+            for (int i = 0; i < 30 && !(shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTOneGameFragment game = (CTOneGameFragment) shown(runner);
@@ -59,6 +59,7 @@ public class CTOneGameTest {
             for (View slot : game.getPendingAnimators()) {
                 if (((Sentence) slot.getTag()).isAnswer()) right = slot;
             }
+            Long asked = game.viewModel.getCurOptions().getId();
             right.performClick();
             runner.step("wait:1");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
@@ -67,9 +68,13 @@ public class CTOneGameTest {
             List<GameWordStatus> rows = ((DaoSession) app.download.WordStatusDatabase.instance.daoSession).getGameWordStatusDao().loadAll();
             boolean recorded = false;
             for (GameWordStatus row : rows) {
-                recorded |= row.getId().endsWith("-" + GAME.GAME_CTONE + "-" + game.viewModel.getCurOptions().getId());
+                recorded |= row.getId().endsWith("-" + GAME.GAME_CTONE + "-" + asked);
             }
             assertTrue(rows.toString(), recorded);
+            // after the feedback the next question shows
+            runner.step("wait:3");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.currentIndex);
         }
     }
 

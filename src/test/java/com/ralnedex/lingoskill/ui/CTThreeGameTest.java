@@ -47,7 +47,7 @@ public class CTThreeGameTest {
             runner.step("tap:Vocabulary");
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
-            for (int i = 0; i < 10 && !(shown(runner) instanceof CTThreeGameFragment); i++) runner.step("wait:1");
+            for (int i = 0; i < 30 && !(shown(runner) instanceof CTThreeGameFragment); i++) runner.step("wait:1");
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTThreeGameFragment game = (CTThreeGameFragment) shown(runner);
@@ -57,11 +57,16 @@ public class CTThreeGameTest {
             for (View row : game.getAnswerViews()) {
                 if (((Sentence) row.getTag()).isAnswer()) right = row;
             }
+            Long asked = game.viewModel.curQuestion.getSentenceId();
             right.performClick();
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.getCorrectCount());
-            assertTrue(CTTwoGameTest.recorded(GAME.GAME_CTTHREE, game.viewModel.curQuestion.getSentenceId()));
+            assertTrue(CTTwoGameTest.recorded(GAME.GAME_CTTHREE, asked));
+            // after the feedback the next question shows
+            runner.step("wait:3");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.currentIndex);
         }
     }
 

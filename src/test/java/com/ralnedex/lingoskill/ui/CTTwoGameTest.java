@@ -47,7 +47,7 @@ public class CTTwoGameTest {
             runner.step("tap:Phonetics");
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
-            for (int i = 0; i < 10 && !(shown(runner) instanceof CTTwoGameFragment); i++) runner.step("wait:1");
+            for (int i = 0; i < 30 && !(shown(runner) instanceof CTTwoGameFragment); i++) runner.step("wait:1");
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTTwoGameFragment game = (CTTwoGameFragment) shown(runner);
@@ -58,12 +58,17 @@ public class CTTwoGameTest {
             for (View row : game.getAnswerViews()) {
                 if (((Sentence) row.getTag()).isAnswer()) right = row;
             }
+            Long asked = game.viewModel.curOptions.getId();
             right.performClick();
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.score);
             assertEquals("+1", game.binding.tvScore.getText().toString());
-            assertTrue(recorded(GAME.GAME_CTTWO, game.viewModel.curOptions.getId()));
+            assertTrue(recorded(GAME.GAME_CTTWO, asked));
+            // after the feedback the next question shows
+            runner.step("wait:3");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.currentIndex);
         }
     }
 
