@@ -44,6 +44,8 @@ public class CTOneGameTest {
     public void aRightPickScoresAndIsRecorded() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = storeCourse(5L);
+            // DirUtil fixes the data folder once per test JVM (a former test's files dir, maybe deleted)
+            new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
             runner.step("tap:Tones");
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
