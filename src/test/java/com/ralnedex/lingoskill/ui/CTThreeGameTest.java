@@ -46,7 +46,6 @@ public class CTThreeGameTest {
             AppRunner runner = storeCourse(5L);
             // DirUtil fixes the data folder once per test JVM (a former test's files dir, maybe deleted)
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
-            levelOnDisk();
             runner.step("tap:Vocabulary");
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
@@ -70,22 +69,6 @@ public class CTThreeGameTest {
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
-        }
-    }
-
-    /**
-     * Level 1 as downloaded before: after another test in the same JVM this level's download never reports back
-     * (static downloader state outliving that test, not traced further); alone, the test downloads it itself.
-     */
-    private static void levelOnDisk() throws Exception {
-        com.ralnedex.lingoskill.unity.DlResUtil dl = com.ralnedex.lingoskill.unity.DlResUtil.INSTANCE;
-        new File(new download.DownloadRequest(dl.getGameCTThreeLevelZipUrl(1), dl.getGameCTThreeLevelZipName(1)).localPath).createNewFile();
-        for (Object o : app.download.CtThreeGame.getQuestionsByLevel(1)) {
-            com.ralnedex.lingoskill.object.GameCTThreeQuestion q = (com.ralnedex.lingoskill.object.GameCTThreeQuestion) o;
-            com.ralnedex.lingoskill.object.GameCTThreeQuestion.loadFullObject(q);
-            for (com.ralnedex.lingoskill.object.GameCTThreeSentence s : q.getSentences()) {
-                new File(new download.DownloadRequest(dl.getGameCTThreeAudioFileUrl(s.getSentenceId()), dl.getGameCTThreeAudioFileName(s.getSentenceId())).localPath).createNewFile();
-            }
         }
     }
 
