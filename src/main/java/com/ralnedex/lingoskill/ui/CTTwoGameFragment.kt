@@ -505,12 +505,16 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             }
         }
 
-        /** Moves the answer rows that animateAnswersUp lifted back to their places, fully opaque. */
+        /**
+         * Moves the answer rows that animateAnswersUp lifted back to their places, fully opaque;
+         * once they are back the next word loads (DispatchRunnable 15).
+         */
         fun animateAnswersDown(fragment: CTTwoGameFragment) {
             fragment.binding.movingView.visibility = View.INVISIBLE
             fragment.answerViews.forEach { answerView ->
                 answerView.animate().translationY(0f).alpha(1f).setDuration(600).start()
             }
+            fragment.binding.rlRoot.postDelayed(app.dispatch.DispatchRunnable(15, fragment), 600)
         }
     }
 
@@ -528,6 +532,13 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             if (i < options.size) {
                 row.tag = options[i]
                 row.visibility = View.VISIBLE
+                row.alpha = 1f
+                row.isEnabled = true
+                row.background = null
+                // The row shows its sentence; a tap is GameClickListener2 branch 3 (CTTwo answer).
+                row.removeAllViews()
+                row.addView(TextView(requireContext()).apply { text = options[i].words.joinToString(" ") { it.word ?: "" } })
+                row.setOnClickListener(app.game.ui.GameClickListener2(this, options[i], row, 3))
             } else {
                 row.visibility = View.GONE
             }
