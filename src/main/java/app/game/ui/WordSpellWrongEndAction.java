@@ -6,7 +6,7 @@ import com.ralnedex.lingoskill.ui.WordSpellGameFragment;
 /**
  * Runs 1600 ms after a wrong spelling (ClickDispatcher kind 11), after WordSpellWrongAction: with a life
  * left the next word is shown; with the last life gone the round ends like a round without words (keys
- * off, the item slides out). The consumed value must be a Number; it is read but not used. kind is kept
+ * off, the item slides out, the result shows). The consumed value must be a Number; it is read but not used. kind is kept
  * as passed (callers pass 2).
  */
 public final class WordSpellWrongEndAction implements x7.b_2<Object> {
@@ -26,8 +26,7 @@ public final class WordSpellWrongEndAction implements x7.b_2<Object> {
             return;
         }
         if (binding.lifeProgress.getLives() == 0) {
-            this.fragment.setInputEnabled(false);
-            new WordSpellAction(this.fragment, 2).accept(0L);
+            this.fragment.endRound();
             return;
         }
         if (this.fragment.viewModel.state != 0) {

@@ -14,6 +14,8 @@ import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 /**
  * View binding of res/layout/fragment_word_spell_game.xml: the views that its callers read, looked up by id.
+ * letterRow is the question card's answerSlots: the letter keys (GameClickListener2 kind 4) fill the same slots
+ * that the check (ClickDispatcher kind 11) reads.
  */
 public final class FragmentWordSpellGameBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -94,11 +96,6 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
             if (letterGrid == null) {
                 break missingId;
             }
-            id = R.id.letterRow;
-            ViewGroup letterRow = ViewBindings.findChildViewById(rootView, id);
-            if (letterRow == null) {
-                break missingId;
-            }
             id = R.id.lifeProgress;
             WordGameLife lifeProgress = ViewBindings.findChildViewById(rootView, id);
             if (lifeProgress == null) {
@@ -146,7 +143,7 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
             if (wordView == null) {
                 break missingId;
             }
-            return new FragmentWordSpellGameBinding((ConstraintLayout) rootView, container, figureView, gameContainer, includeItem, letterGrid, letterRow, lifeProgress, progressBar, question, slidingView, sparkle, topBar, trackView, wordImage, wordView);
+            return new FragmentWordSpellGameBinding((ConstraintLayout) rootView, container, figureView, gameContainer, includeItem, letterGrid, question.answerSlots, lifeProgress, progressBar, question, slidingView, sparkle, topBar, trackView, wordImage, wordView);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

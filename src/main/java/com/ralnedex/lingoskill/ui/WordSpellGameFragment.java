@@ -6,29 +6,45 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameBinding;
+import com.ralnedex.lingoskill.databinding.WordSpellQuestionBinding;
+import com.ralnedex.lingoskill.object.GameVocabulary;
+import com.ralnedex.lingoskill.object.Word;
+import com.ralnedex.lingoskill.object.WordSpellOption;
+import com.ralnedex.lingoskill.unity.GameUtil;
+import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.dispatch.DispatchRunnable;
 import app.game.WordGameViewModel;
 import app.game.ui.BaseGameFragment;
+import app.game.ui.ClickDispatcher;
+import app.game.ui.GameClickListener2;
 import app.game.ui.WordSpellAction;
 import app.game.ui.WordSpellGameConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The word spelling game: letter keys fill the slots of letterRow, a check compares them with the word
- * (ClickDispatcher kind 11), bubbles fly to the top bar (WordSpellGameConsumer kind 1). viewModel.state is 0
- * while the round is stopped and 1 while it runs.
+ * The word spelling game: the card shows the word's meaning; letter keys (GameClickListener2 kind 4) fill the
+ * answer slots (letterRow is the card's answerSlots), a check compares them with the word (ClickDispatcher
+ * kind 11), bubbles fly to the top bar (WordSpellGameConsumer kind 1). viewModel.state is 0 while the round is
+ * stopped and 1 while it runs. The view model is the activity's, which the index screen set up.
  */
 public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSpellGameBinding> {
     public WordGameViewModel viewModel;
@@ -60,7 +76,7 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel = new ViewModelProvider(this).get(WordGameViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(WordGameViewModel.class);
         this.player = new AudioPlayback2(requireContext());
         // Starts the sparkle, the word wobble and the track slide once the views are laid out.
         view.post(new DispatchRunnable(27, this));
@@ -100,8 +116,7 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
             model.loadWords();
         }
         if (model.curWordId + 1 >= words.size()) {
-            setInputEnabled(false);
-            after(0L, new WordSpellAction(this, 2));
+            endRound();
             return;
         }
         model.curWordId++;
@@ -109,9 +124,123 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
             model.curWordData = new K_2();
         }
         model.curWordData.setValue(words.get(model.curWordId));
+        GameVocabulary word = (GameVocabulary) words.get(model.curWordId);
+        model.wordHistory.add(word);
+        if (model.curWord == null) {
+            model.curWord = new K_2();
+        }
+        WordSpellOption option = new WordSpellOption(word, spellChars(word.getWord()));
+        model.curWord.setValue(option);
+        showQuestion(option);
         model.isAnswered = false;
         refreshWords();
         setInputEnabled(true);
+    }
+
+    /** The answer's characters, one Word each; spaces get no slot. */
+    private static List<Word> spellChars(String text) {
+        List<Word> chars = new ArrayList<>();
+        String s = text == null ? "" : text;
+        for (int i = 0; i < s.length(); i = s.offsetByCodePoints(i, 1)) {
+            String c = new String(Character.toChars(s.codePointAt(i)));
+            if (!c.trim().isEmpty()) {
+                Word w = new Word();
+                w.setWord(c);
+                chars.add(w);
+            }
+        }
+        return chars;
+    }
+
+    /**
+     * Puts a question on the card: the meaning, one empty slot per character (a tvAnswerChar text over an
+     * answerSlotLine, as ClickDispatcher kind 11 reads them) and the characters shuffled as keys. A filled slot
+     * keeps its key as tag; tapping the slot, or delete for the last filled one, empties it and frees the key.
+     */
+    private void showQuestion(WordSpellOption option) {
+        WordSpellQuestionBinding q = this.binding.question;
+        float dp = getResources().getDisplayMetrics().density;
+        q.card.setBackground(null);
+        this.viewModel.isLoading.set(false);
+        q.wordText.setVisibility(View.VISIBLE);
+        q.wordText.setText(option.getWord().getTrans());
+        q.answerSlots.removeAllViews();
+        q.keyOptions.removeAllViews();
+        for (Word ignored : option.getAnswerCharList()) {
+            LinearLayout slot = new LinearLayout(requireContext());
+            slot.setOrientation(LinearLayout.VERTICAL);
+            TextView letter = new TextView(requireContext());
+            letter.setId(R.id.letter_view);
+            letter.setTextSize(22f);
+            letter.setTextColor(Color.BLACK);
+            letter.setGravity(Gravity.CENTER);
+            slot.addView(letter, new LinearLayout.LayoutParams((int) (32 * dp), (int) (36 * dp)));
+            View line = new View(requireContext());
+            line.setId(R.id.answerSlotLine);
+            line.setBackgroundColor(Color.DKGRAY);
+            slot.addView(line, new LinearLayout.LayoutParams((int) (28 * dp), (int) (2 * dp)));
+            slot.setPadding((int) (3 * dp), 0, (int) (3 * dp), 0);
+            slot.setOnClickListener(v -> clearSlot(slot));
+            q.answerSlots.addView(slot);
+        }
+        List<Word> keys = new ArrayList<>(option.getAnswerCharList());
+        Collections.shuffle(keys);
+        for (Word c : keys) {
+            TextView key = new TextView(requireContext());
+            key.setText(c.getWord());
+            key.setTextSize(22f);
+            key.setTextColor(Color.BLACK);
+            key.setGravity(Gravity.CENTER);
+            key.setBackgroundColor(Color.rgb(230, 230, 230));
+            key.setOnClickListener(new GameClickListener2(this, key, c, 4));
+            q.keyOptions.addView(key, new ViewGroup.MarginLayoutParams((int) (40 * dp), (int) (44 * dp)));
+            ((ViewGroup.MarginLayoutParams) key.getLayoutParams()).setMargins((int) (4 * dp), (int) (4 * dp), (int) (4 * dp), (int) (4 * dp));
+        }
+        q.checkButton.setEnabled(true);
+        q.checkButton.setAlpha(1f);
+        q.checkButton.setOnClickListener(new ClickDispatcher(this, 11, option));
+        q.deleteButton.setEnabled(true);
+        q.deleteButton.setAlpha(1f);
+        q.deleteButton.setOnClickListener(v -> {
+            for (int i = q.answerSlots.getChildCount() - 1; i >= 0; i--) {
+                if (clearSlot(q.answerSlots.getChildAt(i))) {
+                    return;
+                }
+            }
+        });
+    }
+
+    /** Empties a filled slot and frees the key that filled it; false when it was empty. */
+    private boolean clearSlot(View slot) {
+        TextView letter = slot.findViewById(R.id.letter_view);
+        if (this.viewModel.isLoading.get() || letter.getText().length() == 0) {
+            return false;
+        }
+        letter.setText("");
+        if (slot.getTag() instanceof View) {
+            ((View) slot.getTag()).setEnabled(true);
+            ((View) slot.getTag()).setAlpha(1f);
+        }
+        slot.setTag(null);
+        return true;
+    }
+
+    /** Ends the round (no word left, or no life left): keys off, the item slides out, then the result shows. */
+    public final void endRound() {
+        setInputEnabled(false);
+        after(0L, new WordSpellAction(this, 2));
+        after(400L, o -> showFinish());
+    }
+
+    /** The round is over: the new-record panel with the right answers as XP and the round's words. */
+    private void showFinish() {
+        if (this.binding == null) {
+            return;
+        }
+        WordGameViewModel model = this.viewModel;
+        float accuracy = model.wordHistory.isEmpty() ? 0f : (float) model.index / model.wordHistory.size();
+        GameUtil.INSTANCE.showNewRecord(this.binding.getRoot(), requireContext(), GAME.GAME_SPELL, model.index, accuracy,
+                this.disposables, getAudioPlayer(), null, new ArrayList<>(model.wordHistory), null, null, null, null, null, null, null, null);
     }
 
     /** Stops the round: the animations and the sound pause and the keys no longer take taps. */

@@ -1,11 +1,19 @@
 package com.ralnedex.lingoskill.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.databinding.WordSpellQuestionBinding;
+import com.ralnedex.lingoskill.object.GameWordStatus;
 import com.ralnedex.lingoskill.object.LanguageItem;
+import com.ralnedex.lingoskill.object.Word;
+import com.ralnedex.lingoskill.object.WordSpellOption;
 import com.ralnedex.lingoskill.run.AppRunner;
 import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
@@ -19,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import storage.AppContextHolder;
 
-/** Spell It: level 1 opens its word list, and its start button (not the back arrow) opens the game. */
+/**
+ * Spell It: level 1 opens its word list, its start button (not the back arrow) opens the game; the letter keys
+ * fill the slots, a right spelling is stored and the next word shows, and the last word brings the result panel.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WordSpellGameTest {
@@ -31,7 +43,7 @@ public class WordSpellGameTest {
     }
 
     @Test
-    public void theWordListsStartButtonOpensTheGame() throws Exception {
+    public void aSpelledWordIsStoredAndTheLastWordShowsTheResult() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = storeCourse(5L);
             runner.step("tap:Spell It");
@@ -39,8 +51,53 @@ public class WordSpellGameTest {
             assertTrue(shown(runner) instanceof WordSpellGamePreviewFragment);
             runner.step("tap:nextButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            assertTrue(shown(runner) instanceof WordSpellGameFragment);
+            WordSpellGameFragment game = (WordSpellGameFragment) shown(runner);
+            WordSpellQuestionBinding q = game.binding.question;
+            WordSpellOption option = (WordSpellOption) game.viewModel.getCurWord().getValue();
+            assertEquals(option.getWord().getTrans(), q.wordText.getText().toString());
+            spell(q, option);
+            assertEquals(option.getWord().getWord(), slots(q));
+            q.checkButton.performClick();
+            List<GameWordStatus> rows = AppContextHolder.getInstance().daoSession.getGameWordStatusDao().loadAll();
+            assertEquals(1, rows.size());
+            assertEquals("1;", rows.get(0).getLastThreeResult());
+            runner.step("wait:1");
+            WordSpellOption next = (WordSpellOption) game.viewModel.getCurWord().getValue();
+            assertTrue(next != option);
+            assertEquals(next.getWord().getTrans(), q.wordText.getText().toString());
+            assertEquals("", slots(q));
+            // The level's other words, spelled right; after the last one the result panel shows.
+            int words = game.viewModel.getWords().size();
+            for (int i = 1; i < words; i++) {
+                spell(q, (WordSpellOption) game.viewModel.getCurWord().getValue());
+                q.checkButton.performClick();
+                runner.step("wait:1");
+            }
+            assertEquals(words, game.viewModel.index);
+            assertNotNull(game.requireView().findViewById(R.id.btnOK));
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         }
+    }
+
+    /** Taps the keys of the option's characters in order. */
+    private static void spell(WordSpellQuestionBinding q, WordSpellOption option) {
+        for (Word c : option.getAnswerCharList()) {
+            for (int i = 0; i < q.keyOptions.getChildCount(); i++) {
+                TextView key = (TextView) q.keyOptions.getChildAt(i);
+                if (key.isEnabled() && key.getText().toString().equals(c.getWord())) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+    }
+
+    private static String slots(WordSpellQuestionBinding q) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < q.answerSlots.getChildCount(); i++) {
+            text.append(((TextView) q.answerSlots.getChildAt(i).findViewById(R.id.letter_view)).getText());
+        }
+        return text.toString();
     }
 
     /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
