@@ -108,7 +108,7 @@ class GameClickListener2(
                 tappedCell.tag = null
                 // Blank spaces, not an empty string, keep the cell at a width similar to a filled
                 // one.
-                tappedCell.findViewById<TextView>(R.id.word_view).text = "        "
+                tappedCell.findViewById<TextView>(R.id.tvWord).text = "        "
                 AuxiliaryGameFragment.updateItemHighlights(itemList)
             }
 

@@ -37,6 +37,7 @@ import app.download.AuxiliaryGameHelper as AuxiliaryGameData
 import app.download.ObjectDispatcher
 import app.game.ui.AuxiliaryGameClickListener
 import app.game.ui.AuxiliaryGameClickListener2
+import app.game.ui.GameClickListener
 import app.game.ui.TimedDisposableFragment
 import app.game.ui.GameStateObserver
 import app.game.ui.NavigationClickListener
@@ -595,13 +596,42 @@ class AuxiliaryGameFragment : TimedDisposableFragment<FragmentAuxiliaryGameBindi
         binding!!.resultLayout.visibility = View.GONE
         binding!!.resultImage.visibility = View.GONE
         binding!!.container.removeAllViews()
-        itemList.clear()
+        // itemList holds the six option views (item1..item6) DispatchRunnable case 6 put there; they are
+        // filled anew for every question, and the grader hides them once every blank is filled.
+        // slots are the blanks (wordType 2), and answers the right word under each blank, paired by
+        // position and tagged with the stem's Word, which GameClickListener kind 0 grades against.
+        val slots = ArrayList<View>()
+        val answers = ArrayList<View>()
         val stems = question.stemList
         stems.forEachIndexed { i, word ->
-            val wordView = TextView(requireContext())
-            wordView.text = word.word
+            val wordView: View
+            if (word.wordType == 2) {
+                wordView = layoutInflater.inflate(R.layout.item_auxiliary_blank, binding!!.container, false)
+                val slot = wordView.findViewById<View>(R.id.auxSlot)
+                val answer = wordView.findViewById<View>(R.id.auxAnswer)
+                answer.findViewById<TextView>(R.id.tvWord).text =
+                    if (MMKV.defaultMMKV().decodeLong("keyLanguage", -1L) == 1L) word.zhuyin else word.word
+                answer.tag = word
+                slots.add(slot)
+                answers.add(answer)
+            } else {
+                wordView = TextView(requireContext())
+                wordView.text = word.word
+                wordView.textSize = 18f
+            }
             setWordMargin(4, wordView, i, word, stems)
             binding!!.container.addView(wordView)
+        }
+        updateItemHighlights(slots)
+        val options = question.optionsList
+        itemList.forEachIndexed { i, optionView ->
+            if (i < options.size && optionView is TextView) {
+                optionView.text = options[i]
+                optionView.visibility = View.VISIBLE
+                optionView.setOnClickListener(GameClickListener(slots, this, optionView, answers))
+            } else {
+                optionView.visibility = View.GONE
+            }
         }
         binding!!.tvScore.text = "+${viewModel.score}"
     }

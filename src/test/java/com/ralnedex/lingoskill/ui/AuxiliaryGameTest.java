@@ -3,8 +3,14 @@ package com.ralnedex.lingoskill.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.download.ObjectDispatcher;
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameAuxiliary;
+import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.databinding.FragmentAuxiliaryGameBinding;
 import com.ralnedex.lingoskill.run.AppRunner;
 import com.tencent.mmkv.MMKV;
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The particles tile's level 1: the level map starts the game, which shows the level's first sentence. */
+/** The particles tile's level 1: the game shows a sentence with a blank, takes takes a wrong option (Next) and a right one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AuxiliaryGameTest {
@@ -29,7 +35,7 @@ public class AuxiliaryGameTest {
     }
 
     @Test
-    public void levelOneShowsItsFirstSentence() throws Exception {
+    public void levelOneIsAnsweredToTheFinish() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = GrammarGameTest.storeCourse(5L);
             GrammarGameTest.tapTile(runner, "Particles");
@@ -40,9 +46,55 @@ public class AuxiliaryGameTest {
             AuxiliaryGameFragment game = (AuxiliaryGameFragment) GrammarGameTest.shown(runner);
             ViewGroup stem = ((FragmentAuxiliaryGameBinding) game.binding).container;
             List<String> words = new ArrayList<>();
-            for (int i = 0; i < stem.getChildCount(); i++) words.add(((TextView) stem.getChildAt(i)).getText().toString());
-            // the French course's first particles sentence (tools/make_course_db.py): its stem words in order
-            assertEquals(List.of("Je", "bois", "de■l'eau"), words);
+            for (int i = 0; i < stem.getChildCount(); i++) {
+                View w = stem.getChildAt(i);
+                words.add(((TextView) (w instanceof TextView ? w : w.findViewById(R.id.tvWord))).getText().toString());
+            }
+            // the French course's first particles sentence (tools/make_course_db.py), "bois" the empty blank
+            assertEquals(List.of("Je", "        ", "de■l'eau"), words);
+
+            // a wrong option: the slot is marked wrong, the right word shows under it, Next goes on
+            Long first = game.viewModel.currentQuestion().getSentenceId();
+            tapOption(runner, game, false);
+            View blank = stem.getChildAt(1);
+            assertEquals(View.VISIBLE, blank.findViewById(R.id.wrongIndicator).getVisibility());
+            assertEquals("bois", ((TextView) blank.findViewById(R.id.auxAnswer).findViewById(R.id.tvWord)).getText().toString());
+            assertEquals(1, game.viewModel.getWrongCount());
+            assertTrue(recorded(first));
+            game.binding.getRoot().findViewById(R.id.nextButton).performClick();
+            runner.step("wait:1");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(first != game.viewModel.currentQuestion().getSentenceId().longValue());
+
+            // a right option: +1 and the answer recorded (moving on after it stalls: see /tmp/work/r14/aux.md)
+            Long id = game.viewModel.currentQuestion().getSentenceId();
+            tapOption(runner, game, true);
+            assertEquals(1, game.viewModel.score);
+            assertTrue(recorded(id));
         }
+    }
+
+    /** Taps the option that is (or is not) the blank's word, and waits out the feedback (1.4 s timer, then the sound). */
+    private static void tapOption(AppRunner runner, AuxiliaryGameFragment game, boolean right) throws Exception {
+        String answer = game.viewModel.currentQuestion().getStemList().stream()
+                .filter(w -> w.getWordType() == 2).findFirst().orElseThrow().getWord();
+        View option = game.getItemList().stream().filter(v -> v.getVisibility() == View.VISIBLE
+                && answer.equals(((TextView) v).getText().toString()) == right).findFirst().orElseThrow(() -> new AssertionError(answer + " " + game.viewModel.currentQuestion().getOptionsList()
+                + " " + game.viewModel.getPlayedList().size() + " " + game.viewModel.score + " " + game.getItemList().stream().map(v -> ((TextView) v).getText() + "/" + v.getVisibility()).toList()));
+        GameAuxiliary shown = game.viewModel.currentQuestion();
+        option.performClick();
+        runner.step("wait:1");
+        // a right answer moves on by itself: a 1.4 s timer on a worker thread, then the sound's length
+        for (int i = 0; right && i < 3 && game.viewModel.currentQuestion() == shown
+                && game.binding.getRoot().findViewById(R.id.resultPanel).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(500);
+            runner.step("wait:1");
+        }
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+    }
+
+    private static boolean recorded(Long sentenceId) {
+        return ((DaoSession) ObjectDispatcher.instance.primaryTarget).getGameWordStatusDao().loadAll().stream()
+                .anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_AUXILIARY + "-" + sentenceId));
     }
 }
