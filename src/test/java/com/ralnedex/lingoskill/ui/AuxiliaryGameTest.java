@@ -37,13 +37,13 @@ public class AuxiliaryGameTest {
     @Test
     public void levelOneIsAnsweredToTheFinish() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = GrammarGameTest.storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             GrammarGameTest.tapTile(runner, "Particles");
-            assertTrue(GrammarGameTest.shown(runner) instanceof AuxiliaryGameIndexFragment);
+            assertTrue(StartPathTest.shown(runner) instanceof AuxiliaryGameIndexFragment);
 
             runner.step("tap:startButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            AuxiliaryGameFragment game = (AuxiliaryGameFragment) GrammarGameTest.shown(runner);
+            AuxiliaryGameFragment game = (AuxiliaryGameFragment) StartPathTest.shown(runner);
             ViewGroup stem = ((FragmentAuxiliaryGameBinding) game.binding).container;
             List<String> words = new ArrayList<>();
             for (int i = 0; i < stem.getChildCount(); i++) {

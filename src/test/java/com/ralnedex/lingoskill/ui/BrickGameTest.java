@@ -4,31 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
 import android.widget.LinearLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GamePhrase;
 import com.ralnedex.lingoskill.object.GameWordStatus;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.object.Word;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import storage.AppContextHolder;
 
@@ -45,14 +34,14 @@ public class BrickGameTest {
     @Test
     public void theRightBrickFillsTheBlankScoresAndIsRecorded() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Phrases");
             runner.step("tap:btnBack");
             runner.step("wait:3");
-            assertTrue(String.valueOf(shown(runner)), shown(runner) instanceof BrickGamePreviewFragment);
+            assertTrue(String.valueOf(StartPathTest.shown(runner)), StartPathTest.shown(runner) instanceof BrickGamePreviewFragment);
             runner.step("tap:navButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            BrickGameFragment game = (BrickGameFragment) shown(runner);
+            BrickGameFragment game = (BrickGameFragment) StartPathTest.shown(runner);
             GamePhrase phrase = game.viewModel.getCurPhrase();
             Word blank = null;
             for (Word w : phrase.getStemList()) if (w.getWordType() == 2) blank = w;
@@ -77,18 +66,4 @@ public class BrickGameTest {
         }
     }
 
-    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameWordStatus;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.object.Sentence;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,16 +35,16 @@ public class CTOneGameTest {
     @Test
     public void aRightPickScoresAndIsRecorded() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             // DirUtil fixes the data folder once per test JVM (a former test's files dir, maybe deleted)
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
             runner.step("tap:Tones");
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
-            for (int i = 0; i < 30 && !(shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            CTOneGameFragment game = (CTOneGameFragment) shown(runner);
+            CTOneGameFragment game = (CTOneGameFragment) StartPathTest.shown(runner);
             String question = game.binding.tvSubtitle.getText().toString();
             assertFalse(question.isEmpty());
             assertEquals(3, game.getPendingAnimators().size());
@@ -78,19 +70,5 @@ public class CTOneGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
         }
-    }
-
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

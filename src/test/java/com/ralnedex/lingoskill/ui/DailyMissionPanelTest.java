@@ -27,7 +27,7 @@ public class DailyMissionPanelTest {
 
     @Test
     public void theMissionListShowsThreeMissionsAndStartOpensTheGame() {
-        AppRunner runner = AccountMenuTest.home(5L);
+        AppRunner runner = StartPathTest.storeCourse(5L);
         runner.step("tap:img_task_list");
         AccountMenuTest.ok(runner);
         View panel = popup();
@@ -43,7 +43,7 @@ public class DailyMissionPanelTest {
         runner.step("tap:btn_status_off_0");
         AccountMenuTest.ok(runner);
         assertTrue(popup() == null);
-        String game = AccountMenuTest.shown(runner).getClass().getSimpleName();
+        String game = StartPathTest.shown(runner).getClass().getSimpleName();
         assertTrue(game, game.endsWith("GameIndexFragment"));
     }
 

@@ -3,27 +3,18 @@ package com.ralnedex.lingoskill.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.object.GameGender;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -42,14 +33,14 @@ public class GenderGameTest {
     @Test
     public void levelOneShowsAWordAndAnAnswerCounts() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Gender");
             runner.step("tap:startButton");
-            assertTrue(shown(runner) instanceof GenderGamePreviewFragment);
+            assertTrue(StartPathTest.shown(runner) instanceof GenderGamePreviewFragment);
             // The preview's start button (bound as backButton) opens the game.
             runner.step("tap:backButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            GenderGameFragment game = (GenderGameFragment) shown(runner);
+            GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
             GameGender first = game.viewModel.curWordOptions;
             assertTrue(texts(runner).contains(first.getWord()));
 
@@ -76,11 +67,11 @@ public class GenderGameTest {
     @Test
     public void fourWrongArticlesEndTheRoundWithItsResult() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Gender");
             runner.step("tap:startButton");
             runner.step("tap:backButton");
-            GenderGameFragment game = (GenderGameFragment) shown(runner);
+            GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
             for (int i = 0; i < 4; i++) {
                 GameGender word = game.viewModel.curWordOptions;
                 String right = word.getArticleform().split("/")[0];
@@ -96,15 +87,6 @@ public class GenderGameTest {
         }
     }
 
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
     private static List<String> texts(AppRunner runner) {
         List<String> into = new ArrayList<>();
         collect(runner.top().getWindow().getDecorView(), into);
@@ -117,10 +99,5 @@ public class GenderGameTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

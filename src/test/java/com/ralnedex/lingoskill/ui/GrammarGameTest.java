@@ -3,29 +3,20 @@ package com.ralnedex.lingoskill.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import app.download.ObjectDispatcher;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameWordStatus;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -44,17 +35,17 @@ public class GrammarGameTest {
     @Test
     public void judgingASentenceRecordsIt() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             tapTile(runner, "Grammar");
-            assertTrue(shown(runner) instanceof GrammarGameIndexFragment);
+            assertTrue(StartPathTest.shown(runner) instanceof GrammarGameIndexFragment);
 
             runner.step("tap:levelLabel");
             // the level's files come from the stand-in host first (the download screen)
-            for (int i = 0; i < 15 && shown(runner) instanceof GrammarGameDownloadFragment; i++) {
+            for (int i = 0; i < 15 && StartPathTest.shown(runner) instanceof GrammarGameDownloadFragment; i++) {
                 Thread.sleep(300);
                 runner.step("wait:1");
             }
-            GrammarGameFragment game = (GrammarGameFragment) shown(runner);
+            GrammarGameFragment game = (GrammarGameFragment) StartPathTest.shown(runner);
             assertFalse(game.sentenceView.sentenceLinear.getChildCount() == 0);
 
             Long judged = game.curSentence.getSentenceId();
@@ -67,16 +58,6 @@ public class GrammarGameTest {
             String ids = rows.stream().map(GameWordStatus::getId).toList().toString();
             assertTrue(ids, rows.stream().anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_GRAMMAR + "-" + judged)));
         }
-    }
-
-    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
-    static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
     }
 
     /** Taps the home tile named {@code name} (the section header may carry the same text). */
@@ -97,10 +78,5 @@ public class GrammarGameTest {
             }
         }
         return null;
-    }
-
-    static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -77,7 +77,7 @@ public class StartPathTest {
     }
 
     /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
-    private static AppRunner storeCourse(long keyLanguage) {
+    static AppRunner storeCourse(long keyLanguage) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
         intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
         AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
@@ -106,7 +106,7 @@ public class StartPathTest {
         }
     }
 
-    private static Fragment shown(AppRunner runner) {
+    static Fragment shown(AppRunner runner) {
         Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

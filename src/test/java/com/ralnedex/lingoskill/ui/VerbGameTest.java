@@ -3,27 +3,18 @@ package com.ralnedex.lingoskill.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.object.VerbChooseOption;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -42,13 +33,13 @@ public class VerbGameTest {
     @Test
     public void aRightFormCountsAndTheNextVerbFollows() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Verbs");
             runner.step("item:recyclerView=1");
             // The download screen fetches the tense's sounds, then opens the game.
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            VerbGameFragment game = (VerbGameFragment) shown(runner);
+            VerbGameFragment game = (VerbGameFragment) StartPathTest.shown(runner);
             VerbChooseOption first = (VerbChooseOption) game.viewModel.curVerbOptionData.d();
             assertTrue(texts(runner).containsAll(first.getOptions()));
 
@@ -70,15 +61,6 @@ public class VerbGameTest {
         }
     }
 
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
     private static List<String> texts(AppRunner runner) {
         List<String> into = new ArrayList<>();
         collect(runner.top().getWindow().getDecorView(), into);
@@ -91,10 +73,5 @@ public class VerbGameTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

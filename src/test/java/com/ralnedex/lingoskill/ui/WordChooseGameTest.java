@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.ralnedex.lingoskill.object.GameWordStatus;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import storage.AppContextHolder;
 
@@ -37,13 +29,13 @@ public class WordChooseGameTest {
 
     @Test
     public void aRightAnswerScoresAndIsStoredThenTheNextWordShows() {
-        AppRunner runner = storeCourse(5L);
+        AppRunner runner = StartPathTest.storeCourse(5L);
         runner.step("tap:Word Training");
         runner.step("tap:btnNext");
-        assertTrue(shown(runner) instanceof WordChooseGamePreviewFragment);
+        assertTrue(StartPathTest.shown(runner) instanceof WordChooseGamePreviewFragment);
         runner.step("tap:btnStart");
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-        WordChooseGameFragment game = (WordChooseGameFragment) shown(runner);
+        WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
         String word = text(game, com.ralnedex.lingoskill.R.id.tvTrans);
         assertEquals(game.viewModel.getCurOptions().getWord().getWord(), word);
 
@@ -61,18 +53,4 @@ public class WordChooseGameTest {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
-    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

@@ -4,24 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.object.WordOptions;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Listening: level 1 opens its word list, the start button the game; picking the heard word scores and the next word comes. */
@@ -37,13 +27,13 @@ public class WordListenGameTest {
     @Test
     public void pickingTheHeardWordScoresAndMovesOn() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Listening");
             runner.step("tap:Start level 1");
-            assertTrue(shown(runner) instanceof WordListenGamePreviewFragment);
+            assertTrue(StartPathTest.shown(runner) instanceof WordListenGamePreviewFragment);
             runner.step("tap:closeButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            WordListenGameFragment game = (WordListenGameFragment) shown(runner);
+            WordListenGameFragment game = (WordListenGameFragment) StartPathTest.shown(runner);
             WordOptions first = game.viewModel.getCurOptions();
             assertEquals(4, game.optionLayouts.size());
 
@@ -56,18 +46,4 @@ public class WordListenGameTest {
         }
     }
 
-    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

@@ -4,29 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.WordSpellQuestionBinding;
 import com.ralnedex.lingoskill.object.GameWordStatus;
-import com.ralnedex.lingoskill.object.LanguageItem;
 import com.ralnedex.lingoskill.object.Word;
 import com.ralnedex.lingoskill.object.WordSpellOption;
 import com.ralnedex.lingoskill.run.AppRunner;
-import com.ralnedex.lingoskill.unity.INTENTS;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import storage.AppContextHolder;
 
@@ -51,13 +42,13 @@ public class WordSpellGameTest {
     @Test
     public void aSpelledWordIsStoredAndTheLastWordShowsTheResult() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Spell It");
             runner.step("tap:Start level 1");
-            assertTrue(shown(runner) instanceof WordSpellGamePreviewFragment);
+            assertTrue(StartPathTest.shown(runner) instanceof WordSpellGamePreviewFragment);
             runner.step("tap:nextButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            WordSpellGameFragment game = (WordSpellGameFragment) shown(runner);
+            WordSpellGameFragment game = (WordSpellGameFragment) StartPathTest.shown(runner);
             WordSpellQuestionBinding q = game.binding.question;
             WordSpellOption option = (WordSpellOption) game.viewModel.getCurWord().getValue();
             assertEquals(option.getWord().getTrans(), q.wordText.getText().toString());
@@ -105,18 +96,4 @@ public class WordSpellGameTest {
         return text.toString();
     }
 
-    /** Stores a course taught in English as the course list does: through LanguageSwitchActivity. */
-    private static AppRunner storeCourse(long keyLanguage) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageSwitchActivity.class);
-        intent.putExtra(INTENTS.INSTANCE.getEXTRA_OBJECT(), new LanguageItem(keyLanguage, 3L, "course"));
-        AppRunner runner = new AppRunner(new File("target/screens-test"), new PrintStream(OutputStream.nullOutputStream()), 2000);
-        List<String> failed = runner.run(intent, List.of());
-        assertTrue(failed.toString(), failed.isEmpty());
-        return runner;
-    }
-
-    private static Fragment shown(AppRunner runner) {
-        Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }
