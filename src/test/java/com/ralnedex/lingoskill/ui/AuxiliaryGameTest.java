@@ -35,7 +35,7 @@ public class AuxiliaryGameTest {
     }
 
     @Test
-    public void levelOneIsAnsweredToTheFinish() throws Exception {
+    public void aWrongAndARightAnswerAreRecordedAndTheGameGoesOn() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             GrammarGameTest.tapTile(runner, "Particles");
@@ -66,11 +66,12 @@ public class AuxiliaryGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(first != game.viewModel.currentQuestion().getSentenceId().longValue());
 
-            // a right option: +1 and the answer recorded (moving on after it stalls: see /tmp/work/r14/aux.md)
+            // a right option: +1, the answer recorded, and the next sentence comes by itself
             Long id = game.viewModel.currentQuestion().getSentenceId();
             tapOption(runner, game, true);
             assertEquals(1, game.viewModel.score);
             assertTrue(recorded(id));
+            assertTrue(id.longValue() != game.viewModel.currentQuestion().getSentenceId().longValue());
         }
     }
 
@@ -81,13 +82,11 @@ public class AuxiliaryGameTest {
         View option = game.getItemList().stream().filter(v -> v.getVisibility() == View.VISIBLE
                 && answer.equals(((TextView) v).getText().toString()) == right).findFirst().orElseThrow(() -> new AssertionError(answer + " " + game.viewModel.currentQuestion().getOptionsList()
                 + " " + game.viewModel.getPlayedList().size() + " " + game.viewModel.score + " " + game.getItemList().stream().map(v -> ((TextView) v).getText() + "/" + v.getVisibility()).toList()));
-        GameAuxiliary shown = game.viewModel.currentQuestion();
+        long shown = game.viewModel.currentQuestion().getSentenceId();
         option.performClick();
         runner.step("wait:1");
         // a right answer moves on by itself: a 1.4 s timer on a worker thread, then the sound's length
-        for (int i = 0; right && i < 3 && game.viewModel.currentQuestion() == shown
-                && game.binding.getRoot().findViewById(R.id.resultPanel).getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(500);
+        for (int i = 0; right && i < 5 && game.viewModel.currentQuestion().getSentenceId() == shown; i++) {
             runner.step("wait:1");
         }
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
