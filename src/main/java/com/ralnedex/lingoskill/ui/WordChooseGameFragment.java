@@ -139,7 +139,9 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
             timeUp();
             return;
         }
-        if (model.index + 1 >= words.size() && model.hasMore) {
+        // When the batch runs out, the next batch brings back the words answered wrong; with none left
+        // it comes back empty with hasMore set, the level now stored as passed (the level-up panel).
+        if (model.index + 1 >= words.size()) {
             model.loadMore();
         }
         if (model.index + 1 >= words.size()) {

@@ -896,9 +896,9 @@ object GameUtil {
             tvDayNumberOld.text = context.getString(2132017452)
             tvTitle.text = context.getString(R.string.day_level) + " " + (newLevel - 1)
             tvDayNumberNext.text = context.getString(R.string.day_level) + " " + newLevel
-            // Saves the entry level under "<language id>-<game type>-ENTER-LEVEL", for example
-            // "0-2-ENTER-LEVEL".
-            MMKV.h().k(newLevel, (PhoneUtil.getCurLanguageId().toString() + "-" + gameType + "-ENTER-LEVEL"))
+            // Saves the entry level under "<language code>-<game type>-ENTER-LEVEL", for example
+            // "cn-2-ENTER-LEVEL".
+            MMKV.h().k(newLevel, (PhoneUtil.getKeyLanguageCode(PhoneUtil.getCurLanguageId()) + "-" + gameType + "-ENTER-LEVEL"))
         }
 
         val rvFinishList = dialog.findViewById<RecyclerView>(R.id.rvFinishList)

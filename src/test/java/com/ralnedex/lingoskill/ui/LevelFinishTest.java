@@ -1,0 +1,59 @@
+package com.ralnedex.lingoskill.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.GameVocabularyLevelGroup;
+import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.GameUtil;
+import com.ralnedex.lingoskill.unity.constance.GAME;
+import com.tencent.mmkv.MMKV;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Finishing level 1 of Word Training: every word right, the level-up panel, and level 2 current on the index. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LevelFinishTest {
+
+    @Before
+    public void noStoredCourse() {
+        MMKV.h().k(-1L, "keyLanguage");
+    }
+
+    @Test
+    public void answeringEveryWordOfLevelOneRightMovesOnToLevelTwo() throws Exception {
+        AppRunner runner = GrammarGameTest.storeCourse(5L);
+        runner.step("tap:Word Training");
+        runner.step("tap:btnNext");
+        runner.step("tap:btnStart");
+        WordChooseGameFragment game = (WordChooseGameFragment) GrammarGameTest.shown(runner);
+        for (int i = 0; i < 10 && !game.viewModel.finished; i++) {
+            runner.step("tap:" + game.viewModel.getCurOptions().getWord().getTrans());
+            runner.step("wait:1");
+        }
+        // the result panel comes 500 ms after the last word, from a worker-thread timer
+        Thread.sleep(800);
+        runner.step("wait:1");
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+        assertEquals("Level 1", text(game, R.id.tvTitle));
+        assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
+        assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CHOOSE));
+
+        runner.step("tap:btnOK");   // back to the level's word list
+        runner.step("tap:ivBack");  // and on to the level map
+        WordChooseGameIndexFragment index = (WordChooseGameIndexFragment) GrammarGameTest.shown(runner);
+        GameVocabularyLevelGroup entered = index.levelAdapter.findEnteredLevelGroup();
+        assertEquals(2L, entered.getLevel());
+        assertTrue(entered.isActive());
+    }
+
+    private static String text(androidx.fragment.app.Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+}
