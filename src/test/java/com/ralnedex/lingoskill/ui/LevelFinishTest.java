@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Finishing level 1 of Word Training: every word right, the level-up panel, and level 2 current on the index. */
+/** Finishing level 1 of Word Training (Grammar: GrammarLevelFinishTest): all answers right, the level-up panel, and level 2 current on the level map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LevelFinishTest {
