@@ -17,7 +17,7 @@ class ResetPasswordFragment : BaseGameFragment<FragmentResetPasswordBinding>(Fra
         super.onViewCreated(view, savedInstanceState)
         ActionBarUtil.setupActionBarForFragment(getString(R.string.reset_password), activity as AppCompatActivity,view)
 
-        binding.b.setOnClickListener { }
+        binding.b.setOnClickListener(app.dispatch.ViewClickListener(3, this))
     }
 
     /**

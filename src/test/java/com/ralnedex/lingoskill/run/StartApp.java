@@ -46,6 +46,11 @@ public class StartApp {
      * at it; the result stops them.
      */
     static AutoCloseable startServer() throws Exception {
-        return server.StandInCdn.start();
+        server.StandInCdn cdn = server.StandInCdn.start();
+        server.StandInServer api = server.StandInServer.start();
+        return () -> {
+            api.close();
+            cdn.close();
+        };
     }
 }
