@@ -31,14 +31,14 @@ public class GrammarLevelFinishTest {
         // the downloaded sentence audio is a silent file: give every source a length
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = GrammarGameTest.storeCourse(5L);
+            AppRunner runner = StartPathTest.storeCourse(5L);
             GrammarGameTest.tapTile(runner, "Grammar");
             runner.step("tap:levelLabel");
-            for (int i = 0; i < 15 && GrammarGameTest.shown(runner) instanceof GrammarGameDownloadFragment; i++) {
+            for (int i = 0; i < 15 && StartPathTest.shown(runner) instanceof GrammarGameDownloadFragment; i++) {
                 Thread.sleep(300);
                 runner.step("wait:1");
             }
-            GrammarGameFragment game = (GrammarGameFragment) GrammarGameTest.shown(runner);
+            GrammarGameFragment game = (GrammarGameFragment) StartPathTest.shown(runner);
             // level 1 has 4 sentences; a faulty one (type 3) is judged wrong with btnShuffle, the others right
             for (int i = 0; i < 4; i++) {
                 runner.step(game.sentenceView.getGrammarType() == 3 ? "tap:btnShuffle" : "tap:btnContinue");
@@ -53,7 +53,7 @@ public class GrammarLevelFinishTest {
             assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
 
             runner.step("tap:btnOK");
-            GrammarGameIndexFragment index = (GrammarGameIndexFragment) GrammarGameTest.shown(runner);
+            GrammarGameIndexFragment index = (GrammarGameIndexFragment) StartPathTest.shown(runner);
             assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_GRAMMAR));
             assertEquals(2L, index.levelAdapter.findEnteredLevelGroup().getLevel());
         }

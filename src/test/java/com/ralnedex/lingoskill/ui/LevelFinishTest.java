@@ -28,11 +28,11 @@ public class LevelFinishTest {
 
     @Test
     public void answeringEveryWordOfLevelOneRightMovesOnToLevelTwo() throws Exception {
-        AppRunner runner = GrammarGameTest.storeCourse(5L);
+        AppRunner runner = StartPathTest.storeCourse(5L);
         runner.step("tap:Word Training");
         runner.step("tap:btnNext");
         runner.step("tap:btnStart");
-        WordChooseGameFragment game = (WordChooseGameFragment) GrammarGameTest.shown(runner);
+        WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
         for (int i = 0; i < 10 && !game.viewModel.finished; i++) {
             runner.step("tap:" + game.viewModel.getCurOptions().getWord().getTrans());
             runner.step("wait:1");
@@ -47,7 +47,7 @@ public class LevelFinishTest {
 
         runner.step("tap:btnOK");   // back to the level's word list
         runner.step("tap:ivBack");  // and on to the level map
-        WordChooseGameIndexFragment index = (WordChooseGameIndexFragment) GrammarGameTest.shown(runner);
+        WordChooseGameIndexFragment index = (WordChooseGameIndexFragment) StartPathTest.shown(runner);
         GameVocabularyLevelGroup entered = index.levelAdapter.findEnteredLevelGroup();
         assertEquals(2L, entered.getLevel());
         assertTrue(entered.isActive());
