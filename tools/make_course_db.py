@@ -179,7 +179,7 @@ def course_rows(key, c):
         if key in AUX_GAMES:
             blank = min(1, len(t) - 1)
             stem = '/'.join('[%s]' % x if k == blank else x for k, x in enumerate(t))
-            opts = '/'.join([t[blank]] + [x for x in tok(other[0]) if x != t[blank]][:2])
+            opts = "/".join([x for x in tok(other[0]) if x != t[blank]][:2])
             rows['GameAuxiliary'].append(dict(SentenceId=n, Level=lvl(i), SubLevel=1 + i % 4,
                                               LevelName='L%d%s' % (lvl(i), 'testout' if i % 4 == 3 else ''),
                                               SentenceStem=stem, SentenceStemZhuyin=rz, Options=opts, WordIndex=n, _en=en))

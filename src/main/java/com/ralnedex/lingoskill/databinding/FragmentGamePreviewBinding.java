@@ -3,7 +3,6 @@ package com.ralnedex.lingoskill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ public final class FragmentGamePreviewBinding implements ViewBinding {
     public final View closeButton;
     public final View container;
     public final View headerView;
-    public final ImageView ivBack;
+    public final View ivBack;
     public final View navButton;
     public final View nextButton;
     public final RecyclerView recyclerView;
@@ -33,7 +32,7 @@ public final class FragmentGamePreviewBinding implements ViewBinding {
     public final TextView titleView;
     public final TextView tvTitle;
 
-    private FragmentGamePreviewBinding(ConstraintLayout rootView, View actionButton, View backButton, View backgroundView, View barView, View bottomWave, View btnStart, View closeButton, View container, View headerView, ImageView ivBack, View navButton, View nextButton, RecyclerView recyclerView, TextView titleText, TextView titleView, TextView tvTitle) {
+    private FragmentGamePreviewBinding(ConstraintLayout rootView, View actionButton, View backButton, View backgroundView, View barView, View bottomWave, View btnStart, View closeButton, View container, View headerView, View ivBack, View navButton, View nextButton, RecyclerView recyclerView, TextView titleText, TextView titleView, TextView tvTitle) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.backButton = backButton;
@@ -115,7 +114,7 @@ public final class FragmentGamePreviewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ivBack;
-            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            View ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }

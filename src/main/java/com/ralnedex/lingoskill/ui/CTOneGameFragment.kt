@@ -742,20 +742,20 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
             beginRound(false)
             return
         }
-        binding!!.tvSubtitle.text = question.question
+        binding!!.tvSubtitle.text = question.questionSent.words.joinToString(" ") { it.word ?: "" }
         binding!!.tvSubtitle.visibility = View.VISIBLE
         binding!!.btnSkip.visibility = View.VISIBLE
         binding!!.btnSkip.setEnabled(true)
-        // The three slots (pendingAnimators) carry the answer and the two interferences in a random
-        // order; each slot's tag is the Sentence that GameClickListener2 branch 1 checks. The
-        // answer audio (CTOneGameStartAction, through scheduleResetUi) plays after a pick.
-        val options = mutableListOf(question.answer to true, question.interference1 to false, question.interference2 to false)
-        options.shuffle()
+        // The three slots (pendingAnimators) carry the answer and the two interferences in the
+        // shuffled order of optionSents; each slot's tag is the Sentence that GameClickListener2
+        // branch 1 checks. The answer audio (CTOneGameStartAction, through scheduleResetUi) plays
+        // after a pick.
+        val options = question.optionSents
         pendingAnimators.forEachIndexed { i, slot ->
             val frame = slot as android.widget.FrameLayout
             frame.removeAllViews()
-            frame.addView(TextView(requireContext()).apply { text = options[i].first })
-            frame.tag = com.ralnedex.lingoskill.`object`.Sentence(options[i].second, ArrayList())
+            frame.addView(TextView(requireContext()).apply { text = options[i].words.joinToString(" ") { it.word ?: "" } })
+            frame.tag = options[i]
             frame.translationY = 0f
             frame.background = null
             frame.visibility = View.VISIBLE

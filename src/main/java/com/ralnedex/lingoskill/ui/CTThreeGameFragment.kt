@@ -549,7 +549,7 @@ class CTThreeGameFragment() :
     // is GameClickListener2 branch 2 (CTThree answer).
     fun showQuestion(question: GameCTThreeQuestion) {
         binding.flexQuestion.removeAllViews()
-        binding.flexQuestion.addView(TextView(requireContext()).apply { text = question.question })
+        binding.flexQuestion.addView(TextView(requireContext()).apply { text = question.questionSent.words.joinToString(" ") { it.word ?: "" } })
         answerViews.forEachIndexed { i, row ->
             val option = question.optionSents[i]
             row.tag = option

@@ -524,7 +524,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             finishLevel(result = true, withNewRecord = true)
             return
         }
-        binding.tvTrans.text = question.question
+        binding.tvTrans.text = question.questionSent.words.joinToString(" ") { it.word ?: "" }
         // Each answer row carries its Sentence as tag (animateAnswersUp reads it).
         val options = question.optionSents
         answerViews.forEachIndexed { i, row ->

@@ -147,8 +147,8 @@ public final class WordChooseGamePreviewFragment extends BaseGameFragment<Fragme
             final WordSpellPreviewAdapter adapter = this.adapter;
             recyclerView.setAdapter(adapter);
             ((FragmentGamePreviewBinding) binding).tvTitle.setText(this.getString(2132017451) + wordListViewModel.sessionId);
-            ((FragmentGamePreviewBinding) binding).ivBack.setOnClickListener(new NavClickListener(17));
-            ((FragmentGamePreviewBinding) binding).btnStart.setOnClickListener(new NavClickListener(16));
+            ((FragmentGamePreviewBinding) binding).ivBack.setOnClickListener(new NavClickListener(16));
+            ((FragmentGamePreviewBinding) binding).btnStart.setOnClickListener(new NavClickListener(17));
             ((FragmentGamePreviewBinding) binding).bottomWave.setBackgroundResource(R.drawable.guide_bottom_wave_create_card_for_app);
         }
         else {

@@ -176,9 +176,9 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         androidx.viewbinding.ViewBinding binding3 = this.binding;
         ((FragmentGamePreviewBinding) binding3).titleText.setText(getString(2132017451) + viewModel.sessionId);
         androidx.viewbinding.ViewBinding binding4 = this.binding;
-        ((FragmentGamePreviewBinding) binding4).backButton.setOnClickListener(new NavClickListener(23));
+        ((FragmentGamePreviewBinding) binding4).backButton.setOnClickListener(new NavClickListener(22));
         androidx.viewbinding.ViewBinding binding5 = this.binding;
-        ((FragmentGamePreviewBinding) binding5).closeButton.setOnClickListener(new NavClickListener(22));
+        ((FragmentGamePreviewBinding) binding5).closeButton.setOnClickListener(new NavClickListener(23));
         androidx.viewbinding.ViewBinding binding6 = this.binding;
         ((FragmentGamePreviewBinding) binding6).backgroundView.setBackgroundResource(R.drawable.shape_r20_ffb7c1);
     }

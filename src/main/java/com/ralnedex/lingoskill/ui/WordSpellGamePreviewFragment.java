@@ -195,10 +195,10 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         viewBinding.titleView.setText(this.getString(2132017451) + viewModel.seed);
         viewBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(viewBinding);
-        viewBinding.backButton.setOnClickListener(new NavClickListener(29));
+        viewBinding.backButton.setOnClickListener(new NavClickListener(28));
         viewBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(viewBinding);
-        viewBinding.nextButton.setOnClickListener(new NavClickListener(28));
+        viewBinding.nextButton.setOnClickListener(new NavClickListener(29));
         viewBinding = (FragmentGamePreviewBinding) this.binding;
         k_2.c(viewBinding);
         viewBinding.headerView.setBackgroundResource(2131231006);

@@ -46,7 +46,7 @@ public class CTOneGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTOneGameFragment game = (CTOneGameFragment) StartPathTest.shown(runner);
             String question = game.binding.tvSubtitle.getText().toString();
-            assertFalse(question.isEmpty());
+            assertFalse(question, question.isEmpty() || question.contains("/"));  // shown as words
             assertEquals(3, game.getPendingAnimators().size());
 
             View right = null;

@@ -45,7 +45,8 @@ public class CTTwoGameTest {
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTTwoGameFragment game = (CTTwoGameFragment) StartPathTest.shown(runner);
-            assertFalse(game.binding.tvTrans.getText().toString().isEmpty());
+            String question = game.binding.tvTrans.getText().toString();
+            assertFalse(question, question.isEmpty() || question.contains("/"));  // shown as words
             assertEquals(3, game.getAnswerViews().size());
 
             View right = null;

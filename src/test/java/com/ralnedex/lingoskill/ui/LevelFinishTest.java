@@ -31,7 +31,7 @@ public class LevelFinishTest {
         AppRunner runner = StartPathTest.storeCourse(5L);
         runner.step("tap:Word Training");
         runner.step("tap:btnNext");
-        runner.step("tap:btnStart");
+        runner.step("tap:ivBack");
         WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
         for (int i = 0; i < 10 && !game.viewModel.finished; i++) {
             runner.step("tap:" + game.viewModel.getCurOptions().getWord().getTrans());
@@ -46,7 +46,7 @@ public class LevelFinishTest {
         assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CHOOSE));
 
         runner.step("tap:btnOK");   // back to the level's word list
-        runner.step("tap:ivBack");  // and on to the level map
+        runner.step("tap:btnStart");  // and on to the level map
         WordChooseGameIndexFragment index = (WordChooseGameIndexFragment) StartPathTest.shown(runner);
         GameVocabularyLevelGroup entered = index.levelAdapter.findEnteredLevelGroup();
         assertEquals(2L, entered.getLevel());

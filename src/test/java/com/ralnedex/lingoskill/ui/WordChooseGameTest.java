@@ -33,7 +33,7 @@ public class WordChooseGameTest {
         runner.step("tap:Word Training");
         runner.step("tap:btnNext");
         assertTrue(StartPathTest.shown(runner) instanceof WordChooseGamePreviewFragment);
-        runner.step("tap:btnStart");
+        runner.step("tap:ivBack");
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
         String word = text(game, com.ralnedex.lingoskill.R.id.tvTrans);

@@ -31,7 +31,7 @@ public class WordListenGameTest {
             runner.step("tap:Listening");
             runner.step("tap:Start level 1");
             assertTrue(StartPathTest.shown(runner) instanceof WordListenGamePreviewFragment);
-            runner.step("tap:closeButton");
+            runner.step("tap:backButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             WordListenGameFragment game = (WordListenGameFragment) StartPathTest.shown(runner);
             WordOptions first = game.viewModel.getCurOptions();

@@ -46,7 +46,7 @@ public class WordSpellGameTest {
             runner.step("tap:Spell It");
             runner.step("tap:Start level 1");
             assertTrue(StartPathTest.shown(runner) instanceof WordSpellGamePreviewFragment);
-            runner.step("tap:nextButton");
+            runner.step("tap:backButton");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             WordSpellGameFragment game = (WordSpellGameFragment) StartPathTest.shown(runner);
             WordSpellQuestionBinding q = game.binding.question;
