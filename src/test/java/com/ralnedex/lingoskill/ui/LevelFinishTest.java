@@ -53,6 +53,44 @@ public class LevelFinishTest {
         assertTrue(entered.isActive());
     }
 
+    @Test
+    public void aFinishedLevelOpensItsReviewListingItsWords() throws Exception {
+        AppRunner runner = StartPathTest.storeCourse(5L);
+        runner.step("tap:Word Training");
+        runner.step("tap:btnNext");
+        runner.step("tap:ivBack");
+        WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
+        for (int i = 0; i < 10 && !game.viewModel.finished; i++) {
+            runner.step("tap:" + game.viewModel.getCurOptions().getWord().getTrans());
+            runner.step("wait:1");
+        }
+        Thread.sleep(800);
+        runner.step("wait:1");
+        runner.step("tap:btnOK");
+        runner.step("tap:btnStart");
+        // Level 1, now done, is a review level: the first tap picks it, the second opens its review.
+        WordChooseGameIndexFragment index = (WordChooseGameIndexFragment) StartPathTest.shown(runner);
+        int row = index.levelAdapter.getData().indexOf(index.levelAdapter.getData().stream()
+                .filter(g -> g.getLevel() == 1L).findFirst().get());
+        for (int tap = 0; tap < 2; tap++) {
+            ((androidx.recyclerview.widget.RecyclerView) index.requireView().findViewById(R.id.recycle_view))
+                    .findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivState).performClick();
+            runner.step("wait:2");
+        }
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+        WordChooseGameReviewFragment review = (WordChooseGameReviewFragment) StartPathTest.shown(runner);
+        assertEquals("Level 1", text(review, R.id.titleText).trim());
+        java.util.Set<String> listed = new java.util.HashSet<>();
+        for (Object word : review.words) listed.add(((com.ralnedex.lingoskill.object.GameVocabulary) word).getWord());
+        java.util.Set<String> level = new java.util.HashSet<>();
+        for (Object word : app.download.GameWordQuery.getVocabulariesByLevel(1L)) level.add(((com.ralnedex.lingoskill.object.GameVocabulary) word).getWord());
+        assertEquals(level, listed);
+        assertEquals(level.size(), review.adapter.getItemCount());
+        runner.step("tap:backButton");   // the bottom button plays the level again
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+        assertTrue(StartPathTest.shown(runner) instanceof WordChooseGameFragment);
+    }
+
     private static String text(androidx.fragment.app.Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
