@@ -50,7 +50,7 @@ import text.StringUtil;
 
 import util.ViewUtil;
 
-import viewmodel.GenderGameViewModel;
+import app.game.GameGenderViewModel;
 
 import vm.ViewModelResolver;
 
@@ -80,13 +80,13 @@ public final class GenderGameReviewFragment extends BaseGameFragment {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
-        KClass modelClass = Reflection.getOrCreateKotlinClass(GenderGameViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             String message = "Local and anonymous classes can not be ViewModels".toString();
             throw new IllegalArgumentException(message);
         }
-        GenderGameViewModel viewModel = (GenderGameViewModel) provider.getViewModel(modelClass,
+        GameGenderViewModel viewModel = (GameGenderViewModel) provider.getViewModel(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 
         long levelId = viewModel.levelId;

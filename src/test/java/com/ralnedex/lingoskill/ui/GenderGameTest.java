@@ -87,6 +87,42 @@ public class GenderGameTest {
         }
     }
 
+    @Test
+    public void theRecentWordsReviewListsThePlayedWords() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            runner.step("tap:Gender");
+            runner.step("tap:startButton");
+            runner.step("tap:backButton");
+            GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
+            java.util.Set<String> played = new java.util.HashSet<>();
+            for (int i = 0; i < 4; i++) {
+                GameGender word = game.viewModel.curWordOptions;
+                played.add(word.getWord());
+                runner.step("tap:" + (word.getArticleform().split("/")[0].equals("le") ? "la" : "le"));
+                runner.step("wait:3");
+            }
+            runner.step("wait:3");
+            // Back to the level map; the played words make a review level (level 0) in front.
+            for (int i = 0; i < 3 && !(StartPathTest.shown(runner) instanceof GenderGameIndexFragment); i++) runner.step("back");
+            GenderGameIndexFragment index = (GenderGameIndexFragment) StartPathTest.shown(runner);
+            assertEquals(0L, index.levelAdapter.getData().get(0).getLevel());
+            for (int tap = 0; tap < 2 && !(StartPathTest.shown(runner) instanceof GenderGameReviewFragment); tap++) {
+                ((androidx.recyclerview.widget.RecyclerView) index.requireView().findViewById(com.ralnedex.lingoskill.R.id.recyclerView))
+                        .findViewHolderForAdapterPosition(0).itemView.findViewById(com.ralnedex.lingoskill.R.id.civ_level).performClick();
+                runner.step("wait:2");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            GenderGameReviewFragment review = (GenderGameReviewFragment) StartPathTest.shown(runner);
+            java.util.Set<String> listed = new java.util.HashSet<>();
+            for (Object word : review.words) listed.add(((GameGender) word).getWord());
+            assertEquals(played, listed);
+            runner.step("tap:backButton");   // the bottom button plays
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(StartPathTest.shown(runner) instanceof GenderGameFragment);
+        }
+    }
+
     private static List<String> texts(AppRunner runner) {
         List<String> into = new ArrayList<>();
         collect(runner.top().getWindow().getDecorView(), into);
