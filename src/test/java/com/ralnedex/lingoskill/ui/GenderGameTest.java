@@ -117,6 +117,8 @@ public class GenderGameTest {
             java.util.Set<String> listed = new java.util.HashSet<>();
             for (Object word : review.words) listed.add(((GameGender) word).getWord());
             assertEquals(played, listed);
+            assertEquals("Review the last " + played.size() + " words",
+                    ((TextView) review.requireView().findViewById(com.ralnedex.lingoskill.R.id.titleView)).getText().toString());
             runner.step("tap:backButton");   // the bottom button plays
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(StartPathTest.shown(runner) instanceof GenderGameFragment);
