@@ -91,6 +91,9 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
                 }
             }
         }
+        // The top icons: the left opens the pause menu, the right the display options (WordChooseClickListener).
+        this.binding.leftIcon.setOnClickListener(new app.game.ui.WordChooseClickListener(this, 0));
+        this.binding.rightIcon.setOnClickListener(new app.game.ui.WordChooseClickListener(this, 1));
         // The round starts once the views are laid out.
         view.post(new DispatchRunnable(24, this));
     }
@@ -261,12 +264,12 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
         }
     }
 
-    /** The player left from the menu: the round ends without a result. */
+    /**
+     * The menu's continue entry (btnContinue, as in the other games' menus): the menu has closed and the round
+     * goes on from the time left. The menu's quit entry (btnMenu) leaves the game by navigating up.
+     */
     public final void leaveGame() {
-        this.viewModel.userStopGame = true;
-        this.viewModel.finished = true;
-        stopCountdown();
-        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        resumeGame();
     }
 
     /**
