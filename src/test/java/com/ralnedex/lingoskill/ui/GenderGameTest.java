@@ -11,6 +11,7 @@ import com.ralnedex.lingoskill.run.AppRunner;
 import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,13 @@ public class GenderGameTest {
         MMKV.h().k(-1L, "keyLanguage");
         // The game's sounds (raw resources, downloaded WAVs) play through the shadow player, which needs their length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    @After // the picked level (the review level 0) outlives the test in the in-memory MMKV
+    public void noPickedLevel() throws Exception {
+        java.lang.reflect.Field values = MMKV.class.getDeclaredField("values");
+        values.setAccessible(true);
+        ((java.util.Map<?, ?>) values.get(MMKV.h())).clear();
     }
 
     @Test
@@ -72,8 +80,10 @@ public class GenderGameTest {
             runner.step("tap:startButton");
             runner.step("tap:backButton");
             GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
+            java.util.Set<String> played = new java.util.HashSet<>();
             for (int i = 0; i < 4; i++) {
                 GameGender word = game.viewModel.curWordOptions;
+                played.add(word.getWord());
                 String right = word.getArticleform().split("/")[0];
                 runner.step("tap:" + (right.equals("le") ? "la" : "le"));
                 runner.step("wait:3");
@@ -84,27 +94,10 @@ public class GenderGameTest {
             // The result page counts the round: no right answer, four wrong, and names the level played.
             List<String> shownTexts = texts(runner);
             assertTrue(shownTexts.toString(), shownTexts.containsAll(List.of("Congrats LV 1", "0", "4", "+0")));
-        }
-    }
 
-    @Test
-    public void theRecentWordsReviewListsThePlayedWords() throws Exception {
-        try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = StartPathTest.storeCourse(5L);
-            runner.step("tap:Gender");
-            runner.step("tap:startButton");
-            runner.step("tap:backButton");
-            GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
-            java.util.Set<String> played = new java.util.HashSet<>();
-            for (int i = 0; i < 4; i++) {
-                GameGender word = game.viewModel.curWordOptions;
-                played.add(word.getWord());
-                runner.step("tap:" + (word.getArticleform().split("/")[0].equals("le") ? "la" : "le"));
-                runner.step("wait:3");
-            }
-            runner.step("wait:3");
-            // Back to the level map; the played words make a review level (level 0) in front.
+            // Back on the level map the played words make a review level (level 0) in front: it lists them.
             for (int i = 0; i < 3 && !(StartPathTest.shown(runner) instanceof GenderGameIndexFragment); i++) runner.step("back");
+            runner.step("wait:2");   // the level map loads on a worker thread
             GenderGameIndexFragment index = (GenderGameIndexFragment) StartPathTest.shown(runner);
             assertEquals(0L, index.levelAdapter.getData().get(0).getLevel());
             for (int tap = 0; tap < 2 && !(StartPathTest.shown(runner) instanceof GenderGameReviewFragment); tap++) {
@@ -114,16 +107,17 @@ public class GenderGameTest {
             }
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             GenderGameReviewFragment review = (GenderGameReviewFragment) StartPathTest.shown(runner);
+            assertEquals("Review the last " + played.size() + " words",
+                    ((TextView) review.requireView().findViewById(com.ralnedex.lingoskill.R.id.titleView)).getText().toString());
             java.util.Set<String> listed = new java.util.HashSet<>();
             for (Object word : review.words) listed.add(((GameGender) word).getWord());
             assertEquals(played, listed);
-            assertEquals("Review the last " + played.size() + " words",
-                    ((TextView) review.requireView().findViewById(com.ralnedex.lingoskill.R.id.titleView)).getText().toString());
             runner.step("tap:backButton");   // the bottom button plays
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(StartPathTest.shown(runner) instanceof GenderGameFragment);
         }
     }
+
 
     private static List<String> texts(AppRunner runner) {
         List<String> into = new ArrayList<>();

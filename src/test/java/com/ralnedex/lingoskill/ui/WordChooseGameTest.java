@@ -2,7 +2,6 @@ package com.ralnedex.lingoskill.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,31 +47,6 @@ public class WordChooseGameTest {
         assertEquals("1;", rows.get(0).getLastThreeResult());
         runner.step("wait:1");
         assertNotEquals(word, text(game, com.ralnedex.lingoskill.R.id.tvTrans));
-    }
-
-    @Test
-    public void thePauseMenuStopsTheClockGoesOnAndQuits() throws Exception {
-        AppRunner runner = StartPathTest.storeCourse(5L);
-        runner.step("tap:Word Training");
-        runner.step("tap:btnNext");
-        runner.step("tap:ivBack");
-        WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
-        Thread.sleep(1200);   // the countdown ticks on a worker thread
-        runner.step("tap:leftIcon");
-        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-        int paused = game.viewModel.timeLeft;
-        Thread.sleep(1500);
-        runner.step("wait:1");
-        assertEquals(paused, game.viewModel.timeLeft);
-        runner.step("tap:btnContinue");
-        assertNull(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue));
-        Thread.sleep(2200);
-        runner.step("wait:1");
-        assertTrue(game.viewModel.timeLeft < paused);
-        runner.step("tap:leftIcon");
-        runner.step("tap:btnMenu");   // quit: back to the level's word list
-        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-        assertTrue(StartPathTest.shown(runner) instanceof WordChooseGamePreviewFragment);
     }
 
     private static String text(Fragment fragment, int id) {

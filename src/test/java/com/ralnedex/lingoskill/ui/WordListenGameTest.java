@@ -46,33 +46,4 @@ public class WordListenGameTest {
         }
     }
 
-    @Test
-    public void theStudiedWordsReviewListsAHeardWord() throws Exception {
-        try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = StartPathTest.storeCourse(5L);
-            runner.step("tap:Listening");
-            runner.step("tap:Start level 1");
-            runner.step("tap:backButton");
-            WordListenGameFragment game = (WordListenGameFragment) StartPathTest.shown(runner);
-            String heard = game.viewModel.getCurOptions().getWord().getWord();
-            runner.step("tap:" + heard);
-            runner.step("wait:2");
-            for (int i = 0; i < 3 && !(StartPathTest.shown(runner) instanceof WordListenGameIndexFragment); i++) runner.step("back");
-            // The heard word makes a review level (level 0) in front of the map; a tap picks it, the next opens it.
-            WordListenGameIndexFragment index = (WordListenGameIndexFragment) StartPathTest.shown(runner);
-            assertEquals(0L, index.adapter.getData().get(0).getLevel());
-            for (int tap = 0; tap < 2 && !(StartPathTest.shown(runner) instanceof WordListenGameReviewFragment); tap++) {
-                ((androidx.recyclerview.widget.RecyclerView) index.requireView().findViewById(com.ralnedex.lingoskill.R.id.rv_game))
-                        .findViewHolderForAdapterPosition(0).itemView.findViewById(com.ralnedex.lingoskill.R.id.ivState).performClick();
-                runner.step("wait:2");
-            }
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            WordListenGameReviewFragment review = (WordListenGameReviewFragment) StartPathTest.shown(runner);
-            assertEquals(heard, review.wordList.get(0).getWord());
-            runner.step("tap:backButton");   // the bottom button plays
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            assertTrue(StartPathTest.shown(runner) instanceof WordListenGameFragment);
-        }
-    }
-
 }

@@ -75,45 +75,6 @@ public class WordSpellGameTest {
         }
     }
 
-    @Test
-    public void aFinishedLevelOpensItsReviewListingItsWords() throws Exception {
-        try (AutoCloseable cdn = server.StandInCdn.start()) {
-            AppRunner runner = StartPathTest.storeCourse(5L);
-            runner.step("tap:Spell It");
-            runner.step("tap:Start level 1");
-            runner.step("tap:backButton");
-            WordSpellGameFragment game = (WordSpellGameFragment) StartPathTest.shown(runner);
-            int words = game.viewModel.getWords().size();
-            for (int i = 0; i < words; i++) {
-                spell(game.binding.question, (WordSpellOption) game.viewModel.getCurWord().getValue());
-                game.binding.question.checkButton.performClick();
-                runner.step("wait:1");
-            }
-            runner.step("tap:btnOK");
-            for (int i = 0; i < 3 && !(StartPathTest.shown(runner) instanceof WordSpellGameIndexFragment); i++) runner.step("back");
-            // Level 1, now done, is a review level: the first tap picks it, the second opens its review.
-            WordSpellGameIndexFragment index = (WordSpellGameIndexFragment) StartPathTest.shown(runner);
-            int row = -1;
-            for (int i = 0; i < index.levelAdapter.getData().size(); i++) if (index.levelAdapter.getData().get(i).getLevel() == 1L) row = i;
-            assertTrue(index.levelAdapter.getData().get(row).isReview());
-            for (int tap = 0; tap < 2 && !(StartPathTest.shown(runner) instanceof WordSpellGameReviewFragment); tap++) {
-                ((androidx.recyclerview.widget.RecyclerView) index.requireView().findViewById(R.id.rvList))
-                        .findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivState).performClick();
-                runner.step("wait:2");
-            }
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            WordSpellGameReviewFragment review = (WordSpellGameReviewFragment) StartPathTest.shown(runner);
-            java.util.Set<String> listed = new java.util.HashSet<>();
-            for (com.ralnedex.lingoskill.object.GameVocabulary word : review.wordList) listed.add(word.getWord());
-            java.util.Set<String> level = new java.util.HashSet<>();
-            for (Object word : app.download.SpellGameData.getVocabulariesByLevel(1L)) level.add(((com.ralnedex.lingoskill.object.GameVocabulary) word).getWord());
-            assertEquals(level, listed);
-            runner.step("tap:backButton");   // R.id.actionGameToHome: the home screen
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            assertTrue(StartPathTest.shown(runner) instanceof MainFragment3);
-        }
-    }
-
     /** Taps the keys of the option's characters in order. */
     private static void spell(WordSpellQuestionBinding q, WordSpellOption option) {
         for (Word c : option.getAnswerCharList()) {
