@@ -46,6 +46,8 @@ public final class FinishConsumer implements x7.b_2 {
         GameSentenceViewModel viewModel = this.fragment.viewModel;
         GameSentence sentence = viewModel.getCurSentence();
         GameSentenceLoader.recordWordResult(sentence.getId(), correct, sentence.getLevelIndex(), false);
+        // The finish sheet counts the played sentences by this mark: 1 right, 0 wrong (as the other games' history).
+        sentence.setFinishSortIndex(correct ? 1L : 0L);
         FragmentSentenceGameBinding binding = this.fragment.binding;
         if (correct) {
             viewModel.correctCount++;
