@@ -45,6 +45,8 @@ public final class TimerAction implements x7.b_2 {
         GamePhraseViewModel viewModel = this.fragment.viewModel;
         GamePhrase phrase = viewModel.getCurPhrase();
         PhraseGameHelper.recordPhraseResult(phrase.getId(), this.flag, phrase.getLevelIndex(), false);
+        // The finish sheet counts the played phrases by this mark: 1 right, 0 (the default) wrong.
+        phrase.setFinishSortIndex(this.flag ? 1L : 0L);
         FragmentBrickGameBinding binding = this.fragment.binding;
         if (this.flag) {
             viewModel.correctCount++;

@@ -29,14 +29,14 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                 SentenceGameFragment sentenceGameFragment = this.fragment;
                 runtime.KotlinIntrinsics.checkNotNullParameter(sentenceGameFragment, "this$0");
                 switch (view.getId()) {
-                    case R.id.iv_add_word:
-                        // Adding a word only animates the stored view; nothing is removed.
+                    case R.id.btnMenu:
+                        // The menu button leaves the game (back to the level screen); nothing is removed.
                         util.ViewUtil.animatePress(this.view, this.view);
                         return;
-                    // The feedback, volume and default branches clear the root's cache and remove
+                    // The restart, continue and default branches clear the root's cache and remove
                     // its last child. That child is taken to be the most recently added view. With
                     // no children, the index is -1 and the call throws.
-                    case R.id.iv_feed_back:
+                    case R.id.btnRestart:
                         androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
                         // checkNotNull throws once the fragment's binding has been released.
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder);
@@ -47,11 +47,11 @@ public final class SentenceGameClickListener2 implements View.OnClickListener {
                         androidx.viewbinding.ViewBinding bindingHolder3 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder3);
                         sentenceGameBinding.rootLayout.removeViewAt(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder3).rootLayout.getChildCount() - 1);
-                        // Only feedback refreshes the game; volume and other ids resume it
+                        // Only restart refreshes the game; continue and other ids resume it
                         // instead.
                         sentenceGameFragment.refreshGame();
                         return;
-                    case R.id.iv_volume:
+                    case R.id.btnContinue:
                         androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
                         runtime.KotlinIntrinsics.checkNotNull(bindingHolder4);
                         util.ViewUtil.clearCache(((com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding) bindingHolder4).rootLayout);

@@ -151,11 +151,9 @@ public final class FragmentBrickGameBinding implements ViewBinding {
             if (btnOption == null) {
                 break missingId;
             }
-            id = R.id.container;
-            ViewGroup container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
-                break missingId;
-            }
+            // The pause menu, its blurred backdrop and the finish sheet are added to the root, and
+            // BrickGameClickListener2 takes them off "container" again: the root under a second name.
+            ViewGroup container = (ConstraintLayout) rootView;
             id = R.id.flexQuestionOptions;
             FlexboxLayout flexQuestionOptions = ViewBindings.findChildViewById(rootView, id);
             if (flexQuestionOptions == null) {
