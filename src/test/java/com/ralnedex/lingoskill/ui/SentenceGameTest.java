@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.object.GameSentence;
 import com.ralnedex.lingoskill.object.GameWordStatus;
 import com.ralnedex.lingoskill.object.Word;
 import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
@@ -20,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import storage.AppContextHolder;
 
-/** The Sentences tile of the French course: level 1 shows a sentence with a blank, and the right option scores. */
+/** The Sentences tile of the French course: level 1 shows a sentence with a blank, the right option scores, and the level ends on its finish sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SentenceGameTest {
@@ -28,6 +34,9 @@ public class SentenceGameTest {
     @Before
     public void noStoredCourse() {
         MMKV.h().k(-1L, "keyLanguage");
+        // each test starts on a fresh user database (the class's tests share the app's statics)
+        app.download.ObjectDispatcher.instance = null;
+        AppContextHolder.instance = null;
     }
 
     @Test
@@ -68,4 +77,55 @@ public class SentenceGameTest {
         }
     }
 
+    @Test
+    public void answeringEverySentenceOfLevelOneRightFinishesItWithTheLevelSheet() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            runner.step("tap:Sentences");
+            runner.step("tap:btnBack");
+            SentenceGameFragment game = (SentenceGameFragment) StartPathTest.shown(runner);
+            ConstraintLayout root = game.binding.rlRoot;
+            for (int i = 0; i < 6 && game.binding.btnSubmit.isEnabled(); i++) {
+                if (i == 1) {
+                    // the pause menu (btnSubmit opens it) comes off again with Continue
+                    int views = root.getChildCount();
+                    game.binding.btnSubmit.performClick();
+                    assertEquals(views + 2, root.getChildCount());
+                    runner.step("tap:btnContinue");
+                    assertEquals(views, root.getChildCount());
+                }
+                Word blank = (Word) game.getResultList().get(0);
+                LinearLayout options = game.binding.llResult;
+                for (int j = 0; j < options.getChildCount(); j++) {
+                    if (blank.getWord().equals(((Word) options.getChildAt(j).getTag()).getWord())) options.getChildAt(j).performClick();
+                }
+                // the answer is judged on a worker-thread timer (400 ms)
+                for (int k = 0; k < 10 && game.viewModel.correctCount + game.viewModel.wrongCount == i; k++) {
+                    Thread.sleep(300);
+                    runner.step("wait:1");
+                }
+                game.binding.nextButton.performClick();
+                runner.step("wait:1");
+            }
+            // level 1's four sentences are done: the sheet follows finishGame's 4 s worker-thread timer
+            for (int k = 0; k < 15 && root.findViewById(R.id.tv_good_result_shared) == null; k++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(4, game.viewModel.correctCount);
+            assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_SENTENCE));
+            for (GameSentence sentence : game.viewModel.getHistory()) {
+                String key = PhoneUtil.INSTANCE.getKeyLanguageCode(5L) + "-" + GAME.GAME_SENTENCE + "-" + sentence.getId();
+                assertEquals(key, 1L, (long) ((DaoSession) AppContextHolder.getInstance().session).getGameWordStatusDao().load(key).getCorrectCount());
+            }
+            assertEquals("Sentence game LV 1", ((TextView) root.findViewById(R.id.tv_good_result_shared)).getText().toString());
+            assertEquals("4", ((TextView) root.findViewById(R.id.finish_word_tv)).getText().toString());   // answered right
+            assertEquals("+4", ((TextView) root.findViewById(R.id.finish_word_seen_tv)).getText().toString());
+            assertEquals(4, ((RecyclerView) root.findViewById(R.id.finish_word_rv)).getAdapter().getItemCount());
+
+            runner.step("tap:back_btn");
+            assertTrue(String.valueOf(StartPathTest.shown(runner)), StartPathTest.shown(runner) instanceof SentenceGameIndexFragment);
+        }
+    }
 }
