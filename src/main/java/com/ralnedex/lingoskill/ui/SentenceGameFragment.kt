@@ -789,8 +789,8 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
     // SentenceConsumer calls the result sheet on the fragment itself.
     fun showResult(result: Boolean) = showResult(this, result)
 
-    // SentenceGameClickListener2, once the menu's overlay is gone: the volume and other entries resume the paused
-    // sentence; the feedback entry lays the slots out again first.
+    // SentenceGameClickListener2, once the menu's overlay is gone: Continue and other entries resume the paused
+    // sentence; Restart (and the finish sheet's Play again) lays the round out again first.
     fun resumeGame() {
         resumeAnimator()
     }
