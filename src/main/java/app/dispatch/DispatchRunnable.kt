@@ -359,7 +359,8 @@ class DispatchRunnable(
                     // Any countdown already running is disposed before startCountdown() so two are
                     // not active at once.
                     fragment.countdownDisposable?.dispose()
-                    (binding.panel.content as LinearLayout).visibility = View.GONE
+                    // the loading include, which checkCountdownState reads as loadingInclude.loadingLayout
+                    (binding.loadingInclude.loadingLayout as LinearLayout).visibility = View.GONE
                     AnimationUtil.INSTANCE.startAnim(binding.bgView.background)
                     fragment.viewModel.reset()
                     fragment.startCountdown()

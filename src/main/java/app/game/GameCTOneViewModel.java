@@ -43,11 +43,20 @@ public final class GameCTOneViewModel extends ViewModel {
     public int score = 0;
     /** Level-test play: the round runs over the level group's words with a capped number of attempts. */
     public boolean isFinished;
-    /** Set when the round raised the level; TaskHandler(20) shows the level-up panel once, while isLevelUpShown is false. */
-    public boolean isLevelUp;
     public boolean isLevelUpShown;
-    /** The level whose stored words cached play loads. */
-    public long level;
+
+    /**
+     * The round cleared the level (beginRound's check, or buildCtOneBatch through isPlaying):
+     * TaskHandler(20) shows the level-up panel once, while isLevelUpShown is false.
+     */
+    public final boolean isLevelUp() {
+        return isPlaying;
+    }
+
+    /** The level played: the index screen sets it as levelId; cached play loads its words. */
+    public final long getLevel() {
+        return levelId;
+    }
 
     public GameCTOneViewModel() {
         this.resetState();

@@ -20,8 +20,7 @@ public final class CTOneGameCallback implements x7.b_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj).longValue();
-                // after the answer audio the next question follows (resetUi restarts the round)
-                this.fragment.showNextQuestion();
+                this.fragment.onAnswerAudioFinished();
                 return;
             default:
                 ((Number) obj).longValue();

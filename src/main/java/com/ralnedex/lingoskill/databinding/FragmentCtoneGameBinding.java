@@ -120,7 +120,9 @@ public final class FragmentCtoneGameBinding implements ViewBinding {
         this.delayedView = p16;
         this.progressBar = p17;
         this.gameArea = p18;
-        this.gameContainer = p19;
+        // The pause menu and the finish panel are added to rlRoot and removed through gameContainer
+        // (CTOneClickListener): one view under the two names; the scroll view p19 is not read.
+        this.gameContainer = p1;
         this.countdownText = p20;
         this.scoreText = p21;
         this.timeText = p22;

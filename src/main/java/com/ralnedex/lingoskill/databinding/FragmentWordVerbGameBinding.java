@@ -77,7 +77,9 @@ public final class FragmentWordVerbGameBinding implements ViewBinding {
         this.countdownText = p10;
         this.tenseText = p11;
         this.timeText = p12;
-        this.contentLayout = b.contentLayout;
+        // The root (p8): the pause menu is added to rlRoot and closed as contentLayout's last child
+        // (ClickDispatcher 6), the end's flexbox and the question view live there too.
+        this.contentLayout = p8;
         this.optionsContainer = b.optionsContainer;
         this.optionsRow = b.optionsRow;
         this.panel = b.panel;

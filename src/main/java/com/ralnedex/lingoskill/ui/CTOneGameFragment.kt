@@ -109,6 +109,14 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
             .addTo(disposables)
     }
 
+    // CTOneGameCallback kind 0, 1.2 s after the player's sound ends: the next question follows the
+    // answer audio, but not once the round has ended (busy from beginRound until resetUi), whose
+    // round sound ends through the same listener.
+    fun onAnswerAudioFinished() {
+        if (busy.get()) return
+        showNextQuestion()
+    }
+
     fun resetUi() {
         // Views added during earlier animations are removed so that they do not pile up across
         // rounds.

@@ -231,7 +231,8 @@ public final class VerbGameFragment extends TimedDisposableFragment {
     @Override
     public final void onStop() {
         // pauseCountdown sets finished, which lets the next onResume restart the timer through
-        // checkCountdownState.
+        // checkCountdownState. The host requires the call through to Fragment.onStop.
+        super.onStop();
         isStopped = true;
         pauseCountdown();
     }

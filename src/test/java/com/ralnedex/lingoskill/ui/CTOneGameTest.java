@@ -13,6 +13,10 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.util.List;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +73,88 @@ public class CTOneGameTest {
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
+        }
+    }
+
+    @Test
+    public void everyQuestionOfLevelOneRightShowsTheLevelUpAndOkLeadsToTheLevelMap() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            runner.step("tap:Tones");
+            runner.step("tap:startButton");
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            CTOneGameFragment game = (CTOneGameFragment) StartPathTest.shown(runner);
+            // a pick disables the options until the next question shows
+            for (int i = 0; i < 20 && game.viewModel.score < game.viewModel.getWords().size(); i++) {
+                for (View slot : game.getPendingAnimators()) {
+                    if (slot.isEnabled() && ((Sentence) slot.getTag()).isAnswer()) slot.performClick();
+                }
+                runner.step("wait:1");
+            }
+            // after the last answer's sound the round ends, and 2.4 s later the level-up panel shows
+            runner.step("wait:7");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(4, game.viewModel.score);
+            assertEquals(2L, com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(GAME.GAME_CTONE));
+            assertEquals(4, ((DaoSession) app.download.WordStatusDatabase.instance.daoSession).getGameWordStatusDao().loadAll().size());
+            assertEquals("Level 1", ((android.widget.TextView) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.tvTitle)).getText().toString());
+            assertEquals("Level 2", ((android.widget.TextView) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.tvDayNumberNext)).getText().toString());
+
+            runner.step("tap:btnOK");  // up to the level map, where level 2 is the one to play
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            CTOneGameIndexFragment index = (CTOneGameIndexFragment) StartPathTest.shown(runner);
+            for (com.ralnedex.lingoskill.object.GameCTOneLevelGroup group : index.levelAdapter.getData()) {
+                if (group.getLevel() == 2L) assertTrue(group.isActive());
+                if (group.getLevel() == 1L) assertTrue(group.isReview());
+            }
+        }
+    }
+
+    @After
+    public void realClockAndLevelOne() {
+        RxJavaPlugins.reset();
+        // The database and the in-memory MMKV outlive a test: the answers and the level-up test's level 2 go.
+        ((DaoSession) app.download.WordStatusDatabase.instance.daoSession).getGameWordStatusDao().deleteAll();
+        com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.updateLevel(1L, GAME.GAME_CTONE);
+        com.ralnedex.lingoskill.unity.PhoneUtil phone = com.ralnedex.lingoskill.unity.PhoneUtil.INSTANCE;
+        MMKV.h().k(1L, phone.getKeyLanguageCode(phone.getCurLanguageId()) + "-" + GAME.GAME_CTONE + "-ENTER-LEVEL");
+    }
+
+    @Test
+    public void aMinuteWithAWrongPickEndsOnTheResultPanelAtLevelOneAndContinuePlaysAgain() throws Exception {
+        // The one-second countdown ticks on the computation scheduler: a test clock stands in for the minute.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            runner.step("tap:Tones");
+            runner.step("tap:startButton");
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            CTOneGameFragment game = (CTOneGameFragment) StartPathTest.shown(runner);
+            for (View slot : game.getPendingAnimators()) {
+                if (!((Sentence) slot.getTag()).isAnswer()) {
+                    slot.performClick();
+                    break;
+                }
+            }
+            runner.step("wait:4");  // the next question
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            runner.step("wait:4");  // the round ends, the panel follows 2.4 s later
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            View panel = (View) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue).getParent();
+            assertEquals("+0", ((android.widget.TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvScore)).getText().toString());
+            assertEquals("Level LV 1", ((android.widget.TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvLevel)).getText().toString());
+            assertEquals(1L, com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(GAME.GAME_CTONE));
+
+            runner.step("tap:btnContinue");  // the panel goes and a new round starts
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(null, game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue));
+            assertEquals(0, game.viewModel.currentIndex);
+            assertEquals(View.VISIBLE, game.binding.tvSubtitle.getVisibility());
         }
     }
 }

@@ -11,6 +11,10 @@ import com.ralnedex.lingoskill.run.AppRunner;
 import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,52 @@ public class VerbGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.answeredCount);
             assertEquals(2, game.viewModel.lastIndex);
+        }
+    }
+
+    /** The tense's level, kept in the in-memory MMKV, which outlives a test. */
+    private String levelKey;
+
+    @After
+    public void realClockAndLevelOne() {
+        RxJavaPlugins.reset();
+        if (levelKey != null) MMKV.h().k(1L, levelKey);
+    }
+
+    @Test
+    public void whenTheMinuteRunsOutThePanelShowsTheScoreAndNextLevelLeadsBackToTheTenses() throws Exception {
+        // The one-second countdown ticks on the computation scheduler: a test clock stands in for the minute.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            runner.step("tap:Verbs");
+            runner.step("item:recyclerView=1");
+            runner.step("wait:3");
+            VerbGameFragment game = (VerbGameFragment) StartPathTest.shown(runner);
+            StringBuilder key = new StringBuilder();
+            util.ViewUtil.appendKeyLanguageCode("keyLanguage", -1L, com.ralnedex.lingoskill.unity.PhoneUtil.INSTANCE, key);
+            key.append("_vocab_verb_level_").append(game.viewModel.curVerbGroup.getTense());
+            levelKey = key.toString();
+            // every form of level 1 right: the next verb after the last one comes from level 2
+            for (int i = 0; i < 30 && MMKV.h().d(1L, levelKey) == 1L; i++) {
+                VerbChooseOption option = (VerbChooseOption) game.viewModel.curVerbOptionData.d();
+                runner.step("tap:" + option.getAnswer());
+                assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            }
+            assertEquals(2L, MMKV.h().d(1L, levelKey));
+            assertEquals(12, game.viewModel.answeredCount);  // the tense's level 1: two verbs in six persons
+
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            runner.step("wait:5");  // the panel follows the last second by 4 s
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            android.view.View panel = game.requireView();
+            assertEquals("+12", ((TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvAnsweredCount)).getText().toString());
+            assertEquals("0", ((TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvWrongWordCount)).getText().toString());
+            assertTrue(texts(runner).contains("parles"));  // the round's forms listed
+            runner.step("tap:btnNextLevel");  // back to the tenses
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(StartPathTest.shown(runner) instanceof VerbGameIndexFragment);
         }
     }
 
