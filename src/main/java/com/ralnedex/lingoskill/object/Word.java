@@ -8,7 +8,8 @@ public class Word {
     private String word;
     private String zhuyin;
     private String luoma;
-    private Integer wordType;
+    // a word made in code (a label, a blank) is a plain word: type 0
+    private Integer wordType = 0;
 
     public Word() {
     }

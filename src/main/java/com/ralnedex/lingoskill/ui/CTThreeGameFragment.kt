@@ -238,7 +238,8 @@ class CTThreeGameFragment() :
             restartGame()
         }
         resultAndSkipLayout.findViewById<Button>(R.id.bt_next).setOnClickListener {
-            (it.context as? Activity)?.finish()
+            // the game is a screen of the main activity here: back to the level map, not finish()
+            util.ViewUtil.handleClick(it, it)
         }
 
         resultAndSkipLayout.findViewById<RecyclerView>(R.id.rv_wrong_word).apply {

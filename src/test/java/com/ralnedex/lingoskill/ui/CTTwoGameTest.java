@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.GameCTTwo;
 import com.ralnedex.lingoskill.object.GameWordStatus;
 import com.ralnedex.lingoskill.object.Sentence;
 import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
@@ -65,6 +68,51 @@ public class CTTwoGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
         }
+    }
+
+    @Test
+    public void levelOneAllRightShowsTheFinishPanelAndItsButtonLeadsToLevelTwoOnTheMap() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            runner.step("tap:Phonetics");
+            runner.step("tap:startButton");
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTTwoGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            CTTwoGameFragment game = (CTTwoGameFragment) StartPathTest.shown(runner);
+            // level 1 has 4 questions; the panel comes 4 s after the last one (worker-thread timers)
+            for (int q = 0; q < 6 && game.binding.rlRoot.findViewById(R.id.btn_continue) == null; q++) {
+                for (View row : game.getAnswerViews()) {
+                    if (((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
+                }
+                runner.step("wait:3");
+                Thread.sleep(1000);
+                runner.step("wait:3");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            View panel = game.binding.rlRoot.findViewById(R.id.btn_continue);
+            assertTrue(panel != null);
+            assertEquals("Level LV 1", text(game, R.id.tv_finish_level));
+            assertEquals("4", text(game, R.id.tv_finish_earn_crystal));
+            assertEquals("0", text(game, R.id.tv_finish_wrong));
+            assertEquals("+4", text(game, R.id.tv_finish_score));
+            assertEquals(4, ((androidx.recyclerview.widget.RecyclerView) game.binding.rlRoot.findViewById(R.id.rv_finish_stats)).getAdapter().getItemCount());
+            assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTWO));
+            for (GameCTTwo asked : game.viewModel.selectedIds) assertTrue(recorded(GAME.GAME_CTTWO, asked.getId()));
+
+            runner.step("tap:ignore");   // back to the level map
+            CTTwoGameIndexFragment index = (CTTwoGameIndexFragment) StartPathTest.shown(runner);
+            // on the map level 1 is done (review) and level 2 the current one
+            int seen = 0;
+            for (com.ralnedex.lingoskill.object.GameCTTwoLevelGroup group : index.levelAdapter.getData()) {
+                if (group.getLevel() == 1L && group.isReview() || group.getLevel() == 2L && group.isActive()) seen++;
+            }
+            assertEquals(2, seen);
+        }
+    }
+
+    static String text(androidx.fragment.app.Fragment fragment, int id) {
+        return ((android.widget.TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
     static boolean recorded(Long game, Long id) {
