@@ -138,6 +138,7 @@ def course_rows(key, c):
     """Rows per table as {column: value}; columns left out get the English text (translations) or ''/0."""
     words, phrases = c['words'], c['phrases']
     lvl = lambda i: 1 + i // 4
+    lvl5 = lambda i: 1 + i // 5
     rows = {t: [] for t in CONTENT}
     for i, (w, r, en) in enumerate(words):
         n = i + 1
@@ -163,16 +164,17 @@ def course_rows(key, c):
                   INTERFERENCE1=wrong1[0], INTERFERENCE1_ZHUYIN=wrong1[1], INTERFERENCE2=wrong2[0],
                   INTERFERENCE2_ZHUYIN=wrong2[1], _en=en, _aen=ans[2])
         rows['GameCTOne'].append(ct)
-        rows['GameCTTwo'].append(dict(ct))
+        # CT two/three end a round after 5 right answers (then judge the level): their level 1 holds 5 questions
+        rows['GameCTTwo'].append(dict(ct, LEVEL_NAME=lvl5(i)))
         # CT three: the question, and the sentence split into its words (one row per word, same _id for the first)
-        rows['GameCTThreeQuestion'].append(dict(_id=n, LEVEL_INDEX=lvl(i), QUESTION=p, QUESTION_ZHUYIN=r, QUESTION_LUOMA=r,
+        rows['GameCTThreeQuestion'].append(dict(_id=n, LEVEL_INDEX=lvl5(i), QUESTION=p, QUESTION_ZHUYIN=r, QUESTION_LUOMA=r,
                                                 ANSWER=ans[0], ANSWER_ZHUYIN=ans[1], ANSWER_LUOMA=ans[1],
                                                 OPTION1=wrong1[0], OPTION1_ZHUYIN=wrong1[1], OPTION1_LUOMA=wrong1[1],
                                                 OPTION2=wrong2[0], OPTION2_ZHUYIN=wrong2[1], OPTION2_LUOMA=wrong2[1],
                                                 _en=en, _aen=ans[2]))
         rt = tok(r) if r else ['' for _ in t]
         for q, word in enumerate(t):
-            rows['GameCTThreeSentence'].append(dict(_id=n if q == 0 else 100 * n + q, LEVEL_INDEX=lvl(i), SENTENCE_INDEX=n,
+            rows['GameCTThreeSentence'].append(dict(_id=n if q == 0 else 100 * n + q, LEVEL_INDEX=lvl5(i), SENTENCE_INDEX=n,
                                                     QUESTION_INDEX=q, GENDER='0', SENTENCE=word,
                                                     SENT_ZHUYIN=rt[q] if q < len(rt) else '',
                                                     SENT_LUOMA=rt[q] if q < len(rt) else '', _en=en))

@@ -445,13 +445,14 @@ class CTThreeGameFragment() :
             it.animate().translationYBy(-it.y - it.height).setDuration(300).start()
         }
 
-        // isPass here is the parameter, not the value just stored on the view model.
+        // isPass here is the parameter, not the value just stored on the view model; the timers'
+        // CTThreeActionConsumer (1 and 2) show the level-up panel when the level was passed.
         if (!isPass) {
             binding.ivResult.setImageResource(R.drawable.filling_wrong_icon)
             binding.ivResultAnim.setImageResource(R.drawable.filling_wrong_ani)
             u7.g_2.n(2000L, TimeUnit.MILLISECONDS, N7.e_2.b)
                 .h(t7.b_2.a())
-                .i({ showResult(isPass) }, z7.b_2.e)
+                .i(app.game.ui.CTThreeActionConsumer(this, isPass, 1), z7.b_2.e)
                 .addTo(disposables)
         } else {
             u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
@@ -460,7 +461,7 @@ class CTThreeGameFragment() :
                 .addTo(disposables)
             u7.g_2.n(4300L, TimeUnit.MILLISECONDS, N7.e_2.b)
                 .h(t7.b_2.a())
-                .i({ showResult(isPass) }, z7.b_2.e)
+                .i(app.game.ui.CTThreeActionConsumer(this, isPass, 2), z7.b_2.e)
                 .addTo(disposables)
         }
     }

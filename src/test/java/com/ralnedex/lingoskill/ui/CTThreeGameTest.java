@@ -64,17 +64,20 @@ public class CTThreeGameTest {
     }
 
     @Test
-    public void levelOneAllRightShowsTheResultPanelAndItsButtonLeadsToLevelTwoOnTheMap() throws Exception {
+    public void fiveRightAnswersFinishLevelOneWithTheLevelUpPanelAndItsOkLeadsToLevelTwoOnTheMap() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            // the user database outlives a test in this JVM: a former test's answers would leave fewer new questions
+            ((com.ralnedex.lingoskill.object.DaoSession) app.download.ObjectDispatcher.instance.daoSession).getGameWordStatusDao().deleteAll();
             runner.step("tap:Vocabulary");
             runner.step("tap:startButton");
             for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTThreeGameFragment); i++) runner.step("wait:1");
             runner.step("wait:2");
             CTThreeGameFragment game = (CTThreeGameFragment) StartPathTest.shown(runner);
-            // level 1 has 4 questions; the panel comes 4.3 s after the last one (worker-thread timers)
-            for (int q = 0; q < 6 && game.binding.rlRoot.findViewById(R.id.btn_return) == null; q++) {
+            // level 1 has 5 questions; the fifth right answer ends the round and the level is judged;
+            // the panel comes 4.3 s later (worker-thread timers)
+            for (int q = 0; q < 5; q++) {
                 for (View row : game.getAnswerViews()) {
                     if (((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
                 }
@@ -82,24 +85,22 @@ public class CTThreeGameTest {
                 Thread.sleep(1000);
                 runner.step("wait:3");
             }
+            for (int i = 0; i < 30 && game.binding.rlRoot.findViewById(R.id.btnOK) == null; i++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            assertTrue(game.binding.rlRoot.findViewById(R.id.rl_ct_three_finish_layout) != null);
-            assertEquals("Level LV 1", CTTwoGameTest.text(game, R.id.tv_finish_level));
-            assertEquals("4", CTTwoGameTest.text(game, R.id.q2Text));
-            assertEquals("0", CTTwoGameTest.text(game, R.id.q0Text));
-            assertEquals(4, ((androidx.recyclerview.widget.RecyclerView) game.binding.rlRoot.findViewById(R.id.rv_wrong_word)).getAdapter().getItemCount());
+            assertEquals("Level 1", CTTwoGameTest.text(game, R.id.tvTitle));
+            assertEquals("Level 2", CTTwoGameTest.text(game, R.id.tvDayNumberNext));
             assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTHREE));
+            assertEquals(5, game.viewModel.selectedIds.size());
             for (GameCTThreeQuestion asked : game.viewModel.selectedIds) assertTrue(CTTwoGameTest.recorded(GAME.GAME_CTTHREE, asked.getSentenceId()));
 
-            runner.step("tap:bt_next");   // back to the level map
+            runner.step("tap:btnOK");   // back to the level map
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTThreeGameIndexFragment index = (CTThreeGameIndexFragment) StartPathTest.shown(runner);
-            // on the map level 1 is done (review) and level 2 the current one
-            int seen = 0;
-            for (com.ralnedex.lingoskill.object.GameCTThreeLevelGroup group : index.levelAdapter.getData()) {
-                if (group.getLevel() == 1L && group.isReview() || group.getLevel() == 2L && group.isActive()) seen++;
-            }
-            assertEquals(2, seen);
+            assertEquals(2L, index.levelAdapter.findCurrentLevelGroup().getLevel());
+            assertTrue(index.levelAdapter.findCurrentLevelGroup().isActive());
         }
     }
 }

@@ -71,17 +71,20 @@ public class CTTwoGameTest {
     }
 
     @Test
-    public void levelOneAllRightShowsTheFinishPanelAndItsButtonLeadsToLevelTwoOnTheMap() throws Exception {
+    public void fiveRightAnswersFinishLevelOneWithTheLevelUpPanelAndItsOkLeadsToLevelTwoOnTheMap() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            // the user database outlives a test in this JVM: a former test's answers would leave fewer new questions
+            ((com.ralnedex.lingoskill.object.DaoSession) app.download.ObjectDispatcher.instance.daoSession).getGameWordStatusDao().deleteAll();
             runner.step("tap:Phonetics");
             runner.step("tap:startButton");
             for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTTwoGameFragment); i++) runner.step("wait:1");
             runner.step("wait:2");
             CTTwoGameFragment game = (CTTwoGameFragment) StartPathTest.shown(runner);
-            // level 1 has 4 questions; the panel comes 4 s after the last one (worker-thread timers)
-            for (int q = 0; q < 6 && game.binding.rlRoot.findViewById(R.id.btn_continue) == null; q++) {
+            // level 1 has 5 questions; after the fifth right answer the round ends and the level is judged;
+            // the panel comes 4 s later (worker-thread timers)
+            for (int q = 0; q < 5; q++) {
                 for (View row : game.getAnswerViews()) {
                     if (((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
                 }
@@ -89,25 +92,23 @@ public class CTTwoGameTest {
                 Thread.sleep(1000);
                 runner.step("wait:3");
             }
+            for (int i = 0; i < 30 && game.binding.rlRoot.findViewById(R.id.btnOK) == null; i++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            View panel = game.binding.rlRoot.findViewById(R.id.btn_continue);
-            assertTrue(panel != null);
-            assertEquals("Level LV 1", text(game, R.id.tv_finish_level));
-            assertEquals("4", text(game, R.id.tv_finish_earn_crystal));
-            assertEquals("0", text(game, R.id.tv_finish_wrong));
-            assertEquals("+4", text(game, R.id.tv_finish_score));
-            assertEquals(4, ((androidx.recyclerview.widget.RecyclerView) game.binding.rlRoot.findViewById(R.id.rv_finish_stats)).getAdapter().getItemCount());
+            assertEquals("+5", game.binding.tvScore.getText().toString());
+            assertEquals("Level 1", text(game, R.id.tvTitle));
+            assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
             assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTWO));
+            assertEquals(5, game.viewModel.selectedIds.size());
             for (GameCTTwo asked : game.viewModel.selectedIds) assertTrue(recorded(GAME.GAME_CTTWO, asked.getId()));
 
-            runner.step("tap:ignore");   // back to the level map
+            runner.step("tap:btnOK");   // back to the level map
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTTwoGameIndexFragment index = (CTTwoGameIndexFragment) StartPathTest.shown(runner);
-            // on the map level 1 is done (review) and level 2 the current one
-            int seen = 0;
-            for (com.ralnedex.lingoskill.object.GameCTTwoLevelGroup group : index.levelAdapter.getData()) {
-                if (group.getLevel() == 1L && group.isReview() || group.getLevel() == 2L && group.isActive()) seen++;
-            }
-            assertEquals(2, seen);
+            assertEquals(2L, index.levelAdapter.findEnteredLevelGroup().getLevel());
+            assertTrue(index.levelAdapter.findEnteredLevelGroup().isActive());
         }
     }
 
