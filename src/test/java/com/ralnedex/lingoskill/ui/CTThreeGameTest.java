@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.GameCTThreeQuestion;
 import com.ralnedex.lingoskill.object.Sentence;
 import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
@@ -57,6 +60,47 @@ public class CTThreeGameTest {
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
+        }
+    }
+
+    @Test
+    public void fiveRightAnswersFinishLevelOneWithTheLevelUpPanelAndItsOkLeadsToLevelTwoOnTheMap() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            // the user database outlives a test in this JVM: a former test's answers would leave fewer new questions
+            ((com.ralnedex.lingoskill.object.DaoSession) app.download.ObjectDispatcher.instance.daoSession).getGameWordStatusDao().deleteAll();
+            runner.step("tap:Vocabulary");
+            runner.step("tap:startButton");
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTThreeGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            CTThreeGameFragment game = (CTThreeGameFragment) StartPathTest.shown(runner);
+            // level 1 has 5 questions; the fifth right answer ends the round and the level is judged;
+            // the panel comes 4.3 s later (worker-thread timers)
+            for (int q = 0; q < 5; q++) {
+                for (View row : game.getAnswerViews()) {
+                    if (((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
+                }
+                runner.step("wait:3");
+                Thread.sleep(1000);
+                runner.step("wait:3");
+            }
+            for (int i = 0; i < 30 && game.binding.rlRoot.findViewById(R.id.btnOK) == null; i++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals("Level 1", CTTwoGameTest.text(game, R.id.tvTitle));
+            assertEquals("Level 2", CTTwoGameTest.text(game, R.id.tvDayNumberNext));
+            assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTHREE));
+            assertEquals(5, game.viewModel.selectedIds.size());
+            for (GameCTThreeQuestion asked : game.viewModel.selectedIds) assertTrue(CTTwoGameTest.recorded(GAME.GAME_CTTHREE, asked.getSentenceId()));
+
+            runner.step("tap:btnOK");   // back to the level map
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            CTThreeGameIndexFragment index = (CTThreeGameIndexFragment) StartPathTest.shown(runner);
+            assertEquals(2L, index.levelAdapter.findCurrentLevelGroup().getLevel());
+            assertTrue(index.levelAdapter.findCurrentLevelGroup().isActive());
         }
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.ralnedex.lingoskill.object.DaoSession;
+import com.ralnedex.lingoskill.R;
+import com.ralnedex.lingoskill.object.GameCTTwo;
 import com.ralnedex.lingoskill.object.GameWordStatus;
 import com.ralnedex.lingoskill.object.Sentence;
 import com.ralnedex.lingoskill.run.AppRunner;
+import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
@@ -65,6 +68,52 @@ public class CTTwoGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
         }
+    }
+
+    @Test
+    public void fiveRightAnswersFinishLevelOneWithTheLevelUpPanelAndItsOkLeadsToLevelTwoOnTheMap() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
+            // the user database outlives a test in this JVM: a former test's answers would leave fewer new questions
+            ((com.ralnedex.lingoskill.object.DaoSession) app.download.ObjectDispatcher.instance.daoSession).getGameWordStatusDao().deleteAll();
+            runner.step("tap:Phonetics");
+            runner.step("tap:startButton");
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTTwoGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            CTTwoGameFragment game = (CTTwoGameFragment) StartPathTest.shown(runner);
+            // level 1 has 5 questions; after the fifth right answer the round ends and the level is judged;
+            // the panel comes 4 s later (worker-thread timers)
+            for (int q = 0; q < 5; q++) {
+                for (View row : game.getAnswerViews()) {
+                    if (((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
+                }
+                runner.step("wait:3");
+                Thread.sleep(1000);
+                runner.step("wait:3");
+            }
+            for (int i = 0; i < 30 && game.binding.rlRoot.findViewById(R.id.btnOK) == null; i++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals("+5", game.binding.tvScore.getText().toString());
+            assertEquals("Level 1", text(game, R.id.tvTitle));
+            assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
+            assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTWO));
+            assertEquals(5, game.viewModel.selectedIds.size());
+            for (GameCTTwo asked : game.viewModel.selectedIds) assertTrue(recorded(GAME.GAME_CTTWO, asked.getId()));
+
+            runner.step("tap:btnOK");   // back to the level map
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            CTTwoGameIndexFragment index = (CTTwoGameIndexFragment) StartPathTest.shown(runner);
+            assertEquals(2L, index.levelAdapter.findEnteredLevelGroup().getLevel());
+            assertTrue(index.levelAdapter.findEnteredLevelGroup().isActive());
+        }
+    }
+
+    static String text(androidx.fragment.app.Fragment fragment, int id) {
+        return ((android.widget.TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
     static boolean recorded(Long game, Long id) {
