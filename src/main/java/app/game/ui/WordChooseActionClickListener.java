@@ -55,7 +55,7 @@ public final class WordChooseActionClickListener implements View.OnClickListener
             default:
                 KotlinIntrinsics.checkNotNullParameter(wordChooseGameFragment, "this$0");
                 switch (view.getId()) {
-                    // Resume and leave both clear animations first and then drop rlRoot's last
+                    // Restart and continue both clear animations first and then drop rlRoot's last
                     // child, which is where WordChooseClickListener put the overlay. If another
                     // child was added after the overlay, that child is removed instead.
                     case 2131362022:
@@ -68,7 +68,7 @@ public final class WordChooseActionClickListener implements View.OnClickListener
                         ViewBinding bindingHolder5 = wordChooseGameFragment.binding;
                         KotlinIntrinsics.checkNotNull(bindingHolder5);
                         wordChooseBinding.rlRoot.removeViewAt(((FragmentWordChooseGameBinding) bindingHolder5).rlRoot.getChildCount() - 1);
-                        wordChooseGameFragment.resumeGame();
+                        wordChooseGameFragment.restartGame();
                         return;
                     case 2131362023:
                         ViewBinding bindingHolder6 = wordChooseGameFragment.binding;

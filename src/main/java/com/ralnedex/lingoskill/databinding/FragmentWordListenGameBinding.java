@@ -21,6 +21,8 @@ import com.ralnedex.lingoskill.widget.game.RippleView;
 public final class FragmentWordListenGameBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RippleView audioView;
+    /** The pause menu's button (WordListenClickListener kind 0). */
+    public final ImageView btnAction;
     public final ConstraintLayout container;
     public final GrammarGameHeaderBinding content;
     public final ImageView ivMusic;
@@ -32,9 +34,10 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
     public final WordGameLife lifeView;
     public final ProgressBar progressBar;
 
-    private FragmentWordListenGameBinding(RelativeLayout rootView, RippleView audioView, ConstraintLayout container, GrammarGameHeaderBinding content, ImageView ivMusic, ImageView ivStatusRight, ImageView ivStatusWrong, LinearLayout llMusic, RelativeLayout rlRoot, TextView scoreText, WordGameLife lifeView, ProgressBar progressBar) {
+    private FragmentWordListenGameBinding(RelativeLayout rootView, RippleView audioView, ImageView btnAction, ConstraintLayout container, GrammarGameHeaderBinding content, ImageView ivMusic, ImageView ivStatusRight, ImageView ivStatusWrong, LinearLayout llMusic, RelativeLayout rlRoot, TextView scoreText, WordGameLife lifeView, ProgressBar progressBar) {
         this.rootView = rootView;
         this.audioView = audioView;
+        this.btnAction = btnAction;
         this.container = container;
         this.content = content;
         this.ivMusic = ivMusic;
@@ -66,6 +69,11 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
             id = R.id.audioView;
             RippleView audioView = ViewBindings.findChildViewById(rootView, id);
             if (audioView == null) {
+                break missingId;
+            }
+            id = R.id.btnAction;
+            ImageView btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
                 break missingId;
             }
             id = R.id.container;
@@ -115,7 +123,7 @@ public final class FragmentWordListenGameBinding implements ViewBinding {
             if (progressBar == null) {
                 break missingId;
             }
-            return new FragmentWordListenGameBinding((RelativeLayout) rootView, audioView, container, content, ivMusic, ivStatusRight, ivStatusWrong, llMusic, rlRoot, scoreText, lifeView, progressBar);
+            return new FragmentWordListenGameBinding((RelativeLayout) rootView, audioView, btnAction, container, content, ivMusic, ivStatusRight, ivStatusWrong, llMusic, rlRoot, scoreText, lifeView, progressBar);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -15,10 +15,12 @@ import com.ralnedex.lingoskill.widget.game.WordGameLife;
 /**
  * View binding of res/layout/fragment_word_spell_game.xml: the views that its callers read, looked up by id.
  * letterRow is the question card's answerSlots: the letter keys (GameClickListener2 kind 4) fill the same slots
- * that the check (ClickDispatcher kind 11) reads.
+ * that the check (ClickDispatcher kind 11) reads. container is the root: the first commit's binding takes the
+ * root twice, and the pause menu (btnAction) is added to it and closed as its last child (WordSpellGameClickListener).
  */
 public final class FragmentWordSpellGameBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    public final ImageView btnAction;
     public final ViewGroup container;
     public final View figureView;
     public final ViewGroup gameContainer;
@@ -35,8 +37,9 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
     public final ImageView wordImage;
     public final View wordView;
 
-    private FragmentWordSpellGameBinding(ConstraintLayout rootView, ViewGroup container, View figureView, ViewGroup gameContainer, IncludeItemBinding includeItem, View letterGrid, ViewGroup letterRow, WordGameLife lifeProgress, ProgressBar progressBar, WordSpellQuestionBinding question, View slidingView, GameWaveView sparkle, IncludeLayoutBinding topBar, View trackView, ImageView wordImage, View wordView) {
+    private FragmentWordSpellGameBinding(ConstraintLayout rootView, ImageView btnAction, ViewGroup container, View figureView, ViewGroup gameContainer, IncludeItemBinding includeItem, View letterGrid, ViewGroup letterRow, WordGameLife lifeProgress, ProgressBar progressBar, WordSpellQuestionBinding question, View slidingView, GameWaveView sparkle, IncludeLayoutBinding topBar, View trackView, ImageView wordImage, View wordView) {
         this.rootView = rootView;
+        this.btnAction = btnAction;
         this.container = container;
         this.figureView = figureView;
         this.gameContainer = gameContainer;
@@ -70,11 +73,12 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
     public static FragmentWordSpellGameBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.container;
-            ViewGroup container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
+            id = R.id.btnAction;
+            ImageView btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
                 break missingId;
             }
+            ViewGroup container = (ConstraintLayout) rootView;
             id = R.id.figureView;
             View figureView = ViewBindings.findChildViewById(rootView, id);
             if (figureView == null) {
@@ -143,7 +147,7 @@ public final class FragmentWordSpellGameBinding implements ViewBinding {
             if (wordView == null) {
                 break missingId;
             }
-            return new FragmentWordSpellGameBinding((ConstraintLayout) rootView, container, figureView, gameContainer, includeItem, letterGrid, question.answerSlots, lifeProgress, progressBar, question, slidingView, sparkle, topBar, trackView, wordImage, wordView);
+            return new FragmentWordSpellGameBinding((ConstraintLayout) rootView, btnAction, container, figureView, gameContainer, includeItem, letterGrid, question.answerSlots, lifeProgress, progressBar, question, slidingView, sparkle, topBar, trackView, wordImage, wordView);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -265,6 +265,17 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
     }
 
     /**
+     * The menu's restart entry (btnRestart): the round starts over as at its start (DispatchRunnable kind 24); the
+     * answer's pending move-on and the countdown are dropped first.
+     */
+    public final void restartGame() {
+        this.disposables.dispose();
+        this.player.stop();
+        loadNextRound();
+        showResult();
+    }
+
+    /**
      * The menu's continue entry (btnContinue, as in the other games' menus): the menu has closed and the round
      * goes on from the time left. The menu's quit entry (btnMenu) leaves the game by navigating up.
      */

@@ -30,6 +30,7 @@ import app.game.ui.BaseGameFragment;
 import app.game.ui.TaskDispatcher;
 import app.game.ui.WordListenAnimationRunnable;
 import app.game.ui.WordListenChoiceClickListener;
+import app.game.ui.WordListenClickListener;
 import app.game.ui.WordListenCompletionListener;
 import app.game.ui.WordListenCompletionListener2;
 import app.game.ui.WordListenResultConsumer;
@@ -78,6 +79,8 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
             viewModel.refresh();
         }
         binding.llMusic.setOnClickListener(v -> replay());
+        // The pause menu: continue, restart, quit (WordListenClickListener kind 0, its entries ClickDispatcher kind 10).
+        binding.btnAction.setOnClickListener(new WordListenClickListener(this, 0));
         resetUi();
         binding.rlRoot.post(new WordListenAnimationRunnable(this, 1));
     }

@@ -37,7 +37,9 @@ import app.game.ui.BaseGameFragment;
 import app.game.ui.ClickDispatcher;
 import app.game.ui.GameClickListener2;
 import app.game.ui.WordSpellAction;
+import app.game.ui.WordSpellGameClickListener;
 import app.game.ui.WordSpellGameConsumer;
+import util.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,6 +82,7 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
         this.player = new AudioPlayback2(requireContext());
         // Starts the sparkle, the word wobble and the track slide once the views are laid out.
         view.post(new DispatchRunnable(27, this));
+        this.binding.btnAction.setOnClickListener(this::openMenu);
         after(300L, new WordSpellAction(this, 0));
         after(300L, new WordSpellAction(this, 1));
         after(600L, new WordSpellGameConsumer(this, 0));
@@ -133,7 +136,7 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
         model.curWord.setValue(option);
         showQuestion(option);
         model.isAnswered = false;
-        refreshWords();
+        refreshItem();
         setInputEnabled(true);
     }
 
@@ -271,26 +274,62 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
         }
     }
 
+    /** The item takes taps while the shown word is not yet checked. */
+    private void refreshItem() {
+        FragmentWordSpellGameBinding b = this.binding;
+        if (b == null) {
+            return;
+        }
+        b.includeItem.itemView.setEnabled(!this.viewModel.isAnswered);
+    }
+
     /**
-     * After a chip left the container: the check can run only while the container holds chips and the
-     * answer is not yet checked.
+     * The pause menu (btnAction): the round stops and the menu opens over an overlay, both in container (the root),
+     * where its entries (WordSpellGameClickListener mode 1) close it: btnContinue -> refreshAnswers, btnRestart ->
+     * refreshWords, btnMenu -> up to the level map.
+     */
+    private void openMenu(View button) {
+        pauseGame();
+        View overlay = ViewUtil.createOverlay(requireContext(), "a");
+        overlay.setBackgroundColor(Color.argb(200, 255, 255, 255));
+        this.binding.container.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        GameUtil.INSTANCE.showMenu(this.binding.container, requireActivity(), new WordSpellGameClickListener(this, button, 1));
+    }
+
+    /**
+     * The menu's restart (btnRestart): the round's pending steps are dropped and it starts over with a fresh word
+     * list, full lives and an empty bar.
      */
     public final void refreshWords() {
         FragmentWordSpellGameBinding b = this.binding;
         if (b == null) {
             return;
         }
-        b.includeItem.itemView.setEnabled(b.container.getChildCount() > 0 && !this.viewModel.isAnswered);
+        this.disposables.dispose();
+        b.lifeProgress.init();
+        b.progressBar.setProgress(0);
+        b.question.card.setTranslationY(0f);
+        beginRound(true);
     }
 
-    /** After a chip left the container: the rows show as filled only while some chip is left. */
+    /** The menu's continue (btnContinue): the round runs again; a word checked before the pause makes way for the next. */
     public final void refreshAnswers() {
-        FragmentWordSpellGameBinding b = this.binding;
-        if (b == null) {
+        if (this.binding == null) {
             return;
         }
-        b.letterRow.setAlpha(b.container.getChildCount() > 0 ? 1.0f : 0.5f);
-        refreshWords();
+        if (this.viewModel.isLoading.get()) {
+            this.binding.question.card.setTranslationY(0f);
+            beginRound(false);
+            return;
+        }
+        this.viewModel.state = 1;
+        if (this.slideAnimator != null) {
+            this.slideAnimator.resume();
+        }
+        if (this.wobbleAnimator != null) {
+            this.wobbleAnimator.resume();
+        }
+        setInputEnabled(true);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Word Training's pause menu (its own class: a second game start in one JVM finds the first test's download
- * state): the clock stands while it is open, continue goes on, quit leaves for the level's word list.
+ * state): the clock stands while it is open, continue goes on, restart starts the round over, quit leaves for the level's word list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -26,7 +26,7 @@ public class WordChoosePauseMenuTest {
     }
 
     @Test
-    public void thePauseMenuStopsTheClockGoesOnAndQuits() throws Exception {
+    public void thePauseMenuStopsTheClockGoesOnRestartsAndQuits() throws Exception {
         AppRunner runner = StartPathTest.storeCourse(5L);
         runner.step("tap:Word Training");
         runner.step("tap:btnNext");
@@ -45,8 +45,15 @@ public class WordChoosePauseMenuTest {
         runner.step("wait:1");
         assertTrue(game.viewModel.timeLeft < paused);
         runner.step("tap:leftIcon");
+        int left = game.viewModel.timeLeft;
+        runner.step("tap:btnRestart");   // the round starts over: the clock from the full minute, the first word
+        assertNull(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnRestart));
+        assertTrue(game.viewModel.timeLeft > left);
+        assertEquals(0, game.viewModel.index);
+        runner.step("tap:leftIcon");
         runner.step("tap:btnMenu");   // quit: back to the level's word list
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         assertTrue(StartPathTest.shown(runner) instanceof WordChooseGamePreviewFragment);
     }
+
 }

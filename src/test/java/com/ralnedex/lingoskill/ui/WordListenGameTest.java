@@ -1,7 +1,9 @@
 package com.ralnedex.lingoskill.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -14,7 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Listening: level 1 opens its word list, the start button the game; picking the heard word scores and the next word comes. */
+/** Listening: level 1 opens its word list, the start button the game; picking the heard word scores and the next word comes;
+ * the pause menu restarts, continues and quits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WordListenGameTest {
@@ -43,6 +46,26 @@ public class WordListenGameTest {
             assertEquals(1, game.viewModel.correctCount);
             assertEquals("+1", ((TextView) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.scoreText)).getText().toString());
             assertNotSame(first, game.viewModel.getCurOptions());
+
+            // The pause menu (btnAction): restart starts the round over, continue ends the pause on the next word,
+            // quit leaves the game (folded in here: a second game start in one class stops at the download screen).
+            runner.step("tap:btnAction");
+            assertTrue(game.viewModel.paused);
+            runner.step("tap:btnRestart");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertNull(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnRestart));
+            assertEquals(0, game.viewModel.correctCount);
+            assertEquals(0, game.viewModel.index);
+            assertEquals("+0", ((TextView) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.scoreText)).getText().toString());
+            runner.step("tap:btnAction");
+            runner.step("tap:btnContinue");
+            assertNull(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue));
+            assertFalse(game.viewModel.paused);
+            assertEquals(1, game.viewModel.index);
+            runner.step("tap:btnAction");
+            runner.step("tap:btnMenu");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(StartPathTest.shown(runner) instanceof WordListenGamePreviewFragment);
         }
     }
 

@@ -2,6 +2,7 @@ package com.ralnedex.lingoskill.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -23,7 +24,8 @@ import storage.AppContextHolder;
 
 /**
  * Spell It: level 1 opens its word list, its start button (not the back arrow) opens the game; the letter keys
- * fill the slots, a right spelling is stored and the next word shows, and the last word brings the result panel.
+ * fill the slots, a right spelling is stored and the next word shows; the pause menu goes on and restarts the round,
+ * whose last word brings the result panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,9 +64,22 @@ public class WordSpellGameTest {
             WordSpellOption next = (WordSpellOption) game.viewModel.getCurWord().getValue();
             assertEquals(next.getWord().getTrans(), q.wordText.getText().toString());
             assertEquals("", slots(q));
-            // The level's other words, spelled right; after the last one the result panel shows.
+            // The pause menu (btnAction): continue goes on with the same word, restart starts the round over.
+            runner.step("tap:btnAction");
+            assertEquals(0, game.viewModel.state);
+            runner.step("tap:btnContinue");
+            assertNull(game.requireView().findViewById(R.id.btnContinue));
+            assertEquals(1, game.viewModel.state);
+            assertEquals(1, game.viewModel.curWordId);
+            runner.step("tap:btnAction");
+            runner.step("tap:btnRestart");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertNull(game.requireView().findViewById(R.id.btnRestart));
+            assertEquals(0, game.viewModel.curWordId);
+            assertEquals(0, game.viewModel.index);
+            // The round's words, spelled right; after the last one the result panel shows.
             int words = game.viewModel.getWords().size();
-            for (int i = 1; i < words; i++) {
+            for (int i = 0; i < words; i++) {
                 spell(q, (WordSpellOption) game.viewModel.getCurWord().getValue());
                 q.checkButton.performClick();
                 runner.step("wait:1");
