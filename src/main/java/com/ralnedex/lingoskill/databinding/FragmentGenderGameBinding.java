@@ -20,6 +20,8 @@ public final class FragmentGenderGameBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View answerView;
     public final View btnAnswer;
+    /** The pause-menu button (id btnAction, as the game's inflater GenderGameBindingInflater and Brick's menu name it). */
+    public final View btnAction;
     public final View btnJapanese;
     public final View cardWord;
     public final ViewGroup container;
@@ -61,6 +63,7 @@ public final class FragmentGenderGameBinding implements ViewBinding {
         this.statusLayout = statusLayout;
         this.tvArticle = tvArticle;
         this.tvScore = tvScore;
+        this.btnAction = rootView.findViewById(R.id.btnAction);
     }
 
     @Override
@@ -99,11 +102,9 @@ public final class FragmentGenderGameBinding implements ViewBinding {
             if (cardWord == null) {
                 break missingId;
             }
-            id = R.id.container;
-            ViewGroup container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
-                break missingId;
-            }
+            // The pause menu, its blur and the result page are added to rlRoot and GenderClickListener removes
+            // them from container: the same view under two names.
+            ViewGroup container = (ViewGroup) rootView;
             id = R.id.flexTop;
             FlexboxLayout flexTop = ViewBindings.findChildViewById(rootView, id);
             if (flexTop == null) {

@@ -81,6 +81,7 @@ class GenderGameFragment :
             resetRound()
         }
 
+        binding.btnAction.setOnClickListener(app.game.ui.GenderGameClickListener(this, 0))
         binding.btnAnswer.setOnClickListener { v ->
             val judgeStr = v.tag as String
             // The button tag holds the chosen article. The answer is right when that article

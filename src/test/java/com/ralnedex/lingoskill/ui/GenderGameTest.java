@@ -69,6 +69,24 @@ public class GenderGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.score);
             assertEquals(1, game.viewModel.wrongCount);
+
+            // The pause menu (btnAction): Continue closes it and its blur, Restart starts the round anew, Menu leaves.
+            android.view.ViewGroup root = (android.view.ViewGroup) game.binding.getRoot();
+            int children = root.getChildCount();
+            runner.step("tap:btnAction");
+            assertEquals(children + 2, root.getChildCount());
+            runner.step("tap:btnContinue");
+            assertEquals(children, root.getChildCount());
+            runner.step("tap:btnAction");
+            runner.step("tap:btnRestart");
+            runner.step("wait:1");
+            assertEquals(children, root.getChildCount());
+            assertEquals(0, game.viewModel.score);
+            assertEquals(0, game.viewModel.wrongCount);
+            runner.step("tap:btnAction");
+            runner.step("tap:btnMenu");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(!(StartPathTest.shown(runner) instanceof GenderGameFragment));
         }
     }
 
