@@ -155,6 +155,13 @@ public class CTOneGameTest {
             assertEquals(null, game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue));
             assertEquals(0, game.viewModel.currentIndex);
             assertEquals(View.VISIBLE, game.binding.tvSubtitle.getVisibility());
+
+            // The next minute ends on the panel again: its Back (by its text) goes up to the level map.
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            runner.step("wait:4");
+            runner.step("tap:Back");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(StartPathTest.shown(runner) instanceof CTOneGameIndexFragment);
         }
     }
 }
