@@ -87,9 +87,9 @@ public class SentenceGameTest {
             ConstraintLayout root = game.binding.rlRoot;
             for (int i = 0; i < 6 && game.binding.btnSubmit.isEnabled(); i++) {
                 if (i == 1) {
-                    // the pause menu (btnSubmit opens it) comes off again with Continue
+                    // the pause menu (btnSubmit, the llAnswer3 view labelled "Pause", opens it) comes off again with Continue
                     int views = root.getChildCount();
-                    game.binding.btnSubmit.performClick();
+                    runner.step("tap:Pause");
                     assertEquals(views + 2, root.getChildCount());
                     runner.step("tap:btnContinue");
                     assertEquals(views, root.getChildCount());
