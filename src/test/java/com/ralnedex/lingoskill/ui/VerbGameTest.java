@@ -104,7 +104,8 @@ public class VerbGameTest {
             android.view.View panel = game.requireView();
             assertEquals("+12", ((TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvAnsweredCount)).getText().toString());
             assertEquals("0", ((TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvWrongWordCount)).getText().toString());
-            assertTrue(texts(runner).contains("parles"));  // the round's forms listed
+            // the round's 12 forms listed (in the round's order: only the first rows are laid out, so no one form is sure to show)
+            assertEquals(12, ((androidx.recyclerview.widget.RecyclerView) panel.findViewById(com.ralnedex.lingoskill.R.id.recyclerView)).getAdapter().getItemCount());
             runner.step("tap:btnNextLevel");  // back to the tenses
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(StartPathTest.shown(runner) instanceof VerbGameIndexFragment);
