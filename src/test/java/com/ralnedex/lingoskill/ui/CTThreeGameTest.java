@@ -90,8 +90,8 @@ public class CTThreeGameTest {
                 runner.step("wait:1");
             }
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            assertEquals("Level 1", CTTwoGameTest.text(game, R.id.tvTitle));
-            assertEquals("Level 2", CTTwoGameTest.text(game, R.id.tvDayNumberNext));
+            assertEquals("Level 1", StartPathTest.text(game, R.id.tvTitle));
+            assertEquals("Level 2", StartPathTest.text(game, R.id.tvDayNumberNext));
             assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTHREE));
             assertEquals(5, game.viewModel.selectedIds.size());
             for (GameCTThreeQuestion asked : game.viewModel.selectedIds) assertTrue(CTTwoGameTest.recorded(GAME.GAME_CTTHREE, asked.getSentenceId()));

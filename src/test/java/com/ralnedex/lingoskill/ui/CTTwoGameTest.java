@@ -98,8 +98,8 @@ public class CTTwoGameTest {
             }
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals("+5", game.binding.tvScore.getText().toString());
-            assertEquals("Level 1", text(game, R.id.tvTitle));
-            assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
+            assertEquals("Level 1", StartPathTest.text(game, R.id.tvTitle));
+            assertEquals("Level 2", StartPathTest.text(game, R.id.tvDayNumberNext));
             assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CTTWO));
             assertEquals(5, game.viewModel.selectedIds.size());
             for (GameCTTwo asked : game.viewModel.selectedIds) assertTrue(recorded(GAME.GAME_CTTWO, asked.getId()));
@@ -112,9 +112,6 @@ public class CTTwoGameTest {
         }
     }
 
-    static String text(androidx.fragment.app.Fragment fragment, int id) {
-        return ((android.widget.TextView) fragment.requireView().findViewById(id)).getText().toString();
-    }
 
     static boolean recorded(Long game, Long id) {
         List<GameWordStatus> rows = ((DaoSession) app.download.ObjectDispatcher.instance.daoSession).getGameWordStatusDao().loadAll();

@@ -50,7 +50,7 @@ public class GenderGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
             GameGender first = game.viewModel.curWordOptions;
-            assertTrue(texts(runner).contains(first.getWord()));
+            assertTrue(StartPathTest.texts(runner).contains(first.getWord()));
 
             runner.step("tap:" + first.getArticleform().split("/")[0]);
             runner.step("wait:3");
@@ -59,7 +59,7 @@ public class GenderGameTest {
             assertEquals(1, game.viewModel.roundCount);
             GameGender second = game.viewModel.curWordOptions;
             assertTrue(second != first);
-            assertTrue(texts(runner).contains(second.getWord()));
+            assertTrue(StartPathTest.texts(runner).contains(second.getWord()));
 
             // A wrong article costs a life and scores nothing.
             String wrong = second.getOptions().split("/")[0].equals(second.getArticleform().split("/")[0])
@@ -110,7 +110,7 @@ public class GenderGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(4, game.viewModel.wrongCount);
             // The result page counts the round: no right answer, four wrong, and names the level played.
-            List<String> shownTexts = texts(runner);
+            List<String> shownTexts = StartPathTest.texts(runner);
             assertTrue(shownTexts.toString(), shownTexts.containsAll(List.of("Congrats LV 1", "0", "4", "+0")));
 
             // Back on the level map the played words make a review level (level 0) in front: it lists them.
@@ -133,21 +133,6 @@ public class GenderGameTest {
             runner.step("tap:backButton");   // the bottom button plays
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(StartPathTest.shown(runner) instanceof GenderGameFragment);
-        }
-    }
-
-
-    private static List<String> texts(AppRunner runner) {
-        List<String> into = new ArrayList<>();
-        collect(runner.top().getWindow().getDecorView(), into);
-        return into;
-    }
-
-    private static void collect(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
     }
 }

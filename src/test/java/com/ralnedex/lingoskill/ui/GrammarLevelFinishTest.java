@@ -50,16 +50,12 @@ public class GrammarLevelFinishTest {
             // the sentences have run out: the panel follows animateOut's 600 ms timer
             Thread.sleep(1500);
             runner.step("wait:2");
-            assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
+            assertEquals("Level 2", StartPathTest.text(game, R.id.tvDayNumberNext));
 
             runner.step("tap:btnOK");
             GrammarGameIndexFragment index = (GrammarGameIndexFragment) StartPathTest.shown(runner);
             assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_GRAMMAR));
             assertEquals(2L, index.levelAdapter.findEnteredLevelGroup().getLevel());
         }
-    }
-
-    private static String text(androidx.fragment.app.Fragment fragment, int id) {
-        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 }

@@ -41,8 +41,8 @@ public class LevelFinishTest {
         Thread.sleep(800);
         runner.step("wait:1");
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-        assertEquals("Level 1", text(game, R.id.tvTitle));
-        assertEquals("Level 2", text(game, R.id.tvDayNumberNext));
+        assertEquals("Level 1", StartPathTest.text(game, R.id.tvTitle));
+        assertEquals("Level 2", StartPathTest.text(game, R.id.tvDayNumberNext));
         assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CHOOSE));
 
         runner.step("tap:btnOK");   // back to the level's word list
@@ -62,7 +62,7 @@ public class LevelFinishTest {
         }
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         WordChooseGameReviewFragment review = (WordChooseGameReviewFragment) StartPathTest.shown(runner);
-        assertEquals("Level 1", text(review, R.id.titleText).trim());
+        assertEquals("Level 1", StartPathTest.text(review, R.id.titleText).trim());
         java.util.Set<String> listed = new java.util.HashSet<>();
         for (Object word : review.words) listed.add(((com.ralnedex.lingoskill.object.GameVocabulary) word).getWord());
         java.util.Set<String> level = new java.util.HashSet<>();
@@ -71,9 +71,5 @@ public class LevelFinishTest {
         runner.step("tap:backButton");   // the bottom button plays the level again
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         assertTrue(StartPathTest.shown(runner) instanceof WordChooseGameFragment);
-    }
-
-    private static String text(androidx.fragment.app.Fragment fragment, int id) {
-        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 }

@@ -92,7 +92,7 @@ public class StartPathTest {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
-    private static List<String> texts(AppRunner runner) {
+    static List<String> texts(AppRunner runner) {
         List<String> into = new ArrayList<>();
         collect(runner.top().getWindow().getDecorView(), into);
         return into;
@@ -104,6 +104,10 @@ public class StartPathTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
+    }
+
+    static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
     static Fragment shown(AppRunner runner) {

@@ -45,13 +45,13 @@ public class VerbGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             VerbGameFragment game = (VerbGameFragment) StartPathTest.shown(runner);
             VerbChooseOption first = (VerbChooseOption) game.viewModel.curVerbOptionData.d();
-            assertTrue(texts(runner).containsAll(first.getOptions()));
+            assertTrue(StartPathTest.texts(runner).containsAll(first.getOptions()));
 
             runner.step("tap:" + first.getAnswer());
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.answeredCount);
-            assertTrue(texts(runner).contains("+1"));
+            assertTrue(StartPathTest.texts(runner).contains("+1"));
             assertEquals(1, game.viewModel.lastIndex);
 
             // A wrong form scores nothing, and the game still moves on.
@@ -109,20 +109,6 @@ public class VerbGameTest {
             runner.step("tap:btnNextLevel");  // back to the tenses
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(StartPathTest.shown(runner) instanceof VerbGameIndexFragment);
-        }
-    }
-
-    private static List<String> texts(AppRunner runner) {
-        List<String> into = new ArrayList<>();
-        collect(runner.top().getWindow().getDecorView(), into);
-        return into;
-    }
-
-    private static void collect(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
     }
 }

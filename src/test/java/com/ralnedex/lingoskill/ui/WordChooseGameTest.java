@@ -36,21 +36,16 @@ public class WordChooseGameTest {
         runner.step("tap:ivBack");
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
-        String word = text(game, com.ralnedex.lingoskill.R.id.tvTrans);
+        String word = StartPathTest.text(game, com.ralnedex.lingoskill.R.id.tvTrans);
         assertEquals(game.viewModel.getCurOptions().getWord().getWord(), word);
 
         runner.step("tap:" + game.viewModel.getCurOptions().getWord().getTrans());
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-        assertEquals("+1", text(game, com.ralnedex.lingoskill.R.id.scoreText));
+        assertEquals("+1", StartPathTest.text(game, com.ralnedex.lingoskill.R.id.scoreText));
         List<GameWordStatus> rows = AppContextHolder.getInstance().daoSession.getGameWordStatusDao().loadAll();
         assertEquals(1, rows.size());
         assertEquals("1;", rows.get(0).getLastThreeResult());
         runner.step("wait:1");
-        assertNotEquals(word, text(game, com.ralnedex.lingoskill.R.id.tvTrans));
+        assertNotEquals(word, StartPathTest.text(game, com.ralnedex.lingoskill.R.id.tvTrans));
     }
-
-    private static String text(Fragment fragment, int id) {
-        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
-    }
-
 }
