@@ -166,7 +166,9 @@ public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider
             Base64Util util = Base64Util.INSTANCE;
             PublicKey publicKey = null;
             try {
-                byte[] modulus = util.base64Decode2("x0Fbf7a/E1y/chfAwywfk2+SRXeWzuaTb2Iqyl4GXisldtM2zZx+4HP/pj0UFZYSN6NUOxjNGPTHRw5BWqZTbQ==");
+                // The setting "lingo.serverKey" (a system property) gives the modulus of the key of the server that
+                // "lingo.server" names; the given key is the default.
+                byte[] modulus = util.base64Decode2(System.getProperty("lingo.serverKey", "x0Fbf7a/E1y/chfAwywfk2+SRXeWzuaTb2Iqyl4GXisldtM2zZx+4HP/pj0UFZYSN6NUOxjNGPTHRw5BWqZTbQ=="));
                 byte[] exponent = util.base64Decode2("AQAB");
                 PublicKey generatePublic = KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(new BigInteger(1, modulus), new BigInteger(1, exponent)));
                 publicKey = generatePublic;

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +73,8 @@ public final class AppRunner {
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
     private final List<String> failures = new ArrayList<>();
     private int shot;
+    /** The toasts shown by the last report. */
+    private int toasts;
 
     /** Saves the screens in {@code screens} (emptied of old PNGs first); after each step lets {@code settleMillis} pass. */
     public AppRunner(File screens, PrintStream out, long settleMillis) {
@@ -436,6 +439,10 @@ public final class AppRunner {
             String id = idName(v);
             out.println("  " + (id == null ? "-" : id) + ": \"" + text.replace("\n", "\\n") + "\"");
         }
+        if (ShadowToast.shownToastCount() > toasts) {
+            out.println("toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        toasts = ShadowToast.shownToastCount();
         File png = new File(screens, number + ".png");
         try {
             save(png);

@@ -1,55 +1,87 @@
 package com.ralnedex.lingoskill.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.ralnedex.lingoskill.run.AppRunner;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import server.StandInServer;
 
-/** The e-mail login from the splash against the account server's stand-in, which refuses every call. */
+/** Sign-up, e-mail login, reset password and feedback from the account screen, against the account server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginTest {
 
+    /** The in-memory MMKV outlives a test: each test starts as a fresh install, a guest with no course stored. */
     @Before
-    public void noStoredCourse() {
+    public void freshInstall() {
         MMKV.h().k(-1L, "keyLanguage");
+        for (String key : List.of("uid", "email", "nickName", "accountType")) MMKV.h().m(key, null);
     }
 
     @Test
-    public void aRefusedSignInShowsTheFailureAndTheUserStaysAGuest() throws Exception {
-        try (AutoCloseable api = server.StandInServer.start()) {
-            Context app = RuntimeEnvironment.getApplication();
-            AppRunner runner = new AppRunner(new File("target/screens-test"),
-                    new PrintStream(OutputStream.nullOutputStream()), 2000);
-            runner.run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), List.of(
-                    "tap:secondButton", "type:emailInput=ann@mail.example", "type:passwordInput=secret1",
-                    "tap:googleButton", "wait:2"));
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+    public void aSignedUpAccountLogsInAgainWithItsPasswordOnly() throws Exception {
+        try (StandInServer api = StandInServer.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            steps(runner, "tap:bt_main_account", "tap:Log in", "tap:closeButton", "type:editEmail=ann@mail.example",
+                    "type:editPassword=secret1", "type:editPasswordRepeat=secret1", "type:editUsername=Ann",
+                    "tap:btnSignUp");
+            assertEquals("Ann", account(runner));
+            String uid = MMKV.h().f("uid");
+            assertNotNull(uid);
+            assertEquals("email", MMKV.h().f("accountType"));
 
-            Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
-            LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            // LoginFragment.onError: the loading dialog goes, the refusal's body is shown, the screen stays.
-            assertFalse(login.loadingDialog.isShowing());
-            assertEquals(server.StandInServer.REFUSAL, ShadowToast.getTextOfLatestToast());
-            assertNull(MMKV.h().f("uid"));
+            // Another install of the same account: a wrong password fails and the user stays a guest.
+            freshInstall();
+            runner = StartPathTest.storeCourse(5L);
+            steps(runner, "tap:bt_main_account", "tap:Log in", "type:emailInput=ann@mail.example",
+                    "type:passwordInput=wrong12", "tap:googleButton");
+            assertTrue(StartPathTest.shown(runner) instanceof LoginFragment);
+            assertEquals("{\"status\":1}", ShadowToast.getTextOfLatestToast());
             assertNull(MMKV.h().f("accountType"));
+
+            // Its password can be reset, and the right one signs it in with its nickname.
+            steps(runner, "tap:termsButton", "type:resetEmailInput=ann@mail.example", "tap:btnResetPassword");
+            assertEquals("Success!", ShadowToast.getTextOfLatestToast());
+            steps(runner, "back", "type:passwordInput=secret1", "tap:googleButton");
+            assertEquals("Ann", account(runner));
+            assertEquals(uid, MMKV.h().f("uid"));
+            assertEquals("email", MMKV.h().f("accountType"));
         }
+    }
+
+    @Test
+    public void feedbackIsSentOnlyWithAText() throws Exception {
+        try (StandInServer api = StandInServer.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            steps(runner, "tap:bt_main_account", "tap:Feedback", "type:emailInput=bob@mail.example", "tap:OK");
+            assertEquals("Please write something first", ShadowToast.getTextOfLatestToast());
+            assertTrue(api.feedback.isEmpty());
+
+            steps(runner, "type:feedbackInput=The verbs game is fun", "tap:OK");
+            assertEquals("Done", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, api.feedback.size());
+            assertTrue(api.feedback.get(0).startsWith("The verbs game is fun\n\n"));
+        }
+    }
+
+    private static void steps(AppRunner runner, String... steps) {
+        for (String step : steps) runner.step(step);
+        assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+    }
+
+    /** The name that the account screen shows. */
+    private static String account(AppRunner runner) {
+        AccountFragment account = (AccountFragment) StartPathTest.shown(runner);
+        return account.getViewBinding().userNameText.getText().toString();
     }
 }
