@@ -71,6 +71,12 @@ if (packages) cmd += ['--extra-packages', packages.join(':')]
 def proc = new ProcessBuilder(cmd*.toString()).redirectErrorStream(true).start()
 def output = proc.inputStream.text
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + output)
+// androidx.core's and Material's classes read R.styleable.ColorStateListItem_android_lStar, which went with the
+// android:lStar line above: each R keeps it, on the slot of the app's own lStar attribute, which means the same
+rDir.eachFileRecurse { f ->
+    if (f.name == 'R.java') f.text = f.text.replaceAll(/(public static final int ColorStateListItem_lStar = (\d+);)/,
+            '$1 public static final int ColorStateListItem_android_lStar = $2;')
+}
 project.addCompileSourceRoot(rDir.path)
 // stand-ins for outside code that can't be had (see the README)
 if (new File(base, 'stubs').exists()) project.addCompileSourceRoot(new File(base, 'stubs').path)

@@ -6,6 +6,9 @@
 // memory, for as long as it runs, the accounts by e-mail (password, uid, nickname, picture name) and what each uid
 // syncs (progress, learning history, records, settings), and the feedback it gets. Nothing is ever bought here: the
 // purchase calls answer with no purchase. Each call prints one line: the endpoint and the status answered.
+// It is the pictures' storage too (the setting "lingo.images", for the object-storage client's stand-in and the
+// account screen): a PUT with a security token that OSS/oss_acl.aspx gave keeps the bytes under the path, and a GET
+// gives them back.
 package server;
 
 import com.google.gson.JsonElement;
@@ -41,6 +44,8 @@ public final class StandInServer implements AutoCloseable {
     private final KeyPair keys;
     private final Map<String, JsonObject> accountsByEmail = new HashMap<>();
     private final Map<String, JsonObject> accountsByUid = new HashMap<>();
+    private final List<String> ossTokens = new ArrayList<>();
+    private final Map<String, byte[]> pictures = new HashMap<>();
     /** The feedback texts received, in order. */
     public final List<String> feedback = new ArrayList<>();
     private long lastUid = 10000;
@@ -50,7 +55,7 @@ public final class StandInServer implements AutoCloseable {
         this.keys = keys;
     }
 
-    /** Starts on a free loopback port and points "lingo.server" at it and "lingo.serverKey" at its public key. */
+    /** Starts on a free loopback port and points "lingo.server" and "lingo.images" at it, "lingo.serverKey" at its key. */
     public static StandInServer start() throws IOException {
         KeyPair keys;
         try {
@@ -65,6 +70,7 @@ public final class StandInServer implements AutoCloseable {
         http.createContext("/", server::answer);
         http.start();
         System.setProperty("lingo.server", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        System.setProperty("lingo.images", System.getProperty("lingo.server"));
         BigInteger modulus = ((RSAPublicKey) keys.getPublic()).getModulus();
         System.setProperty("lingo.serverKey", Base64.getEncoder().encodeToString(modulus.toByteArray()));
         return server;
@@ -77,6 +83,10 @@ public final class StandInServer implements AutoCloseable {
 
     private void answer(HttpExchange exchange) throws IOException {
         String endpoint = exchange.getRequestURI().getPath().substring(1);
+        if (!exchange.getRequestMethod().equals("POST")) {
+            store(exchange, endpoint);
+            return;
+        }
         JsonObject envelope;
         try (InputStream in = exchange.getRequestBody()) {
             envelope = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -110,6 +120,35 @@ public final class StandInServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The pictures' storage: a PUT with a token that oss_acl gave keeps the bytes, a GET gives them back. */
+    private void store(HttpExchange exchange, String path) throws IOException {
+        byte[] body;
+        int status;
+        synchronized (this) {
+            if (exchange.getRequestMethod().equals("PUT")) {
+                boolean allowed = ossTokens.contains(exchange.getRequestHeaders().getFirst("x-oss-security-token"));
+                try (InputStream in = exchange.getRequestBody()) {
+                    if (allowed) {
+                        pictures.put(path, in.readAllBytes());
+                    }
+                }
+                body = new byte[0];
+                status = allowed ? 200 : 403;
+            } else {
+                body = pictures.getOrDefault(path, new byte[0]);
+                status = pictures.containsKey(path) ? 200 : 404;
+            }
+        }
+        System.err.println("StandInServer: " + exchange.getRequestMethod() + " " + path + " " + status);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
     }
 
     /** The reply to one call: status 0 and the fields that the app reads, or a status other than 0. */
@@ -150,6 +189,7 @@ public final class StandInServer implements AutoCloseable {
             reply.addProperty("ossAccessKeyId", UUID.randomUUID().toString());
             reply.addProperty("ossAccessKeySecret", UUID.randomUUID().toString());
             reply.addProperty("ossToken", UUID.randomUUID().toString());
+            ossTokens.add(reply.get("ossToken").getAsString());
             reply.addProperty("ossExpires", System.currentTimeMillis() / 1000 + 3600);
         } else if (account == null) {
             status = 3;

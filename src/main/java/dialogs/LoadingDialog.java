@@ -57,9 +57,9 @@ public final class LoadingDialog {
         return message(d, res, text, mask);
     }
 
-    // mask bit 0: no text res; bit 1: no click callback
+    // mask bit 0: no text res; bit 1: no text; bit 2: no click callback
     public static LoadingDialog positiveButton(LoadingDialog d, Integer res, Function1<? super LoadingDialog, Unit> click, int mask) {
-        d.dialog.positiveButton((mask & 1) != 0 ? null : res, null, (mask & 2) != 0 ? null : d.wrap(click));
+        d.dialog.positiveButton((mask & 1) != 0 ? null : res, null, (mask & 4) != 0 ? null : d.wrap(click));
         return d;
     }
 

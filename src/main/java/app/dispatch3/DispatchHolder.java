@@ -184,7 +184,8 @@ import org.json.JSONObject;
  * Shared holder whose behaviour depends on {@code kind}; the three references are used
  * differently by each kind.
  */
-public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageStreamReader, Consumer, Pools.Pool, SectionPayloadReader {
+public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageStreamReader, Consumer, Pools.Pool, SectionPayloadReader,
+        com.alibaba.sdk.android.oss.callback.OSSCompletedCallback {
     public static DispatchHolder instance;
     public final int kind;
     public Object firstRef;
@@ -491,6 +492,34 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
             return width;
         }
         return ((SizeSpec) this.secondRef).getWidth();
+    }
+
+    /**
+     * Kind 14, the avatar upload (AvatarCropHandler: the picture's Uri, the crop screen, the file name): the uploaded
+     * file becomes the profile's picture (profile_changeimage; ApiCallback keeps its name as userPicUrl), then the crop
+     * screen closes with its result.
+     */
+    @Override
+    public void onSuccess(com.alibaba.sdk.android.oss.model.OSSRequest request, com.alibaba.sdk.android.oss.model.OSSResult result) {
+        com.ralnedex.lingoskill.ui.CropUserPicActivity activity = (com.ralnedex.lingoskill.ui.CropUserPicActivity) this.secondRef;
+        p_2 params = new p_2();
+        params.put("uid", MMKV.h().g("uid", ""));
+        params.put("imagename", (String) this.thirdRef);
+        AndroidDisposableKt.addTo(new com.ralnedex.lingoskill.http.service.LearningSyncService(4).changeImage(params)
+                .map(app.game.ApiCallback.responseConsumer::apply).subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get())
+                .subscribe(stored -> {
+                    activity.loadingDialog.dismiss();
+                    activity.setResult(android.app.Activity.RESULT_OK);
+                    activity.finish();
+                }, functions.ErrorConsumer.DEFAULT), activity.disposables);
+    }
+
+    /** Kind 14: a failed upload closes the loading dialog; the crop screen stays for another try. */
+    @Override
+    public void onFailure(com.alibaba.sdk.android.oss.model.OSSRequest request, com.alibaba.sdk.android.oss.ClientException clientException,
+            com.alibaba.sdk.android.oss.ServiceException serviceException) {
+        com.ralnedex.lingoskill.ui.CropUserPicActivity activity = (com.ralnedex.lingoskill.ui.CropUserPicActivity) this.secondRef;
+        activity.runOnUiThread(activity.loadingDialog::dismiss);
     }
 
     @Override

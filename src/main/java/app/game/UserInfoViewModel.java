@@ -7,7 +7,13 @@ import com.ralnedex.lingoskill.object.LingoUser;
 import com.ralnedex.lingoskill.unity.MissionHelper;
 import com.tencent.mmkv.MMKV;
 
+import com.ralnedex.lingoskill.http.service.LearningSyncService;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -50,18 +56,44 @@ public final class UserInfoViewModel extends ViewModel {
         load();
     }
 
+    /** Reads the user again for every screen that shows it; the home screen then syncs it with the server. */
     public void refresh() {
         pendingRefresh = new AtomicBoolean(true);
-        load();
+        refreshUserInfo();
     }
 
-    /** Fetching the user from the server: there is no server yet, so the stored user stays. */
+    /** The nickname and picture name from the server (profile_getnickname, profile_getimage), stored by ApiCallback. */
     public void fetchUserData() {
+        LingoUser user = data.getValue();
+        if (user == null) {
+            return;
+        }
+        l6.p_2 params = new l6.p_2();
+        params.put("uid", user.getUid());
+        disposables.add(Observable.merge(
+                        new LearningSyncService(4).getNickname(params).map(ApiCallback.uploadAvatarResponseHandler::apply),
+                        new LearningSyncService(4).getImage(params).map(ApiCallback.responseConsumer::apply))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stored -> updateUserState(), functions.ErrorConsumer.DEFAULT));
     }
 
-    /** The server sync of the user's info: there is no server yet, so it ends at once with nothing. */
+    /**
+     * The server sync of the signed-in user's progress (written back by SyncHelper), learning history and records
+     * (each merged, then sent back) and settings, one after another.
+     */
     public Flowable<Object> syncUserInfo() {
-        return Flowable.empty();
+        LingoUser user = data.getValue();
+        if (user == null) {
+            return Flowable.empty();
+        }
+        String uid = user.getUid();
+        l6.p_2 params = new l6.p_2();
+        params.put("uid", uid);
+        return Observable.concatArray(new LearningSyncService(2).syncLearnProgress(uid),
+                        new LearningSyncService(0).fetchLearningHistory(uid),
+                        new LearningSyncService(1).fetchSrsRecords(uid),
+                        new LearningSyncService(4).getSyncSettings(params).doOnNext(ApiCallback.responseLogger))
+                .toFlowable(BackpressureStrategy.BUFFER);
     }
 
     private static LingoUser readUser() {
@@ -71,7 +103,7 @@ public final class UserInfoViewModel extends ViewModel {
             return null;
         }
         return new LingoUser(mmkv.decodeString("uid", ""), mmkv.decodeString("email", ""),
-                mmkv.decodeString("nickName", ""), "", "", accountType);
+                mmkv.decodeString("nickName", ""), mmkv.decodeString("userPicUrl", ""), "", accountType);
     }
 
     @Override

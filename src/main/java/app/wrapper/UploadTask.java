@@ -1,16 +1,15 @@
 package app.wrapper;
 
 import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 import app.upload.UploadRequest;
 
-import java.io.File;
-
 /**
- * Runs an avatar upload off the caller's thread (kind 0). The object-storage client is a stand-in that
- * stores nothing, so the upload ends as a client failure, told to a callback that listens for one.
+ * Runs an avatar upload off the caller's thread (kind 0): the object-storage client puts the file under its object
+ * key, and the request's callback hears how it ended.
  */
 public final class UploadTask implements Runnable {
     public final UploadRequest request;
@@ -23,11 +22,14 @@ public final class UploadTask implements Runnable {
 
     @Override
     public void run() {
-        String reason = new File(request.path).isFile()
-                ? "object storage is not available: " + request.objectKey
-                : "no file at " + request.path;
-        if (request.callback instanceof OSSCompletedCallback) {
-            ((OSSCompletedCallback) request.callback).onFailure(new PutObjectRequest(), new ClientException(reason), null);
+        OSSCompletedCallback callback = (OSSCompletedCallback) request.callback;
+        PutObjectRequest put = new PutObjectRequest(request.objectKey, request.path);
+        try {
+            callback.onSuccess(put, request.client.putObject(put));
+        } catch (ClientException e) {
+            callback.onFailure(put, e, null);
+        } catch (ServiceException e) {
+            callback.onFailure(put, null, e);
         }
     }
 }

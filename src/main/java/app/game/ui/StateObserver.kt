@@ -100,8 +100,9 @@ class StateObserver : Observer<Any?> {
                         val requestOptions = RequestOptions.circleCropTransform()
                         val glide = Glide.with(p.requireContext())
                         glide.setDefaultRequestOptions(requestOptions)
+                        // The setting "lingo.images" (a system property) moves the pictures' host.
                         val url =
-                            "https://images.example/uimage/$userPhoto"
+                            System.getProperty("lingo.images", "https://images.example/") + "uimage/$userPhoto"
                         glide.load(url).into(fragView.avatarImage)
                     }
                 } else {

@@ -200,12 +200,17 @@ public final class LoginFragment extends BaseGameFragment implements ResultCallb
         return this.viewModel;
     }
 
-    /** The e-mail login's result (through BillingHelper(26)): on success the screen closes as finishLogin says. */
+    /**
+     * The e-mail login's result (through BillingHelper(26)): on success the user info is refreshed, as after a
+     * third-party login (TaskHandler.onSuccess), so the home screen syncs the account; the screen closes as finishLogin
+     * says.
+     */
     @Override
     public final void onSuccess() {
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
         }
+        this.viewModel.refresh();
         finishLogin(this);
     }
 

@@ -73,6 +73,8 @@ public final class AppRunner {
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
     private final List<String> failures = new ArrayList<>();
     private int shot;
+    /** The last intent that no activity here answers (the gallery, the camera): a pick step answers it. */
+    private Intent unopened;
     /** The toasts shown by the last report. */
     private int toasts;
 
@@ -174,8 +176,15 @@ public final class AppRunner {
             case "wait":
                 settle(Math.round(Double.parseDouble(arg.trim()) * 1000));
                 break;
+            case "pick":
+                // The file, as the gallery would give it to the screen that asked for one.
+                if (unopened == null) throw new StepError("no screen asked for a file");
+                shadowOf(top()).receiveResult(unopened, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new File(arg.trim()).getAbsoluteFile())));
+                unopened = null;
+                break;
             default:
-                throw new StepError("unknown step (tap:, type:, item:, back, wait:)");
+                throw new StepError("unknown step (tap:, type:, item:, back, wait:, pick:)");
         }
         follow();
     }
@@ -313,6 +322,7 @@ public final class AppRunner {
     private void start(Intent intent) {
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
+            unopened = intent;
             out.println("(not opened: " + describe(intent) + ")");
             return;
         }

@@ -24,24 +24,33 @@ public class LoginTest {
     /** The in-memory MMKV outlives a test: each test starts as a fresh install, a guest with no course stored. */
     @Before
     public void freshInstall() {
+        guest();
+    }
+
+    static void guest() {
         MMKV.h().k(-1L, "keyLanguage");
-        for (String key : List.of("uid", "email", "nickName", "accountType")) MMKV.h().m(key, null);
+        for (String key : List.of("uid", "email", "nickName", "accountType", "userPicUrl")) MMKV.h().m(key, null);
+    }
+
+    /** Signs up as Ann from the account screen of the French course, which then shows her. */
+    static AppRunner signUp() {
+        AppRunner runner = StartPathTest.storeCourse(5L);
+        steps(runner, "tap:bt_main_account", "tap:Log in", "tap:closeButton", "type:editEmail=ann@mail.example",
+                "type:editPassword=secret1", "type:editPasswordRepeat=secret1", "type:editUsername=Ann", "tap:btnSignUp");
+        assertEquals("Ann", account(runner));
+        return runner;
     }
 
     @Test
     public void aSignedUpAccountLogsInAgainWithItsPasswordOnly() throws Exception {
         try (StandInServer api = StandInServer.start()) {
-            AppRunner runner = StartPathTest.storeCourse(5L);
-            steps(runner, "tap:bt_main_account", "tap:Log in", "tap:closeButton", "type:editEmail=ann@mail.example",
-                    "type:editPassword=secret1", "type:editPasswordRepeat=secret1", "type:editUsername=Ann",
-                    "tap:btnSignUp");
-            assertEquals("Ann", account(runner));
+            AppRunner runner = signUp();
             String uid = MMKV.h().f("uid");
             assertNotNull(uid);
             assertEquals("email", MMKV.h().f("accountType"));
 
             // Another install of the same account: a wrong password fails and the user stays a guest.
-            freshInstall();
+            guest();
             runner = StartPathTest.storeCourse(5L);
             steps(runner, "tap:bt_main_account", "tap:Log in", "type:emailInput=ann@mail.example",
                     "type:passwordInput=wrong12", "tap:googleButton");
@@ -74,13 +83,13 @@ public class LoginTest {
         }
     }
 
-    private static void steps(AppRunner runner, String... steps) {
+    static void steps(AppRunner runner, String... steps) {
         for (String step : steps) runner.step(step);
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
     }
 
     /** The name that the account screen shows. */
-    private static String account(AppRunner runner) {
+    static String account(AppRunner runner) {
         AccountFragment account = (AccountFragment) StartPathTest.shown(runner);
         return account.getViewBinding().userNameText.getText().toString();
     }

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 /**
  * LearningSyncService's two reply steps: kind 1 maps a renew reply to its LingoResponse; kind 0 is
- * the SRS records' flatMap step, which hands the fetched records on (as text) to the upload step.
+ * the SRS records' flatMap step, which hands the fetched records (the reply's srs_record text) on to the upload step.
  */
 public final class MultiCallbackAdapter implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
@@ -22,6 +22,7 @@ public final class MultiCallbackAdapter implements io.reactivex.rxjava3.function
         if (kind == 1) {
             return service.toLingoResponse((Response) input);
         }
-        return Observable.just(input == null ? "" : input.toString());
+        l6.n_2 records = input == null ? null : ((l6.p_2) input).get("srs_record");
+        return Observable.just(records == null ? "" : records.getAsString());
     }
 }
