@@ -1,6 +1,8 @@
 // Stands in for the app's file host (DlResUtil's https://cdn.example/, moved by the setting "lingo.cdn"): the
 // course audio and the level zips, which can't be had here. An audio file is a short silent WAV under the asked
 // name; a zip is a valid archive with no entries, after which the app asks for each missing audio file by itself.
+// Each file goes out with its length, and an asked byte range ("Range: bytes=a-b") as 206 with its Content-Range, as a
+// file host answers: the downloader takes a file's total from its first one-byte range.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,9 +14,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipOutputStream;
 
 public final class StandInCdn implements AutoCloseable {
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
     private final HttpServer http;
 
     private StandInCdn(HttpServer http) {
@@ -26,9 +32,20 @@ public final class StandInCdn implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.endsWith(".zip") ? emptyZip() : silentWav();
+            byte[] file = path.endsWith(".zip") ? emptyZip() : silentWav();
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".zip") ? "application/zip" : "audio/wav");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+            Matcher range = RANGE.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+            byte[] body = file;
+            int status = 200;
+            if (range.matches()) {
+                int from = Integer.parseInt(range.group(1));
+                int to = range.group(2).isEmpty() ? file.length - 1 : Math.min(Integer.parseInt(range.group(2)), file.length - 1);
+                body = Arrays.copyOfRange(file, from, to + 1);
+                status = 206;
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+            }
+            exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

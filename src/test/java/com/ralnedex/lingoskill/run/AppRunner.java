@@ -80,6 +80,8 @@ public final class AppRunner {
         this.settleMillis = settleMillis;
         // Any sound source plays as one silent second, as the stand-in file host's WAVs do (the shadow rejects unknown sources).
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The device's storage (Robolectric's StatFs reports none): FileDownloader checks the free space for a file whose length it is told.
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         screens.mkdirs();
         File[] old = screens.listFiles((dir, name) -> name.endsWith(".png"));
         if (old != null) for (File f : old) f.delete();
