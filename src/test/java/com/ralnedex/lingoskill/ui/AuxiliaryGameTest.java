@@ -51,7 +51,7 @@ public class AuxiliaryGameTest {
                 words.add(((TextView) (w instanceof TextView ? w : w.findViewById(R.id.tvWord))).getText().toString());
             }
             // the French course's first particles sentence (tools/make_course_db.py), "bois" the empty blank
-            assertEquals(List.of("Je", "        ", "de■l'eau"), words);
+            assertEquals(List.of("Je", "        ", "de l'eau"), words);
 
             // a wrong option: the slot is marked wrong, the right word shows under it, Next goes on
             Long first = game.viewModel.currentQuestion().getSentenceId();

@@ -48,7 +48,7 @@ public class SentenceGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             SentenceGameFragment game = (SentenceGameFragment) StartPathTest.shown(runner);
             Word blank = (Word) game.getResultList().get(0);
-            assertEquals("bois", blank.getWord());
+            assertEquals("de l'eau", blank.getWord());
 
             LinearLayout options = game.binding.llResult;
             assertEquals(4, options.getChildCount());
