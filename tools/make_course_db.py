@@ -248,10 +248,10 @@ def course_rows(key, c):
                                               SentenceStem=stem, SentenceStemZhuyin=rz, Options=opts, WordIndex=n, _en=en))
         if key in GRAMMAR_GAMES:
             # GrammarSent.parseWords: a word's reading follows '=' (word=zhuyin=luoma in Japanese and Korean, where '■'
-            # is a space; word=translation=zhuyin elsewhere, where a space is written as it is). Each model is the
-            # whole sentence with its key point(s) in "[...]": two words swapped, a word left out, a word doubled, a
-            # wrong word as "correct#wrong".
-            t = [(w + '=%s=%s' % (z, z) if z else w) if key in (1, 2) else w.replace('■', ' ') + ('==' + z if z else '')
+            # is a space, a Japanese zhuyin the same as its word (these kana words) is dropped; word=translation=zhuyin
+            # elsewhere, where a space is written as it is). Each model is the whole sentence with its key point(s) in
+            # "[...]": two words swapped, a word left out, a word doubled, a wrong word as "correct#wrong".
+            t = [(w + '=%s=%s' % (w if key == 1 else z, z) if z else w) if key in (1, 2) else w.replace('■', ' ') + ('==' + z if z else '')
                  for w, z in pairs(plain(p), r)]
             mark = lambda w: '[%s]' % w
             swapped = '/'.join([mark(x) for x in t[1:2] + t[:1]] + t[2:])
