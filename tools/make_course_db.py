@@ -39,7 +39,8 @@ def schema():
 
 
 # Per course: 8 words (word, reading, english), 8 questions and their 8 replies, the phrases ('/'-tokens, reading
-# tokens, english; '[...]' marks the reply's word that answers the question, the Sentences blank), gender/measure items (article/noun, options), verbs (infinitive, english, tense A forms, tense B forms).
+# tokens, english; '[...]' marks the reply's word that answers the question, the Sentences blank), gender/measure
+# items (article/noun, options), verbs (infinitive, english, tense A forms, tense B forms).
 COURSES = {
     0: dict(code='cn', tenses=None,
             words=[('你好', 'nǐhǎo', 'hello'), ('谢谢', 'xièxie', 'thank you'), ('水', 'shuǐ', 'water'),
