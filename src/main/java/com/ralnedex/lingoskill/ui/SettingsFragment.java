@@ -131,7 +131,7 @@ public final class SettingsFragment extends BaseGameFragment {
         long keyLanguage = MMKV.h().d(-1L, "keyLanguage");
         if (keyLanguage == 1L) {
             FragmentSettingsBinding binding = (FragmentSettingsBinding) this.binding;
-            CharSequence string = getString(R.string.string_korean);
+            CharSequence string = getString(R.string.string_japanese);
             binding.languageText.setText(string);
 
             FragmentSettingsBinding binding2 = (FragmentSettingsBinding) this.binding;
@@ -141,7 +141,7 @@ public final class SettingsFragment extends BaseGameFragment {
             binding2.displayText.setText(interfaceLanguageArray);
         } else if (keyLanguage == 2L) {
             FragmentSettingsBinding binding = (FragmentSettingsBinding) this.binding;
-            CharSequence string = getString(R.string.string_japanese);
+            CharSequence string = getString(R.string.string_korean);
             binding.languageText.setText(string);
 
             FragmentSettingsBinding binding2 = (FragmentSettingsBinding) this.binding;

@@ -469,7 +469,7 @@ object GameUtil {
                 LoadingDialog.title(loadingDialog, 2132017259)
                 DialogHelper.singleChoice(
                     loadingDialog, 2130903041, null,
-                    MMKV.h().b(1, "cn_display"), { dialog, _ -> dialog.dismiss() }, 22
+                    MMKV.h().b(1, "cn_display"), { dialog, which -> MMKV.h().j(which, "cn_display"); dialog.dismiss() }, 22
                 )
             }
             1L -> {
@@ -478,14 +478,14 @@ object GameUtil {
                     loadingDialog, 2130903043, null,
                     MMKV.h().b(
                         1, "jp_display"
-                    ), { dialog, _ -> dialog.dismiss() }, 22
+                    ), { dialog, which -> MMKV.h().j(which, "jp_display"); dialog.dismiss() }, 22
                 )
             }
             2L -> {
                 LoadingDialog.title(loadingDialog, 2132017442)
                 DialogHelper.singleChoice(
                     loadingDialog, 2130903045, null,
-                    MMKV.h().b(0, "kr_display"), { dialog, _ -> dialog.dismiss() }, 22
+                    MMKV.h().b(0, "kr_display"), { dialog, which -> MMKV.h().j(which, "kr_display"); dialog.dismiss() }, 22
                 )
             }
         }

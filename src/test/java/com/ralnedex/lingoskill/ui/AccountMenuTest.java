@@ -50,6 +50,20 @@ public class AccountMenuTest {
     }
 
     @Test
+    public void aScriptDisplayChoiceIsStoredAndShown() {
+        MMKV.h().j(1, "jp_display");
+        AppRunner runner = StartPathTest.storeCourse(1L);
+        runner.step("tap:bt_main_account");
+        runner.step("tap:Settings");
+        runner.step("tap:displayRow");
+        runner.step("tap:Kana");
+        runner.step("tap:Done");
+        ok(runner);
+        assertEquals(0, MMKV.h().b(1, "jp_display"));
+        assertEquals("Kana", text(runner, R.id.displayText));
+    }
+
+    @Test
     public void theOfflineScreenDownloadsTheCourse() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
