@@ -19,6 +19,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,9 +166,18 @@ public final class AppRunner {
                 item(find(arg.substring(0, eq), View.class), Integer.parseInt(arg.substring(eq + 1).trim()));
                 break;
             }
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                // An open dialog or pop-up takes the back key first, as on a device.
+                List<View> windows = roots();
+                if (windows.size() < 2) {
+                    top().onBackPressed();
+                    break;
+                }
+                View window = windows.get(windows.size() - 1);
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            }
             case "wait":
                 settle(Math.round(Double.parseDouble(arg.trim()) * 1000));
                 break;
