@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
-// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves: a store where nothing
+// gets paid. It connects, gives each product asked about with a price, ends each purchase flow as cancelled by the
+// user and reports no purchases.
 // The client's broadcast manager: the context, the purchases listener and its two receivers.
 package B8;
 

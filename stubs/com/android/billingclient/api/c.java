@@ -1,6 +1,7 @@
-// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
-// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
-// The billing client: its state, connection and flags. a() (isReady) stays false.
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves: a store where nothing
+// gets paid. It connects, gives each product asked about with a price, ends each purchase flow as cancelled by the
+// user and reports no purchases.
+// The billing client: its state, connection and flags. a() (isReady) holds once the stand-in store has connected.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 public class c {
@@ -35,14 +37,21 @@ public class c {
         return a == 2 && g != null && h != null;
     }
 
-    // startConnection: no billing service can be bound here, so the listener hears "unavailable".
+    // startConnection: the stand-in store is always there and connects at once, with subscriptions, product details
+    // and offer tokens supported; its calls run on one worker thread.
     public void c(BillingClientStateListener listener) {
-        if (a()) {
-            listener.onBillingSetupFinished(u_2.i);
-            return;
+        if (!a()) {
+            g = new Object();
+            h = new r_2(listener);
+            v = Executors.newSingleThreadExecutor(task -> {
+                Thread thread = new Thread(task, "BillingClient");
+                thread.setDaemon(true);
+                return thread;
+            });
+            i = k = m = p = true;
+            a = 2;
         }
-        h(s_2.a(3, 6, u_2.unavailable));
-        listener.onBillingSetupFinished(u_2.unavailable);
+        listener.onBillingSetupFinished(u_2.i);
     }
 
     // queryPurchasesAsync: nothing was bought.

@@ -1,6 +1,8 @@
-// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
-// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
-// The call that asks the billing service for a buy intent. With no service it answers "billing unavailable".
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves: a store where nothing
+// gets paid. It connects, gives each product asked about with a price, ends each purchase flow as cancelled by the
+// user and reports no purchases.
+// The call that asks the billing service for a buy intent. Nothing can be paid here: the buy screen ends as when the
+// user cancels it.
 package com.android.billingclient.api;
 
 import android.os.Bundle;
@@ -26,8 +28,8 @@ public class q_2 implements Callable {
     @Override
     public Object call() {
         Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", u_2.unavailable.a);
-        bundle.putString("DEBUG_MESSAGE", u_2.unavailable.b);
+        bundle.putInt("RESPONSE_CODE", BillingClient.BillingResponseCode.USER_CANCELED);
+        bundle.putString("DEBUG_MESSAGE", "User canceled.");
         return bundle;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves. There is no Play
-// Store on this device: the client never connects, so every query answers "billing unavailable" and nothing is paid.
+// Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves: a store where nothing
+// gets paid. It connects, gives each product asked about with a price, ends each purchase flow as cancelled by the
+// user and reports no purchases.
 // The results that the client hands back.
 package com.android.billingclient.api;
 
@@ -13,7 +14,6 @@ public class u_2 {
     public static final BillingResult n = new BillingResult(-2, "Client does not support offer id tokens.");
     public static final BillingResult o = new BillingResult(-2, "Client does not support product details.");
     public static final BillingResult q = new BillingResult(5, "No purchases updated listener was given.");
-    public static final BillingResult unavailable = new BillingResult(3, "Google Play Billing is not available on this device.");
 
     public static BillingResult a(int responseCode, String debugMessage) {
         return new BillingResult(responseCode, debugMessage);
