@@ -152,7 +152,7 @@ public final class BillingFragment extends BaseGameFragment {
                 KotlinIntrinsics.throwUninitializedProperty("mBillingManager");
                 throw null;
             }
-            billingManager.connectingLiveData.e(this.requireActivity(),
+            billingManager.setupFinishedLiveData.e(this.requireActivity(),
                     new LambdaObserver(1, new BillingUpdateAction(this, 0)));
             if (billingManager == null) {
                 KotlinIntrinsics.throwUninitializedProperty("mBillingManager");
