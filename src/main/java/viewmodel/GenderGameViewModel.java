@@ -53,13 +53,16 @@ public final class GenderGameViewModel extends ViewModel {
     }
 
     /**
-     * Appends the next batch; an empty batch flagged TRUE means the stored level is finished. The batch
-     * comes from the stored level, which is the level the round plays (the result page's "LV").
+     * Appends the next batch of the level played (levelId, the preview's level; the result page's "LV"); an empty
+     * batch flagged TRUE means the stored level is finished. A level passed since (a replay from the finish panel)
+     * gives all its words again, flagged TRUE so the round ends with them.
      */
     public final void loadNextWords() {
-        this.level = com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(
-                com.ralnedex.lingoskill.unity.constance.GAME.GAME_GENDER.longValue());
-        Pair<Boolean, ArrayList<GameGender>> pair = GenderGameHelper.buildGameRound();
+        this.level = this.levelId;
+        Pair<Boolean, ArrayList<GameGender>> pair = this.level > 0 && this.level < com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(
+                com.ralnedex.lingoskill.unity.constance.GAME.GAME_GENDER.longValue())
+                ? new Pair<>(Boolean.TRUE, new ArrayList<>(GenderGameHelper.loadGendersByLevel(this.level)))
+                : GenderGameHelper.buildGameRound();
         this.isLevelFinished = pair.getFirst().booleanValue();
         if (this.wordList == null) {
             this.wordList = new ArrayList<>(pair.getSecond());

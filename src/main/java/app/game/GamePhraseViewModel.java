@@ -95,7 +95,7 @@ public final class GamePhraseViewModel extends ViewModel {
      * 加载更多词汇
      */
     public final void loadMore() {
-        kotlin.Pair result = PhraseGameHelper.buildPhraseRound();
+        kotlin.Pair result = nextRound();
         this.hasMore = (Boolean) result.getFirst();
         List words = (List) result.getSecond();
         
@@ -117,7 +117,7 @@ public final class GamePhraseViewModel extends ViewModel {
         // Counters are reset even when locked or paused. In that case the old words stay and
         // hasMore stays false.
         if (!this.locked && !this.paused) {
-            kotlin.Pair result = PhraseGameHelper.buildPhraseRound();
+            kotlin.Pair result = nextRound();
             this.hasMore = (Boolean) result.getFirst();
             List words = (List) result.getSecond();
             
@@ -128,6 +128,18 @@ public final class GamePhraseViewModel extends ViewModel {
                 this.words.addAll(words);
             }
         }
+    }
+
+    /**
+     * The next batch of the stored level; but a level played (sessionId) that was passed since it was picked (Play
+     * again after its finish) gives all its phrases again, flagged complete so the round ends with them.
+     */
+    private kotlin.Pair nextRound() {
+        if (this.sessionId > 0 && this.sessionId < com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(
+                com.ralnedex.lingoskill.unity.constance.GAME.GAME_PHRASE)) {
+            return new kotlin.Pair(Boolean.TRUE, new ArrayList(PhraseGameHelper.getPhrasesByLevel(this.sessionId)));
+        }
+        return PhraseGameHelper.buildPhraseRound();
     }
 
     // Members the brick screens use (sentbrick, round 10): the index screen sets levelGroup and

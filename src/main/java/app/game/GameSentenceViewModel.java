@@ -84,7 +84,7 @@ public final class GameSentenceViewModel extends ViewModel {
      * Appends the next batch. The first batch list becomes the words list itself.
      */
     public final void loadWords() {
-        kotlin.Pair result = GameSentenceLoader.buildSentenceBatch();
+        kotlin.Pair result = nextBatch();
         this.hasMore = (Boolean) result.getFirst();
         List words = (List) result.getSecond();
         
@@ -121,7 +121,7 @@ public final class GameSentenceViewModel extends ViewModel {
                     this.words.addAll(offlineWords);
                 }
             } else {
-                kotlin.Pair result = GameSentenceLoader.buildSentenceBatch();
+                kotlin.Pair result = nextBatch();
                 this.hasMore = (Boolean) result.getFirst();
                 List words = (List) result.getSecond();
                 
@@ -133,6 +133,18 @@ public final class GameSentenceViewModel extends ViewModel {
                 }
             }
         }
+    }
+
+    /**
+     * The next batch of the stored level; but a level played (groupId) that was passed since it was picked (Play
+     * again after its finish) gives all its sentences again, flagged passed so the round ends with them.
+     */
+    private kotlin.Pair nextBatch() {
+        if (this.groupId > 0 && this.groupId < com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(
+                com.ralnedex.lingoskill.unity.constance.GAME.GAME_SENTENCE)) {
+            return new kotlin.Pair(Boolean.TRUE, GameSentenceLoader.getSentencesForLevel(this.groupId));
+        }
+        return GameSentenceLoader.buildSentenceBatch();
     }
 
     @Override
