@@ -17,6 +17,7 @@ import com.ralnedex.lingoskill.object.Word;
 import com.ralnedex.lingoskill.object.WordOptions;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import com.ralnedex.lingoskill.unity.GameUtil;
+import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
 
 import java.io.File;
@@ -75,14 +76,14 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
         player = new AudioPlayback2(requireContext());
         viewModel = new ViewModelProvider(requireActivity()).get(WordListGroupViewModel.class);
         zhuyinEnabled = PhoneUtil.INSTANCE.isAsianLan();
-        if (viewModel.words == null) {
-            viewModel.refresh();
-        }
+        // Every start plays a fresh round (a finished level's next round is its level-up).
+        viewModel.refresh();
         binding.llMusic.setOnClickListener(v -> replay());
         // The pause menu: continue, restart, quit (WordListenClickListener kind 0, its entries ClickDispatcher kind 10).
         binding.btnAction.setOnClickListener(new WordListenClickListener(this, 0));
+        // The idle animations start before the options are in the header's container: they drift its children away.
+        new WordListenAnimationRunnable(this, 1).run();
         resetUi();
-        binding.rlRoot.post(new WordListenAnimationRunnable(this, 1));
     }
 
     @Override
@@ -131,16 +132,19 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
         }
         viewModel.index++;
         if (viewModel.index >= viewModel.getWords().size()) {
-            if (!viewModel.hasMore) {
+            // The next batch brings back the words not yet answered right; none left means the level is passed
+            // (hasMore, stored by ListenGameUtil), and the round ends.
+            viewModel.loadMore();
+            itemCount = viewModel.getWords().size();
+            if (viewModel.index >= itemCount) {
                 endGame(true, false);
                 return;
             }
-            viewModel.loadMore();
-            itemCount = viewModel.getWords().size();
         }
         // The round's words are GameVocabulary rows (ListenGameUtil, the download screen); the options are made here.
         WordOptions options = WordChooseGameFragment.makeOptions((GameVocabulary) ((List) viewModel.getWords()).get(viewModel.index));
         viewModel.curWordOptions = options;
+        viewModel.recentPlayed.add(options.getWord());
         viewModel.loaded = false;
         viewModel.submitted = false;
         binding.ivStatusRight.setAlpha(0f);
@@ -179,6 +183,8 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
         TextView trans = new TextView(requireContext());
         trans.setId(R.id.tv_trans);
         trans.setTextSize(20f);
+        trans.setGravity(Gravity.CENTER);
+        zhuyin.setGravity(Gravity.CENTER);
         layout.addView(zhuyin);
         layout.addView(trans);
         layout.setTag(option);
@@ -305,11 +311,11 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
     }
 
     /**
-     * Ends the round: the result follows after a short delay (WordListenResultConsumer kind 0); lost plays no
-     * sound, a finished round plays the level sound.
+     * Ends the round: the result follows after a short delay (WordListenResultConsumer kind 0: a lost round its
+     * result panel, a passed level the level-up); lost plays no sound, a finished round plays the level sound.
      */
     public final void endGame(boolean showResult, boolean lost) {
-        viewModel.finished = true;
+        viewModel.finished = lost;
         player.clearCompletionListener();
         player.stop();
         if (!lost) {
@@ -322,7 +328,6 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
 
     /** Shows the result once the finishing sound has played. */
     public final void finishGame(boolean showResult) {
-        viewModel.isCompleted = true;
         if (player.isPlaying()) {
             player.setCompletionListener(new WordListenCompletionListener2(this, showResult));
         } else {
@@ -334,7 +339,7 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
         fragment.showResult(autoPlay);
     }
 
-    /** Shows the round's score in place of the options; without a result the screen is left. */
+    /** Shows the round's result panel (as Word Training's); without a result the screen is left. */
     public final void showResult(boolean show) {
         if (binding == null) {
             return;
@@ -345,13 +350,10 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
             requireActivity().onBackPressed();
             return;
         }
-        ViewGroup container = binding.content.container;
-        container.removeAllViews();
-        TextView result = new TextView(requireContext());
-        result.setTextSize(24f);
-        result.setGravity(Gravity.CENTER);
-        result.setText(viewModel.correctCount + " / " + viewModel.answered);
-        container.addView(result);
+        binding.content.container.removeAllViews();
         binding.scoreText.setText("+" + viewModel.correctCount);
+        float accuracy = viewModel.answered == 0 ? 0f : (float) viewModel.correctCount / viewModel.answered;
+        GameUtil.INSTANCE.showNewRecord(binding.rlRoot, requireContext(), GAME.GAME_LISTEN, viewModel.answered, accuracy,
+                viewModel.disposables, player, null, viewModel.getHistory(), null, null, null, null, null, null, null, null);
     }
 }
