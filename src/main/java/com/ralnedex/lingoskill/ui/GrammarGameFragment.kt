@@ -707,9 +707,9 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 } else {
                     binding.btnHint.visibility = View.VISIBLE
                 }
-                // No completion listener is set, so the replay does not move the game on.
-                // Continuing waits for a tap on flBackAll.
-                player.clearCompletionListener()
+                // The right sentence is heard with the tips shown; as after a right answer, its end
+                // brings the next sentence (flBackAll plays it again).
+                player.setCompletionListener(GrammarAudioCompletionListener(fragment))
                 player.play(viewModel.getAudioPath())
                 binding.flBackAll.setOnClickListener(GrammarGameClickListener(fragment, 1))
             }
