@@ -79,6 +79,8 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = new ViewModelProvider(requireActivity()).get(WordGameViewModel.class);
+        // The activity's view model outlives a round: each game screen starts stopped, so the round begins.
+        this.viewModel.state = 0;
         this.player = new AudioPlayback2(requireContext());
         // Starts the sparkle, the word wobble and the track slide once the views are laid out.
         view.post(new DispatchRunnable(27, this));
@@ -86,7 +88,7 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
         after(300L, new WordSpellAction(this, 0));
         after(300L, new WordSpellAction(this, 1));
         after(600L, new WordSpellGameConsumer(this, 0));
-        // viewModel.state is still 0 here, so this begins the first round.
+        // viewModel.state is 0 here, so this begins the round.
         after(1800L, new WordSpellGameConsumer(this, 2));
     }
 
