@@ -16,6 +16,7 @@ import com.ralnedex.lingoskill.object.GameVocabulary;
 import com.ralnedex.lingoskill.object.Word;
 import com.ralnedex.lingoskill.object.WordOptions;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
+import app.download.ListenGameUtil;
 import com.ralnedex.lingoskill.unity.GameUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.unity.PhoneUtil;
@@ -248,6 +249,9 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
             return;
         }
         viewModel.answered++;
+        // Each answer is stored for its word, which the next batch and the level's pass read (ListenGameUtil).
+        GameVocabulary word = viewModel.getCurOptions().getWord();
+        ListenGameUtil.recordListenResult(word.getWordId(), isRight, word.getCategoryThreeValue(), false);
         if (isRight) {
             viewModel.correctCount++;
             player.play(R.raw.word_complete);
