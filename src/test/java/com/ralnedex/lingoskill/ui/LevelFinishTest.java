@@ -43,6 +43,8 @@ public class LevelFinishTest {
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         assertEquals("Level 1", StartPathTest.text(game, R.id.tvTitle));
         assertEquals("Level 2", StartPathTest.text(game, R.id.tvDayNumberNext));
+        // the panel hides the game under it
+        assertTrue(((android.view.View) game.requireView().findViewById(R.id.tvDayNumberNext).getParent().getParent()).getBackground() != null);
         assertEquals(2L, GameUtil.INSTANCE.getLevel(GAME.GAME_CHOOSE));
 
         runner.step("tap:btnOK");   // back to the level's word list
@@ -68,6 +70,9 @@ public class LevelFinishTest {
         java.util.Set<String> level = new java.util.HashSet<>();
         for (Object word : app.download.GameWordQuery.getVocabulariesByLevel(1L)) level.add(((com.ralnedex.lingoskill.object.GameVocabulary) word).getWord());
         assertEquals(level, listed);
+        // the title above the list, and a word of it plays
+        StartPathTest.assertApart(review.requireView().findViewById(R.id.titleText), review.requireView().findViewById(R.id.recyclerView));
+        runner.step("item:recyclerView=0");
         runner.step("tap:backButton");   // the bottom button plays the level again
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         assertTrue(StartPathTest.shown(runner) instanceof WordChooseGameFragment);

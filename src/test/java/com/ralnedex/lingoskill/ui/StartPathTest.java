@@ -110,6 +110,24 @@ public class StartPathTest {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
+    /** The view shows: visible, of some size, on the screen. */
+    static void assertPlaced(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        assertTrue(view + " is not on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(rect));
+    }
+
+    /** Both views show, and neither covers the other. */
+    static void assertApart(View a, View b) {
+        assertPlaced(a);
+        assertPlaced(b);
+        android.graphics.Rect ra = new android.graphics.Rect();
+        android.graphics.Rect rb = new android.graphics.Rect();
+        a.getGlobalVisibleRect(ra);
+        b.getGlobalVisibleRect(rb);
+        assertTrue(a + " covers " + b, !android.graphics.Rect.intersects(ra, rb));
+    }
+
     static Fragment shown(AppRunner runner) {
         Fragment host = ((FragmentActivity) runner.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -31,11 +31,19 @@ public class WordChooseGameTest {
     public void aRightAnswerScoresAndIsStoredThenTheNextWordShows() {
         AppRunner runner = StartPathTest.storeCourse(5L);
         runner.step("tap:Word Training");
+        // the level map: the level list and the start button apart
+        android.view.View map = StartPathTest.shown(runner).requireView();
+        StartPathTest.assertApart(map.findViewById(com.ralnedex.lingoskill.R.id.recycle_view), map.findViewById(com.ralnedex.lingoskill.R.id.btnNext));
         runner.step("tap:btnNext");
         assertTrue(StartPathTest.shown(runner) instanceof WordChooseGamePreviewFragment);
+        // a word of the list plays (its speaker's animation is there to start)
+        runner.step("item:recyclerView=0");
         runner.step("tap:ivBack");
         assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         WordChooseGameFragment game = (WordChooseGameFragment) StartPathTest.shown(runner);
+        // the pause button shows, and the word is apart from its options
+        StartPathTest.assertPlaced(game.binding.leftIcon);
+        StartPathTest.assertApart(game.binding.tvTrans, game.binding.optionList);
         String word = StartPathTest.text(game, com.ralnedex.lingoskill.R.id.tvTrans);
         assertEquals(game.viewModel.getCurOptions().getWord().getWord(), word);
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Listening: level 1 opens its word list, the start button the game; picking the heard word scores and the next word comes;
- * the pause menu restarts, continues and quits. */
+ * the pause menu restarts, continues and quits; the next start plays level 1 to its level-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WordListenGameTest {
@@ -39,6 +39,12 @@ public class WordListenGameTest {
             WordListenGameFragment game = (WordListenGameFragment) StartPathTest.shown(runner);
             WordOptions first = game.viewModel.getCurOptions();
             assertEquals(4, game.optionLayouts.size());
+            // the first word's options stay where they are (the idle animation drifted them away)
+            runner.step("wait:1");
+            for (android.view.View option : game.optionLayouts) {
+                StartPathTest.assertPlaced(option);
+                assertEquals(1f, option.getScaleX(), 0f);
+            }
 
             runner.step("tap:" + first.getWord().getWord());
             runner.step("wait:2");
@@ -66,6 +72,20 @@ public class WordListenGameTest {
             runner.step("tap:btnMenu");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(StartPathTest.shown(runner) instanceof WordListenGamePreviewFragment);
+
+            // the next start plays a fresh round; every word right (the ones answered before come back) passes
+            // the level: the level-up panel, and level 2 stored
+            runner.step("tap:backButton");
+            game = (WordListenGameFragment) StartPathTest.shown(runner);
+            assertEquals(0, game.viewModel.index);
+            assertEquals(0, game.viewModel.answered);
+            for (int i = 0; i < 12 && game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnOK) == null; i++) {
+                runner.step("tap:" + game.viewModel.getCurOptions().getWord().getWord());
+                runner.step("wait:1");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals("Level 2", StartPathTest.text(game, com.ralnedex.lingoskill.R.id.tvDayNumberNext));
+            assertEquals(2L, com.ralnedex.lingoskill.unity.GameUtil.INSTANCE.getLevel(com.ralnedex.lingoskill.unity.constance.GAME.GAME_LISTEN));
         }
     }
 

@@ -25,7 +25,7 @@ import storage.AppContextHolder;
 /**
  * Spell It: level 1 opens its word list, its start button (not the back arrow) opens the game; the letter keys
  * fill the slots, a right spelling is stored and the next word shows; the pause menu goes on and restarts the round,
- * whose last word brings the result panel.
+ * whose last word brings the result panel; a second round from the word list starts like the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -87,6 +87,16 @@ public class WordSpellGameTest {
             assertEquals(words, game.viewModel.index);
             assertNotNull(game.requireView().findViewById(R.id.btnOK));
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+
+            // a second round from the word list starts like the first: a word and its keys
+            runner.step("tap:btnOK");
+            runner.step("tap:backButton");
+            runner.step("wait:2");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            WordSpellGameFragment second = (WordSpellGameFragment) StartPathTest.shown(runner);
+            assertEquals(1, second.viewModel.state);
+            StartPathTest.assertPlaced(second.binding.question.wordText);
+            StartPathTest.assertPlaced(second.binding.question.keyOptions);
         }
     }
 
