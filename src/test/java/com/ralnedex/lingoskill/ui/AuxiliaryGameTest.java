@@ -59,6 +59,8 @@ public class AuxiliaryGameTest {
             View blank = stem.getChildAt(1);
             assertEquals(View.VISIBLE, blank.findViewById(R.id.wrongIndicator).getVisibility());
             assertEquals("bois", ((TextView) blank.findViewById(R.id.auxAnswer).findViewById(R.id.tvWord)).getText().toString());
+            // the red result bar leaves the correction in view
+            StartPathTest.assertApart(stem, ((FragmentAuxiliaryGameBinding) game.binding).resultBackground);
             assertEquals(1, game.viewModel.getWrongCount());
             assertTrue(recorded(first));
             game.binding.getRoot().findViewById(R.id.nextButton).performClick();

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The grammar tile's level 1: a sentence shows, the user judges it, and the answer is recorded for the sentence. */
+/** The grammar tile's level 1: a sentence shows, the user judges it, and the answer is recorded for the sentence; a wrong
+ * judgement's feedback runs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GrammarGameTest {
@@ -47,6 +48,10 @@ public class GrammarGameTest {
             }
             GrammarGameFragment game = (GrammarGameFragment) StartPathTest.shown(runner);
             assertFalse(game.sentenceView.sentenceLinear.getChildCount() == 0);
+            // the sentence sits in the game's own container (not the audio header's), apart from the buttons
+            com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding b = game.binding;
+            assertTrue(b.container.getChildCount() > 0);
+            StartPathTest.assertApart(b.container, b.btnContinue);
 
             Long judged = game.curSentence.getSentenceId();
             runner.step("tap:btnContinue");
@@ -57,6 +62,13 @@ public class GrammarGameTest {
             List<GameWordStatus> rows = ((DaoSession) ObjectDispatcher.instance.primaryTarget).getGameWordStatusDao().loadAll();
             String ids = rows.stream().map(GameWordStatus::getId).toList().toString();
             assertTrue(ids, rows.stream().anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_GRAMMAR + "-" + judged)));
+
+            // a wrong judgement: the sentence's labels carry the label view that the feedback reads (it threw)
+            assertTrue(game.sentenceView.firstLabelView.findViewById(com.ralnedex.lingoskill.R.id.label) != null);
+            runner.step(game.sentenceView.getGrammarType() == 3 ? "tap:btnContinue" : "tap:btnShuffle");
+            Thread.sleep(1500);
+            runner.step("wait:2");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         }
     }
 

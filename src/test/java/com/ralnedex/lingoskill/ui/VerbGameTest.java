@@ -46,6 +46,10 @@ public class VerbGameTest {
             VerbGameFragment game = (VerbGameFragment) StartPathTest.shown(runner);
             VerbChooseOption first = (VerbChooseOption) game.viewModel.curVerbOptionData.d();
             assertTrue(StartPathTest.texts(runner).containsAll(first.getOptions()));
+            // the verb, its forms and the time each in its place
+            android.view.View screen = game.requireView();
+            StartPathTest.assertApart(screen.findViewById(com.ralnedex.lingoskill.R.id.tvVerb), screen.findViewById(com.ralnedex.lingoskill.R.id.tvOption1));
+            StartPathTest.assertApart(screen.findViewById(com.ralnedex.lingoskill.R.id.timerText), screen.findViewById(com.ralnedex.lingoskill.R.id.tvVerb));
 
             runner.step("tap:" + first.getAnswer());
             runner.step("wait:3");
@@ -104,6 +108,7 @@ public class VerbGameTest {
             android.view.View panel = game.requireView();
             assertEquals("+12", ((TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvAnsweredCount)).getText().toString());
             assertEquals("0", ((TextView) panel.findViewById(com.ralnedex.lingoskill.R.id.tvWrongWordCount)).getText().toString());
+            assertTrue(StartPathTest.texts(runner).contains(panel.getContext().getString(com.ralnedex.lingoskill.R.string.i15_verb_answered)));
             // the round's 12 forms listed (in the round's order: only the first rows are laid out, so no one form is sure to show)
             assertEquals(12, ((androidx.recyclerview.widget.RecyclerView) panel.findViewById(com.ralnedex.lingoskill.R.id.recyclerView)).getAdapter().getItemCount());
             runner.step("tap:btnNextLevel");  // back to the tenses
