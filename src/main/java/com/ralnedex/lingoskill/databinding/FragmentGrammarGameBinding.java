@@ -292,7 +292,9 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
             if (xpProgressBar == null) {
                 break missingId;
             }
-            return new FragmentGrammarGameBinding((ConstraintLayout) rootView, actionButton, audioLayout, backgroundView, btnContinue, btnContinueLearning, btnFeedback, btnHint, btnShuffle, container, etQuestion, firstOption, flBackAll, includeAudio, ivBackground, ivCoin, ivStreak, ivVolume, label, lifeView, llStreak, llTips, optionContainer, optionLayout, progressBar, resetButton, resultView, rewardImage, rootParent, secondOption, submitButton, tvStructure, tvTrans, tvXP, viewMask, webTipsContent, xpProgressBar);
+            // The pause menu goes into the root (GrammarGameClickListener 5) and its close takes the last child of
+            // optionContainer (GrammarGameClickListener2): the root, which the first commit's inflater passes twice.
+            return new FragmentGrammarGameBinding((ConstraintLayout) rootView, actionButton, audioLayout, backgroundView, btnContinue, btnContinueLearning, btnFeedback, btnHint, btnShuffle, container, etQuestion, firstOption, flBackAll, includeAudio, ivBackground, ivCoin, ivStreak, ivVolume, label, lifeView, llStreak, llTips, (ViewGroup) rootView, optionLayout, progressBar, resetButton, resultView, rewardImage, rootParent, secondOption, submitButton, tvStructure, tvTrans, tvXP, viewMask, webTipsContent, xpProgressBar);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

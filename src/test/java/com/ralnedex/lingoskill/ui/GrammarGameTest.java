@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The grammar tile's level 1: a sentence shows, the user judges it, and the answer is recorded for the sentence; a wrong
- * judgement's feedback runs. */
+ * judgement's feedback runs; the pause menu opens and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GrammarGameTest {
@@ -69,6 +69,12 @@ public class GrammarGameTest {
             Thread.sleep(1500);
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+
+            // the pause menu opens and its Continue closes it (the close took the last child of an empty view)
+            runner.step("tap:btnFeedback");
+            runner.step("tap:Continue");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnMenu) == null);
         }
     }
 
