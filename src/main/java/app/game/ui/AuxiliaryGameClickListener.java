@@ -53,12 +53,12 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(auxiliaryGameFragment, "this$0");
-                // Every button except 2131362021 removes the topmost child of the container
+                // Every button except 2131362021 removes the topmost child of the root (the menu, over its blur)
                 switch (view.getId()) {
                     case 2131362022:
                         ViewBinding bindingHolder3 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder3);
-                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder3).container);
+                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder3).rlRoot);
                         ViewBinding bindingHolder4 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder4);
                         FragmentAuxiliaryGameBinding auxiliaryGameBinding2 = (FragmentAuxiliaryGameBinding) bindingHolder4;
@@ -66,7 +66,7 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(bindingHolder5);
                         // getChildCount() - 1 is the last, topmost child. With an empty container
                         // the index would be -1, so at least one child must be present.
-                        auxiliaryGameBinding2.container.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder5).container.getChildCount() - 1);
+                        auxiliaryGameBinding2.rlRoot.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder5).rlRoot.getChildCount() - 1);
                         // Only this button also resets the layout; 2131362023 and the default case
                         // just remove the child.
                         auxiliaryGameFragment.resetLayout();
@@ -74,13 +74,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     case 2131362023:
                         ViewBinding bindingHolder6 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder6);
-                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder6).container);
+                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder6).rlRoot);
                         ViewBinding bindingHolder7 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder7);
                         FragmentAuxiliaryGameBinding auxiliaryGameBinding3 = (FragmentAuxiliaryGameBinding) bindingHolder7;
                         ViewBinding bindingHolder8 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder8);
-                        auxiliaryGameBinding3.container.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder8).container.getChildCount() - 1);
+                        auxiliaryGameBinding3.rlRoot.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder8).rlRoot.getChildCount() - 1);
                         break;
                     case 2131362021:
                         ViewUtil.handleClick(view2, view2);
@@ -88,13 +88,13 @@ public final class AuxiliaryGameClickListener implements View.OnClickListener {
                     default:
                         ViewBinding bindingHolder9 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder9);
-                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder9).container);
+                        ViewUtil.refresh(((FragmentAuxiliaryGameBinding) bindingHolder9).rlRoot);
                         ViewBinding bindingHolder10 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder10);
                         FragmentAuxiliaryGameBinding auxiliaryGameBinding4 = (FragmentAuxiliaryGameBinding) bindingHolder10;
                         ViewBinding bindingHolder11 = auxiliaryGameFragment.binding;
                         Intrinsics.checkNotNull(bindingHolder11);
-                        auxiliaryGameBinding4.container.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder11).container.getChildCount() - 1);
+                        auxiliaryGameBinding4.rlRoot.removeViewAt(((FragmentAuxiliaryGameBinding) bindingHolder11).rlRoot.getChildCount() - 1);
                         break;
                 }
                 break;

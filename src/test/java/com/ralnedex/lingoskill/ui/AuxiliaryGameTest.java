@@ -63,6 +63,12 @@ public class AuxiliaryGameTest {
             StartPathTest.assertApart(stem, ((FragmentAuxiliaryGameBinding) game.binding).resultBackground);
             assertEquals(1, game.viewModel.getWrongCount());
             assertTrue(recorded(first));
+            // the pause menu's Continue closes the menu and leaves the sentence whole
+            int shownWords = stem.getChildCount();
+            runner.step("tap:btnExit");
+            runner.step("tap:Continue");
+            assertTrue(game.requireView().findViewById(R.id.btnMenu) == null);
+            assertEquals(shownWords, stem.getChildCount());
             game.binding.getRoot().findViewById(R.id.nextButton).performClick();
             runner.step("wait:1");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
