@@ -59,8 +59,16 @@ public class AuxiliaryGameTest {
             View blank = stem.getChildAt(1);
             assertEquals(View.VISIBLE, blank.findViewById(R.id.wrongIndicator).getVisibility());
             assertEquals("bois", ((TextView) blank.findViewById(R.id.auxAnswer).findViewById(R.id.tvWord)).getText().toString());
+            // the red result bar leaves the correction in view
+            StartPathTest.assertApart(stem, ((FragmentAuxiliaryGameBinding) game.binding).resultBackground);
             assertEquals(1, game.viewModel.getWrongCount());
             assertTrue(recorded(first));
+            // the pause menu's Continue closes the menu and leaves the sentence whole
+            int shownWords = stem.getChildCount();
+            runner.step("tap:btnExit");
+            runner.step("tap:Continue");
+            assertTrue(game.requireView().findViewById(R.id.btnMenu) == null);
+            assertEquals(shownWords, stem.getChildCount());
             game.binding.getRoot().findViewById(R.id.nextButton).performClick();
             runner.step("wait:1");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
