@@ -154,6 +154,8 @@ COURSES = {
 }
 GRAMMAR_GAMES = {0, 1, 2, 4, 5, 6}   # GameItemProvider: courses with grammar, auxiliary and gender tiles
 AUX_GAMES = {1, 2, 3, 4, 5, 6}
+# The Particles info popup (AuxiliaryGameClickListener3) titles itself with the row of this SentenceId: ids start there.
+AUX_FIRST_ID = {1: 1, 2: 1, 3: 4, 4: 16, 5: 114, 6: 79}
 GENDER_GAMES = {0, 5, 6}
 
 TRN = re.compile(r'^(Q|A|A_|T_)?T?_?RN|^Tips_|^Structure_|^(CHN|ENG|JPN|KOR|SPA|FRA|DEU|POR|VIE|RUS|ITA|ARA|POL|TUR|THA|IDN|TCH|KRN|CN|EN|JP|KR|ES|FR|DE|PT|VT|RU|IT)$', re.I)
@@ -161,6 +163,11 @@ TRN = re.compile(r'^(Q|A|A_|T_)?T?_?RN|^Tips_|^Structure_|^(CHN|ENG|JPN|KOR|SPA|
 
 def tok(s):
     return s.split('/')
+
+
+def jp_pieces(form):
+    """A Japanese verb form as the pieces it is spelled from: the stem and the ending (ます, or the last kana)."""
+    return [form[:-2], form[-2:]] if form.endswith('ます') else [form[:-1], form[-1]]
 
 
 def plain(s):
@@ -244,7 +251,7 @@ def course_rows(key, c):
             stem = '/'.join('[%s]' % x if k == blank else x for k, x in enumerate(t)).replace('■', ' ')
             seconds = [(tok(plain(o[0]))[min(1, len(tok(o[0])) - 1)], '') for o in phrases[i + 1:] + phrases[:i]]
             opts = '/'.join(w for w, _ in distinct(seconds, (t[blank], ''))[:2]).replace('■', ' ')
-            rows['GameAuxiliary'].append(dict(SentenceId=n, Level=lvl(i), SubLevel=1 + i % 4,
+            rows['GameAuxiliary'].append(dict(SentenceId=AUX_FIRST_ID[key] + i, Level=lvl(i), SubLevel=1 + i % 4,
                                               LevelName='L%d%s' % (lvl(i), 'testout' if i % 4 == 3 else ''),
                                               SentenceStem=stem, SentenceStemZhuyin=rz, Options=opts, WordIndex=n, _en=en))
         if key in GRAMMAR_GAMES:
@@ -281,15 +288,20 @@ def course_rows(key, c):
                 word_id = 100 + vi + 1
                 level = 'L%d' % (vi * 2 // len(c['verbs']) + 1)  # each tense's verbs over two levels
                 if key == 1:
-                    others = [v[2 + ti] for v in c['verbs'] if v is not verb][:2]
-                    rows['JPGameVerb'].append(dict(_id=vid, WORD_ID=word_id, WORD_ROOT=inf, FORM_TYPE=tense, WORD_FORM=forms,
-                                                   WORD_FORM_ZHUYIN=forms, WORD_OPTION='/'.join([forms] + others),
-                                                   WORD_OPTION_ZHUYIN='/'.join([forms] + others), LEVEL_NAME=level,
+                    # AccountRepository.buildChooseOptions: the form is spelled from its pieces among distractor pieces,
+                    # five pieces in all, one for each option view of VerbChooseSpellPresenter.
+                    pieces = jp_pieces(forms)
+                    pool = dict.fromkeys(x for v in c['verbs'] for f in v[2:] for x in jp_pieces(f) if x not in pieces)
+                    wrong = '/'.join(list(pool)[:5 - len(pieces)])
+                    rows['JPGameVerb'].append(dict(_id=vid, WORD_ID=word_id, WORD_ROOT=inf, FORM_TYPE=tense,
+                                                   WORD_FORM='/'.join(pieces), WORD_FORM_ZHUYIN='/'.join(pieces),
+                                                   WORD_OPTION=wrong, WORD_OPTION_ZHUYIN=wrong, LEVEL_NAME=level,
                                                    LEVEL_NAME_V=level, WORD_INDEX=vid))
                 elif key == 2:
-                    others = [v[2 + ti] for v in c['verbs'] if v is not verb][:2]
+                    # VerbGameUtil.buildChooseOptions adds the form itself to these wrong forms.
+                    others = [v[2 + ti] for v in c['verbs'] if v is not verb][:3]
                     rows['KRGameVerb'].append(dict(_id=vid, WORD_ID=word_id, WORD_ROOT=inf, FORM_TYPE=tense, SUBJECT='저는',
-                                                   WORD_FORM=forms, WORD_OPTION='/'.join([forms] + others), LEVEL_NAME=level,
+                                                   WORD_FORM=forms, WORD_OPTION='/'.join(others), LEVEL_NAME=level,
                                                    LEVEL_NAME_V=level, WORD_INDEX=vid, _en=en))
                 else:
                     f = tok(forms)
