@@ -427,7 +427,7 @@ object GameUtil {
         LoadingDialog.title(loadingDialog, 2132017259)
         DialogHelper.singleChoice(
             loadingDialog, 2130903041, null,
-            MMKV.h().b(1, "cn_display"), { dialog, _ -> dialog.dismiss() }, 22
+            MMKV.h().b(1, "cn_display"), { dialog, which -> MMKV.h().j(which, "cn_display"); dialog.dismiss() }, 22
         )
         LoadingDialog.positiveButton(loadingDialog, R.string.btn_done, { it.dismiss() }, 2)
         loadingDialog.show()
@@ -439,7 +439,7 @@ object GameUtil {
         LoadingDialog.title(loadingDialog, 2132017416)
         DialogHelper.singleChoice(
             loadingDialog, 2130903042, null,
-            MMKV.h().b(2, "jp_brick_display"), { dialog, _ -> dialog.dismiss() }, 22
+            MMKV.h().b(2, "jp_brick_display"), { dialog, which -> MMKV.h().j(which, "jp_brick_display"); dialog.dismiss() }, 22
         )
         LoadingDialog.positiveButton(loadingDialog, R.string.btn_done, { it.dismiss() }, 2)
         loadingDialog.show()
@@ -451,7 +451,7 @@ object GameUtil {
         LoadingDialog.title(loadingDialog, 2132017416)
         DialogHelper.singleChoice(
             loadingDialog, 2130903044, null,
-            MMKV.h().b(1, "jp_verb_display"), { dialog, _ -> dialog.dismiss() }, 22
+            MMKV.h().b(1, "jp_verb_display"), { dialog, which -> MMKV.h().j(which, "jp_verb_display"); dialog.dismiss() }, 22
         )
         LoadingDialog.positiveButton(loadingDialog, R.string.btn_done, { it.dismiss() }, 2)
         loadingDialog.show()
