@@ -348,6 +348,8 @@ class GenderGameFragment :
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         adviceTime += 300L
+                        // the right-answer sound, the score label and the hill's marker
+                        app.download.ObjectDispatcher(fragment, 12, kotlin.jvm.internal.Ref.LongRef()).accept(it)
                     }
                     .addTo(fragment.disposables)
             }
@@ -543,9 +545,9 @@ class GenderGameFragment :
     }
 
     // GameStateObserver kind 11: the word loadNextQuestion published, or null when none is left
-    // (the level was already checked where null was set). The word shows in flexTop and each article
-    // of its options becomes an option row (optionLayouts) tagged with the article form it makes; a tap
-    // judges the tag against articleform as btnAnswer does. tvArticle holds the answer until revealed.
+    // (the level was already checked where null was set). The word shows in flexTop (on cardWord) and
+    // each article of its options becomes an option row (optionLayouts, in optionsContainer) tagged with
+    // the article form it makes; a tap judges the tag against articleform as btnAnswer does. tvArticle holds the answer until revealed.
     fun showQuestion(gender: GameGender?) {
         if (gender == null) {
             finishRound(showKeyboard = true, isBonusState = false)
@@ -555,19 +557,21 @@ class GenderGameFragment :
         binding.tvArticle.visibility = View.INVISIBLE
         binding.tvArticle.translationY = 0f
         binding.cardWord.translationY = 0f
+        // a wrong answer's mark (onAnswerSubmitted) stays on its own word
+        binding.cardWord.setBackgroundResource(R.drawable.bg_gender_card)
         binding.flexTop.removeAllViews()
-        binding.flexTop.addView(TextView(requireContext()).apply { text = gender.word })
+        binding.flexTop.addView(TextView(requireContext(), null, 0, R.style.GameWord).apply { text = gender.word })
         optionLayouts.forEach { (it.parent as ViewGroup?)?.removeView(it) }
         optionLayouts.clear()
         gender.options.split("/").filter { it.isNotEmpty() }.forEach { article ->
-            val row = LinearLayout(requireContext())
-            row.addView(TextView(requireContext()).apply { text = article })
+            val row = LinearLayout(requireContext(), null, 0, R.style.GameOption)
+            row.addView(TextView(requireContext(), null, 0, R.style.GameOptionText).apply { text = article })
             row.tag = article + "/" + gender.word
             row.setOnClickListener { v ->
                 optionLayouts.forEach { it.isEnabled = false }
                 onAnswerSubmitted(this, v.tag as String == viewModel.curWordOptions.articleform)
             }
-            binding.flexTop.addView(row)
+            (binding.optionsContainer as ViewGroup).addView(row)
             optionLayouts.add(row)
         }
         binding.btnAnswer.isEnabled = true
