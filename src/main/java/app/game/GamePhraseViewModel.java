@@ -138,7 +138,8 @@ public final class GamePhraseViewModel extends ViewModel {
     public final List wordList() { return getWords(); }
     public final int getCoins() { return this.correctCount; }
     public final int getAnswered() { return this.correctCount; }
-    public final int getResultLevel() { return this.correctCount; }
+    /** The round's mistakes, which the finish sheet's prompt bands count (0 or 1 gives the five-star prompt). */
+    public final int getResultLevel() { return this.wrongCount; }
     public final boolean getLevelComplete() { return this.hasMore; }
     public final void setLevelComplete(boolean complete) { this.hasMore = complete; }
     public final void setCurPhrase(GamePhrase phrase) { this.curWordOptions = phrase; }

@@ -55,6 +55,9 @@ public final class BrickFollowUpAnimatorListener extends AnimatorListenerAdapter
         GamePhraseViewModel viewModel = this.fragment.viewModel;
         GamePhrase phrase = viewModel.getCurPhrase();
         PhraseGameHelper.recordPhraseResult(phrase.getId(), false, phrase.getLevelIndex(), false);
+        // the tries ran out: a mistake of the round (the finish sheet's prompt and its wrong count)
+        viewModel.wrongCount++;
+        phrase.setFinishSortIndex(0L);
         if (viewModel.locked) {
             binding.lifeProgress.removeOneLife();
             binding.progressBar.setProgress(viewModel.index + 1);

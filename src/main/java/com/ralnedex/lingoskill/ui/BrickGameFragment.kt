@@ -682,23 +682,35 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
         binding.flexTop.removeAllViews()
         binding.flexQuestionOptions.removeAllViews()
         binding.wrongProgress.initViews()
-        // A bracketed word (type 2) is a blank: a row whose option_name_tv shows blankText until
-        // OptionClickListener fills it (tv_word / tv_pronunciation take the word, BrickTimerNode).
+        // A bracketed word (type 2) is a blank: a row whose option_name_tv holds blankText, which
+        // OptionClickListener looks for, until it is filled (tv_word / tv_pronunciation take the word, BrickTimerNode).
         val blanks = ArrayList<LinearLayout>()
         for (word in phrase.stemList) {
-            val wordView = LinearLayout(requireContext())
+            val wordView = LinearLayout(requireContext(), null, 0, R.style.GameStemColumn)
             wordView.orientation = LinearLayout.VERTICAL
             wordView.tag = word
-            for ((id, text) in listOf(R.id.tv_word to "", R.id.tv_pronunciation to "", R.id.option_name_tv to if (word.wordType == 2) blankText else word.word)) {
-                wordView.addView(TextView(requireContext()).apply { this.id = id; this.text = text })
+            for ((id, text) in listOf(R.id.tv_word to "", R.id.tv_pronunciation to "", R.id.option_name_tv to if (word.wordType == 2) blankText else "")) {
+                wordView.addView(TextView(requireContext(), null, 0, R.style.GameStem).apply { this.id = id; this.text = text })
+            }
+            // A word shows as a filled blank does (BrickTimerNode): in tv_pronunciation, its reading in tv_word;
+            // the blank is an underlined space there, and option_name_tv keeps its marker out of sight.
+            wordView.findViewById<View>(R.id.option_name_tv).visibility = View.GONE
+            val tvWord = wordView.findViewById<TextView>(R.id.tv_word)
+            val tvPronunciation = wordView.findViewById<TextView>(R.id.tv_pronunciation)
+            if (word.wordType == 2) {
+                tvWord.visibility = View.GONE
+                tvPronunciation.minWidth = d_2.dp(64, requireContext()).toInt()
+                tvPronunciation.setBackgroundResource(R.drawable.bg_blank_underline)
+            } else {
+                GameUtil.setJPBrickDisplay(tvWord, tvPronunciation, word)
             }
             if (word.wordType == 2) blanks.add(wordView)
             binding.flexTop.addView(wordView)
         }
         val optionViews = ArrayList<LinearLayout>()
         for (word in phrase.optionsList) {
-            val optionView = LinearLayout(requireContext())
-            optionView.addView(TextView(requireContext()).apply { text = word.word })
+            val optionView = LinearLayout(requireContext(), null, 0, R.style.GameOption)
+            optionView.addView(TextView(requireContext(), null, 0, R.style.GameOptionText).apply { text = word.word })
             optionView.tag = word
             optionView.setOnClickListener(OptionClickListener(optionView, blanks, this, word, optionViews))
             optionViews.add(optionView)
