@@ -133,6 +133,8 @@ class ClickDispatcher(
             3 -> {
                 val f = payload as SentenceGameFragment
                 val word = owner as Word
+                // an answered sentence (no empty row left) takes no more answers
+                if (f.slotViews.none { it.tag == null }) return
                 // Row i of resultList takes parts[i], and idx advances for filled rows too, so
                 // parts must have at least as many entries as the row with the highest index that
                 // is still empty.

@@ -803,11 +803,16 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
     // GameStateObserver kind 16: the sentence showNextSentence published, or null when none is
     // left.
     fun showQuestion(sentence: GameSentence?) {
+        // Next shows once the sentence is answered (SentenceGameConsumer kind 0)
+        binding!!.nextButton.visibility = View.INVISIBLE
         if (sentence == null) {
             finishGame(animate = true, result = true)
             return
         }
         binding!!.btnPlay.isEnabled = true
+        // the whole sentence, which hideQuestionViews shows once it is answered
+        binding!!.tvTrans.visibility = View.INVISIBLE
+        binding!!.tvTrans.text = sentence.stemList.joinToString(" ") { it.word.replace("#", " ") }
         // showPhrase lays the phrase's words into flexStem; the previous sentence's go first.
         binding!!.flexStem.removeAllViews()
         showPhrase(sentence)
@@ -819,7 +824,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
         binding!!.flexTop.removeAllViews()
         for (word in sentence.stemList) {
             if (word.wordType == 2) resultList.add(word)
-            binding!!.flexTop.addView(TextView(requireContext()).apply { text = if (word.wordType == 2) "_____" else word.word })
+            binding!!.flexTop.addView(TextView(requireContext(), null, 0, R.style.GameStem).apply { text = if (word.wordType == 2) "_____" else word.word })
         }
         slotViews.forEachIndexed { i, row ->
             row.tag = if (i < resultList.size) null else Word()
@@ -831,7 +836,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
         binding!!.llResult.alpha = 1f
         binding!!.llResult.removeAllViews()
         for (option in sentence.optionsList) {
-            binding!!.llResult.addView(TextView(requireContext()).apply {
+            binding!!.llResult.addView(TextView(requireContext(), null, 0, R.style.GameOption).apply {
                 text = option.word.replace("#", " ")
                 tag = option
                 setOnClickListener(ClickDispatcher(option, 3, this@SentenceGameFragment))
