@@ -119,7 +119,9 @@ public final class FragmentCtoneGameBinding implements ViewBinding {
         this.constAsk = p15;
         this.delayedView = p16;
         this.progressBar = p17;
-        this.gameArea = p18;
+        // A right answer's star goes into gameArea and resetUi takes it off rlRoot: one view under the two names
+        // (the root p18 would draw the stars over the finish panel, which rlRoot holds).
+        this.gameArea = p1;
         // The pause menu and the finish panel are added to rlRoot and removed through gameContainer
         // (CTOneClickListener): one view under the two names; the scroll view p19 is not read.
         this.gameContainer = p1;

@@ -63,7 +63,9 @@ public final class FragmentCtthreeGameBinding implements ViewBinding {
         this.ivResultAnim = ivResultAnim;
         this.leftSlot = leftSlot;
         this.lifeProgress = lifeProgress;
-        this.lifeView = lifeView;
+        // CTThreeGameFragment fills and shows the lives as livesView, CTThreeActionConsumer takes one off a wrong
+        // answer as lifeView: one row of lives under the two names.
+        this.lifeView = livesView;
         this.livesView = livesView;
         this.llOption1 = llOption1;
         this.llOption2 = llOption2;

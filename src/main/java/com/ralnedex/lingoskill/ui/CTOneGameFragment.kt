@@ -750,7 +750,7 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
             beginRound(false)
             return
         }
-        binding!!.tvSubtitle.text = question.questionSent.words.joinToString(" ") { it.word ?: "" }
+        binding!!.tvSubtitle.text = GameUtil.sentenceWithReadings(question.questionSent.words)
         binding!!.tvSubtitle.visibility = View.VISIBLE
         binding!!.btnSkip.visibility = View.VISIBLE
         binding!!.btnSkip.setEnabled(true)
@@ -762,7 +762,8 @@ class CTOneGameFragment : TimedDisposableFragment<FragmentCtoneGameBinding?>(Cto
         pendingAnimators.forEachIndexed { i, slot ->
             val frame = slot as android.widget.FrameLayout
             frame.removeAllViews()
-            frame.addView(TextView(requireContext()).apply { text = options[i].words.joinToString(" ") { it.word ?: "" } })
+            frame.addView(TextView(requireContext(), null, 0, R.style.GameOptionText).apply { text = GameUtil.sentenceWithReadings(options[i].words); gravity = android.view.Gravity.CENTER },
+                android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER))
             frame.tag = options[i]
             frame.translationY = 0f
             frame.background = null

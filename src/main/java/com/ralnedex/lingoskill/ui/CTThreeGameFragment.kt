@@ -551,12 +551,12 @@ class CTThreeGameFragment() :
     // is GameClickListener2 branch 2 (CTThree answer).
     fun showQuestion(question: GameCTThreeQuestion) {
         binding.flexQuestion.removeAllViews()
-        binding.flexQuestion.addView(TextView(requireContext()).apply { text = question.questionSent.words.joinToString(" ") { it.word ?: "" } })
+        binding.flexQuestion.addView(TextView(requireContext(), null, 0, R.style.GameWord).apply { text = GameUtil.sentenceWithReadings(question.questionSent.words); gravity = android.view.Gravity.CENTER })
         answerViews.forEachIndexed { i, row ->
             val option = question.optionSents[i]
             row.tag = option
             row.removeAllViews()
-            row.addView(TextView(requireContext()).apply { text = option.words.joinToString(" ") { it.word ?: "" } })
+            row.addView(TextView(requireContext(), null, 0, R.style.GameOptionText).apply { text = GameUtil.sentenceWithReadings(option.words); gravity = android.view.Gravity.CENTER })
             row.translationY = 0f; row.alpha = 1f; row.background = null; row.isEnabled = true
             row.setOnClickListener(app.game.ui.GameClickListener2(this, option, row, 2))
         }

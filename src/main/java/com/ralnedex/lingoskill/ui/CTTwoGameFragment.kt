@@ -524,7 +524,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             finishLevel(result = true, withNewRecord = true)
             return
         }
-        binding.tvTrans.text = question.questionSent.words.joinToString(" ") { it.word ?: "" }
+        binding.tvTrans.text = GameUtil.sentenceWithReadings(question.questionSent.words)
         // Each answer row carries its Sentence as tag (animateAnswersUp reads it).
         val options = question.optionSents
         answerViews.forEachIndexed { i, row ->
@@ -537,7 +537,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
                 row.background = null
                 // The row shows its sentence; a tap is GameClickListener2 branch 3 (CTTwo answer).
                 row.removeAllViews()
-                row.addView(TextView(requireContext()).apply { text = options[i].words.joinToString(" ") { it.word ?: "" } })
+                row.addView(TextView(requireContext(), null, 0, R.style.GameOptionText).apply { text = GameUtil.sentenceWithReadings(options[i].words); gravity = android.view.Gravity.CENTER })
                 row.setOnClickListener(app.game.ui.GameClickListener2(this, options[i], row, 3))
             } else {
                 row.visibility = View.GONE

@@ -723,6 +723,17 @@ object GameUtil {
      * separators into four spaces so "ab#cd" shows "ab    cd". Other languages show the word
      * alone. A display value not listed leaves both views unchanged.
      */
+    /**
+     * A sentence's words as the character games show a question or an option: the words, and under them the
+     * readings where the course shows them (an Asian course, a reading unlike its word, as the sentence layouts do).
+     */
+    fun sentenceWithReadings(words: List<Word>): String {
+        val text = words.joinToString(" ") { it.word ?: "" }
+        if (!PhoneUtil.isAsianLan()) return text
+        val readings = words.joinToString(" ") { if (it.zhuyin == it.word) "" else it.zhuyin ?: "" }.trim()
+        return if (readings.isEmpty()) text else text + "\n" + readings
+    }
+
     fun setJPBrickDisplay(tvZhuyin: TextView, tvWord: TextView, word: Word) {
         if (MMKV.h().d(-1L, "keyLanguage") == 1L || MMKV.h().d(-1L, "keyLanguage") == 0L) {
             if (MMKV.h().d(-1L, "keyLanguage") == 1L) {
