@@ -81,11 +81,14 @@ public class BrickGameTest {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Phrases");
+            android.view.View map = StartPathTest.shown(runner).requireView();
+            LayoutAsserts.apart(map.findViewById(R.id.rvOptions), map.findViewById(R.id.btnBack));
             runner.step("tap:btnBack");
             runner.step("wait:3");
             runner.step("tap:navButton");
             BrickGameFragment game = (BrickGameFragment) StartPathTest.shown(runner);
             ConstraintLayout root = game.binding.rlRoot;
+            LayoutAsserts.apart(game.binding.topPanel, game.binding.bottomPanel);
             for (int n = 0; n < 6 && game.binding.btnAction.isEnabled(); n++) {
                 if (n == 1) {
                     // the pause menu (btnAction opens it) comes off again with Continue
@@ -125,6 +128,13 @@ public class BrickGameTest {
             assertEquals("+4", ((TextView) root.findViewById(R.id.tvCoin)).getText().toString());
             assertEquals("4", ((TextView) root.findViewById(R.id.tvCategory)).getText().toString());   // answered right
             assertEquals(4, ((RecyclerView) root.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
+            // a round without a mistake gets a five-star prompt
+            String prompt = ((TextView) root.findViewById(R.id.tvStarReason)).getText().toString();
+            boolean fiveStar = false;
+            for (int i = 1; i <= 5; i++) {
+                fiveStar |= prompt.equals(game.getString(game.getResources().getIdentifier("star_five_prompt_" + i, "string", game.requireContext().getPackageName())));
+            }
+            assertTrue(prompt, fiveStar);
 
             runner.step("tap:btnHome");        // back to the level's preview
             runner.step("tap:actionButton");   // and on to the level map

@@ -43,6 +43,8 @@ public class CTOneGameTest {
             // DirUtil fixes the data folder once per test JVM (a former test's files dir, maybe deleted)
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
             runner.step("tap:Tones");
+            View map = StartPathTest.shown(runner).requireView();
+            LayoutAsserts.apart(map.findViewById(com.ralnedex.lingoskill.R.id.recyclerView), map.findViewById(com.ralnedex.lingoskill.R.id.startButton));
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
             for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
@@ -52,6 +54,7 @@ public class CTOneGameTest {
             String question = game.binding.tvSubtitle.getText().toString();
             assertFalse(question, question.isEmpty() || question.contains("/"));  // shown as words
             assertEquals(3, game.getPendingAnimators().size());
+            LayoutAsserts.apart(game.binding.tvSubtitle, game.getPendingAnimators().get(0));
 
             View right = null;
             for (View slot : game.getPendingAnimators()) {
@@ -101,6 +104,8 @@ public class CTOneGameTest {
             assertEquals(4, ((DaoSession) app.download.WordStatusDatabase.instance.daoSession).getGameWordStatusDao().loadAll().size());
             assertEquals("Level 1", ((android.widget.TextView) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.tvTitle)).getText().toString());
             assertEquals("Level 2", ((android.widget.TextView) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.tvDayNumberNext)).getText().toString());
+            // the panel is opaque: the game does not show through it
+            assertTrue(((View) game.requireView().findViewById(com.ralnedex.lingoskill.R.id.tvTitle).getParent()).getBackground() != null);
 
             runner.step("tap:btnOK");  // up to the level map, where level 2 is the one to play
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());

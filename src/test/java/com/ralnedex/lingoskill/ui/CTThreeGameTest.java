@@ -45,6 +45,7 @@ public class CTThreeGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTThreeGameFragment game = (CTThreeGameFragment) StartPathTest.shown(runner);
             assertTrue(game.binding.flexQuestion.getChildCount() > 0);
+            LayoutAsserts.apart(game.binding.flexQuestion, game.getAnswerViews().get(0));
 
             View right = null;
             for (View row : game.getAnswerViews()) {
@@ -60,6 +61,12 @@ public class CTThreeGameTest {
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.currentIndex);
+            // a wrong answer costs one of the lives shown
+            for (View row : game.getAnswerViews()) {
+                if (!((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
+            }
+            runner.step("wait:1");
+            assertEquals(2, game.binding.livesView.getLives());
         }
     }
 

@@ -43,6 +43,8 @@ public class GenderGameTest {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Gender");
+            View map = StartPathTest.shown(runner).requireView();
+            LayoutAsserts.apart(map.findViewById(com.ralnedex.lingoskill.R.id.recyclerView), map.findViewById(com.ralnedex.lingoskill.R.id.startButton));
             runner.step("tap:startButton");
             assertTrue(StartPathTest.shown(runner) instanceof GenderGamePreviewFragment);
             // The preview's start button (bound as backButton) opens the game.
@@ -51,11 +53,13 @@ public class GenderGameTest {
             GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
             GameGender first = game.viewModel.curWordOptions;
             assertTrue(StartPathTest.texts(runner).contains(first.getWord()));
+            LayoutAsserts.apart(game.binding.cardWord, game.binding.optionsContainer);
 
             runner.step("tap:" + first.getArticleform().split("/")[0]);
             runner.step("wait:3");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.score);
+            assertEquals("+1", game.binding.tvScore.getText().toString());
             assertEquals(1, game.viewModel.roundCount);
             GameGender second = game.viewModel.curWordOptions;
             assertTrue(second != first);
@@ -69,6 +73,10 @@ public class GenderGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertEquals(1, game.viewModel.score);
             assertEquals(1, game.viewModel.wrongCount);
+            // the wrong answer's mark went with its word: the next one's card is plain
+            assertTrue(game.viewModel.curWordOptions != second);
+            assertTrue(game.binding.cardWord.getBackground().getConstantState() != game.getResources()
+                    .getDrawable(com.ralnedex.lingoskill.R.drawable.ic_word_advice_gender_bg, null).getConstantState());
 
             // The pause menu (btnAction): Continue closes it and its blur, Restart starts the round anew, Menu leaves.
             android.view.ViewGroup root = (android.view.ViewGroup) game.binding.getRoot();
@@ -111,7 +119,7 @@ public class GenderGameTest {
             assertEquals(4, game.viewModel.wrongCount);
             // The result page counts the round: no right answer, four wrong, and names the level played.
             List<String> shownTexts = StartPathTest.texts(runner);
-            assertTrue(shownTexts.toString(), shownTexts.containsAll(List.of("Congrats LV 1", "0", "4", "+0")));
+            assertTrue(shownTexts.toString(), shownTexts.containsAll(List.of("Congrats LV 1", "0", "4", "+0", "Play again", "Next")));
 
             // Back on the level map the played words make a review level (level 0) in front: it lists them.
             for (int i = 0; i < 3 && !(StartPathTest.shown(runner) instanceof GenderGameIndexFragment); i++) runner.step("back");

@@ -82,9 +82,12 @@ public class SentenceGameTest {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Sentences");
+            View map = StartPathTest.shown(runner).requireView();
+            LayoutAsserts.apart(map.findViewById(R.id.rvOptions), map.findViewById(R.id.btnBack));
             runner.step("tap:btnBack");
             SentenceGameFragment game = (SentenceGameFragment) StartPathTest.shown(runner);
             ConstraintLayout root = game.binding.rlRoot;
+            LayoutAsserts.apart(game.binding.flTop, game.binding.llResult);
             for (int i = 0; i < 6 && game.binding.btnSubmit.isEnabled(); i++) {
                 if (i == 1) {
                     // the pause menu (btnSubmit, the llAnswer3 view labelled "Pause", opens it) comes off again with Continue
@@ -103,6 +106,15 @@ public class SentenceGameTest {
                 for (int k = 0; k < 10 && game.viewModel.correctCount + game.viewModel.wrongCount == i; k++) {
                     Thread.sleep(300);
                     runner.step("wait:1");
+                }
+                if (i == 0) {
+                    // Next shows, with a size to tap; the answered sentence takes no further answer
+                    assertTrue(game.binding.nextButton.isShown() && game.binding.nextButton.getWidth() > 0);
+                    options.getChildAt(0).performClick();
+                    options.getChildAt(1).performClick();
+                    Thread.sleep(600);
+                    runner.step("wait:1");
+                    assertEquals(1, game.viewModel.correctCount + game.viewModel.wrongCount);
                 }
                 game.binding.nextButton.performClick();
                 runner.step("wait:1");
