@@ -155,6 +155,9 @@ COURSES = {
 GRAMMAR_GAMES = {0, 1, 2, 4, 5, 6}   # GameItemProvider: courses with grammar, auxiliary and gender tiles
 AUX_GAMES = {1, 2, 3, 4, 5, 6}
 # The Particles info popup (AuxiliaryGameClickListener3) titles itself with the row of this SentenceId: ids start there.
+# The Phrases info popup (BrickGameIndexClickListener) shows the phrase of this Id: the phrase ids start there, and the
+# Sentences ids with them (SentenceGameFragment.showPhrase shows the phrase of the sentence's id).
+PHRASE_FIRST_ID = {0: 1, 1: 163, 2: 12, 3: 6, 4: 2, 5: 82, 6: 4}
 AUX_FIRST_ID = {1: 1, 2: 1, 3: 4, 4: 16, 5: 114, 6: 79}
 GENDER_GAMES = {0, 5, 6}
 
@@ -210,14 +213,14 @@ def course_rows(key, c):
         # questions the wrong options. The Sentences game shows phrase n above sentence n: the question it answers.
         qb = min(1, len(qp) - 1)
         wrong = distinct([x for k in range(1, 8) for x in pairs(*questions[(i + k) % 8][:2])], qp[qb])[:2]
-        rows['GamePhrase'].append(dict(Id=n, LevelIndex=lvl(i), Phrase='/'.join('[%s]' % w if j == qb else w for j, (w, _) in enumerate(qp)),
+        rows['GamePhrase'].append(dict(Id=PHRASE_FIRST_ID[key] + i, LevelIndex=lvl(i), Phrase='/'.join('[%s]' % w if j == qb else w for j, (w, _) in enumerate(qp)),
                                        PhraseZhuyin='/'.join(z for _, z in qp), Interference='/'.join(w for w, _ in wrong),
                                        InterferenceZhuyin='/'.join(z for _, z in wrong), _en=qen))
         # Sentences game (GameSentence.loadFullObject): the reply, its bracketed part the blank (a word that the
         # question above doesn't hold), three other replies' blanks the wrong options (taken as they are written)
         blank = [x for x in rp if '[' in x[0]]
         wrong = distinct([x for k in range(1, 8) for x in pairs(*phrases[(i + k) % 8][:2]) if '[' in x[0]], blank[0])[:3]
-        rows['GameSentence'].append(dict(Id=n, LevelIndex=lvl(i), Sentence=p, SentenceZhuyin=rz,
+        rows['GameSentence'].append(dict(Id=PHRASE_FIRST_ID[key] + i, LevelIndex=lvl(i), Sentence=p, SentenceZhuyin=rz,
                                          Interference='/'.join(plain(w) for w, _ in wrong),
                                          InterferenceZhuyin='/'.join(z for _, z in wrong), _en=en))
         # CT one/two (GameCTOne/GameCTTwo.loadFullObject): the question, its reply the answer, two other replies wrong

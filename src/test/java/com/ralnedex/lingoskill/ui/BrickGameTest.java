@@ -82,13 +82,13 @@ public class BrickGameTest {
             AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Phrases");
             android.view.View map = StartPathTest.shown(runner).requireView();
-            LayoutAsserts.apart(map.findViewById(R.id.rvOptions), map.findViewById(R.id.btnBack));
+            StartPathTest.assertApart(map.findViewById(R.id.rvOptions), map.findViewById(R.id.btnBack));
             runner.step("tap:btnBack");
             runner.step("wait:3");
             runner.step("tap:navButton");
             BrickGameFragment game = (BrickGameFragment) StartPathTest.shown(runner);
             ConstraintLayout root = game.binding.rlRoot;
-            LayoutAsserts.apart(game.binding.topPanel, game.binding.bottomPanel);
+            StartPathTest.assertApart(game.binding.topPanel, game.binding.bottomPanel);
             for (int n = 0; n < 6 && game.binding.btnAction.isEnabled(); n++) {
                 if (n == 1) {
                     // the pause menu (btnAction opens it) comes off again with Continue

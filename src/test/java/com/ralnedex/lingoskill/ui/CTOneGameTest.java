@@ -44,7 +44,7 @@ public class CTOneGameTest {
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
             runner.step("tap:Tones");
             View map = StartPathTest.shown(runner).requireView();
-            LayoutAsserts.apart(map.findViewById(com.ralnedex.lingoskill.R.id.recyclerView), map.findViewById(com.ralnedex.lingoskill.R.id.startButton));
+            StartPathTest.assertApart(map.findViewById(com.ralnedex.lingoskill.R.id.recyclerView), map.findViewById(com.ralnedex.lingoskill.R.id.startButton));
             runner.step("tap:startButton");
             // the level's download (stand-in file host) ends on the game screen
             for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTOneGameFragment); i++) runner.step("wait:1");
@@ -54,7 +54,7 @@ public class CTOneGameTest {
             String question = game.binding.tvSubtitle.getText().toString();
             assertFalse(question, question.isEmpty() || question.contains("/"));  // shown as words
             assertEquals(3, game.getPendingAnimators().size());
-            LayoutAsserts.apart(game.binding.tvSubtitle, game.getPendingAnimators().get(0));
+            StartPathTest.assertApart(game.binding.tvSubtitle, game.getPendingAnimators().get(0));
 
             View right = null;
             for (View slot : game.getPendingAnimators()) {

@@ -45,7 +45,7 @@ public class CTThreeGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             CTThreeGameFragment game = (CTThreeGameFragment) StartPathTest.shown(runner);
             assertTrue(game.binding.flexQuestion.getChildCount() > 0);
-            LayoutAsserts.apart(game.binding.flexQuestion, game.getAnswerViews().get(0));
+            StartPathTest.assertApart(game.binding.flexQuestion, game.getAnswerViews().get(0));
 
             View right = null;
             for (View row : game.getAnswerViews()) {

@@ -51,7 +51,7 @@ public class CTTwoGameTest {
             String question = game.binding.tvTrans.getText().toString();
             assertFalse(question, question.isEmpty() || question.contains("/"));  // shown as words
             assertEquals(3, game.getAnswerViews().size());
-            LayoutAsserts.apart(game.binding.llTop, game.getAnswerViews().get(0));
+            StartPathTest.assertApart(game.binding.llTop, game.getAnswerViews().get(0));
 
             View right = null;
             for (View row : game.getAnswerViews()) {

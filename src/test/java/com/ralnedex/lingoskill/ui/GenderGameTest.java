@@ -44,7 +44,7 @@ public class GenderGameTest {
             AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Gender");
             View map = StartPathTest.shown(runner).requireView();
-            LayoutAsserts.apart(map.findViewById(com.ralnedex.lingoskill.R.id.recyclerView), map.findViewById(com.ralnedex.lingoskill.R.id.startButton));
+            StartPathTest.assertApart(map.findViewById(com.ralnedex.lingoskill.R.id.recyclerView), map.findViewById(com.ralnedex.lingoskill.R.id.startButton));
             runner.step("tap:startButton");
             assertTrue(StartPathTest.shown(runner) instanceof GenderGamePreviewFragment);
             // The preview's start button (bound as backButton) opens the game.
@@ -53,7 +53,7 @@ public class GenderGameTest {
             GenderGameFragment game = (GenderGameFragment) StartPathTest.shown(runner);
             GameGender first = game.viewModel.curWordOptions;
             assertTrue(StartPathTest.texts(runner).contains(first.getWord()));
-            LayoutAsserts.apart(game.binding.cardWord, game.binding.optionsContainer);
+            StartPathTest.assertApart(game.binding.cardWord, game.binding.optionsContainer);
 
             runner.step("tap:" + first.getArticleform().split("/")[0]);
             runner.step("wait:3");

@@ -83,11 +83,11 @@ public class SentenceGameTest {
             AppRunner runner = StartPathTest.storeCourse(5L);
             runner.step("tap:Sentences");
             View map = StartPathTest.shown(runner).requireView();
-            LayoutAsserts.apart(map.findViewById(R.id.rvOptions), map.findViewById(R.id.btnBack));
+            StartPathTest.assertApart(map.findViewById(R.id.rvOptions), map.findViewById(R.id.btnBack));
             runner.step("tap:btnBack");
             SentenceGameFragment game = (SentenceGameFragment) StartPathTest.shown(runner);
             ConstraintLayout root = game.binding.rlRoot;
-            LayoutAsserts.apart(game.binding.flTop, game.binding.llResult);
+            StartPathTest.assertApart(game.binding.flTop, game.binding.llResult);
             for (int i = 0; i < 6 && game.binding.btnSubmit.isEnabled(); i++) {
                 if (i == 1) {
                     // the pause menu (btnSubmit, the llAnswer3 view labelled "Pause", opens it) comes off again with Continue
