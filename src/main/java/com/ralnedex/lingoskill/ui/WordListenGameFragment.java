@@ -258,6 +258,7 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
             binding.ivStatusRight.setAlpha(1f);
         } else {
             viewModel.wrongCount++;
+            binding.lifeView.removeOneLife();
             binding.ivStatusWrong.setAlpha(1f);
         }
         binding.scoreText.setText("+" + viewModel.correctCount);

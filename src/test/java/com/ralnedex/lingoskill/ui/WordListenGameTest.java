@@ -68,6 +68,17 @@ public class WordListenGameTest {
             assertNull(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue));
             assertFalse(game.viewModel.paused);
             assertEquals(1, game.viewModel.index);
+            // a wrong answer costs one of the three lives that end the round
+            long right = game.viewModel.getCurOptions().getWord().getWordId();
+            for (android.view.View option : game.optionLayouts) {
+                com.ralnedex.lingoskill.object.GameVocabulary word = (com.ralnedex.lingoskill.object.GameVocabulary) option.getTag();
+                if (word.getWordId() != right) {
+                    runner.step("tap:" + word.getWord());
+                    break;
+                }
+            }
+            assertEquals(1, game.viewModel.wrongCount);
+            assertEquals(2, game.binding.lifeView.getLives());
             runner.step("tap:btnAction");
             runner.step("tap:btnMenu");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
