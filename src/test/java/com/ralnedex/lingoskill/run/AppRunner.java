@@ -282,13 +282,26 @@ public final class AppRunner {
         for (View v : views) {
             if (type.isInstance(v) && wanted.equals(idName(v))) return type.cast(v);
         }
-        for (View v : views) {
-            if (!type.isInstance(v)) continue;
-            if (v instanceof TextView) {
-                TextView tv = (TextView) v;
-                if (same(tv.getText(), wanted) || tv.getText().length() == 0 && same(tv.getHint(), wanted)) return type.cast(v);
+        // the top window with a view of that text; in it, the first that takes clicks (itself or an ancestor), so that
+        // a tile comes before a header of the same name
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> window = new ArrayList<>();
+            collect(roots.get(i), window);
+            View first = null;
+            for (View v : window) {
+                if (!type.isInstance(v)) continue;
+                boolean named = same(v.getContentDescription(), wanted);
+                if (v instanceof TextView) {
+                    TextView tv = (TextView) v;
+                    named |= same(tv.getText(), wanted) || tv.getText().length() == 0 && same(tv.getHint(), wanted);
+                }
+                if (!named) continue;
+                for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                    if (c.isClickable() || c.hasOnClickListeners()) return type.cast(v);
+                }
+                if (first == null) first = v;
             }
-            if (same(v.getContentDescription(), wanted)) return type.cast(v);
+            if (first != null) return type.cast(first);
         }
         throw new StepError("no shown " + type.getSimpleName() + " has the id name or text \"" + wanted + "\"");
     }
