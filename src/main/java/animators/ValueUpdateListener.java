@@ -26,7 +26,7 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 WordChooseGameFragment fragment = (WordChooseGameFragment) target;
                 FragmentWordChooseGameBinding binding = (FragmentWordChooseGameBinding) fragment.binding;
                 if (binding != null) {
-                    binding.scoreText.setText(String.valueOf(animation.getAnimatedValue()));
+                    binding.scoreText.setText("+" + animation.getAnimatedValue());
                 }
                 return;
         }

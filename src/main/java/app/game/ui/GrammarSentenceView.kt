@@ -119,8 +119,8 @@ class GrammarSentenceView(
     }
 
     /**
-     * Types 1, 2 and 4 wait before acting. A wrong answer rebuilds the words without calling the
-     * callback; a right answer calls it with true. Type 0 calls back at once, type 3 calls back at
+     * isCorrect is the user's "Right". Types 1, 2 and 4 wait before acting; "Wrong" also rebuilds
+     * the words; they call back with !isCorrect. Type 0 calls back at once, type 3 calls back at
      * once with !isCorrect, and any other type reports false.
      */
     fun showAnswerFeedback(callback: BooleanResultCallback, isCorrect: Boolean) {
@@ -183,13 +183,12 @@ class GrammarSentenceView(
             )
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe({
+                    // "Wrong" (isCorrect false) is the right judgement of a flawed sentence, as
+                    // for type 3: the words are rebuilt with the correction, and the round goes on.
                     if (!isCorrect) {
-                        // A wrong answer lets the user retry the same type; the callback is not
-                        // called on this path.
                         resetWords()
-                    } else {
-                        callback.onResult(isCorrect)
                     }
+                    callback.onResult(!isCorrect)
                 }, ERROR_LOGGER_12)
                 .addTo(disposables)
         } else if (grammarType == 2) {
@@ -205,9 +204,8 @@ class GrammarSentenceView(
                 .subscribe({
                     if (!isCorrect) {
                         resetWords()
-                    } else {
-                        callback.onResult(isCorrect)
                     }
+                    callback.onResult(!isCorrect)
                 }, ERROR_LOGGER_13)
                 .addTo(disposables)
         } else if (grammarType == 3) {
@@ -227,11 +225,10 @@ class GrammarSentenceView(
                 .subscribe({
                     if (!isCorrect) {
                         resetWords()
-                    } else {
-                        // Posting runs the callback after the messages already queued on the main
-                        // thread.
-                        sentenceLinear.post { callback.onResult(isCorrect) }
                     }
+                    // Posting runs the callback after the messages already queued on the main
+                    // thread.
+                    sentenceLinear.post { callback.onResult(!isCorrect) }
                 }, ERROR_LOGGER_14)
                 .addTo(disposables)
         } else {

@@ -165,7 +165,9 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
             if (etQuestion == null) {
                 break missingId;
             }
-            id = R.id.firstOption;
+            // the judging buttons (Right, Wrong) and the hint, under the names the retry (GrammarSentenceConsumer 1,
+            // GrammarGameClickListener 3) uses
+            id = R.id.btnContinue;
             View firstOption = ViewBindings.findChildViewById(rootView, id);
             if (firstOption == null) {
                 break missingId;
@@ -236,7 +238,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
             if (progressBar == null) {
                 break missingId;
             }
-            id = R.id.resetButton;
+            id = R.id.btnHint;
             View resetButton = ViewBindings.findChildViewById(rootView, id);
             if (resetButton == null) {
                 break missingId;
@@ -252,7 +254,7 @@ public final class FragmentGrammarGameBinding implements ViewBinding {
                 break missingId;
             }
             ConstraintLayout rootParent = (ConstraintLayout) rootView;
-            id = R.id.secondOption;
+            id = R.id.btnShuffle;
             View secondOption = ViewBindings.findChildViewById(rootView, id);
             if (secondOption == null) {
                 break missingId;

@@ -193,6 +193,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
         binding.resultHint.visibility = View.GONE
         binding.resultHintLeft.visibility = View.GONE
         binding.resultHintRight.visibility = View.GONE
+        for (view in arrayOf<View>(binding.ivIcon2, binding.ivIcon3, binding.sideView)) view.visibility = View.INVISIBLE
         binding.topPanel.translationY = 0F
         binding.middlePanel.translationY = 0F
         binding.bottomPanel.translationY = 0F
@@ -675,6 +676,7 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
     // GameStateObserver kind 2: the phrase nextPhrase published, or null when none is left.
     fun showQuestion(phrase: GamePhrase?) {
         if (phrase == null) {
+            stopTimer()
             showFinishAnimation(true)
             return
         }

@@ -757,6 +757,8 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         sentenceView = view
         view.createModelView(binding.container)
         binding.btnHint.isEnabled = true
+        // onAnswerWrong hid it after a wrong answer on a type 0 or 3 sentence
+        binding.btnHint.visibility = View.VISIBLE
         binding.btnContinue.isEnabled = true
         binding.btnShuffle.isEnabled = true
         binding.btnContinue.alpha = 1f

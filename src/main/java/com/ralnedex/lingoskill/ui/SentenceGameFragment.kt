@@ -468,7 +468,7 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
         binding!!.btnSubmit.isEnabled = true
         binding!!.llResult.visibility = View.VISIBLE
 
-        for (v2 in arrayOf<View>(binding!!.ivFirework, binding!!.tvFinishTitle)) {
+        for (v2 in arrayOf<View>(binding!!.ivFirework, binding!!.tvFinishTitle, binding!!.revealView)) {
             v2.visibility = View.GONE
         }
 

@@ -125,7 +125,7 @@ public final class WordChooseGameFragment extends BaseGameFragment<FragmentWordC
 
     /** Puts the round on screen: the score, the time left and the first question. */
     public final void showResult() {
-        this.binding.scoreText.setText(String.valueOf(this.viewModel.correctCount));
+        this.binding.scoreText.setText("+" + this.viewModel.correctCount);
         updateTimeView();
         nextQuestion();
     }

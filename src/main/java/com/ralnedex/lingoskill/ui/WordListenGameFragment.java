@@ -358,7 +358,7 @@ public final class WordListenGameFragment extends BaseGameFragment<FragmentWordL
         binding.content.container.removeAllViews();
         binding.scoreText.setText("+" + viewModel.correctCount);
         float accuracy = viewModel.answered == 0 ? 0f : (float) viewModel.correctCount / viewModel.answered;
-        GameUtil.INSTANCE.showNewRecord(binding.rlRoot, requireContext(), GAME.GAME_LISTEN, viewModel.answered, accuracy,
+        GameUtil.INSTANCE.showNewRecord(binding.rlRoot, requireContext(), GAME.GAME_LISTEN, viewModel.correctCount, accuracy,
                 viewModel.disposables, player, null, viewModel.getHistory(), null, null, null, null, null, null, null, null);
     }
 }

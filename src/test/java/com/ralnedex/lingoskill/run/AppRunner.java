@@ -273,7 +273,7 @@ public final class AppRunner {
         return null;
     }
 
-    /** The shown view whose id name is {@code name}, else whose text, hint or description is it (case aside). */
+    /** The shown view whose id name is {@code name}, else whose text (or its first line), hint or description is it (case aside). */
     private <T extends View> T find(String name, Class<T> type) {
         String wanted = name.trim();
         List<View> views = new ArrayList<>();
@@ -306,8 +306,10 @@ public final class AppRunner {
         throw new StepError("no shown " + type.getSimpleName() + " has the id name or text \"" + wanted + "\"");
     }
 
+    /** The text is {@code wanted}, or its first line is (an option's word above its reading). */
     private static boolean same(CharSequence text, String wanted) {
-        return text != null && text.toString().trim().equalsIgnoreCase(wanted);
+        return text != null && (text.toString().trim().equalsIgnoreCase(wanted)
+                || text.toString().split("\n")[0].trim().equalsIgnoreCase(wanted));
     }
 
     /** The shown views under {@code root}, in drawing order. */

@@ -1,5 +1,6 @@
 package com.ralnedex.lingoskill.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.download.ObjectDispatcher;
+import app.game.ui.GrammarSentenceView;
 import com.ralnedex.lingoskill.object.DaoSession;
 import com.ralnedex.lingoskill.object.GameWordStatus;
 import com.ralnedex.lingoskill.run.AppRunner;
@@ -20,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The grammar tile's level 1: a sentence shows, the user judges it, and the answer is recorded for the sentence; a wrong
- * judgement's feedback runs; the pause menu opens and closes. */
+/** The grammar tile's level 1: a sentence shows, the user judges it, and the answer is counted and recorded for the
+ * sentence; right judgements go on to the next sentence; the pause menu opens and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GrammarGameTest {
@@ -53,22 +55,36 @@ public class GrammarGameTest {
             assertTrue(b.container.getChildCount() > 0);
             StartPathTest.assertApart(b.container, b.btnContinue);
 
+            // a wrong judgement ("Right" on a flawed sentence, types 1-4, or "Wrong" on a plain one) counts wrong and
+            // is recorded for the sentence
             Long judged = game.curSentence.getSentenceId();
-            runner.step("tap:btnContinue");
+            runner.step(game.sentenceView.getGrammarType() == 0 ? "tap:btnShuffle" : "tap:btnContinue");
             // types 1, 2 and 4 call back from an 800-1000 ms timer on a worker thread
             Thread.sleep(1500);
             runner.step("wait:2");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(1, game.viewModel.wrongCount);
+            assertEquals(0, game.viewModel.correctCount);
             List<GameWordStatus> rows = ((DaoSession) ObjectDispatcher.instance.primaryTarget).getGameWordStatusDao().loadAll();
             String ids = rows.stream().map(GameWordStatus::getId).toList().toString();
             assertTrue(ids, rows.stream().anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_GRAMMAR + "-" + judged)));
-
-            // a wrong judgement: the sentence's labels carry the label view that the feedback reads (it threw)
+            // the sentence's labels carry the label view that the feedback reads (it threw)
             assertTrue(game.sentenceView.firstLabelView.findViewById(com.ralnedex.lingoskill.R.id.label) != null);
-            runner.step(game.sentenceView.getGrammarType() == 3 ? "tap:btnContinue" : "tap:btnShuffle");
-            Thread.sleep(1500);
-            runner.step("wait:2");
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+
+            // two right judgements in a row, each going on to the next sentence; two sentences in a row never share a
+            // type, so one is flawed and judged "Wrong" (the round stopped there)
+            for (int right = 1; right <= 2; right++) {
+                GrammarSentenceView judging = game.sentenceView;
+                for (int k = 0; k < 10 && game.sentenceView == judging; k++) {
+                    Thread.sleep(300);
+                    runner.step("wait:1");
+                }
+                runner.step(game.sentenceView.getGrammarType() == 0 ? "tap:btnContinue" : "tap:btnShuffle");
+                Thread.sleep(1500);
+                runner.step("wait:2");
+                assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+                assertEquals(right, game.viewModel.correctCount);
+            }
 
             // the pause menu opens and its Continue closes it (the close took the last child of an empty view)
             runner.step("tap:btnFeedback");

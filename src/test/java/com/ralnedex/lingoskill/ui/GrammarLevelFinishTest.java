@@ -39,9 +39,9 @@ public class GrammarLevelFinishTest {
                 runner.step("wait:1");
             }
             GrammarGameFragment game = (GrammarGameFragment) StartPathTest.shown(runner);
-            // level 1 has 4 sentences; a faulty one (type 3) is judged wrong with btnShuffle, the others right
+            // level 1 has 4 sentences; a flawed one (types 1-4) is judged "Wrong" with btnShuffle, a plain one "Right"
             for (int i = 0; i < 4; i++) {
-                runner.step(game.sentenceView.getGrammarType() == 3 ? "tap:btnShuffle" : "tap:btnContinue");
+                runner.step(game.sentenceView.getGrammarType() == 0 ? "tap:btnContinue" : "tap:btnShuffle");
                 Thread.sleep(1500);
                 runner.step("wait:2");
             }

@@ -68,17 +68,26 @@ public class WordListenGameTest {
             assertNull(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnContinue));
             assertFalse(game.viewModel.paused);
             assertEquals(1, game.viewModel.index);
-            // a wrong answer costs one of the three lives that end the round
-            long right = game.viewModel.getCurOptions().getWord().getWordId();
-            for (android.view.View option : game.optionLayouts) {
-                com.ralnedex.lingoskill.object.GameVocabulary word = (com.ralnedex.lingoskill.object.GameVocabulary) option.getTag();
-                if (word.getWordId() != right) {
-                    runner.step("tap:" + word.getWord());
-                    break;
+            // a wrong answer costs one of the three lives; the third ends the round, and its panel gives no XP for them
+            for (int wrong = 1; wrong <= 3; wrong++) {
+                long right = game.viewModel.getCurOptions().getWord().getWordId();
+                for (android.view.View option : game.optionLayouts) {
+                    com.ralnedex.lingoskill.object.GameVocabulary word = (com.ralnedex.lingoskill.object.GameVocabulary) option.getTag();
+                    if (word.getWordId() != right) {
+                        runner.step("tap:" + word.getWord());
+                        break;
+                    }
                 }
+                assertEquals(wrong, game.viewModel.wrongCount);
+                if (wrong == 1) assertEquals(2, game.binding.lifeView.getLives());
+                runner.step("wait:1");
             }
-            assertEquals(1, game.viewModel.wrongCount);
-            assertEquals(2, game.binding.lifeView.getLives());
+            assertEquals("+ 0", StartPathTest.text(game, com.ralnedex.lingoskill.R.id.tvXPNum));
+            runner.step("tap:btnOK");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(StartPathTest.shown(runner) instanceof WordListenGamePreviewFragment);
+            runner.step("tap:backButton");
+            game = (WordListenGameFragment) StartPathTest.shown(runner);
             runner.step("tap:btnAction");
             runner.step("tap:btnMenu");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
