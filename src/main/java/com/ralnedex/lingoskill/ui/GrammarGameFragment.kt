@@ -609,8 +609,10 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
 
                 finishView.findViewById<RecyclerView>(R.id.rv).let {
                     it.layoutManager = LinearLayoutManager(requireContext())
+                    // the first argument is the audio icon's background (the row layout is the adapter's own), as
+                    // GameUtil's result panels hand it; a layout there threw
                     it.adapter = GrammarListenGameFinishAdapter(
-                        R.layout.item_grammar_listen_answer_text,
+                        R.drawable.bg_language_item_normal,
                         player,
                         viewModel.playedSentences
                     )
@@ -739,9 +741,10 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         binding.llTips.animate().translationY(0f).setDuration(300L).start()
     }
 
-    // GrammarGameClickListener2, after an option left the answer: the answer can be submitted while it holds one.
+    // GrammarGameClickListener2, once the result panel (its first button) or the pause menu (Restart) is gone:
+    // the round starts over.
     fun refreshAnswer() {
-        binding.submitButton.isEnabled = binding.optionContainer.childCount > 0
+        resetState()
     }
 
     // GameStateObserver kind 13: the sentence getNewSentence published, or null when the round is

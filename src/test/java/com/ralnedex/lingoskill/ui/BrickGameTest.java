@@ -135,6 +135,11 @@ public class BrickGameTest {
                 fiveStar |= prompt.equals(game.getString(game.getResources().getIdentifier("star_five_prompt_" + i, "string", game.requireContext().getPackageName())));
             }
             assertTrue(prompt, fiveStar);
+            // the countdown stopped with the round (it ran on under the sheet)
+            String time = game.binding.tvTime.getText().toString();
+            Thread.sleep(1500);
+            runner.step("wait:2");
+            assertEquals(time, game.binding.tvTime.getText().toString());
 
             runner.step("tap:btnHome");        // back to the level's preview
             runner.step("tap:actionButton");   // and on to the level map

@@ -55,42 +55,56 @@ public class GrammarGameTest {
             assertTrue(b.container.getChildCount() > 0);
             StartPathTest.assertApart(b.container, b.btnContinue);
 
-            // a wrong judgement ("Right" on a flawed sentence, types 1-4, or "Wrong" on a plain one) counts wrong and
-            // is recorded for the sentence
-            Long judged = game.curSentence.getSentenceId();
-            runner.step(game.sentenceView.getGrammarType() == 0 ? "tap:btnShuffle" : "tap:btnContinue");
-            // types 1, 2 and 4 call back from an 800-1000 ms timer on a worker thread
-            Thread.sleep(1500);
-            runner.step("wait:2");
-            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-            assertEquals(1, game.viewModel.wrongCount);
-            assertEquals(0, game.viewModel.correctCount);
-            List<GameWordStatus> rows = ((DaoSession) ObjectDispatcher.instance.primaryTarget).getGameWordStatusDao().loadAll();
-            String ids = rows.stream().map(GameWordStatus::getId).toList().toString();
-            assertTrue(ids, rows.stream().anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_GRAMMAR + "-" + judged)));
-            // the sentence's labels carry the label view that the feedback reads (it threw)
-            assertTrue(game.sentenceView.firstLabelView.findViewById(com.ralnedex.lingoskill.R.id.label) != null);
-
-            // two right judgements in a row, each going on to the next sentence; two sentences in a row never share a
-            // type, so one is flawed and judged "Wrong" (the round stopped there)
-            for (int right = 1; right <= 2; right++) {
-                GrammarSentenceView judging = game.sentenceView;
-                for (int k = 0; k < 10 && game.sentenceView == judging; k++) {
-                    Thread.sleep(300);
-                    runner.step("wait:1");
-                }
-                runner.step(game.sentenceView.getGrammarType() == 0 ? "tap:btnContinue" : "tap:btnShuffle");
-                Thread.sleep(1500);
-                runner.step("wait:2");
-                assertTrue(runner.failures().toString(), runner.failures().isEmpty());
-                assertEquals(right, game.viewModel.correctCount);
-            }
-
             // the pause menu opens and its Continue closes it (the close took the last child of an empty view)
             runner.step("tap:btnFeedback");
             runner.step("tap:Continue");
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
             assertTrue(game.requireView().findViewById(com.ralnedex.lingoskill.R.id.btnMenu) == null);
+
+            // judged wrongly ("Right" on a flawed sentence, types 1-4, or "Wrong" on a plain one), then rightly twice, then
+            // wrongly until the fourth wrong answer ends the round; each judgement counts and the round goes on (it
+            // stopped at a flawed sentence judged "Wrong"): two sentences in a row never share a type, so one of the
+            // right ones is flawed
+            boolean[] rightly = {false, true, true, false, false, false};
+            int right = 0;
+            for (int n = 0; n < rightly.length; n++) {
+                GrammarSentenceView judging = game.sentenceView;
+                Long judged = game.curSentence.getSentenceId();
+                boolean flawed = judging.getGrammarType() != 0;
+                runner.step(flawed == rightly[n] ? "tap:btnShuffle" : "tap:btnContinue");
+                // types 1, 2 and 4 call back from an 800-1000 ms timer on a worker thread
+                Thread.sleep(1500);
+                runner.step("wait:2");
+                assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+                if (rightly[n]) right++;
+                assertEquals(right, game.viewModel.correctCount);
+                assertEquals(n + 1 - right, game.viewModel.wrongCount);
+                if (n == 0) {
+                    List<GameWordStatus> rows = ((DaoSession) ObjectDispatcher.instance.primaryTarget).getGameWordStatusDao().loadAll();
+                    String ids = rows.stream().map(GameWordStatus::getId).toList().toString();
+                    assertTrue(ids, rows.stream().anyMatch(r -> r.getId().endsWith("-" + GAME.GAME_GRAMMAR + "-" + judged)));
+                    // the sentence's labels carry the label view that the feedback reads (it threw)
+                    assertTrue(judging.firstLabelView.findViewById(com.ralnedex.lingoskill.R.id.label) != null);
+                }
+                for (int k = 0; k < 10 && game.sentenceView == judging; k++) {
+                    Thread.sleep(300);
+                    runner.step("wait:1");
+                }
+            }
+            // the result panel, with the played sentences (its list threw)
+            View root = game.binding.rootParent;
+            for (int k = 0; k < 10 && root.findViewById(com.ralnedex.lingoskill.R.id.btn_done) == null; k++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(root.findViewById(com.ralnedex.lingoskill.R.id.btn_done).isShown());
+            // its Play again starts a new round (it only took the panel away)
+            runner.step("tap:Play again");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertTrue(root.findViewById(com.ralnedex.lingoskill.R.id.btn_done) == null);
+            assertEquals(0, game.viewModel.wrongCount);
+            assertTrue(game.binding.btnContinue.isEnabled() && game.binding.container.getTranslationY() == 0f);
         }
     }
 
