@@ -511,7 +511,7 @@ public final class DispatchHolder implements UserInfoCallback, SizeSpec, ImageSt
                     activity.loadingDialog.dismiss();
                     activity.setResult(android.app.Activity.RESULT_OK);
                     activity.finish();
-                }, functions.ErrorConsumer.DEFAULT), activity.disposables);
+                }, error -> activity.loadingDialog.dismiss()), activity.disposables);
     }
 
     /** Kind 14: a failed upload closes the loading dialog; the crop screen stays for another try. */
