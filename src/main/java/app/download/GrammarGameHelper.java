@@ -144,6 +144,10 @@ public abstract class GrammarGameHelper {
                 }
             }
             if (arrayList4.size() == 9) {
+                for (Object obj4 : arrayList4) {
+                    GrammarSent reviewSent = (GrammarSent) obj4;
+                    GrammarSent.loadFullGrammarSentence(reviewSent, (GrammarPoint) ((DaoSession) GrammarDaoHolder.getInstance().secondaryTarget).getGrammarPointDao().load(reviewSent.getGrammarPointId()));
+                }
                 return new Pair(Boolean.FALSE, arrayList4);
             }
         }
