@@ -246,8 +246,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val elapsed = 0L
                 val duration = (target as kotlin.jvm.internal.Ref.LongRef).element
                 val fragment = extra as WordChooseGameFragment
-                if (elapsed > duration) {
-                    u7.g_2.n(elapsed - duration, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+                if (duration > elapsed) {
+                    u7.g_2.n(duration - elapsed, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
                         .i(y2_2(fragment, 1), z7.b_2.e).addTo(fragment.disposables)
                 } else {
                     // When viewModel.i is set, the advance is deferred through pendingNext instead
