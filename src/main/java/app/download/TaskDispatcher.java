@@ -84,7 +84,7 @@ import s.V0_2;
  * another kind fails with ClassCastException.
  */
 public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver, com.google.android.exoplayer2.upstream.DataSource.Factory, org.greenrobot.greendao.identityscope.IdentityScope, M6.d_2, x7.b_2, retrofit2.CallAdapter, X6.a_2, kotlinx.coroutines.flow.Flow, m3.j_2, listener.DownloadListener {
-	public static TaskDispatcher instance;
+	public static volatile TaskDispatcher instance;
 	// selects which of the roles below this instance plays
 	public final int kind;
 	public Object primary;
@@ -952,9 +952,12 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			// target, so a reader sees either the old file or the complete new one. A JSON or IO
 			// failure before the rename leaves the previous file unchanged.
 			File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-			FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-			fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-			fileOutputStream.close();
+			try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+				fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+			} catch (IOException e) {
+				createTempFile.delete();
+				throw e;
+			}
 			if (!createTempFile.renameTo(getInstallationFile())) {
 				throw new IOException("unable to rename the tmpfile to PersistedInstallation");
 			}
