@@ -2077,7 +2077,11 @@ public final class LevelGroupTask implements Callable {
         new java.io.File(parent + "/" + fileName).delete();
         try {
         if (zipInput != null) {
+        try {
         zipInput.closeEntry();
+        } catch (IOException entryError) {
+        entryError.printStackTrace();
+        }
         zipInput.close();
         }
         if (input != null) {
@@ -2094,7 +2098,11 @@ public final class LevelGroupTask implements Callable {
         } catch (Throwable fatal) {
         try {
         if (zipInput != null) {
+        try {
         zipInput.closeEntry();
+        } catch (IOException entryError) {
+        entryError.printStackTrace();
+        }
         zipInput.close();
         }
         if (input != null) {
@@ -2292,7 +2300,7 @@ public final class LevelGroupTask implements Callable {
         // list, in list order.
         java.util.ArrayList<com.ralnedex.lingoskill.object.GameAuxiliaryLevelGroup> children = new java.util.ArrayList<>();
         int size = groups.size();
-        int lastTestOut = 0;
+        int lastTestOut = -1;
         for (int index = 0; index < size; index++) {
         if (((com.ralnedex.lingoskill.object.GameAuxiliaryLevelGroup) groups.get(index)).isTestOut()) {
         lastTestOut = index;
