@@ -381,7 +381,7 @@ class GrammarSentenceView(
             }
         } else {
             if (secondPoint != null) {
-                secondArrowX = sentenceLinear.x + secondPoint.x - d_2.q(2, context)
+                secondArrowX = sentenceLinear.x + secondLabelParent.x + secondPoint.x - d_2.q(2, context)
             } else {
                 secondArrowX = sentenceLinear.x + secondLabelParent.x + secondLabelParent.width -
                         d_2.q(2, context)
