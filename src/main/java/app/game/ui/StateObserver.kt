@@ -240,7 +240,7 @@ class StateObserver : Observer<Any?> {
                                         ).get(VerbGameViewModel::class.java)
                                     val liveData = vm.getGameVerbGroupData(ab)
                                     liveData.observe(
-                                        ab,
+                                        p.viewLifecycleOwner,
                                         SectionListObserver(
                                             ab, pb,
                                             entry, 1
