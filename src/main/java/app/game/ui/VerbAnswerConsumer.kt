@@ -95,6 +95,7 @@ class VerbAnswerConsumer(
                             u7.g_2.n(delay, TimeUnit.MILLISECONDS, N7.e_2.b)
                                 .h(t7.b_2.a())
                                 .i(DelayedHideAction(controller, 0), errors)
+                                .addTo(controller.disposables)
                         }
                     }
                     isFull -> {

@@ -322,6 +322,9 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             disposable.dispose();
         }
         disposables.dispose();
+        if (gameState instanceof app.game.ui.VerbChooseSpellPresenter) {
+            ((app.game.ui.VerbChooseSpellPresenter) gameState).getDisposables().dispose();
+        }
         AudioPlayback2 playback = audioPlayback;
         if (playback == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
