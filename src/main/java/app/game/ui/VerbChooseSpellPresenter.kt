@@ -161,7 +161,7 @@ class VerbChooseSpellPresenter(
                 binding.tvVerb.text = hiragana
                 spellViews.forEach { v ->
                     val spell = v.tag as String
-                    v.text = spell.split(":")[1]
+                    v.text = spell.split(":")[1].replace("/", "").replace("[", "").replace("]", "")
                 }
                 for (i in 0 until binding.flexAnswer.childCount) {
                     val childView = binding.flexAnswer.getChildAt(i) as TextView
@@ -169,7 +169,7 @@ class VerbChooseSpellPresenter(
                     // text.
                     if (childView.tag != null) {
                         val spell = childView.tag as String
-                        childView.text = spell.split(":")[1]
+                        childView.text = spell.split(":")[1].replace("/", "").replace("[", "").replace("]", "")
                     }
                 }
             }
@@ -179,13 +179,13 @@ class VerbChooseSpellPresenter(
                 binding.tvVerb.text = kanji
                 spellViews.forEach { v ->
                     val spell = v.tag as String
-                    v.text = spell.split(":")[0]
+                    v.text = spell.split(":")[0].replace("/", "").replace("[", "").replace("]", "")
                 }
                 for (i in 0 until binding.flexAnswer.childCount) {
                     val childView = binding.flexAnswer.getChildAt(i) as TextView
                     if (childView.tag != null) {
                         val spell = childView.tag as String
-                        childView.text = spell.split(":")[0]
+                        childView.text = spell.split(":")[0].replace("/", "").replace("[", "").replace("]", "")
                     }
                 }
             }
