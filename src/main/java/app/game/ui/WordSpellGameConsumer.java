@@ -156,7 +156,7 @@ public final class WordSpellGameConsumer implements x7.b_2 {
                 u7.g_2 observeOn = u7.g_2.n(400L, unit, scheduler).h(t7.b_2.a());
                 WordSpellAction wordSpellWrongAction = new WordSpellAction(wordSpellGameFragment2, 1);
                 io.reactivex.rxjava3.functions.Consumer consumer = z7.b_2.e;
-                observeOn.i(wordSpellWrongAction, consumer);
+                AndroidDisposableKt.addTo(observeOn.i(wordSpellWrongAction, consumer), wordSpellGameFragment2.disposables);
                 ViewPropertyAnimator animateBack = imageView.animate();
                 bindingHolder4 = wordSpellGameFragment2.binding;
                 Intrinsics.checkNotNull(bindingHolder4);
