@@ -73,7 +73,7 @@ public final class TagLogger {
         } else {
             message = pattern;
         }
-        prefix.concat(message);
+        Log.d(tag, prefix.concat(message));
     }
 
     public TagLogger() {}
