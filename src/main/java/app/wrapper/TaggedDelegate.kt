@@ -134,7 +134,7 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, com.bumptech.glide.load.r
         this.loadOssCredentials()
         val credentialProvider = OssCredentialProvider(this)
         val context: Context = AppContextProvider.a()
-        this.second = OSSClient(context, "http://oss-us-west-1.aliyuncs.com", credentialProvider)
+        this.second = OSSClient(context, "https://oss-us-west-1.aliyuncs.com", credentialProvider)
     }
 
     /** Creates a random state and PKCE code verifier; "openid" is always requested. */
