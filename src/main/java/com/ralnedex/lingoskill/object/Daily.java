@@ -12,6 +12,11 @@ public final class Daily {
         return (obj instanceof Daily) && this.time == ((Daily) obj).time;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (this.time ^ (this.time >>> 32));
+    }
+
     public final long getDay_coin_earned() {
         return this.day_coin_earned;
     }
