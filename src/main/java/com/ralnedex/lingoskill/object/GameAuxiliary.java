@@ -371,6 +371,11 @@ public class GameAuxiliary {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return SentenceId == null ? 0 : SentenceId.hashCode();
+    }
+
     /**
      * Chooses a translation by the code from DialogHelper.getLocaleLanguage(). Any code not listed
      * falls back to TRNEnglish. Every branch except 9 returns the stored value as is, null
