@@ -315,6 +315,11 @@ public class GameCTTwo {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Id == null ? 0 : Id.hashCode();
+    }
+
     public String getATRNArabic() {
         return ATRNArabic;
     }
