@@ -151,6 +151,11 @@ public class GameGender {
         return obj instanceof GameGender && ((GameGender) obj).getWordId().equals(getWordId());
     }
 
+    @Override
+    public int hashCode() {
+        return getWordId() == null ? 0 : getWordId().hashCode();
+    }
+
     /**
      * Leaves every field null except correctRate and finishSortIndex. Options, OptionsZhuyin and
      * ArticleformZhuyin still read as "" through their getters.
