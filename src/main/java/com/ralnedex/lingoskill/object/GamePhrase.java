@@ -167,6 +167,11 @@ public class GamePhrase {
         return (o instanceof GamePhrase) && ((GamePhrase) o).Id.equals(this.Id);
     }
 
+    @Override
+    public int hashCode() {
+        return this.Id == null ? 0 : this.Id.hashCode();
+    }
+
     public Float getCorrectRate() {
         return this.correctRate;
     }
