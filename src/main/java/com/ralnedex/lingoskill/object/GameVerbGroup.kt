@@ -17,4 +17,6 @@ data class GameVerbGroup(var originTense: String = "",
         }
         return false
     }
+
+    override fun hashCode(): Int = tenseName.hashCode()
 }
