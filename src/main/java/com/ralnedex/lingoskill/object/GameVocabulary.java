@@ -168,6 +168,12 @@ public class GameVocabulary
         this.TRNMalaysia = parcel.readString();
         this.TRNVietnam = parcel.readString();
         this.TRNThai = parcel.readString();
+        this.TRNTChinese = parcel.readString();
+        this.TRNRussia = parcel.readString();
+        this.TRNItalian = parcel.readString();
+        this.TRNArabic = parcel.readString();
+        this.TRNPolish = parcel.readString();
+        this.TRNTurkish = parcel.readString();
         this.WordIndex = ((Long) parcel.readValue(Long.class.getClassLoader()));
         this.CategoryOneValue = ((Long) parcel.readValue(Long.class.getClassLoader()));
         this.CategoryTwoValue = ((Long) parcel.readValue(Long.class.getClassLoader()));
@@ -183,6 +189,11 @@ public class GameVocabulary
     public boolean equals(Object other) {
         // Equality depends only on WordId; every other field is ignored.
         return ((other instanceof GameVocabulary)) && (((GameVocabulary) other).WordId.equals(this.WordId));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.WordId == null ? 0 : this.WordId.hashCode();
     }
 
     @Override
@@ -566,6 +577,12 @@ public class GameVocabulary
         parcel.writeString(this.TRNMalaysia);
         parcel.writeString(this.TRNVietnam);
         parcel.writeString(this.TRNThai);
+        parcel.writeString(this.TRNTChinese);
+        parcel.writeString(this.TRNRussia);
+        parcel.writeString(this.TRNItalian);
+        parcel.writeString(this.TRNArabic);
+        parcel.writeString(this.TRNPolish);
+        parcel.writeString(this.TRNTurkish);
         parcel.writeValue(this.WordIndex);
         parcel.writeValue(this.CategoryOneValue);
         parcel.writeValue(this.CategoryTwoValue);
