@@ -179,8 +179,8 @@ public class GrammarPoint {
 
     /**
      * Picks the structure text for the current user language code. Unlike getTips, there is no
-     * empty check, so an empty or null field is returned as is. There is also no branch for code
-     * 11, which gets the English structure here while getTips returns the RUN tips for it.
+     * empty check, so an empty or null field is returned as is. Code 11 gets the RUN structure,
+     * matching the RUN tips that getTips returns for it.
      */
     public String getStructure() {
         // getUserLanguage is called again for each branch. The tested codes are distinct, so
@@ -222,7 +222,10 @@ public class GrammarPoint {
         if (DialogHelper.getUserLanguage() == 12) {
             return getStructure_ITA();
         }
-        // Fallback for any untested code. The ARA, POL, PTN, RUN and TUR structure fields are
+        if (DialogHelper.getUserLanguage() == 11) {
+            return getStructure_RUN();
+        }
+        // Fallback for any untested code. The ARA, POL, PTN and TUR structure fields are
         // never chosen by this method.
         return getStructure_ENG();
     }
