@@ -348,6 +348,11 @@ public class GrammarSent {
         return SentenceId.equals(sent.SentenceId);
     }
 
+    @Override
+    public int hashCode() {
+        return SentenceId == null ? 0 : SentenceId.hashCode();
+    }
+
     public GrammarSent() {
     }
 
