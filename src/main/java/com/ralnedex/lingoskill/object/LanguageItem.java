@@ -22,6 +22,10 @@ public class LanguageItem implements Parcelable, MultiItemEntity {
         return (other instanceof LanguageItem) && getId().equals(((LanguageItem) other).getId());
     }
 
+    public int hashCode() {
+        return this.id == null ? 0 : this.id.hashCode();
+    }
+
     public String getId() {
         return this.id;
     }
