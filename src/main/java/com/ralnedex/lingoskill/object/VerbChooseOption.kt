@@ -38,4 +38,11 @@ data class VerbChooseOption(
 
         return wordId == other.wordId && displaceType == other.displaceType && type == other.type
     }
+
+    override fun hashCode(): Int {
+        var result = wordId.hashCode()
+        result = 31 * result + displaceType.hashCode()
+        result = 31 * result + type.hashCode()
+        return result
+    }
 }
