@@ -132,7 +132,7 @@ public final class AuxiliaryGameDownloadFragment extends BaseGameFragment {
         if (this.testOut) {
             if (this.levelGroup != null) {
                 AuxiliaryGameLoader loader = new AuxiliaryGameLoader(this, 0);
-                new SourceWrapper(loader).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskHandler(17, this), ErrorConsumer.INSTANCE);
+                AndroidDisposableKt.addTo(new SourceWrapper(loader).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new TaskHandler(17, this), ErrorConsumer.INSTANCE), this.disposables);
             }
         } else if (!this.review) {
             getViewModel().reloadWords();
