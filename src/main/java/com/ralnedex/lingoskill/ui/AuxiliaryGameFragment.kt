@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -582,7 +583,15 @@ class AuxiliaryGameFragment : TimedDisposableFragment<FragmentAuxiliaryGameBindi
                     viewModel.currentQuestion().sentenceId
                 }
             }
-        }.observe(viewLifecycleOwner, GameStateObserver(this@AuxiliaryGameFragment, 0))
+        }.let { liveData ->
+            val stateObserver = GameStateObserver(this@AuxiliaryGameFragment, 0)
+            liveData.observe(viewLifecycleOwner, object : Observer<GameAuxiliary?> {
+                override fun onChanged(value: GameAuxiliary?) {
+                    liveData.removeObserver(this)
+                    stateObserver.onChanged(value)
+                }
+            })
+        }
     }
 
     // GameStateObserver kind 0: the question showNextWord published, or null when none is left
