@@ -293,9 +293,9 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
             phraseBuilder.where(GamePhraseDao.Properties.LevelIndex.eq(levelIndex))
             val phrases = phraseBuilder.list()
             val completedList = statusList.filter { it.level == levelIndex }
-            val correctList = completedList.filter { ViewUtil.getCorrectCount(it, "getCorrectCount(...)") > 0L }
+            val correctList = completedList.filter { ViewUtil.getCorrectCount(it, "getCorrectCount(...)") < 1L }
             // The level counts as completed when it has at least as many status rows as phrases
-            // and none of those rows has a positive correct count.
+            // and none of those rows has a correct count below 1.
             val allCompleted = completedList.size >= phrases.size && correctList.isEmpty()
             // The saved level advances only while the current level does not exceed
             // PhraseGameHelper.getMaxLevelIndex().
