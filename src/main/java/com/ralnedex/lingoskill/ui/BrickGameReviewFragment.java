@@ -165,6 +165,7 @@ public final class BrickGameReviewFragment extends BaseGameFragment {
         if (wordList3.size() > 1) {
             m.D(wordList3, new GameRateComparator(0));
         }
+        this.phrases.clear();
         this.phrases.addAll((Collection) viewModel.getWords());
         ArrayList phrases = this.phrases;
         AudioPlayback2 player = this.player;
