@@ -136,10 +136,10 @@ public final class CTOneGameDownloadFragment extends BaseGameFragment {
                 LevelListLoader callable = new LevelListLoader(this, 0);
                 // The load runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumer may touch the view.
-                new SourceWrapper(callable)
+                AndroidDisposableKt.addTo(new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new callbacks.TaskHandler(19, this), ErrorConsumers.CT_ONE_TEST_OUT_ERROR);
+                        .subscribe(new callbacks.TaskHandler(19, this), ErrorConsumers.CT_ONE_TEST_OUT_ERROR), disposables);
             }
         }else {
             if (!isReview){
