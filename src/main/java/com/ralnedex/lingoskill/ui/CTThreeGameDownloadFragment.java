@@ -131,10 +131,10 @@ public final class CTThreeGameDownloadFragment extends BaseGameFragment {
                 DownloadCallable callable = new DownloadCallable(this, 1);
                 // The load runs on the IO scheduler and its result is delivered on the main
                 // thread.
-                new SourceWrapper(callable)
+                AndroidDisposableKt.addTo(new SourceWrapper(callable)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.getMainThread())
-                        .subscribe(new TaskHandler(21, this), ErrorConsumers.CT_THREE_TEST_OUT_ERROR);
+                        .subscribe(new TaskHandler(21, this), ErrorConsumers.CT_THREE_TEST_OUT_ERROR), disposables);
             }
         }else {
             if (!isTestOut){
