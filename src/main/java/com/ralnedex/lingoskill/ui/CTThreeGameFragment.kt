@@ -233,8 +233,9 @@ class CTThreeGameFragment() :
         }
 
         resultAndSkipLayout.findViewById<Button>(R.id.btn_return).setOnClickListener {
-            // Only the panel is removed here before the game restarts.
+            // The panel and the blurred snapshot are removed here before the game restarts.
             binding.rlRoot.removeView(resultAndSkipLayout)
+            binding.rlRoot.removeView(blurLayout)
             restartGame()
         }
         resultAndSkipLayout.findViewById<Button>(R.id.bt_next).setOnClickListener {
@@ -349,6 +350,12 @@ class CTThreeGameFragment() :
     fun restartGame() {
         binding.btnShowOptions.visibility = View.VISIBLE
         binding.btnShowOptions.isEnabled = true
+        binding.answerPanel.visibility = View.VISIBLE
+        binding.apply {
+            listOf(topBar, answerPanel, flexQuestion, audioView, tvHint, ivAudio).forEach {
+                it.translationY = 0f
+            }
+        }
         if (viewModel.loadSkipped) {
             binding.livesView.init(4)
             binding.livesView.visibility = View.VISIBLE
