@@ -97,15 +97,15 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
             if (isTestOut) {
                 if (levelGroup != null) {
                     GameLevelLoadTask task = new GameLevelLoadTask(this, 0);
-                    // This subscription is not added to disposables, so onBindingDestroyed does
-                    // not dispose it.
-                    new D7.o_2(task)
+                    // This subscription is added to disposables, so onBindingDestroyed disposes
+                    // it.
+                    AndroidDisposableKt.addTo(new D7.o_2(task)
                         .l(N7.e_2.b)
                         .h(t7.b_2.a())
                         .i(
                             new TaskHandler(23, this),
                             ErrorConsumers.ERROR_HANDLER
-                        );
+                        ), disposables);
                 }
             } else if (!this.isReview) {
                 // The regular path runs on the calling thread. It reloads words, then queries the
