@@ -123,8 +123,8 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
     }
 
     /**
-     * Undoes the finish state and starts a new round. Only tvTrans and llTop get their translation
-     * reset here.
+     * Undoes the finish state and starts a new round. tvTrans, llTop and tvTransAnswer get their
+     * translation reset here.
      */
     fun resetFinishState() {
         binding.ivMenu.visibility=View.VISIBLE
@@ -132,7 +132,7 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
         binding.ivMenuIcon.setImageResource(R.drawable.home_icon_settings)
 
         listOf(binding.ivFirework, binding.tvFinishTitle).forEach { it.visibility = View.GONE }
-        listOf(binding.tvTrans, binding.llTop).forEach { view ->
+        listOf(binding.tvTrans, binding.llTop, binding.tvTransAnswer).forEach { view ->
             view.translationY = 0f
         }
 
