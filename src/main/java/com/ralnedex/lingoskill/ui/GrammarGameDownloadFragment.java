@@ -125,10 +125,10 @@ public final class GrammarGameDownloadFragment extends BaseGameFragment {
         if (isLevelMode) {
             if (levelGroup != null) {
                 GrammarLevelLoader loader = new GrammarLevelLoader(this, 1);
-                new CallableSource(loader)
+                AndroidDisposableKt.addTo(new CallableSource(loader)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.mainThread())
-                        .subscribe(new callbacks.TaskHandler(25, this), viewmodel.ErrorConsumers.ERROR_HANDLER);
+                        .subscribe(new callbacks.TaskHandler(25, this), viewmodel.ErrorConsumers.ERROR_HANDLER), disposables);
             }
         } else if (isReviewMode) {
             GrammarLevelLoader loader = new GrammarLevelLoader(this, 0);
