@@ -117,7 +117,7 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
         // The delay equals the outgoing slide's 500 ms, so the new sentence enters only after the
         // old one has left.
         animRightIn.startDelay = 500
-        animLeftOut.interpolator = DecelerateInterpolator()
+        animRightIn.interpolator = DecelerateInterpolator()
 
         val layoutTransition = LayoutTransition()
         layoutTransition.setAnimator(LayoutTransition.APPEARING, animRightIn)
