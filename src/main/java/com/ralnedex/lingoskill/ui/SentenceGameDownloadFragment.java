@@ -131,12 +131,12 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
         // queries its sentences and downloads them. Review runs task 1 on the IO scheduler.
         if (this.differentiate) {
             if (this.levelGroup != null) {
-                new SourceWrapper(
+                AndroidDisposableKt.addTo(new SourceWrapper(
                         new GameDownloadTask(this, 0)
                 ).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(
                         new TaskCallback(28, this),
                         LingoCallbacks.ERROR_LOGGER_19
-                );
+                ), this.disposables);
             }
         } else if (!this.review) {
             getViewModel().reload();
@@ -177,7 +177,7 @@ public final class SentenceGameDownloadFragment extends BaseGameFragment impleme
 
     @Override
     public final void onBindingDestroyed() {
-        // Dispose first, so pending callbacks from the review task stop before the binding is torn
+        // Dispose first, so pending callbacks from the background tasks stop before the binding is torn
         // down.
         this.disposables.dispose();
         if (this.downloadId != -1) {
