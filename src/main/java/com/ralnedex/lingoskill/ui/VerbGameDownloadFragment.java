@@ -83,14 +83,14 @@ public final class VerbGameDownloadFragment extends BaseGameFragment {
         }
         VerbGameViewModel vm = (VerbGameViewModel) provider.getOrCreateViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         try {
-            // If the group can't be read, the fragment navigates up. The code below still runs,
-            // using an empty tense when no group is set.
+            // If the group can't be read, the fragment navigates up and the code below is skipped.
             this.gameVerbGroup = vm.getCurVerbGroup();
         } catch (Exception e) {
             View view2 = getView();
             if (view2 != null) {
                 NavigationHelper.findNavController(view2).navigateUp();
             }
+            return;
         }
         GameVerbGroup gameVerbGroup = this.gameVerbGroup;
         if (gameVerbGroup != null) {
