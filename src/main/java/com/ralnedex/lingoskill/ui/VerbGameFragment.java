@@ -128,6 +128,8 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             rects.add(itemRect);
             i++;
         }
+        int[] origin = new int[2];
+        ((FragmentWordVerbGameBinding) fragment.binding).optionsContainer.getLocationInWindow(origin);
         ImageView imageView = new ImageView(fragment.requireContext());
         ViewBinding containerHolder = fragment.binding;
         KotlinIntrinsics.checkNotNull(containerHolder);
@@ -165,7 +167,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             // example, option (200,400)-(500,600) with size 100 grows to (100,300)-(500,600), so
             // the point (150,350) is rejected.
             if (new Rect(rect.left - sparkleSize, rect.top - sparkleSize, rect.right, rect.bottom)
-                    .contains((int) sparkleX, (int) sparkleY)) {
+                    .contains((int) sparkleX + origin[0], (int) sparkleY + origin[1])) {
                 overlap = 1;
             }
         }
@@ -187,7 +189,7 @@ public final class VerbGameFragment extends TimedDisposableFragment {
             overlap = 0;
             for (Rect rect : (ArrayList<Rect>) rects) {
                 if (new Rect(rect.left - sparkleSize, rect.top - sparkleSize, rect.right, rect.bottom)
-                        .contains((int) sparkleX, (int) sparkleY)) {
+                        .contains((int) sparkleX + origin[0], (int) sparkleY + origin[1])) {
                     overlap = 1;
                 }
             }
