@@ -113,7 +113,7 @@ public final class VerbGameIndexFragment extends BaseGameFragment {
                 throw null;
             }
             adapterBinding.groupRecycler.setAdapter(adapter);
-            LifecycleRegistry registry = (LifecycleRegistry) getLifecycle();
+            LifecycleRegistry registry = (LifecycleRegistry) getViewLifecycleOwner().getLifecycle();
             VerGameIndexAdapter observedAdapter = indexAdapter;
             if (observedAdapter == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
