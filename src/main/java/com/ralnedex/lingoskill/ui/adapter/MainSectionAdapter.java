@@ -77,8 +77,6 @@ public final class MainSectionAdapter extends BaseQuickAdapter {
     public MainSectionAdapter(List list, long sectionType) {
         super(2131558618, list);
         KotlinIntrinsics.checkNotNullParameter(list, "data");
-        KotlinIntrinsics.checkNotNullParameter(null, "activity");
-        KotlinIntrinsics.checkNotNullParameter(null, "rootView");
         this.sectionType = sectionType;
         this.rootView = null;
     }
