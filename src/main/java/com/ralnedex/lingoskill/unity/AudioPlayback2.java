@@ -173,7 +173,12 @@ public final class AudioPlayback2 {
             long startOffset = assetFileDescriptor2.getStartOffset();
             AssetFileDescriptor assetFileDescriptor3 = this.mAssetSourceDesciptor;
             KotlinIntrinsics.checkNotNull(assetFileDescriptor3);
-            mediaPlayer.setDataSource(fileDescriptor, startOffset, assetFileDescriptor3.getLength());
+            try {
+                mediaPlayer.setDataSource(fileDescriptor, startOffset, assetFileDescriptor3.getLength());
+            } catch (IOException e) {
+                assetFileDescriptor3.close();
+                throw e;
+            }
             AssetFileDescriptor assetFileDescriptor4 = this.mAssetSourceDesciptor;
             KotlinIntrinsics.checkNotNull(assetFileDescriptor4);
             // The descriptor is closed once handed over, so playing that asset again needs a fresh
@@ -209,6 +214,7 @@ public final class AudioPlayback2 {
             KotlinIntrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.release();
             this.mediaPlayer = null;
+            this.mPauseState = false;
         }
     }
 
