@@ -90,6 +90,8 @@ public final class MissionHelper {
      * check.
      */
     private int contiueLoginTimes = 1;
+    /** Pulse animators of the unlocked reward rows, cancelled on re-render and at destroy. */
+    private final List<ObjectAnimator> rewardAnimators = new ArrayList<>();
 
     public MissionHelper() {
         AndroidDisposable disposable = new AndroidDisposable();
@@ -173,9 +175,9 @@ public final class MissionHelper {
 
     private final void checkAchievement(View view, ImageView imageView) {
         MissionCallable missionCallable = new MissionCallable(this, view, imageView, 0);
-        // Achievement progress is evaluated off the main thread
+        // Achievement progress is evaluated on the main thread, since it updates views
         CompletableSource source = Completable.fromCallable(missionCallable)
-                .subscribeOn(IoScheduler.IO)
+                .subscribeOn(MainThreadScheduler.mainThread())
                 .observeOn(MainThreadScheduler.mainThread());
 
         EmptyCompletableObserver resultObserver = new EmptyCompletableObserver();
@@ -314,6 +316,10 @@ public final class MissionHelper {
 
     public final void destroy() {
         disposable.dispose();
+        for (ObjectAnimator a : rewardAnimators) {
+            a.cancel();
+        }
+        rewardAnimators.clear();
     }
 
     /**
@@ -635,6 +641,10 @@ public final class MissionHelper {
      */
     private final void setTodayMission(final View inflate, final Context context, final ViewGroup viewGroup, final AudioPlayback2 player, final PopupWindow popupWindow) {
         final MissionHelper helper = this;
+        for (ObjectAnimator a : rewardAnimators) {
+            a.cancel();
+        }
+        rewardAnimators.clear();
 
         MMKV mmkv = MMKV.h();
         StringBuilder sb = new StringBuilder();
@@ -802,6 +812,7 @@ public final class MissionHelper {
                 animator.setRepeatCount(ObjectAnimator.INFINITE);
                 animator.setDuration(600);
                 animator.start();
+                rewardAnimators.add(animator);
 
                 (inflate.findViewById(R.id.dotted_line_must)).setVisibility(View.VISIBLE);
                 PropertyValuesHolder pvhX2 = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.7f);
@@ -811,6 +822,7 @@ public final class MissionHelper {
                 animator2.setRepeatCount(ObjectAnimator.INFINITE);
                 animator2.setDuration(600);
                 animator2.start();
+                rewardAnimators.add(animator2);
 
                 (inflate.findViewById(R.id.layout_task_must)).setOnClickListener(new OptionClickListener(player, layoutFireworks, layoutFireworksBg, context, inflate, 0));
             }
@@ -836,6 +848,7 @@ public final class MissionHelper {
                 animator.setRepeatCount(ObjectAnimator.INFINITE);
                 animator.setDuration(600);
                 animator.start();
+                rewardAnimators.add(animator);
 
                 (inflate.findViewById(R.id.dotted_line_must_two)).setVisibility(View.VISIBLE);
                 PropertyValuesHolder pvhX2 = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.7f);
@@ -845,6 +858,7 @@ public final class MissionHelper {
                 animator2.setRepeatCount(ObjectAnimator.INFINITE);
                 animator2.setDuration(600);
                 animator2.start();
+                rewardAnimators.add(animator2);
 
                 (inflate.findViewById(R.id.layout_task_must_two)).setOnClickListener(new OptionClickListener(player, layoutFireworks, layoutFireworksBg, context, inflate, 1));
             }
@@ -907,21 +921,40 @@ public final class MissionHelper {
 
     private static final void setTodayMission$lambda$4(ProgressBar progressBar, IntRef intRef) {
         if (progressBar != null) {
-            ObjectAnimator progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), intRef.element * 100 - progressBar.getProgress());
+            ObjectAnimator progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), intRef.element * 100);
             progressAnimation.setDuration(500); // 设置动画的持续时间
             progressAnimation.setInterpolator(new LinearInterpolator()); // 设置插值器
             progressAnimation.start();
         }
     }
 
+    private static void markRewardClaimed(int entry) {
+        StringBuilder tempMissionStr = new StringBuilder(TimeUtil.INSTANCE.getTodayFireTime() + ":");
+        MMKV mmkv = MMKV.h();
+        StringBuilder keyBuilder = new StringBuilder();
+        ViewUtil.appendLanguageCode("keyLanguage", -1L, PhoneUtil.INSTANCE, keyBuilder);
+        String key = keyBuilder.append("_today_mission").toString();
+        String oldTask = mmkv.f(key);
+        List<String> parts = StringUtil.split(StringUtil.split(oldTask != null ? oldTask : "", new String[]{":"}, 0, 6).get(1), new String[]{";"}, 0, 6);
+        int i = 0;
+        for (String s : parts) {
+            if (s.length() > 0) {
+                tempMissionStr.append(i == entry ? "true" : s).append(";");
+                i++;
+            }
+        }
+        mmkv.m(key, tempMissionStr.toString());
+    }
+
     /**
      * First reward: plays the sound, adds 10 XP under GAME_CHOOSE (throws if that constant is
-     * null) and shows the fireworks layer. The claimed flag is not written here.
+     * null), stores the claimed flag (entry 3) and shows the fireworks layer.
      */
     private static final void setTodayMission$lambda$9$lambda$5$lambda$4$lambda$3(AudioPlayback2 audioPlayback2, ConstraintLayout mustLayout, LinearLayout mustLayout_bg, Context context, View view, View view2) {
         audioPlayback2.play(R.raw.word_complete);
 
         GameUtil.INSTANCE.addXP(10L, GAME.GAME_CHOOSE.longValue());
+        markRewardClaimed(3);
 
         mustLayout.setVisibility(View.VISIBLE);
         TextView mustxp = mustLayout.findViewById(R.id.mustxp);
@@ -1009,6 +1042,7 @@ public final class MissionHelper {
             AudioPlayback2 audioPlayback2, ConstraintLayout mustLayout_two, LinearLayout mustLayout_bg_two, Context context, View view, View view2) {
         audioPlayback2.play(R.raw.word_complete);
         GameUtil.INSTANCE.addXP(20L, GAME.GAME_CHOOSE.longValue());
+        markRewardClaimed(4);
         mustLayout_two.setVisibility(View.VISIBLE);
         TextView mustxp = mustLayout_two.findViewById(R.id.mustxp);
         mustxp.setText(" + 20");
