@@ -36,6 +36,8 @@ public final class HorizontalRecyclerView extends RecyclerView {
             // 0 is ACTION_DOWN. Claiming the gesture up front stops the parent taking the first
             // move.
             case 0:
+                this.lastX = x;
+                this.lastY = y;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case 1:
