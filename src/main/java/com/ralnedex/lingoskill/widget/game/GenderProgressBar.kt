@@ -22,7 +22,7 @@ import com.ralnedex.lingoskill.R
 import com.ralnedex.lingoskill.widget.BezierEvaluator
 import com.ralnedex.lingoskill.widget.BezierUtil
 import androidx.core.content.ContextCompat
-import kotlin.math.tan
+import kotlin.math.atan
 
 class GenderProgressBar : View {
     constructor(context: Context) : super(context) {
@@ -167,9 +167,9 @@ class GenderProgressBar : View {
                 // Truncated to whole pixels.
                 mMovePointX = point1!!.x.toInt().toFloat()
                 mMovePointY = point1!!.y.toInt().toFloat()
-                squal = tan(((point1!!.y - point2!!.y) / (point2!!.x - point1!!.x)).toDouble())
-                // A zero x distance between the two points gives an infinite or NaN ratio, so tan
-                // gives NaN. The last good angle is then kept.
+                squal = atan(((point1!!.y - point2!!.y) / (point2!!.x - point1!!.x)).toDouble())
+                // Two equal points give a NaN ratio, so atan gives NaN. The last good angle is
+                // then kept.
                 if (!Math.toDegrees(squal).isNaN()) {
                     mAngel = Math.toDegrees(squal)
                 }
