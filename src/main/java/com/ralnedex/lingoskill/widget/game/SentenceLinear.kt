@@ -160,7 +160,7 @@ class SentenceLinear : LinearLayout {
                     tvLayout.tag = curLinear
                     curLinear.addView(tvLayout)
                     // The running width restarts with this word alone on the new row.
-                    nowWidth = Math.max(zhuyinW, wordW)
+                    nowWidth = Math.max(zhuyinW, wordW) + rightMargin
                 }
             }
         }
