@@ -113,6 +113,12 @@ public abstract class BaseSentenceLayout {
         try {
             player.setDataSource(path);
             player.setOnPreparedListener(MediaPlayer::start);
+            player.setOnCompletionListener(mp -> {
+                mp.release();
+                if (player == mp) {
+                    player = null;
+                }
+            });
             player.prepareAsync();
         } catch (IOException e) {
             player.release();
