@@ -226,7 +226,7 @@ public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider
         } else {
             try {
                 ResponseBody errorBody = stringResponse.errorBody();
-                byte[] bytes = errorBody.bytes();
+                byte[] bytes = errorBody != null ? errorBody.bytes() : new byte[0];
                 Charset forName = Charset.forName("UTF-8");
                 bodyText = new String(bytes, forName);
             } catch (IOException e2) {
