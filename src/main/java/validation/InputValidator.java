@@ -38,8 +38,8 @@ public final class InputValidator implements Function1<CharSequence, Unit> {
         if (maxLength != null) {
             boolean tooLong = text.length() > maxLength;
             InputFields.getInputLayout(dialog).setError(tooLong ? String.valueOf(maxLength) : null);
-            if (tooLong) {
-                NavigationHelper.getActionButton(dialog, WhichButton.POSITIVE).setEnabled(false);
+            if (tooLong || allowEmpty) {
+                NavigationHelper.getActionButton(dialog, WhichButton.POSITIVE).setEnabled(!tooLong);
             }
         }
         if (!waitForPositiveButton && callback != null) {
