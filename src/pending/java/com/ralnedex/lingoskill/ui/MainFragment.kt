@@ -580,10 +580,12 @@ class MainFragment: Fragment() {
 
                         // Runs inside the section observer, so it repeats each time new sections
                         // arrive.
+                        userInfoViewModel.userInfo.removeObservers(viewLifecycleOwner)
                         userInfoViewModel.userInfo.observe(viewLifecycleOwner, UserInfoObserver(this@MainFragment, view))
                         userInfoViewModel.fetch()
 
                         // Runs on every section change, using that delivery's list.
+                        userInfoViewModel.list.removeObservers(viewLifecycleOwner)
                         userInfoViewModel.list.observe(viewLifecycleOwner, MainListObserver(sectionList, this, sectionList))
                     }
                 }
