@@ -104,6 +104,7 @@ public final class ExoAudioPlayer {
     private PlayerApi player;
     private AudioPlayBackListener mListener;
     private CompletionListener mCompletionListener;
+    private PlayerListener playerListener;
 
     public ExoAudioPlayer(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
@@ -570,7 +571,7 @@ public final class ExoAudioPlayer {
         }
 
         PlayerApi playerWithListener = this.player;
-        if (playerWithListener != null) {
+        if (playerWithListener != null && this.playerListener == null) {
 
             PlayerListener listener = new PlayerListener() {
                 @Override
@@ -747,6 +748,7 @@ public final class ExoAudioPlayer {
             };
 
             PlayerCore internalPlayer = (PlayerCore) playerWithListener;
+            this.playerListener = listener;
             internalPlayer.listeners.add(listener);
         }
 
