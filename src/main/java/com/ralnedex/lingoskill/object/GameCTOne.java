@@ -279,6 +279,11 @@ public class GameCTOne {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Id == null ? 0 : Id.hashCode();
+    }
+
     public String getATRNArabic() {
         return ATRNArabic;
     }

@@ -305,6 +305,11 @@ public class GameCTThreeQuestion {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return sentenceId == null ? 0 : sentenceId.hashCode();
+    }
+
 
     public String getATRNArabic() {
         return this.aTRNArabic;

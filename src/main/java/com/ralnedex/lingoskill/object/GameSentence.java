@@ -115,6 +115,11 @@ public class GameSentence {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Id == null ? 0 : Id.hashCode();
+    }
+
     public Float getCorrectRate() {
         return this.correctRate;
     }
