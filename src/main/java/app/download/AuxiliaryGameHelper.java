@@ -147,9 +147,12 @@ public final class AuxiliaryGameHelper {
                     list.add(auxiliary);
                 }
             }
-            // Nine reloaded items already fill the batch. It is returned as is: no shuffle, no new
-            // items, no loadFullObject.
+            // Nine reloaded items already fill the batch. It is returned without shuffle or new
+            // items, each item passed through loadFullObject as below.
             if (list.size() == 9) {
+                for (GameAuxiliary auxiliary : (ArrayList<GameAuxiliary>) list) {
+                    GameAuxiliary.loadFullObject(auxiliary);
+                }
                 Boolean finished = Boolean.FALSE;
                 return new kotlin.Pair(finished, list);
             }
