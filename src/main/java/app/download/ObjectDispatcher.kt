@@ -640,6 +640,7 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
     override fun warn(task: task.Task) = H(V6.b_2 { task.id })
 
     companion object {
+        @Volatile
         @JvmField
         var instance: ObjectDispatcher? = null
     }
