@@ -115,10 +115,10 @@ public final class BrickGameDownloadFragment extends BaseGameFragment implements
         if (needsUnlock) {
             if (levelGroup != null) {
                 BrickGameWordLoadTask task = new BrickGameWordLoadTask(this, 1);
-                new SourceWrapper(task)
+                AndroidDisposableKt.addTo(new SourceWrapper(task)
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainThreadScheduler.get())
-                        .subscribe(new BillingHelper(22, this), viewmodel.ErrorConsumers.ERROR);
+                        .subscribe(new BillingHelper(22, this), viewmodel.ErrorConsumers.ERROR), disposables);
             }
         } else if (!downloadOnly) {
             this.getViewModel().refresh();

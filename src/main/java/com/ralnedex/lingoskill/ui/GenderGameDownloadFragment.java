@@ -198,7 +198,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
         // here.
         if (this.isTestOut) {
             if (this.gameLevelGroup != null) {
-                new o_2(new GenderDownloadTask(this, 1)).l(e_2.b).h(b_2.a()).i(new BillingHelper(24, this), LingoCallbacks.ERROR_LOGGER_7);
+                AndroidDisposableKt.addTo(new o_2(new GenderDownloadTask(this, 1)).l(e_2.b).h(b_2.a()).i(new BillingHelper(24, this), LingoCallbacks.ERROR_LOGGER_7), this.disposables);
             }
         } else if (!this.isReview) {
             // Normal mode resets the view model before downloading. A missing group or list is
