@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -466,7 +467,13 @@ class BrickGameFragment : TimedDisposableFragment<FragmentBrickGameBinding>(Bric
         }
         // The value is set before observing. LiveData hands its latest value to a new observer
         // once the lifecycle is active, so GameStateObserver still receives it.
-        phraseData.observe(viewLifecycleOwner, GameStateObserver(this, 2))
+        val stateObserver = GameStateObserver(this, 2)
+        phraseData.observe(viewLifecycleOwner, object : Observer<GamePhrase?> {
+            override fun onChanged(value: GamePhrase?) {
+                phraseData.removeObserver(this)
+                stateObserver.onChanged(value)
+            }
+        })
     }
 
     fun pauseGame() {

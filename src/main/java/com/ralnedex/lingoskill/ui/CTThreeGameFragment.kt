@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -545,13 +546,16 @@ class CTThreeGameFragment() :
         }
         // The value is already set, so the observer receives it once viewLifecycleOwner is active.
         // Null means no question is left, and the game finishes.
-        question.observe(viewLifecycleOwner) { current ->
-            if (current == null) {
-                finishGame(true, true)
-            } else {
-                showQuestion(current)
+        question.observe(viewLifecycleOwner, object : Observer<GameCTThreeQuestion?> {
+            override fun onChanged(value: GameCTThreeQuestion?) {
+                question.removeObserver(this)
+                if (value == null) {
+                    finishGame(true, true)
+                } else {
+                    showQuestion(value)
+                }
             }
-        }
+        })
     }
 
     // The question's words in flexQuestion; each option row carries its Sentence as tag and a tap

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -225,8 +226,14 @@ class CTTwoGameFragment : TimedDisposableFragment<FragmentCttwoGameBinding>(
             }
         }
         // A new LiveData and observer are made on every call, tied to the view lifecycle. The
-        // value set above reaches the observer once the owner is active.
-        wordLiveData.observe(viewLifecycleOwner, GameStateObserver(this, 8))
+        // value set above reaches the observer once the owner is active, and it then removes itself.
+        val stateObserver = GameStateObserver(this, 8)
+        wordLiveData.observe(viewLifecycleOwner, object : Observer<GameCTTwo?> {
+            override fun onChanged(value: GameCTTwo?) {
+                wordLiveData.removeObserver(this)
+                stateObserver.onChanged(value)
+            }
+        })
     }
 
     fun finishLevel(result: Boolean, withNewRecord: Boolean) {

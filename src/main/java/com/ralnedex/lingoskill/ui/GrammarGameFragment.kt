@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -389,7 +390,13 @@ class GrammarGameFragment : ListenAbsBaseGameFragment<FragmentGrammarGameBinding
                 }
             }
             // A new LiveData on each call, so the observer sees only this call's sentence or null.
-            rxtemp.observe(viewLifecycleOwner, GameStateObserver(this, 13))
+            val stateObserver = GameStateObserver(this, 13)
+            rxtemp.observe(viewLifecycleOwner, object : Observer<GrammarSent?> {
+                override fun onChanged(value: GrammarSent?) {
+                    rxtemp.removeObserver(this)
+                    stateObserver.onChanged(value)
+                }
+            })
         }
     }
 

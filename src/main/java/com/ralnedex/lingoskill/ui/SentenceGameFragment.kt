@@ -44,6 +44,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -303,7 +304,13 @@ class SentenceGameFragment : TimedDisposableFragment<FragmentSentenceGameBinding
             }
         }
         // Every path above posts exactly one value. A null value means no sentence is left.
-        returnLiveData.observe(viewLifecycleOwner, GameStateObserver(this, 16))
+        val stateObserver = GameStateObserver(this, 16)
+        returnLiveData.observe(viewLifecycleOwner, object : Observer<GameSentence?> {
+            override fun onChanged(value: GameSentence?) {
+                returnLiveData.removeObserver(this)
+                stateObserver.onChanged(value)
+            }
+        })
     }
 
 
