@@ -809,7 +809,7 @@ public final class ViewCallbacks implements ItemBuilder, EventWriter, Transforme
         // The flag and tracker are reset before the toast, so UI observers see the stopped state
         // first.
         viewModel.downloading.set(false);
-        viewModel.tracker.remove(viewModel.progress);
+        viewModel.tracker.remove(viewModel.taskId);
         viewModel.liveEvent.postValue(0);
         Toast.makeText(fragment.requireContext(), fragment.getString(2132017654), 0).show();
         MMKV mmkv = MMKV.h();

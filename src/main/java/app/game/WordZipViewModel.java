@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class WordZipViewModel extends ViewModel {
     public final DownloadService tracker = new DownloadService();
-    public int progress;
+    public int taskId;
     public final DownloadRequest zipTask;
     public final K_2 liveEvent;
     public final AtomicBoolean downloading;
@@ -39,6 +39,6 @@ public final class WordZipViewModel extends ViewModel {
     
     @Override
     public final void onCleared() {
-        tracker.cancel(progress);
+        tracker.cancel(taskId);
     }
 }

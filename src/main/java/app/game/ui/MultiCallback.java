@@ -166,7 +166,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
     @Override
     public void onTaskStart(Task value) {
         // Kind 3 records the task id on the fragment. Other kinds store it in the view model's
-        // progress field, using 0 when the task is null.
+        // taskId field, using 0 when the task is null.
         switch (this.kind) {
             case 3: {
                 Intrinsics.checkNotNullParameter(value, "task");
@@ -179,7 +179,7 @@ public class MultiCallback implements ResultCallback, Consumer, DownloadTaskList
                 if (value != null) {
                     i = value.getId();
                 }
-                ((WordZipViewModel) this.target).progress = i;
+                ((WordZipViewModel) this.target).taskId = i;
                 return;
             }
         }

@@ -41,8 +41,8 @@ public final class OfflineClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(wordZipViewModel, "$viewModel");
                 Intrinsics.checkNotNullParameter(offlineFragment, "this$0");
                 wordZipViewModel.downloading.set(false);
-                // Cancel is keyed by progress, while the download was started with zipTask.
-                wordZipViewModel.tracker.cancel(wordZipViewModel.progress);
+                // Cancel is keyed by the task id that the download's start stored.
+                wordZipViewModel.tracker.cancel(wordZipViewModel.taskId);
                 offlineFragment.setupDownloadButton(wordZipViewModel);
                 break;
         }

@@ -80,7 +80,7 @@ public final class OfflineFragment extends BaseGameFragment {
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         setupDownloadButton(viewModel);
         MutableLiveData liveEvent = viewModel.liveEvent;
-        // Until the first event arrives, progress comes from MMKV under viewModel.key. A missing
+        // Until the first event arrives, progress comes from MMKV under viewModel.cacheKey. A missing
         // key reads 0; a stored 42, for example, shows "42 %" and fills the bar to 42.
         if (liveEvent.getValue() == null) {
             ViewBinding textHolder = this.binding;

@@ -158,7 +158,7 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
     }
 
     /**
-     * Puts a question on the card: the meaning, one empty slot per character (a tvAnswerChar text over an
+     * Puts a question on the card: the meaning, one empty slot per character (a letter_view text over an
      * answerSlotLine, as ClickDispatcher kind 11 reads them) and the characters shuffled as keys. A filled slot
      * keeps its key as tag; tapping the slot, or delete for the last filled one, empties it and frees the key.
      */
