@@ -15,6 +15,9 @@ import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runs 400 ms after a brick word has landed in its blank (BrickTimerNode). While a blank of the
@@ -56,7 +59,7 @@ public final class TimerAction implements x7.b_2 {
         if (viewModel.locked) {
             binding.progressBar.setProgress(viewModel.index + 1);
         }
-        AndroidDisposableKt.addTo(u7.g_2.n(600L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                .i(new BrickLevelUpConsumer(this.fragment, 0), z7.b_2.e), this.fragment.disposables);
+        AndroidDisposableKt.addTo(u7.g_2.n(600L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
+                .i(new BrickLevelUpConsumer(this.fragment, 0), Functions.ON_ERROR_MISSING), this.fragment.disposables);
     }
 }

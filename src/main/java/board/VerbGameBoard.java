@@ -20,6 +20,8 @@ import app.game.ui.VerbSourceCallback;
 import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding;
 import com.ralnedex.lingoskill.ui.VerbGameFragment;
 import functions.ErrorConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The verb "choose" question: option views whose String tags are the candidate forms, one of them equal
@@ -73,12 +75,12 @@ public final class VerbGameBoard {
             ((FragmentWordVerbGameBinding) fragment.binding).answeredText.setText("+" + fragment.viewModel.answeredCount);
             VerbGameFragment.placeSparkle(fragment);
             view.setTextColor(Color.parseColor("#7BFF02"));
-            disposable.add(u7.g_2.n(1000L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+            disposable.add(u7.g_2.n(1000L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
                     .i(new VerbGameAction(this, 2), ErrorConsumer.DEFAULT));
         } else {
             fragment.viewModel.onAnswerWrong();
             view.setTextColor(Color.RED);
-            disposable.add(u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+            disposable.add(u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
                     .i(new VerbGameAction(this, 1), ErrorConsumer.DEFAULT));
         }
     }

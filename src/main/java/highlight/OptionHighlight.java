@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit;
 import app.game.ui.VerbGameAction;
 import board.VerbGameBoard;
 import functions.ErrorConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Timer consumer of the verb board. Kind 13 (the only one used): the right option, already raised
@@ -29,7 +31,7 @@ public final class OptionHighlight implements x7.b_2 {
     public final void accept(Object value) {
         ((Number) value).longValue();
         ((TextView) view).setTextColor(Color.parseColor("#7BFF02"));
-        board.disposable.add(u7.g_2.n(1000L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
+        board.disposable.add(u7.g_2.n(1000L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
                 .i(new VerbGameAction(board, 2), ErrorConsumer.DEFAULT));
     }
 }

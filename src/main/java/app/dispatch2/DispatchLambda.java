@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Lambda;
 import runnables.ViewPostRunnable;
 import app.game.UserInfoLoader;
 import app.game.UserInfoViewModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 // Shared single-argument callback; kind selects which body runs on invoke.
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -76,9 +79,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 UserInfoViewModel vm2 = self.userInfoViewModel;
                 if (null == vm2) Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
                 AndroidDisposableKt.addTo(
-                    vm2.fetchUserInfo().subscribeOn(N7.e_2.b).observeOn(t7.b_2.a()).subscribe(
+                    vm2.fetchUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new AccountRefreshConsumer(20, self),
-                        z7.b_2.e
+                        Functions.ON_ERROR_MISSING
                     ),
                     self.disposable
                 );

@@ -60,6 +60,9 @@ import k3.z_2
 import com.google.gson.TypeAdapter
 
 import okhttp3.ResponseBody
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * One class fills many roles, chosen by kind. Each constructor fixes kind and what target and
@@ -247,8 +250,8 @@ class ObjectDispatcher : s4.f_2<Any?, Any?>, com.bumptech.glide.load.data.d_2<An
                 val duration = (target as kotlin.jvm.internal.Ref.LongRef).element
                 val fragment = extra as WordChooseGameFragment
                 if (duration > elapsed) {
-                    u7.g_2.n(duration - elapsed, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                        .i(y2_2(fragment, 1), z7.b_2.e).addTo(fragment.disposables)
+                    u7.g_2.n(duration - elapsed, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
+                        .i(y2_2(fragment, 1), Functions.ON_ERROR_MISSING).addTo(fragment.disposables)
                 } else {
                     // When viewModel.i is set, the advance is deferred through pendingNext instead
                     // of calling nextWord now.

@@ -77,6 +77,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import s.V0_2;
+import kotlin.Unit;
 
 /**
  * A single class serving many unrelated roles, selected by kind. Each method casts primary and
@@ -406,7 +407,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 		Object result = ((kotlinx.coroutines.flow.Flow) this.primary).collect(collector, obj2);
 		// The suspension marker is passed through so the caller suspends; any other result is
 		// discarded.
-		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : R7.m.a;
+		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 	}
 
 	/**

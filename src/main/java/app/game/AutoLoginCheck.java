@@ -1,6 +1,7 @@
 package app.game;
 
 import app.billing.BillingHelper;
+import kotlin.Unit;
 
 /**
  * Compares the current membership with the value held in repository.membershipState.
@@ -16,7 +17,7 @@ public final class AutoLoginCheck extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AutoLoginCheck) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(R7.m.a);
+        return ((AutoLoginCheck) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * State for one verb game round. The keyLanguage value is read again on each call, so a language
@@ -376,15 +378,15 @@ public final class VerbGameViewModel extends ViewModel {
                 D7.v chain = new D7.v(src, loader, 0);
                 // Adding the subscription to disposable ties it to onCleared, which disposes it
                 // when the ViewModel is cleared.
-                AndroidDisposableKt.addTo(chain.l(N7.e_2.b).i(
+                AndroidDisposableKt.addTo(chain.l(Schedulers.io()).i(
                         new MultiCallback(12, this),
-                        z7.b_2.e), this.disposable);
+                        Functions.ON_ERROR_MISSING), this.disposable);
             } else if (lang == 2) {
                 StartupTaskCallable p = new StartupTaskCallable(6);
                 D7.o_2 src = new D7.o_2(p);
                 JpLoader loader = new JpLoader(context);
                 D7.v chain = new D7.v(src, loader, 0);
-                AndroidDisposableKt.addTo(chain.l(N7.e_2.b).i(
+                AndroidDisposableKt.addTo(chain.l(Schedulers.io()).i(
                         new TaskDispatcher(10, this),
                         ErrorConsumers.LANGUAGE_TWO_LOAD_ERROR), this.disposable);
             } else {
@@ -392,7 +394,7 @@ public final class VerbGameViewModel extends ViewModel {
                 D7.o_2 src = new D7.o_2(p);
                 PackageHelper loader = new PackageHelper(context, false);
                 D7.v chain = new D7.v(src, loader, 0);
-                AndroidDisposableKt.addTo(chain.l(N7.e_2.b).i(
+                AndroidDisposableKt.addTo(chain.l(Schedulers.io()).i(
                         new VerbSourceCallback(8, this),
                         ErrorConsumers.DEFAULT_LOAD_ERROR), this.disposable);
             }

@@ -94,6 +94,9 @@ import r0.u_2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentManager as L_2
 import z3.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Multi-purpose holder of up to three values; what they are and which
@@ -604,9 +607,9 @@ class TaggedDelegate : e_2, y_2, x7.b_2<Any?>, M6.d_2, com.bumptech.glide.load.r
                 val fragment = this.third as CTOneGameFragment
                 animator.translationYBy(fragment.binding!!.targetView.y - target.y).setDuration(300L).start()
                 u7.g_2
-                    .n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                    .h(t7.b_2.a())
-                    .i(app.game.ui.CTOneGameCallback(fragment, 1), z7.b_2.e)
+                    .n(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
+                    .i(app.game.ui.CTOneGameCallback(fragment, 1), Functions.ON_ERROR_MISSING)
                     .addTo(fragment.disposables)
                 fragment.scheduleResetUi()
             }

@@ -13,6 +13,9 @@ import com.tencent.mmkv.MMKV;
 import util.ViewUtil;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class GameEntryClickListener implements View.OnClickListener {
     public final long timestamp;
@@ -29,7 +32,7 @@ public final class GameEntryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameItem item = this.item;
         View itemView = this.itemView;
-        u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new ObjectDispatcher(15, item, itemView, false), z7.b_2.e);
+        u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new ObjectDispatcher(15, item, itemView, false), Functions.ON_ERROR_MISSING);
 
         MMKV mmkv = MMKV.defaultMMKV();
         // Key form is "<language>-section-<timestamp>". For example, language 2 and timestamp 7

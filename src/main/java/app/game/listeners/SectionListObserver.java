@@ -16,6 +16,8 @@ import com.ralnedex.lingoskill.ui.adapter.MainSectionAdapter;
 import com.ralnedex.lingoskill.widget.DonutProgress;
 
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Reacts to a new list. In mode 0 the context must be a MainSectionAdapter and the view a
@@ -47,7 +49,7 @@ public final class SectionListObserver implements Observer {
                 if (list != null) {
                     LevelGroupTask levelGroupTask = new LevelGroupTask(list, sectionAdapter, 2);
                     // Failures in this chain only print a stack trace.
-                    new D7.o_2(levelGroupTask).l(N7.e_2.b).h(t7.b_2.a()).i(new TaggedDelegate((DonutProgress) view, list, item, 16), ErrorLogger.PRINT_STACK_TRACE);
+                    new D7.o_2(levelGroupTask).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaggedDelegate((DonutProgress) view, list, item, 16), ErrorLogger.PRINT_STACK_TRACE);
                     break;
                 }
                 break;
@@ -57,7 +59,7 @@ public final class SectionListObserver implements Observer {
                 if (list != null) {
                     LevelGroupTask levelGroupTask = new LevelGroupTask(list, activity, 3);
                     // Failures in this chain only print a stack trace.
-                    new D7.o_2(levelGroupTask).l(N7.e_2.b).h(t7.b_2.a()).i(new DispatchHolder((ProgressBar) view, list, item2, 18), ErrorLogger.PRINT_STACK_TRACE_2);
+                    new D7.o_2(levelGroupTask).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new DispatchHolder((ProgressBar) view, list, item2, 18), ErrorLogger.PRINT_STACK_TRACE_2);
                     break;
                 }
                 break;

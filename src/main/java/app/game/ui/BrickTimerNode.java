@@ -15,6 +15,9 @@ import java.util.concurrent.TimeUnit;
 
 import actions.TimerAction;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The fields serve two roles. With the first constructor they hold brick display state. When
@@ -86,8 +89,8 @@ implements x7.b_2 {
         }
         // The new subscription, built with 400 and MILLISECONDS, is stored as the fragment's timer
         // and also registered with its compositeDisposable.
-        gameFragment.setDisposable(AndroidDisposableKt.addTo(u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                .i(new TimerAction((ArrayList) this.items, gameFragment, this.flag), z7.b_2.e), gameFragment.disposables));
+        gameFragment.setDisposable(AndroidDisposableKt.addTo(u7.g_2.n(400L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
+                .i(new TimerAction((ArrayList) this.items, gameFragment, this.flag), Functions.ON_ERROR_MISSING), gameFragment.disposables));
     }
 
     // Unlinks this node and returns the list's head afterwards

@@ -12,6 +12,9 @@ import com.ralnedex.lingoskill.unity.AudioPlayback2;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runs when the answer audio ends: stops its background animation and schedules the follow-up
@@ -39,7 +42,7 @@ public final class CTOneAudioCompletionListener implements AudioPlayback2.Comple
         Intrinsics.checkNotNull(bindingHolder2);
         ViewUtil.stopBackgroundAnimation(((FragmentCtoneGameBinding) bindingHolder2).answerAudioView, "getBackground(...)", animationUtil);
         // continue on the main thread 1.2 s after the audio has finished
-        AndroidDisposableKt.addTo(u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                .i(new CTOneGameCallback(cTOneGameFragment, 0), z7.b_2.e), cTOneGameFragment.disposables);
+        AndroidDisposableKt.addTo(u7.g_2.n(1200L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
+                .i(new CTOneGameCallback(cTOneGameFragment, 0), Functions.ON_ERROR_MISSING), cTOneGameFragment.disposables);
     }
 }

@@ -9,6 +9,9 @@ import app.download.CtThreeGame
 import app.db.TaskCallback
 import callbacks.TaskHandler
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Timer-tick consumer for CTThreeGameFragment; [caseIndex] selects the action to run.
@@ -33,7 +36,7 @@ class CTThreeActionConsumer(
                     f.binding!!.progressBar.progress = f.viewModel.currentIndex + 1
                 }
 
-                val _err = z7.b_2.e
+                val _err = Functions.ON_ERROR_MISSING
                 val ctDisp = f.disposables
                 if (isCorrect) {
                     f.viewModel.errors++
@@ -69,17 +72,17 @@ class CTThreeActionConsumer(
                         .setDuration(300)
                         .start()
                     val ctUnit = TimeUnit.MILLISECONDS
-                    val ctScheduler = N7.e_2.b
+                    val ctScheduler = Schedulers.io()
                     // The 300 ms wait equals the slide duration, so action 0 runs once the slots
                     // have met. The 1200 ms wait then leads to the next question.
                     val ctTimer300 = u7.g_2.n(300L, ctUnit, ctScheduler)
-                    val ctOnMainThread = ctTimer300.h(t7.b_2.a())
+                    val ctOnMainThread = ctTimer300.h(AndroidSchedulers.mainThread())
                     val ctAnimationEnd = CTThreeGameAction(f, 0)
                     ctOnMainThread.i(ctAnimationEnd, _err)
                         .addTo(ctDisp)
 
                     val ctTimer1200 = u7.g_2.n(1200L, ctUnit, ctScheduler)
-                    val ctOnMainThread2 = ctTimer1200.h(t7.b_2.a())
+                    val ctOnMainThread2 = ctTimer1200.h(AndroidSchedulers.mainThread())
                     val ctNextQuestion = TaskCallback(23, f)
                     ctOnMainThread2.i(ctNextQuestion, _err)
                         .addTo(ctDisp)
@@ -99,8 +102,8 @@ class CTThreeActionConsumer(
                     }
                     f.binding!!.lifeView.removeOneLife()
                     CTThreeGameFragment.onAnswerChecked(f)
-                    u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                        .h(t7.b_2.a())
+                    u7.g_2.n(1200L, TimeUnit.MILLISECONDS, Schedulers.io())
+                        .h(AndroidSchedulers.mainThread())
                         .i(TaskHandler(22, f), _err)
                         .addTo(ctDisp)
                 }
@@ -151,9 +154,9 @@ class CTThreeActionConsumer(
 
                     // The 400 ms wait outlasts the 300 ms fade, so case 0 evaluates the answer on
                     // a settled screen.
-                    u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                        .h(t7.b_2.a())
-                        .i(CTThreeActionConsumer(f, isCorrect, 0), z7.b_2.e)
+                    u7.g_2.n(400L, TimeUnit.MILLISECONDS, Schedulers.io())
+                        .h(AndroidSchedulers.mainThread())
+                        .i(CTThreeActionConsumer(f, isCorrect, 0), Functions.ON_ERROR_MISSING)
                         .addTo(f.disposables)
                 }
             }

@@ -56,6 +56,9 @@ import board.VerbGameBoard
 import app.game.WordZipViewModel
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Shared click listener: [kind] selects the screen's handler, [owner] and [payload] are the values it works on.
@@ -72,7 +75,7 @@ class ClickDispatcher(
      */
     override fun onClick(view: View?) {
         // Shared error handler for the delayed steps below, unless a branch passes its own.
-        val err = z7.b_2.e
+        val err = Functions.ON_ERROR_MISSING
         when (kind) {
             0 -> {
                 val target = payload as View
@@ -112,19 +115,19 @@ class ClickDispatcher(
                             .setStartDelay(200L).setDuration(300L).start()
                         // 500 ms is the 200 ms start delay plus the 300 ms animation, so the
                         // reveal runs after the option has reached the word.
-                        u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                            .h(t7.b_2.a())
+                        u7.g_2.n(500L, TimeUnit.MILLISECONDS, Schedulers.io())
+                            .h(AndroidSchedulers.mainThread())
                             .i(GenderGameRevealConsumer(f, 0), err)
                             .addTo(f.disposables)
                     } else {
                         item.setBackgroundResource(2131230963)
                         // A wrong pick schedules two steps, one at 200 ms and one at 500 ms.
-                        u7.g_2.n(200L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                            .h(t7.b_2.a())
+                        u7.g_2.n(200L, TimeUnit.MILLISECONDS, Schedulers.io())
+                            .h(AndroidSchedulers.mainThread())
                             .i(GenderGameResultConsumer(f, 0), err)
                             .addTo(f.disposables)
-                        u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                            .h(t7.b_2.a())
+                        u7.g_2.n(500L, TimeUnit.MILLISECONDS, Schedulers.io())
+                            .h(AndroidSchedulers.mainThread())
                             .i(GenderGameConsumer(f, 1), err)
                             .addTo(f.disposables)
                     }
@@ -172,8 +175,8 @@ class ClickDispatcher(
                 if (allFilled.element) {
                     f.cancelAnimator()
                 }
-                u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                    .h(t7.b_2.a())
+                u7.g_2.n(400L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .i(TaskHandler(13, allFilled, f, false), err)
                     .addTo(f.disposables)
             }
@@ -203,8 +206,8 @@ class ClickDispatcher(
                 (session.clicked as AtomicBoolean).set(true)
                 session.select(target)
                 // Errors from this step go to onVerbOptionError, not the shared err.
-                u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                    .h(t7.b_2.a())
+                u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .i(U1_2(target, 12, session), GrammarDaoHolder.onVerbOptionError)
                     .addTo(session.disposable as AndroidDisposable)
             }
@@ -377,15 +380,15 @@ class ClickDispatcher(
 
 
                 // Runs at 400 ms, when the fly animation ends.
-                u7.g_2.n(400L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                    .h(t7.b_2.a())
+                u7.g_2.n(400L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .i(TaskDispatcher(target, 14, option), err)
                     .addTo(pres.disposables)
 
 
                 option.isEnabled = false
-                u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                    .h(t7.b_2.a())
+                u7.g_2.n(500L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .i(VerbAnswerConsumer(pres, 1), GrammarDaoHolder.onSpellDelayError)
                     .addTo(pres.disposables)
             }
@@ -531,8 +534,8 @@ class ClickDispatcher(
                         }
                     }
                     (f.binding as FragmentWordSpellGameBinding).question.card.setBackgroundResource(2131230956)
-                    u7.g_2.n(500L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                        .h(t7.b_2.a())
+                    u7.g_2.n(500L, TimeUnit.MILLISECONDS, Schedulers.io())
+                        .h(AndroidSchedulers.mainThread())
                         .i(WordSpellCorrectAction(f, 2), err)
                         .addTo(f.disposable)
                 } else {
@@ -548,12 +551,12 @@ class ClickDispatcher(
                     (f.binding as FragmentWordSpellGameBinding).lifeProgress.removeOneLife()
                     (f.binding as FragmentWordSpellGameBinding).question.card.setBackgroundResource(2131230957)
                     // Two follow-up steps run after a wrong answer, at 1200 ms and 1600 ms.
-                    u7.g_2.n(1200L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                        .h(t7.b_2.a())
+                    u7.g_2.n(1200L, TimeUnit.MILLISECONDS, Schedulers.io())
+                        .h(AndroidSchedulers.mainThread())
                         .i(WordSpellWrongAction(f, 2), err)
                         .addTo(f.disposable)
-                    u7.g_2.n(1600L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                        .h(t7.b_2.a())
+                    u7.g_2.n(1600L, TimeUnit.MILLISECONDS, Schedulers.io())
+                        .h(AndroidSchedulers.mainThread())
                         .i(WordSpellWrongEndAction(f, 2), err)
                         .addTo(f.disposable)
                 }
@@ -561,8 +564,8 @@ class ClickDispatcher(
             12 -> {
                 val adapter = owner as MainSectionAdapter
                 val item = payload as GameItem
-                u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                    .h(t7.b_2.a())
+                u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .i(TaskDispatcher(item, 15, adapter), err)
                 // Stores the entered game type under a key that starts with the current
                 // keyLanguage, which defaults to -1 when unset.

@@ -6,6 +6,8 @@ import board.VerbGameBoard;
 
 import com.ralnedex.lingoskill.unity.AndroidDisposable;
 import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Timer consumer. Kind 0 resets the board and, 300 ms later, ends the guide through
@@ -28,7 +30,7 @@ public final class DelayedClickHandler implements x7.b_2 {
                 VerbGameBoard verbGameBoard = this.owner;
                 verbGameBoard.reset();
                 // The delayed task is added to the board's disposable.
-                AndroidDisposableKt.addTo(u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new DelayedDismissHandler(verbGameBoard, 0), functions.ErrorConsumer.ON_ERROR), (AndroidDisposable) verbGameBoard.disposable);
+                AndroidDisposableKt.addTo(u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new DelayedDismissHandler(verbGameBoard, 0), functions.ErrorConsumer.ON_ERROR), (AndroidDisposable) verbGameBoard.disposable);
                 return;
             default:
                 ((Number) value).longValue();

@@ -4,6 +4,9 @@ import java.util.concurrent.TimeUnit;
 
 import board.VerbGameBoard;
 import com.ralnedex.lingoskill.databinding.FragmentVerbBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Timer consumer. Kind 0 ends the guide, and any other kind hides the content and schedules a hide
@@ -30,7 +33,7 @@ public final class DelayedDismissHandler implements x7.b_2 {
                 // 8 is View.GONE, so the content also stops taking layout space.
                 VerbGameBoard verbGameBoard = this.target;
                 ((FragmentVerbBinding) verbGameBoard.binding).content.setVisibility(8);
-                u7.g_2.n(200L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new DelayedHideHandler(verbGameBoard, 1), z7.b_2.e);
+                u7.g_2.n(200L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new DelayedHideHandler(verbGameBoard, 1), Functions.ON_ERROR_MISSING);
                 return;
         }
     }

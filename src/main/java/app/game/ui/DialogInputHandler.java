@@ -12,6 +12,9 @@ import app.download.TaskDispatcher;
 import items.ItemsUpdated;
 import app.game.ApiCallback;
 import app.game.UserInfoViewModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Kind 0 handles nickname input from a
@@ -57,16 +60,16 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                         params.j("newnickname", nickName);
                         // Sends uid and newnickname. The response is handled by a TaskDispatcher
                         // that holds the new name.
-                        AndroidDisposableKt.addTo(new LearningSyncService(4).changeNickname(params).l(N7.e_2.b).h(t7.b_2.a()).i(new TaskDispatcher(nickName, 16, userInfoViewModel), ApiCallback.errorLogger8), userInfoViewModel.disposables);
+                        AndroidDisposableKt.addTo(new LearningSyncService(4).changeNickname(params).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaskDispatcher(nickName, 16, userInfoViewModel), ApiCallback.errorLogger8), userInfoViewModel.disposables);
                     }
                     dialog.dismiss();
                 }
-                return R7.m.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer position = (Integer) second;
                 // In this mode the target must be a List.
                 EventDispatcher.post(new ItemsUpdated(position, 0, (List) this.target));
-                return R7.m.a;
+                return Unit.INSTANCE;
             default:
                 // Running count over the emitting context's elements. Integer.MIN_VALUE marks a
                 // mismatch.

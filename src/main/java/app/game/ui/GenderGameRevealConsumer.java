@@ -8,6 +8,9 @@ import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Mode 0 fades out the answer options and then submits. Any other mode slides the slide view into
@@ -32,8 +35,8 @@ public final class GenderGameRevealConsumer implements x7.b_2 {
                     layout.animate().alpha(0.0f).setDuration(300L).start();
                 }
                 // Continue once the fade-out has finished
-                AndroidDisposableKt.addTo(u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                        .i(new GenderGameConsumer(genderGameFragment, 0), z7.b_2.e), genderGameFragment.disposables);
+                AndroidDisposableKt.addTo(u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
+                        .i(new GenderGameConsumer(genderGameFragment, 0), Functions.ON_ERROR_MISSING), genderGameFragment.disposables);
                 break;
             default:
                 ((Number) obj).longValue();

@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit;
 import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
 import util.ViewUtil;
 import app.db.TaskCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Consumer of a numeric emission whose value is ignored. Variant 0 reveals the next button. Any
@@ -74,7 +77,7 @@ public final class SentenceGameConsumer implements x7.b_2 {
                     throw null;
                 }
                 audioPlayback2.play(2131951648);
-                AndroidDisposableKt.addTo(u7.g_2.n(700L, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new TaskCallback(29, sentenceGameFragment2), z7.b_2.e), sentenceGameFragment2.disposables);
+                AndroidDisposableKt.addTo(u7.g_2.n(700L, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaskCallback(29, sentenceGameFragment2), Functions.ON_ERROR_MISSING), sentenceGameFragment2.disposables);
                 break;
         }
     }

@@ -13,6 +13,9 @@ import cache.CacheEntry;
 import com.ralnedex.lingoskill.databinding.FragmentGrammarGameBinding;
 import app.download.GrammarGameHelper;
 import app.game.GrammarViewModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Has two roles, chosen by the constructor: an answer callback for a GrammarGameFragment, or an
@@ -50,7 +53,7 @@ public class SizeLimitedCache implements BooleanResultCallback {
             // For example, a delay of 500 with 300 elapsed waits 200 ms. Otherwise the button is
             // re-enabled and feedback is shown at once.
             if (currentTimeMillis < delay) {
-                com.ralnedex.lingoskill.unity.AndroidDisposableExtKt.addTo(u7.g_2.n(delay - currentTimeMillis, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new GrammarGameStep(grammarGameFragment, correct, 0), z7.b_2.e), grammarGameFragment.disposables);
+                com.ralnedex.lingoskill.unity.AndroidDisposableExtKt.addTo(u7.g_2.n(delay - currentTimeMillis, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new GrammarGameStep(grammarGameFragment, correct, 0), Functions.ON_ERROR_MISSING), grammarGameFragment.disposables);
             } else {
                 FragmentGrammarGameBinding grammarGameBinding2 = (FragmentGrammarGameBinding) grammarGameFragment.binding;
                 e8.k_2.c(grammarGameBinding2);

@@ -31,10 +31,11 @@ import app.download.TaskDispatcher;
 import app.dispatch.DelayedRunnable;
 import e8.k_2;
 import storage.AppContextHolder;
+import kotlin.Unit;
 
 /**
- * Runs one background task chosen by taskId. Ids without a result return R7.m.a, and unlisted ids
- * return t7.a_2.a.
+ * Runs one background task chosen by taskId. Ids without a result return Unit.INSTANCE, and unlisted ids
+ * return AndroidSchedulers.mainThread().
  */
 public final class StartupTaskCallable implements Callable {
     public final int taskId;
@@ -49,7 +50,7 @@ public final class StartupTaskCallable implements Callable {
      */
     private final Object mergeLocalWordRecords() {
         if (MMKV.h().a("has_merged_local_records", false)) {
-            return R7.m.a;
+            return Unit.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         if (ObjectDispatcher.instance == null) {
@@ -96,7 +97,7 @@ public final class StartupTaskCallable implements Callable {
         // The flag is set only after the write returns, so an exception during the write leaves it
         // false and the merge runs again on the next call.
         MMKV.h().l("has_merged_local_records", true);
-        return R7.m.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +214,7 @@ public final class StartupTaskCallable implements Callable {
                 k_2.e(newSession, "newSession(...)");
                 taskDispatcher.secondary = newSession;
                 app.download.GrammarDaoHolder.reset();
-                return R7.m.a;
+                return Unit.INSTANCE;
             case 1:
                 DirUtil dirUtil = DirUtil.INSTANCE;
                 // Empties the current data directory and returns that call's result.

@@ -7,6 +7,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Game fragment that credits the seconds spent between onResume and onPause via earnDaily and disposes its subscriptions. */
 public abstract class TimedDisposableFragment<T extends ViewBinding> extends BaseGameFragment<T> {
@@ -36,7 +38,7 @@ public abstract class TimedDisposableFragment<T extends ViewBinding> extends Bas
 		if (resumedAtMillis > 0) {
 			// Integer division drops the remainder: 2,500 ms credits 2 seconds. The write is not
 			// added to disposables: leaving the game destroys the binding right after onPause.
-			io.reactivex.rxjava3.core.Completable earnTask = MissionHelperKt.earnDaily(playedFor / 1000, 0).subscribeOn(N7.e_2.b).observeOn(t7.b_2.a());
+			io.reactivex.rxjava3.core.Completable earnTask = MissionHelperKt.earnDaily(playedFor / 1000, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 			io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver();
 			earnTask.subscribe(observer);
 		}

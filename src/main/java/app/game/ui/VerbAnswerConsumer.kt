@@ -9,6 +9,9 @@ import com.ralnedex.lingoskill.unity.PhoneUtil
 import com.ralnedex.lingoskill.unity.addTo
 import com.ralnedex.lingoskill.databinding.FragmentWordVerbGameBinding
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Timer-tick consumer for VerbChooseSpellPresenter.
@@ -54,7 +57,7 @@ class VerbAnswerConsumer(
                 // Every slot holds a letter
                 val isFull = hitCount == binding.flexAnswer.childCount
 
-                val errors = z7.b_2.e
+                val errors = Functions.ON_ERROR_MISSING
                 val showSelect = controller.showSelectAnimation
                 // The correct check comes first, so a full row that is also correct is never
                 // treated as wrong. A partly filled wrong row matches neither branch, and nothing
@@ -92,8 +95,8 @@ class VerbAnswerConsumer(
                                 delay += PhoneUtil.getSoundDuration(audio, 1.0f)
                                 controller.player.play(audio)
                             }
-                            u7.g_2.n(delay, TimeUnit.MILLISECONDS, N7.e_2.b)
-                                .h(t7.b_2.a())
+                            u7.g_2.n(delay, TimeUnit.MILLISECONDS, Schedulers.io())
+                                .h(AndroidSchedulers.mainThread())
                                 .i(DelayedHideAction(controller, 0), errors)
                                 .addTo(controller.disposables)
                         }
@@ -115,8 +118,8 @@ class VerbAnswerConsumer(
 
                         // A wrong answer waits a fixed 700 ms before DelayedHideAction 1 runs, and
                         // no sound is played.
-                        u7.g_2.n(700L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                            .h(t7.b_2.a())
+                        u7.g_2.n(700L, TimeUnit.MILLISECONDS, Schedulers.io())
+                            .h(AndroidSchedulers.mainThread())
                             .i(DelayedHideAction(controller, 1), errors)
                             .addTo(controller.disposables)
                     }

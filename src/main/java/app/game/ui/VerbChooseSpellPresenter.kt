@@ -15,6 +15,9 @@ import com.tencent.mmkv.MMKV
 import functions.ErrorConsumer
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Drives one verb spelling question: five option views plus one blank answer slot per entry in
@@ -69,9 +72,9 @@ class VerbChooseSpellPresenter(
 
         // Uses the same 300 ms as the grow animations; adding it to disposables ties its lifetime
         // to this presenter's disposables.
-        u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-            .h(t7.b_2.a())
-            .i(GameStepConsumer(this, 0), z7.b_2.e)
+        u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
+            .i(GameStepConsumer(this, 0), Functions.ON_ERROR_MISSING)
             .addTo(disposables)
 
         binding.tvTrans.text = verbChooseOption.word.trans
@@ -199,8 +202,8 @@ class VerbChooseSpellPresenter(
          */
         @JvmStatic fun scheduleDelayedRefresh(presenter: VerbChooseSpellPresenter) {
             presenter.delayDisposable?.dispose()
-            presenter.delayDisposable = u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                .h(t7.b_2.a())
+            presenter.delayDisposable = u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
                 .i(GameStepConsumer(presenter, 2), ErrorConsumer.DEFAULT)
                 .addTo(presenter.disposables)
         }

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runs with the loading dialog: clears stored word statuses for this group's tense locally and on
@@ -74,8 +77,8 @@ public final class VerbGroupResetAction extends Lambda implements Function1 {
         requestParams.put("lan_game_head", sb2.append('-').append(group.getTense()).toString());
         // The request is tied to fragment.disposables, and the dialog closes immediately without
         // waiting for the result.
-        AndroidDisposableKt.addTo(new LearningSyncService(4).resetGameLevel(requestParams).l(N7.e_2.b).h(t7.b_2.a())
-                .i(z7.b_2.d, z7.b_2.e), fragment.disposables);
+        AndroidDisposableKt.addTo(new LearningSyncService(4).resetGameLevel(requestParams).l(Schedulers.io()).h(AndroidSchedulers.mainThread())
+                .i(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING), fragment.disposables);
         loadingDialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -11,6 +11,9 @@ import colors.ColorResUtil
 import com.ralnedex.lingoskill.unity.addTo
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WordCardAnimatorListener(val button: LinearLayout, val fragment: BrickGameFragment, val cardViews: ArrayList<LinearLayout>,
 		val optionViews: ArrayList<LinearLayout>) : Animator.AnimatorListener {
@@ -48,8 +51,8 @@ class WordCardAnimatorListener(val button: LinearLayout, val fragment: BrickGame
               optionView.findViewById<TextView>(R.id.phonetic_symbol_v).setTextColor(ColorResUtil.getColor(fragment.requireContext(), R.color.colorPrimary))
               // Reveals are staggered at 500 ms, 1300 ms, 2100 ms and so on, one per unfilled
               // card. Each subscription is kept in fragment.disposables.
-              u7.g_2.n(delay, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(
-                  BrickAnswerConsumer(fragment, cardLayout, optionView, word, cardViews, 5), z7.b_2.e).addTo(fragment.disposables)
+              u7.g_2.n(delay, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(
+                  BrickAnswerConsumer(fragment, cardLayout, optionView, word, cardViews, 5), Functions.ON_ERROR_MISSING).addTo(fragment.disposables)
               delay = delay + 800
               // Only the first option with the same word is matched for each card.
               break

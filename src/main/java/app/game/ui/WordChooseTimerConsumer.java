@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.game.WordListViewModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Kind 0 handles timer ticks. Any other kind plays the slide-out and then schedules
@@ -65,7 +68,7 @@ public final class WordChooseTimerConsumer implements x7.b_2 {
 				animator.translationXBy(width - ((FragmentWordChooseGameBinding) bindingHolder5).movingImage.getX()).setDuration(300).start();
 				// The 300 ms delay matches the animation duration, so the follow-up runs once the
 				// slide ends. It is added to disposables so it is cancelled with them.
-				AndroidDisposableKt.addTo(u7.g_2.n(300, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a()).i(new MultiCallback(2, wordChooseGameFragment2), z7.b_2.e), wordChooseGameFragment2.disposables);
+				AndroidDisposableKt.addTo(u7.g_2.n(300, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new MultiCallback(2, wordChooseGameFragment2), Functions.ON_ERROR_MISSING), wordChooseGameFragment2.disposables);
 				return;
 		}
 	}

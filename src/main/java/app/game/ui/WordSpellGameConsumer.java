@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Ref;
 
 import app.game.WordGameViewModel;
 import app.wrapper.TaggedDelegate;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * One consumer serving three behaviours, chosen by actionId: 0 moves the sliding and figure views,
@@ -150,12 +153,12 @@ public final class WordSpellGameConsumer implements x7.b_2 {
                 Intrinsics.checkNotNull(bindingHolder4);
                 translateX.translationYBy(offsetY + ((FragmentWordSpellGameBinding) bindingHolder4).topBar.targetView.getHeight() / 2 - height).setDuration(0).start();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                io.reactivex.rxjava3.core.Scheduler scheduler = N7.e_2.b;
-                // A 400 ms source in TimeUnit.MILLISECONDS, observed through t7.b_2.a(), drives
+                io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.io();
+                // A 400 ms source in TimeUnit.MILLISECONDS, observed through AndroidSchedulers.mainThread(), drives
                 // WordSpellWrongAction with id 1.
-                u7.g_2 observeOn = u7.g_2.n(400L, unit, scheduler).h(t7.b_2.a());
+                u7.g_2 observeOn = u7.g_2.n(400L, unit, scheduler).h(AndroidSchedulers.mainThread());
                 WordSpellAction wordSpellWrongAction = new WordSpellAction(wordSpellGameFragment2, 1);
-                io.reactivex.rxjava3.functions.Consumer consumer = z7.b_2.e;
+                io.reactivex.rxjava3.functions.Consumer consumer = Functions.ON_ERROR_MISSING;
                 AndroidDisposableKt.addTo(observeOn.i(wordSpellWrongAction, consumer), wordSpellGameFragment2.disposables);
                 ViewPropertyAnimator animateBack = imageView.animate();
                 bindingHolder4 = wordSpellGameFragment2.binding;
@@ -176,7 +179,7 @@ public final class WordSpellGameConsumer implements x7.b_2 {
                 translateBackX.translationYBy(-(backOffsetY + ((FragmentWordSpellGameBinding) bindingHolder4).topBar.targetView.getHeight() / 2 - height)).setDuration(500).start();
                 // 550 ms is longer than the 500 ms glide. TaggedDelegate receives the bubble, the
                 // fragment and the IntRef, and the resulting handle is added to disposables.
-                AndroidDisposableKt.addTo(u7.g_2.n(550L, unit, scheduler).h(t7.b_2.a()).i(new TaggedDelegate(imageView, wordSpellGameFragment2, intRef, 15), consumer), wordSpellGameFragment2.disposables);
+                AndroidDisposableKt.addTo(u7.g_2.n(550L, unit, scheduler).h(AndroidSchedulers.mainThread()).i(new TaggedDelegate(imageView, wordSpellGameFragment2, intRef, 15), consumer), wordSpellGameFragment2.disposables);
                 return;
             default:
                 ((Number) obj).longValue();

@@ -10,7 +10,6 @@ import D7.o_2;
 
 import com.ralnedex.lingoskill.databinding.FragmentBrickGameIndexBinding;
 
-import N7.e_2;
 
 import app.game.ui.BrickGameIndexClickListener;
 import app.game.ui.GameHelpers;
@@ -48,8 +47,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.util.Arrays;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import t7.b_2;
 
 /**
  * Lists the phrase level groups for the brick game and shows the current group in the title.
@@ -112,7 +112,7 @@ public final class BrickGameIndexFragment extends BaseGameFragment {
         CallableTask loadTask = new CallableTask(1, gamePhraseViewModel);
         // The subscription goes into the view model's disposables, so its lifetime follows the
         // view model rather than this fragment's view.
-        AndroidDisposableKt.addTo(new o_2(loadTask).l(e_2.b).h(b_2.a()).i(new VerbSourceCallback(6, gamePhraseViewModel), viewmodel.ErrorConsumers.ERROR_HANDLER), gamePhraseViewModel.disposables);
+        AndroidDisposableKt.addTo(new o_2(loadTask).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new VerbSourceCallback(6, gamePhraseViewModel), viewmodel.ErrorConsumers.ERROR_HANDLER), gamePhraseViewModel.disposables);
         MutableLiveData levelGoup = gamePhraseViewModel.levelGoup;
         if (levelGoup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("levelGoup");

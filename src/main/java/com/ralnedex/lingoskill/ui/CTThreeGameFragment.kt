@@ -39,6 +39,9 @@ import com.tencent.mmkv.MMKV
 import com.google.android.gms.internal.play_billing.D_2
 import app.dispatch2.BlurOptions
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CTThreeGameFragment() :
     TimedDisposableFragment<FragmentCtthreeGameBinding>(FragmentCtthreeGameBinding::inflate) {
@@ -458,18 +461,18 @@ class CTThreeGameFragment() :
         if (!isPass) {
             binding.ivResult.setImageResource(R.drawable.filling_wrong_icon)
             binding.ivResultAnim.setImageResource(R.drawable.filling_wrong_ani)
-            u7.g_2.n(2000L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                .h(t7.b_2.a())
-                .i(app.game.ui.CTThreeActionConsumer(this, isPass, 1), z7.b_2.e)
+            u7.g_2.n(2000L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
+                .i(app.game.ui.CTThreeActionConsumer(this, isPass, 1), Functions.ON_ERROR_MISSING)
                 .addTo(disposables)
         } else {
-            u7.g_2.n(300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                .h(t7.b_2.a())
-                .i({ animateAnswersUp() }, z7.b_2.e)
+            u7.g_2.n(300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
+                .i({ animateAnswersUp() }, Functions.ON_ERROR_MISSING)
                 .addTo(disposables)
-            u7.g_2.n(4300L, TimeUnit.MILLISECONDS, N7.e_2.b)
-                .h(t7.b_2.a())
-                .i(app.game.ui.CTThreeActionConsumer(this, isPass, 2), z7.b_2.e)
+            u7.g_2.n(4300L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
+                .i(app.game.ui.CTThreeActionConsumer(this, isPass, 2), Functions.ON_ERROR_MISSING)
                 .addTo(disposables)
         }
     }

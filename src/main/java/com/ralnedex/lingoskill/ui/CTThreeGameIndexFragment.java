@@ -41,6 +41,8 @@ import app.billing.BillingHelper;
 import util.ViewUtil;
 
 import membership.MembershipUtil;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Index screen for the CTThree game. It lists level groups and, on a tap, writes the chosen mode
@@ -106,7 +108,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
         LevelGroupTask task = new LevelGroupTask(viewModel, 7, levelCount);
         // The subscription is held in the view model's disposables, so it is tied to the view
         // model's lifetime, not to this view.
-        AndroidDisposableKt.addTo(new D7.o_2(task).l(N7.e_2.b).h(t7.b_2.a()).i(
+        AndroidDisposableKt.addTo(new D7.o_2(task).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(
                 new TaskDispatcher(4, viewModel), ErrorConsumers.errorLogger2), viewModel.disposables);
 
         MutableLiveData levelGroupData = viewModel.levelGoup;

@@ -45,6 +45,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Gets a CTTwo level ready before play. The mode comes from the activity-scoped view model that
@@ -100,8 +103,8 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                     // This subscription is added to disposables, so onBindingDestroyed disposes
                     // it.
                     AndroidDisposableKt.addTo(new D7.o_2(task)
-                        .l(N7.e_2.b)
-                        .h(t7.b_2.a())
+                        .l(Schedulers.io())
+                        .h(AndroidSchedulers.mainThread())
                         .i(
                             new TaskHandler(23, this),
                             ErrorConsumers.ERROR_HANDLER
@@ -135,11 +138,11 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                 // This load is added to disposables, so it is disposed together with the binding.
                 GameLevelLoadTask task = new GameLevelLoadTask(this, 1);
                 AndroidDisposableKt.addTo(new D7.o_2(task)
-                    .l(N7.e_2.b)
-                    .h(t7.b_2.a())
+                    .l(Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .i(
                         new TaskCallback(24, this),
-                        z7.b_2.e
+                        Functions.ON_ERROR_MISSING
                     ), disposables);
             }
 

@@ -39,6 +39,8 @@ import app.billing.BillingHelper;
 import util.ViewUtil;
 
 import membership.MembershipUtil;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Index screen for the CTTwo game. It lists level groups and sends a tapped group to
@@ -97,8 +99,8 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
             // The subscription is held in the view model's disposables, so it ends with the view
             // model, not with this view.
             AndroidDisposableKt.addTo(new D7.o_2(task)
-                .l(N7.e_2.b)
-                .h(t7.b_2.a())
+                .l(Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
                 .i(
                     new MultiCallback(7, vm),
                     ErrorConsumers.errorLogger3

@@ -2,7 +2,6 @@ package com.ralnedex.lingoskill.ui;
 
 import com.ralnedex.lingoskill.databinding.FragmentFeedbackBinding;
 
-import N7.e_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,7 +28,6 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t7.b_2;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -41,6 +39,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.db.TaskCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Feedback form. The confirm menu action checks the inputs, then posts the email and the message
@@ -102,7 +102,7 @@ public final class FeedBackFragment extends BaseGameFragment {
                             : feedback + "\n\n" + deviceInfo + "\n" + phoneUtil.getAppVersionName());
                     requestParams.put("iOSorAndroid", phoneUtil.getAppVersionName());
                     // Added to disposables so the request is cancelled when the binding goes away.
-                    AndroidDisposableKt.addTo(new LearningSyncService(4).sendFeedback(requestParams).l(e_2.b).h(b_2.a()).i(new TaskCallback(25, this), LingoCallbacks.ERROR_LOGGER_6), this.disposables);
+                    AndroidDisposableKt.addTo(new LearningSyncService(4).sendFeedback(requestParams).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaskCallback(25, this), LingoCallbacks.ERROR_LOGGER_6), this.disposables);
                     return true;
                 }
                 // Shown when the feedback check fails. The email was already required above.

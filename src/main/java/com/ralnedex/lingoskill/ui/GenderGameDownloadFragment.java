@@ -45,9 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import D7.o_2;
 
-import N7.e_2;
 
-import t7.b_2;
 
 import callbacks.DownloadCallback;
 import callbacks.TaskHandler;
@@ -58,6 +56,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Download step before a gender game. It fetches the level zip and any per-word audio not yet on
@@ -198,7 +199,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
         // here.
         if (this.isTestOut) {
             if (this.gameLevelGroup != null) {
-                AndroidDisposableKt.addTo(new o_2(new GenderDownloadTask(this, 1)).l(e_2.b).h(b_2.a()).i(new BillingHelper(24, this), LingoCallbacks.ERROR_LOGGER_7), this.disposables);
+                AndroidDisposableKt.addTo(new o_2(new GenderDownloadTask(this, 1)).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new BillingHelper(24, this), LingoCallbacks.ERROR_LOGGER_7), this.disposables);
             }
         } else if (!this.isReview) {
             // Normal mode resets the view model before downloading. A missing group or list is
@@ -211,7 +212,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
             }
             startDownload(h_2.Z((Collection) list));
         } else {
-            AndroidDisposableKt.addTo(new o_2(new GenderDownloadTask(this, 0)).l(e_2.b).h(b_2.a()).i(new TaskHandler(24, this), z7.b_2.e), this.disposables);
+            AndroidDisposableKt.addTo(new o_2(new GenderDownloadTask(this, 0)).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaskHandler(24, this), Functions.ON_ERROR_MISSING), this.disposables);
         }
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

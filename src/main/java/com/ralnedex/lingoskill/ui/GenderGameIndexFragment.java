@@ -8,7 +8,6 @@ import C5.n0_2;
 
 import com.ralnedex.lingoskill.databinding.FragmentGenderGameIndexBinding;
 
-import N7.e_2;
 
 import app.game.ui.GameHelpers;
 import app.game.ui.GameStateObserver;
@@ -45,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import t7.b_2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,6 +53,8 @@ import app.billing.BillingHelper;
 import util.ViewUtil;
 
 import D7.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Level picker for the gender game. The chosen level is written into the activity-scoped view
@@ -261,7 +261,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         LevelGroupTask levelGroupTask = new LevelGroupTask(gameGenderViewModel, 9, levelRef);
         // The load subscription is held by the view model's disposables, not this fragment's, so
         // it lives as long as the view model.
-        AndroidDisposableKt.addTo(new o_2(levelGroupTask).l(e_2.b).h(b_2.a()).i(new VerbSourceCallback(5, gameGenderViewModel), ApiCallback.errorLogger4), gameGenderViewModel.disposables);
+        AndroidDisposableKt.addTo(new o_2(levelGroupTask).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new VerbSourceCallback(5, gameGenderViewModel), ApiCallback.errorLogger4), gameGenderViewModel.disposables);
         K_2 levelGoup = gameGenderViewModel.levelGoup;
         if (levelGoup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("levelGoup");

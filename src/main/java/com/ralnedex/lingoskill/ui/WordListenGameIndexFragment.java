@@ -4,7 +4,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import C5.n0_2;
 
-import N7.e_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +41,6 @@ import util.ViewUtil;
 
 import java.util.Arrays;
 
-import t7.b_2;
 
 import app.game.levels.LevelGroupTask;
 
@@ -50,6 +48,8 @@ import app.game.ApiCallback;
 import app.game.WordListGroupViewModel;
 
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The listen game's start screen. It loads the level groups, shows the current level on a button,
@@ -100,7 +100,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         IntRef ref = new IntRef();
         LevelGroupTask task = new LevelGroupTask(model, 13, ref);
         // Load the level groups off the main thread and deliver them back on it.
-        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new ResultConsumer(7, model), ApiCallback.errorLogger), model.disposables);
+        AndroidDisposableKt.addTo(new D7.o_2(task).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new ResultConsumer(7, model), ApiCallback.errorLogger), model.disposables);
         K_2 levelGoup = model.levelGoup;
         if (levelGoup == null) {
             k_2.l("levelGoup");

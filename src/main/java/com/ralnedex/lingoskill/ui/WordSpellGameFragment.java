@@ -41,6 +41,9 @@ import app.game.ui.WordSpellGameClickListener;
 import app.game.ui.WordSpellGameConsumer;
 import util.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The word spelling game: the card shows the word's meaning; letter keys (GameClickListener2 kind 4) fill the
@@ -93,8 +96,8 @@ public final class WordSpellGameFragment extends BaseGameFragment<FragmentWordSp
     }
 
     private void after(long delayMs, x7.b_2 consumer) {
-        AndroidDisposableKt.addTo(u7.g_2.n(delayMs, TimeUnit.MILLISECONDS, N7.e_2.b).h(t7.b_2.a())
-                .i(consumer, z7.b_2.e), this.disposables);
+        AndroidDisposableKt.addTo(u7.g_2.n(delayMs, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread())
+                .i(consumer, Functions.ON_ERROR_MISSING), this.disposables);
     }
 
     /**

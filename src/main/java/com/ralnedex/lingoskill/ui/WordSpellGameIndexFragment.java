@@ -14,7 +14,6 @@ import C5.n0_2;
 
 import com.ralnedex.lingoskill.databinding.FragmentWordSpellGameIndex2Binding;
 
-import N7.e_2;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameEntryClickListener;
@@ -47,9 +46,10 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Arrays;
 
-import t7.b_2;
 
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Level picker for the spelling game. Level clicks are gated by login state and membership. The
@@ -116,7 +116,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         LevelGroupTask task = new LevelGroupTask(viewModel, 14, resultRef);
         // The subscription joins viewModel.disposable, so its lifetime follows that container
         // rather than this fragment's view.
-        AndroidDisposableKt.addTo(new D7.o_2(task).l(e_2.b).h(b_2.a()).i(new TaskDispatcher(9, viewModel), ErrorConsumers.DEFAULT), viewModel.disposable);
+        AndroidDisposableKt.addTo(new D7.o_2(task).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaskDispatcher(9, viewModel), ErrorConsumers.DEFAULT), viewModel.disposable);
 
         K_2 liveData = viewModel.levelGoup;
         if (liveData == null) {

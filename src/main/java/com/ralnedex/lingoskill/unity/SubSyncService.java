@@ -37,6 +37,8 @@ import util.ViewUtil;
 import l6.l_2;
 import v7.a_2;
 import x7.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class SubSyncService {
     private final LifecycleOwner lifecycleOwner;
@@ -157,8 +159,8 @@ public final class SubSyncService {
         String purchaseToken = purchase.a();
         String originalJson = purchase.a;
         mDisposable.a(service.renewPurchase(productId, purchaseToken, originalJson)
-                .l(N7.e_2.b)
-                .h(t7.b_2.a())
+                .l(Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
                 .i(new b_2() {
                     public final void accept(LingoResponse lingoResponse) throws JSONException {
                         boolean refresh = true;
@@ -221,8 +223,8 @@ public final class SubSyncService {
             orderId = "";
         }
         mDisposable.a(service.verifyPurchase(productId, purchaseToken, orderId)
-                .l(N7.e_2.b)
-                .h(t7.b_2.a())
+                .l(Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
                 .i(new b_2() {
                     public final void accept(LingoResponse lingoResponse) throws JSONException {
                         boolean refresh = true;
@@ -280,8 +282,8 @@ public final class SubSyncService {
         if (uid == null) {
             uid = "";
         }
-        mDisposable.a(service.getUserInfo(uid).l(N7.e_2.b)
-                .h(t7.b_2.a())
+        mDisposable.a(service.getUserInfo(uid).l(Schedulers.io())
+                .h(AndroidSchedulers.mainThread())
                 .i(new b_2() {
                     @Override
                     public void accept(Object o) throws JSONException {

@@ -24,6 +24,7 @@ import network.ApiServiceFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Wraps one server API, chosen by the constructor argument, and builds request streams for it.
@@ -141,7 +142,7 @@ public final class LearningSyncService extends PayloadHolder {
         PostContent postContent = encryptPostContent(json);
         u7.g_2<Response<String>> recordSync = ((RecordSyncApi) this.api).getRecordSync(postContent);
         MultiCallback callback = new MultiCallback(29, this);
-        return new v(recordSync, callback, 0).l(N7.e_2.b).d(new MultiCallbackAdapter(0, this), Integer.MAX_VALUE)
+        return new v(recordSync, callback, 0).l(Schedulers.io()).d(new MultiCallbackAdapter(0, this), Integer.MAX_VALUE)
                 .d(new SyncRequestMapper(this, uid, 1), Integer.MAX_VALUE);
     }
 
@@ -204,7 +205,7 @@ public final class LearningSyncService extends PayloadHolder {
         PostContent postContent = encryptPostContent(json);
         u7.g_2<Response<String>> learningHistory = ((LearningHistoryApi) this.api).getLearningHistory(postContent);
         MultiCallback callback = new MultiCallback(28, this);
-        return new v(learningHistory, callback, 0).l(N7.e_2.b).d(new TaskDispatcher(29, this), Integer.MAX_VALUE)
+        return new v(learningHistory, callback, 0).l(Schedulers.io()).d(new TaskDispatcher(29, this), Integer.MAX_VALUE)
                 .d(new SyncRequestMapper(this, uid, 0), Integer.MAX_VALUE);
     }
 
