@@ -159,4 +159,34 @@ public class BrickGameTest {
             assertTrue(runner.failures().toString(), runner.failures().isEmpty());
         }
     }
+
+    @Test
+    public void aRoundOfWrongAnswersThatRunsOutOfTimeLeavesTheLevelAsItWas() throws Exception {
+        try (AutoCloseable cdn = server.StandInCdn.start()) {
+            AppRunner runner = StartPathTest.storeCourse(5L);
+            runner.step("tap:Phrases");
+            runner.step("tap:btnBack");
+            runner.step("wait:3");
+            runner.step("tap:navButton");
+            BrickGameFragment game = (BrickGameFragment) StartPathTest.shown(runner);
+            ConstraintLayout root = game.binding.rlRoot;
+            // each phrase gets a wrong brick, until the time runs out and the round ends
+            for (int k = 0; k < 90 && root.findViewById(R.id.tvSectionPass) == null && root.findViewById(R.id.btnOK) == null; k++) {
+                FlexboxLayout row = game.binding.flexQuestionOptions;
+                for (int i = 0; i < row.getChildCount() && game.viewModel.getCurPhrase() != null; i++) {
+                    String word = ((Word) row.getChildAt(i).getTag()).getWord();
+                    boolean right = false;
+                    for (Word w : game.viewModel.getCurPhrase().getStemList()) right |= w.getWordType() == 2 && w.getWord().equals(word);
+                    if (!right && row.getChildAt(i).isEnabled()) { row.getChildAt(i).performClick(); break; }
+                }
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            assertEquals(0, game.viewModel.correctCount);
+            assertTrue(game.viewModel.getHistory().size() >= 4);
+            assertEquals(1L, GameUtil.INSTANCE.getLevel(GAME.GAME_PHRASE));
+            assertNotNull(root.findViewById(R.id.tvSectionPass));
+        }
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.object.GameCTThreeQuestion;
 import com.ralnedex.lingoskill.object.Sentence;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The Vocabulary tile (French course): level 1 starts, the options show, the right pick counts and is recorded. */
+/** The Vocabulary tile (French course): level 1 starts, the options show, the right pick counts and is recorded; a finished level's review starts over from its result panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CTThreeGameTest {
@@ -71,7 +72,7 @@ public class CTThreeGameTest {
     }
 
     @Test
-    public void fiveRightAnswersFinishLevelOneWithTheLevelUpPanelAndItsOkLeadsToLevelTwoOnTheMap() throws Exception {
+    public void fiveRightAnswersFinishLevelOneOnTheLevelUpPanelAndItsReviewStartsOverFromItsResultPanel() throws Exception {
         try (AutoCloseable cdn = server.StandInCdn.start()) {
             AppRunner runner = StartPathTest.storeCourse(5L);
             new File(com.ralnedex.lingoskill.unity.DirUtil.INSTANCE.getCurDataDir()).mkdirs();
@@ -108,6 +109,40 @@ public class CTThreeGameTest {
             CTThreeGameIndexFragment index = (CTThreeGameIndexFragment) StartPathTest.shown(runner);
             assertEquals(2L, index.levelAdapter.findCurrentLevelGroup().getLevel());
             assertTrue(index.levelAdapter.findCurrentLevelGroup().isActive());
+
+            // level 1's review (its group on the map: the first tap picks it, the second opens it)
+            int review = 0;
+            while (!index.levelAdapter.getData().get(review).isReview()) review++;
+            RecyclerView levels = index.requireView().findViewById(R.id.recyclerView);
+            for (int tap = 0; tap < 2 && !(StartPathTest.shown(runner) instanceof CTThreeGameFragment); tap++) {
+                levels.getChildAt(review).findViewById(R.id.iv_circle).performClick();
+                runner.step("wait:1");
+            }
+            for (int i = 0; i < 30 && !(StartPathTest.shown(runner) instanceof CTThreeGameFragment); i++) runner.step("wait:1");
+            runner.step("wait:2");
+            game = (CTThreeGameFragment) StartPathTest.shown(runner);
+            int shownViews = game.binding.rlRoot.getChildCount();
+            // wrong answers to the end of the review bring its result panel, whose Return starts it over
+            for (int q = 0; q < 8 && game.binding.rlRoot.findViewById(R.id.btn_return) == null; q++) {
+                for (View row : game.getAnswerViews()) {
+                    if (!((Sentence) row.getTag()).isAnswer()) { row.performClick(); break; }
+                }
+                runner.step("wait:3");
+                Thread.sleep(1000);
+                runner.step("wait:3");
+            }
+            for (int i = 0; i < 30 && game.binding.rlRoot.findViewById(R.id.btn_return) == null; i++) {
+                Thread.sleep(500);
+                runner.step("wait:1");
+            }
+            runner.step("tap:btn_return");
+            runner.step("wait:2");
+            assertTrue(runner.failures().toString(), runner.failures().isEmpty());
+            // the panel and its blurred snapshot are gone, and the views that the finish moved are back
+            assertEquals(shownViews, game.binding.rlRoot.getChildCount());
+            assertEquals(View.VISIBLE, game.binding.answerPanel.getVisibility());
+            assertEquals(0f, game.binding.topBar.getTranslationY(), 0f);
+            assertEquals(0f, game.binding.flexQuestion.getTranslationY(), 0f);
         }
     }
 }
