@@ -28,6 +28,7 @@ import app.game.UserInfoViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 // Shared single-argument callback; kind selects which body runs on invoke.
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -51,7 +52,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 List<String> blocked = new ArrayList<>();
                 // blocked gathers the values of every filter item; an empty map leaves it empty.
                 for (FilterItem f : fItems) kotlin.collections.CollectionsKt.addAll(blocked, f.values);
-                List<String> names = S7.h_2.Q(S7.h_2.Q(items, blocked), (List<String>) self.extras.getValue());
+                List<String> names = CollectionsKt.minus(CollectionsKt.minus(items, blocked), (List<String>) self.extras.getValue());
                 // True only when key is absent from the list built from items, blocked and extras,
                 // so the result keeps keys not in that list.
                 return !names.contains(key);

@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds batches for the auxiliary game and records its answers. Progress is kept in
@@ -80,7 +81,7 @@ public final class AuxiliaryGameHelper {
         Long gameId = GAME.GAME_AUXILIARY;
         // Only rows for the current language and this game match the id pattern.
         statusQuery.where(ViewUtil.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
-        List statuses = S7.h_2.U((Iterable) ViewUtil.listOrderedBy(statusQuery, " DESC",
+        List statuses = CollectionsKt.sortedWith((Iterable) ViewUtil.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(7));
         long level = ViewUtil.getGameLevel(gameId, "GAME_AUXILIARY", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder auxiliaryQuery = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameAuxiliaryDao().queryBuilder();
@@ -174,7 +175,7 @@ public final class AuxiliaryGameHelper {
             list.addAll((Collection) ListUtils.toList((Iterable) arrayList4.subList(0, 9 - list.size())));
         }
         if (list.size() > 1) {
-            S7.m.D(list, new GameComparator(4));
+            CollectionsKt.sortWith(list, new GameComparator(4));
         }
         for (GameAuxiliary auxiliary : (ArrayList<GameAuxiliary>) list) {
             auxiliary.getSentenceId();
@@ -208,7 +209,7 @@ public final class AuxiliaryGameHelper {
         org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.idLikeCondition(builder.append('-'), GAME.GAME_AUXILIARY, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         statusQuery.where(idCondition, levelProperty.eq(level));
-        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) ViewUtil.listOrderedBy(statusQuery,
+        List sortedWith = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) ListUtils.toList((Iterable) ViewUtil.listOrderedBy(statusQuery,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(5)), new GameComparator(8)),
                 new GameComparator(6));
         ArrayList arrayList = new ArrayList<>();
@@ -228,7 +229,7 @@ public final class AuxiliaryGameHelper {
                 arrayList.add(imageCard);
             }
         }
-        return S7.h_2.Z(arrayList);
+        return (ArrayList) CollectionsKt.toMutableList(arrayList);
     }
 
     /**

@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds batches for the CT-one game and records its answers. Status rows use the id layout
@@ -79,7 +80,7 @@ public final class CtOneGameHelper {
         StringBuilder prefixBuilder = builder.append('-');
         Long gameId = GAME.GAME_CTONE;
         statusQuery.where(ViewUtil.idLikeCondition(prefixBuilder, gameId, "-%", idProperty));
-        List sortedWith = S7.h_2.U((Iterable) ViewUtil.listOrderedBy(statusQuery, " DESC",
+        List sortedWith = CollectionsKt.sortedWith((Iterable) ViewUtil.listOrderedBy(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new GameComparator(11));
         long level = ViewUtil.getGameLevel(gameId, "GAME_CTONE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder ctOneQuery = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTOneDao().queryBuilder();
@@ -179,7 +180,7 @@ public final class CtOneGameHelper {
         org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.idLikeCondition(builder.append('-'), GAME.GAME_CTONE, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         statusQuery.where(idCondition, levelProperty.eq(level));
-        List sortedWith = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) ListUtils.toList((Iterable) ViewUtil.listOrderedBy(statusQuery,
+        List sortedWith = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) ListUtils.toList((Iterable) ViewUtil.listOrderedBy(statusQuery,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new GameComparator(9)), new GameComparator(12)),
                 new GameComparator(10));
         ArrayList arrayList = new ArrayList<>();
@@ -198,7 +199,7 @@ public final class CtOneGameHelper {
                 arrayList.add(rate);
             }
         }
-        return S7.h_2.Z(arrayList);
+        return (ArrayList) CollectionsKt.toMutableList(arrayList);
     }
 
     /**

@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds this game's question lists from stored answer history and records answers. A status id
@@ -79,7 +80,7 @@ public final class CtThreeGame {
         StringBuilder prefix = sb.append('-');
         Long game = GAME.GAME_CTTHREE;
         statusQuery.where(ViewUtil.buildLikeCondition(prefix, game, "-%", idProperty));
-        List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
+        List sortedRecords = CollectionsKt.sortedWith((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(15));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTHREE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTThreeQuestionDao().queryBuilder();
@@ -150,7 +151,7 @@ public final class CtThreeGame {
             }
         }
         if (!unansweredQuestions.isEmpty()) {
-            newList.addAll((Collection) m1.a_2.q(unansweredQuestions));
+            newList.addAll((Collection) CollectionsKt.shuffled(unansweredQuestions));
         }
 
         return new kotlin.Pair(Boolean.FALSE, newList);
@@ -180,9 +181,9 @@ public final class CtThreeGame {
         Property levelProperty = GameWordStatusDao.Properties.Level;
         queryBuilder.where(idCondition, levelProperty.eq(level));
         Iterable gameRecords = (Iterable) ViewUtil.orderAndList(queryBuilder, " DESC", new Property[]{levelProperty}, "list(...)");
-        List shuffledRecords = S7.h_2.U((Iterable) m1.a_2.q(gameRecords), new ComparatorFactory(13));
-        List sortedRecords = S7.h_2.U((Iterable) shuffledRecords, new ComparatorFactory(16));
-        List orderedRecords = S7.h_2.U((Iterable) sortedRecords, new ComparatorFactory(14));
+        List shuffledRecords = CollectionsKt.sortedWith((Iterable) CollectionsKt.shuffled(gameRecords), new ComparatorFactory(13));
+        List sortedRecords = CollectionsKt.sortedWith((Iterable) shuffledRecords, new ComparatorFactory(16));
+        List orderedRecords = CollectionsKt.sortedWith((Iterable) sortedRecords, new ComparatorFactory(14));
         int size = orderedRecords.size();
         for (int i = 0; i < size; i++) {
             GameWordStatus gameWordStatus = (GameWordStatus) orderedRecords.get(i);
@@ -198,7 +199,7 @@ public final class CtThreeGame {
             }
         }
 
-        return S7.h_2.Z(arrayList);
+        return (ArrayList) CollectionsKt.toMutableList(arrayList);
     }
 
     /**

@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same flow as CtThreeGame, but questions are keyed by LevelName and matched by getId. A status id
@@ -72,7 +73,7 @@ public final class CtTwoGame {
         StringBuilder prefix = sb.append('-');
         Long game = GAME.GAME_CTTWO;
         statusQuery.where(ViewUtil.buildLikeCondition(prefix, game, "-%", idProperty));
-        List sortedRecords = S7.h_2.U((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
+        List sortedRecords = CollectionsKt.sortedWith((Iterable) ViewUtil.orderAndList(statusQuery, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new ComparatorFactory(19));
         long currentLevel = ViewUtil.getGameLevel(game, "GAME_CTTWO", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder queryBuilder = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameCTTwoDao().queryBuilder();
@@ -142,7 +143,7 @@ public final class CtTwoGame {
             }
         }
         if (!unansweredQuestions.isEmpty()) {
-            newList.addAll((Collection) m1.a_2.q(unansweredQuestions));
+            newList.addAll((Collection) CollectionsKt.shuffled(unansweredQuestions));
         }
 
         return new kotlin.Pair(Boolean.FALSE, newList);
@@ -172,9 +173,9 @@ public final class CtTwoGame {
         Property levelProperty = GameWordStatusDao.Properties.Level;
         queryBuilder.where(idCondition, levelProperty.eq(level));
         Iterable gameRecords = (Iterable) ViewUtil.orderAndList(queryBuilder, " DESC", new Property[]{levelProperty}, "list(...)");
-        List shuffledRecords = S7.h_2.U((Iterable) m1.a_2.q(gameRecords), new ComparatorFactory(17));
-        List sortedRecords = S7.h_2.U((Iterable) shuffledRecords, new ComparatorFactory(20));
-        List orderedRecords = S7.h_2.U((Iterable) sortedRecords, new ComparatorFactory(18));
+        List shuffledRecords = CollectionsKt.sortedWith((Iterable) CollectionsKt.shuffled(gameRecords), new ComparatorFactory(17));
+        List sortedRecords = CollectionsKt.sortedWith((Iterable) shuffledRecords, new ComparatorFactory(20));
+        List orderedRecords = CollectionsKt.sortedWith((Iterable) sortedRecords, new ComparatorFactory(18));
         int size = orderedRecords.size();
         for (int i = 0; i < size; i++) {
             GameWordStatus gameWordStatus = (GameWordStatus) orderedRecords.get(i);
@@ -190,7 +191,7 @@ public final class CtTwoGame {
             }
         }
 
-        return S7.h_2.Z(arrayList);
+        return (ArrayList) CollectionsKt.toMutableList(arrayList);
     }
 
     /**

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /*
  * 游戏单词表（GameVocabularyDao）与答题状态表（GameWordStatusDao）的查询与记录：
@@ -100,7 +101,7 @@ public abstract class GameWordQuery {
                 withRecentResult.add(e);
             }
         }
-        List sorted = S7.h_2.U((Iterable) S7.h_2.U(withRecentResult, new ComparatorFactory(21)), new ComparatorFactory(22));
+        List sorted = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith(withRecentResult, new ComparatorFactory(21)), new ComparatorFactory(22));
         ArrayList result = new ArrayList();
         Iterator it2 = sorted.iterator();
         while (it2.hasNext()) {
@@ -137,7 +138,7 @@ public abstract class GameWordQuery {
         Long game = GAME.GAME_CHOOSE;
         qb.where(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp));
         Iterable statuses = (Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{GameWordStatusDao.Properties.Level}, "list(...)");
-        List sortedStatuses = S7.h_2.U(statuses, new ComparatorFactory(25));
+        List sortedStatuses = CollectionsKt.sortedWith(statuses, new ComparatorFactory(25));
         long currentLevel = ViewUtil.readLongSetting(game, "GAME_CHOOSE", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder vQb = ((DaoSession) GrammarDaoHolder.getHolder().daoSession).getGameVocabularyDao().queryBuilder();
         vQb.where(GameVocabularyDao.Properties.CategoryTwoValue.eq(currentLevel));
@@ -230,9 +231,9 @@ public abstract class GameWordQuery {
         Property levelProp = GameWordStatusDao.Properties.Level;
         qb.where(ViewUtil.likeCondition(keyPrefix, game, "-%", idProp), levelProp.eq(level));
         Iterable statuses = (Iterable) ListUtils.toList((Iterable) ViewUtil.queryList(qb, " DESC", new Property[]{levelProp}, "list(...)"));
-        List s1 = S7.h_2.U(statuses, new ComparatorFactory(23));
-        List s2 = S7.h_2.U(s1, new ComparatorFactory(26));
-        List s3 = S7.h_2.U(s2, new ComparatorFactory(24));
+        List s1 = CollectionsKt.sortedWith(statuses, new ComparatorFactory(23));
+        List s2 = CollectionsKt.sortedWith(s1, new ComparatorFactory(26));
+        List s3 = CollectionsKt.sortedWith(s2, new ComparatorFactory(24));
         ArrayList result = new ArrayList();
         Iterator it = s3.iterator();
         while (it.hasNext()) {
@@ -255,7 +256,7 @@ public abstract class GameWordQuery {
                 result.add(vocab);
             }
         }
-        return S7.h_2.Z(result);
+        return (ArrayList) CollectionsKt.toMutableList(result);
     }
 
     /**

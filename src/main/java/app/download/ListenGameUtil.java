@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These are static helpers for the listen game: they read vocabulary by category value and keep
@@ -95,7 +96,7 @@ public abstract class ListenGameUtil {
                 arrayList.add(obj);
             }
         }
-        List mutableList = S7.h_2.U((Iterable) S7.h_2.U(arrayList, new WordStatusComparator(1)), new WordStatusComparator(2));
+        List mutableList = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith(arrayList, new WordStatusComparator(1)), new WordStatusComparator(2));
         ArrayList arrayList2 = new ArrayList();
         Iterator it = mutableList.iterator();
         while (it.hasNext()) {
@@ -131,7 +132,7 @@ public abstract class ListenGameUtil {
         StringBuilder prefix = builder.append('-');
         Long gameListen = GAME.GAME_LISTEN;
         qb.where(ViewUtil.likeCondition(prefix, gameListen, "-%", idProperty));
-        List statusList = S7.h_2.U((Iterable) ViewUtil.orderedList(qb, " DESC",
+        List statusList = CollectionsKt.sortedWith((Iterable) ViewUtil.orderedList(qb, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(5));
         long level = ViewUtil.readGameLevel(gameListen, "GAME_LISTEN", GameUtil.INSTANCE);
         org.greenrobot.greendao.query.QueryBuilder vocabularyQb = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGameVocabularyDao().queryBuilder();
@@ -215,9 +216,9 @@ public abstract class ListenGameUtil {
         // example, 5 unlearned words plus 20 new ones adds the first 8 new ones, while 5 plus 3
         // new ones gives a round of only 8.
         if (newVocabularies.size() < 13 - roundVocabularies.size()) {
-            roundVocabularies.addAll((Collection) m1.a_2.q(newVocabularies));
+            roundVocabularies.addAll((Collection) CollectionsKt.shuffled(newVocabularies));
         } else {
-            roundVocabularies.addAll((Collection) m1.a_2.q((Iterable) newVocabularies.subList(0, 13 - roundVocabularies.size())));
+            roundVocabularies.addAll((Collection) CollectionsKt.shuffled((Iterable) newVocabularies.subList(0, 13 - roundVocabularies.size())));
         }
         return new kotlin.Pair(Boolean.FALSE, roundVocabularies);
     }
@@ -240,7 +241,7 @@ public abstract class ListenGameUtil {
         org.greenrobot.greendao.query.WhereCondition idCondition = ViewUtil.likeCondition(builder.append('-'), GAME.GAME_LISTEN, "-%", idProperty);
         Property levelProperty = GameWordStatusDao.Properties.Level;
         qb.where(idCondition, levelProperty.eq(level));
-        List gameWordStatusList = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) m1.a_2.q((Iterable) ViewUtil.orderedList(qb,
+        List gameWordStatusList = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.shuffled((Iterable) ViewUtil.orderedList(qb,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new WordStatusComparator(3)), new WordStatusComparator(6)), new WordStatusComparator(4));
         gameWordStatusList.size();
         ArrayList<GameVocabulary> list = new ArrayList<>();
@@ -262,7 +263,7 @@ public abstract class ListenGameUtil {
                 }
             }
         }
-        return S7.h_2.Z(list);
+        return (ArrayList) CollectionsKt.toMutableList(list);
     }
 
     public static void recordListenResult(long vocabularyId, boolean isCorrect, long level, boolean isInitial) {

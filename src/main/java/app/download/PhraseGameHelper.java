@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Phrase game data access: phrase rows by level, per-phrase answer history, and the choice of
@@ -106,7 +107,7 @@ public abstract class PhraseGameHelper {
         }
         // Phrases whose status id points to no phrase row are dropped below, so the result can be
         // shorter than the filtered status list.
-        List sortWith = S7.h_2.U((Iterable) S7.h_2.U(arrayList, new WordStatusComparator(7)), new WordStatusComparator(8));
+        List sortWith = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith(arrayList, new WordStatusComparator(7)), new WordStatusComparator(8));
         ArrayList arrayList2 = new ArrayList();
         for (GameWordStatus status : (List<GameWordStatus>) sortWith) {
             status.getId();
@@ -144,7 +145,7 @@ public abstract class PhraseGameHelper {
         StringBuilder prefix = sb.append('-');
         Long gameType = GAME.GAME_PHRASE;
         queryBuilder.where(ViewUtil.likeCondition(prefix, gameType, "-%", idProperty), new WhereCondition[0]);
-        List statusList = S7.h_2.U((Iterable) ViewUtil.sortedList(queryBuilder, " DESC",
+        List statusList = CollectionsKt.sortedWith((Iterable) ViewUtil.sortedList(queryBuilder, " DESC",
                 new Property[]{GameWordStatusDao.Properties.Level}, "list(...)"), new WordStatusComparator(11));
         long levelValue = ViewUtil.getLevelValue(gameType, "GAME_PHRASE", GameUtil.INSTANCE);
         QueryBuilder queryBuilder2 = ((DaoSession) GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().queryBuilder();
@@ -222,7 +223,7 @@ public abstract class PhraseGameHelper {
             }
         }
         if (!newPhrases.isEmpty()) {
-            arrayList.addAll((Collection) m1.a_2.q(newPhrases));
+            arrayList.addAll((Collection) CollectionsKt.shuffled(newPhrases));
         }
         return new kotlin.Pair(Boolean.FALSE, arrayList);
     }
@@ -247,7 +248,7 @@ public abstract class PhraseGameHelper {
         // The level filter is applied in the query, and the loop below checks the level again
         // before loading each phrase.
         queryBuilder.where(idCondition, levelProperty.eq(targetLevel));
-        List list = S7.h_2.U((Iterable) S7.h_2.U((Iterable) S7.h_2.U((Iterable) m1.a_2.q((Iterable) ViewUtil.sortedList(queryBuilder,
+        List list = CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.shuffled((Iterable) ViewUtil.sortedList(queryBuilder,
                 " DESC", new Property[]{levelProperty}, "list(...)")), new WordStatusComparator(9)), new WordStatusComparator(12)), new WordStatusComparator(10));
         ArrayList list3 = new ArrayList();
         for (GameWordStatus status : (List<GameWordStatus>) list) {
@@ -263,7 +264,7 @@ public abstract class PhraseGameHelper {
                 }
             }
         }
-        return S7.h_2.Z(list3);
+        return (ArrayList) CollectionsKt.toMutableList(list3);
     }
 
     /**

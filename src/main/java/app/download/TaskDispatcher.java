@@ -78,6 +78,7 @@ import org.json.JSONObject;
 
 import s.V0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class serving many unrelated roles, selected by kind. Each method casts primary and
@@ -177,7 +178,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				MMKV.h().d(-1L, "keyLanguage");
 				GameDbHelper primary = (GameDbHelper) this.primary;
 				DaoSession daoSession = new DaoMaster(primary.getWritableDatabase()).newSession();
-				e8.k_2.e(daoSession, "newSession(...)");
+				Intrinsics.checkNotNullExpressionValue(daoSession, "newSession(...)");
 				this.secondary = daoSession;
 				((DaoSession) this.secondary).clear();
 				break;
@@ -194,7 +195,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				BrickGameFragment brickGameFragment = (BrickGameFragment) this.primary;
 				GamePhraseViewModel gamePhraseViewModel = brickGameFragment.viewModel;
 				if (gamePhraseViewModel == null) {
-					e8.k_2.l("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				// The sound plays only while viewModel.h is false. The animation back to the
@@ -202,7 +203,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				if (!gamePhraseViewModel.paused) {
 					AudioPlayback2 audioPlayback2 = brickGameFragment.player;
 					if (audioPlayback2 == null) {
-						e8.k_2.l("player");
+						Intrinsics.throwUninitializedPropertyAccessException("player");
 						throw null;
 					}
 					audioPlayback2.play(2131951617);
@@ -305,7 +306,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 			// ignored.
 			default: {
 				LingoResponse lingoResponse = (LingoResponse) obj;
-				e8.k_2.f(lingoResponse, "it");
+				Intrinsics.checkNotNullParameter(lingoResponse, "it");
 				if (AppContextProvider.m(lingoResponse.getBody()).f().l("status").d() == 0) {
 					MMKV.h().m("nickName", (String) this.primary);
 					((UserInfoViewModel) this.secondary).refresh();
@@ -478,13 +479,13 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	@Override
 	public void l(V6.b_2 task, int current, int all) {
 		int i = this.kind;
-		e8.k_2.f(task, "task");
+		Intrinsics.checkNotNullParameter(task, "task");
 		switch (i) {
 			case 9: {
 				int percent = (int) ((((float) current) / all) * 100);
 				AuxiliaryGameDownloadFragment auxiliaryGameDownloadFragment = (AuxiliaryGameDownloadFragment) this.primary;
 				androidx.viewbinding.ViewBinding binding = auxiliaryGameDownloadFragment.binding;
-				e8.k_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				TextView textView = ((FragmentDownloadBinding) binding).progressText;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{auxiliaryGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
@@ -496,7 +497,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				int percent = (int) ((((float) current) / all) * 100);
 				CTThreeGameDownloadFragment cTThreeGameDownloadFragment = (CTThreeGameDownloadFragment) this.primary;
 				androidx.viewbinding.ViewBinding binding = cTThreeGameDownloadFragment.binding;
-				e8.k_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				TextView textView2 = ((FragmentDownloadBinding) binding).progressText;
 				if (textView2 != null) {
 					ViewUtil.z(new Object[]{cTThreeGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView2);
@@ -511,7 +512,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				int percent = (int) ((((float) current) / all) * 100);
 				SentenceGameDownloadFragment sentenceGameDownloadFragment = (SentenceGameDownloadFragment) this.primary;
 				androidx.viewbinding.ViewBinding binding = sentenceGameDownloadFragment.binding;
-				e8.k_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				TextView textView4 = ((FragmentDownloadBinding) binding).progressText;
 				if (textView4 != null) {
 					ViewUtil.z(new Object[]{sentenceGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView4);
@@ -548,19 +549,19 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	public void o(V6.b_2 task, int i, int i2) {
 		switch (this.kind) {
 			case 9: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 			case 11: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 			case 12: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 			default: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 		}
@@ -600,7 +601,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	@Override
 	public void E(V6.b_2 task, Throwable th) {
 		int i = this.kind;
-		e8.k_2.f(task, "task");
+		Intrinsics.checkNotNullParameter(task, "task");
 		switch (i) {
 			// For these kinds a failure is handled like a completion: e0 receives the same list.
 			case 9: {
@@ -622,7 +623,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				ArrayList arrayList = (ArrayList) this.secondary;
 				int percent = (int) ((b / arrayList.size()) * 100);
 				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.binding;
-				e8.k_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				TextView textView = ((FragmentDownloadBinding) binding).progressText;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
@@ -648,7 +649,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	@Override
 	public void C(V6.b_2 task) {
 		int i = this.kind;
-		e8.k_2.f(task, "task");
+		Intrinsics.checkNotNullParameter(task, "task");
 		switch (i) {
 			case 9: {
 				((AuxiliaryGameDownloadFragment) this.primary).downloadAudio((List) this.secondary);
@@ -666,7 +667,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 				ArrayList arrayList = (ArrayList) this.secondary;
 				int percent = (int) ((b / arrayList.size()) * 100);
 				androidx.viewbinding.ViewBinding binding = genderGameDownloadFragment.binding;
-				e8.k_2.c(binding);
+				Intrinsics.checkNotNull(binding);
 				TextView textView = ((FragmentDownloadBinding) binding).progressText;
 				if (textView != null) {
 					ViewUtil.z(new Object[]{genderGameDownloadFragment.getString(2132017456), GameHelpers.j(percent, " %")}, 2, "%s %s", textView);
@@ -693,19 +694,19 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	public void H(V6.b_2 task) {
 		switch (this.kind) {
 			case 9: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 			case 11: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 			case 12: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 			default: {
-				e8.k_2.f(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				break;
 			}
 		}
@@ -750,7 +751,7 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	@Override
 	public void D(V6.b_2 task) {
 		int i = this.kind;
-		e8.k_2.f(task, "task");
+		Intrinsics.checkNotNullParameter(task, "task");
 		switch (i) {
 			case 9: {
 				int i2 = task.a();
@@ -1192,13 +1193,13 @@ public class TaskDispatcher implements io.reactivex.rxjava3.core.SingleObserver,
 	 */
 	public TaskDispatcher(androidx.fragment.app.Fragment fragment) {
 		this.kind = 29;
-		e8.k_2.f(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		this.primary = fragment;
 	}
 
 	public TaskDispatcher(Fragment fragment) {
 		this.kind = 29;
-		e8.k_2.f(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		this.secondary = fragment;
 	}
 

@@ -30,6 +30,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VerbOptions {
 
@@ -125,7 +127,7 @@ public abstract class VerbOptions {
             }
             GameVerb gameVerb2 = (GameVerb) verbList.get(i3 % verbList.size());
             int i4 = i2 % 6;
-            List asList = S7.i_2.y(new String[]{gameVerb2.getSFirst(), gameVerb2.getSSecond(), gameVerb2.getSThird(), gameVerb2.getDFirst(), gameVerb2.getDSecond(), gameVerb2.getDThird()});
+            List asList = ArraysKt.asList(new String[]{gameVerb2.getSFirst(), gameVerb2.getSSecond(), gameVerb2.getSThird(), gameVerb2.getDFirst(), gameVerb2.getDSecond(), gameVerb2.getDThird()});
             String str = (String) pronouns.get(i4);
             String str2 = (String) asList.get(i4);
             ArrayList arrayList3 = new ArrayList();
@@ -172,7 +174,7 @@ public abstract class VerbOptions {
                 // three.
                 if (!list.isEmpty()) {
                     GameVerb gameVerb3 = (GameVerb) list.get(0);
-                    arrayList3.add((String) S7.i_2.y(new String[]{gameVerb3.getSFirst(), gameVerb3.getSSecond(), gameVerb3.getSThird(), gameVerb3.getDFirst(), gameVerb3.getDSecond(), gameVerb3.getDThird()}).get(i4));
+                    arrayList3.add((String) ArraysKt.asList(new String[]{gameVerb3.getSFirst(), gameVerb3.getSSecond(), gameVerb3.getSThird(), gameVerb3.getDFirst(), gameVerb3.getDSecond(), gameVerb3.getDThird()}).get(i4));
                 }
             }
             // one more random wrong form
@@ -280,7 +282,7 @@ public abstract class VerbOptions {
                 GameVerb gameVerb = (GameVerb) it.next();
                 gameVerb.getId();
                 gameVerb.getOptions();
-                List asList = S7.i_2.y(new String[]{gameVerb.getSFirst(), gameVerb.getSSecond(), gameVerb.getSThird(), gameVerb.getDFirst(), gameVerb.getDSecond(), gameVerb.getDThird()});
+                List asList = ArraysKt.asList(new String[]{gameVerb.getSFirst(), gameVerb.getSSecond(), gameVerb.getSThird(), gameVerb.getDFirst(), gameVerb.getDSecond(), gameVerb.getDThird()});
                 String tense = gameVerb.getTense();
                 Intrinsics.checkNotNullExpressionValue(tense, "getTense(...)");
                 long keyLanguage = MMKV.h().d(-1L, "keyLanguage");
@@ -291,26 +293,26 @@ public abstract class VerbOptions {
                             if (!tense.equals("TJSXZS")) {
                                 break;
                             } else {
-                                emptyList = S7.i_2.y(new String[]{"rai", "ras", "ra", "rons", "rez", "ront"});
+                                emptyList = ArraysKt.asList(new String[]{"rai", "ras", "ra", "rons", "rez", "ront"});
                                 break;
                             }
                         case -1721818010:
                             if (!tense.equals("WWCGQS")) {
                                 break;
                             } else {
-                                emptyList = S7.i_2.y(new String[]{"rais", "rais", "rait", "rions", "riez", "raient"});
+                                emptyList = ArraysKt.asList(new String[]{"rais", "rais", "rait", "rions", "riez", "raient"});
                                 break;
                             }
                         case 70439895:
                             if (!tense.equals("JDJLS")) {
                                 break;
                             } else {
-                                emptyList = S7.i_2.y(new String[]{"rais", "rais", "rait", "rions", "riez", "raient"});
+                                emptyList = ArraysKt.asList(new String[]{"rais", "rais", "rait", "rions", "riez", "raient"});
                                 break;
                             }
                     }
                 } else if (keyLanguage != 4 && keyLanguage == 6 && tense.equals("ZCSGQS")) {
-                    emptyList = S7.i_2.y(new String[]{"e", "st", "t", "en", "t", "en"});
+                    emptyList = ArraysKt.asList(new String[]{"e", "st", "t", "en", "t", "en"});
                 }
                 String str = (String) pronouns.get(i2 % 6);
                 String str2 = (String) asList.get(i2 % 6);
@@ -442,11 +444,11 @@ public abstract class VerbOptions {
             List asList;
             long keyLanguage = MMKV.h().d(-1L, "keyLanguage");
             if (keyLanguage == 5) {
-                asList = S7.i_2.y(new String[]{"je", "tu", "il", "nous", "vous", "ils"});
+                asList = ArraysKt.asList(new String[]{"je", "tu", "il", "nous", "vous", "ils"});
             } else if (keyLanguage == 4) {
-                asList = S7.i_2.y(new String[]{"yo", "tú", "él", "nosotros", "vosotros", "ellos"});
+                asList = ArraysKt.asList(new String[]{"yo", "tú", "él", "nosotros", "vosotros", "ellos"});
             } else if (keyLanguage == 6) {
-                asList = S7.i_2.y(new String[]{"ich", "du", "er", "wir", "ihr", "Sie"});
+                asList = ArraysKt.asList(new String[]{"ich", "du", "er", "wir", "ihr", "Sie"});
             } else {
                 throw new IllegalAccessException();
             }
@@ -481,7 +483,7 @@ public abstract class VerbOptions {
             for (String str : (Iterable<String>) optionParts) {
                 strippedOptions.add(l8.n_2.K(l8.n_2.K(str, "[", ""), "]", ""));
             }
-            ArrayList copyOf = S7.h_2.Z(strippedOptions);
+            ArrayList copyOf = (ArrayList) CollectionsKt.toMutableList(strippedOptions);
             copyOf.removeAll(arrayList2);
             Collections.shuffle(copyOf);
             // Needs at most five answers and enough non-answer entries in getOptions, or subList
@@ -555,7 +557,7 @@ public abstract class VerbOptions {
         // The group must hold at least one verb or get(0) throws. parseLong is the level number of
         // the first verb after sorting with GameVerbComparator(19), and Long.parseLong throws if
         // the level name does not reduce to a number.
-        String levelName = ((GameVerb) S7.h_2.U(list, new GameVerbComparator(19)).get(0)).getLevelName();
+        String levelName = ((GameVerb) CollectionsKt.sortedWith(list, new GameVerbComparator(19)).get(0)).getLevelName();
         Intrinsics.checkNotNullExpressionValue(levelName, "getLevelName(...)");
         long parseLong = Long.parseLong(l8.n_2.K(levelName, "L", ""));
         // For GQFS, levels 1 to parseLong are participle levels and parseLong + 1 means complete.
@@ -633,7 +635,7 @@ public abstract class VerbOptions {
         }
         // Same level rule and the same empty-group and parse preconditions as
         // getVerbGroupProgress.
-        String levelName = ((GameVerb) S7.h_2.U(list, new GameVerbComparator(20)).get(0)).getLevelName();
+        String levelName = ((GameVerb) CollectionsKt.sortedWith(list, new GameVerbComparator(20)).get(0)).getLevelName();
         Intrinsics.checkNotNullExpressionValue(levelName, "getLevelName(...)");
         long parseLong = Long.parseLong(l8.n_2.K(levelName, "L", ""));
         QueryBuilder gameWordStatusDao = ((DaoSession) AppContextHolder.getInstance().session).getGameWordStatusDao().queryBuilder();

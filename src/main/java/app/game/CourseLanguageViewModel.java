@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fifteen course groups, one per teaching language, each titled in that language.
@@ -83,26 +85,26 @@ public final class CourseLanguageViewModel extends ViewModel {
         // whose branch puts that group first. For example, French items carry 5 and the branch for
         // 5 starts with courseFrench. No item's first argument equals its own group's second
         // argument. A new group needs a new code that follows this pattern.
-        this.courseEnglish.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(4L, 3L, "Spanish"), new LanguageItem(5L, 3L, "French"), new LanguageItem(1L, 3L, "Japanese"), new LanguageItem(2L, 3L, "Korean"), new LanguageItem(6L, 3L, "German"), new LanguageItem(0L, 3L, "Chinese")}));
+        this.courseEnglish.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(4L, 3L, "Spanish"), new LanguageItem(5L, 3L, "French"), new LanguageItem(1L, 3L, "Japanese"), new LanguageItem(2L, 3L, "Korean"), new LanguageItem(6L, 3L, "German"), new LanguageItem(0L, 3L, "Chinese")}));
         // Same six targets, in the same order, as the Simplified Chinese group below. Only the
         // second argument (9 versus 0) and the script of the Korean label differ.
-        this.courseTraditionalChinese.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(3L, 9L, "英文"), new LanguageItem(1L, 9L, "日文"), new LanguageItem(2L, 9L, "韓文"), new LanguageItem(4L, 9L, "西班牙文"), new LanguageItem(5L, 9L, "法文"), new LanguageItem(6L, 9L, "德文")}));
-        this.courseSimplifiedChinese.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(3L, 0L, "英文"), new LanguageItem(1L, 0L, "日文"), new LanguageItem(2L, 0L, "韩文"), new LanguageItem(4L, 0L, "西班牙文"), new LanguageItem(5L, 0L, "法文"), new LanguageItem(6L, 0L, "德文")}));
-        this.courseFrench.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(4L, 5L, "L'espagnol"), new LanguageItem(3L, 5L, "L'anglais"), new LanguageItem(0L, 5L, "Le chinois"), new LanguageItem(6L, 5L, "L'allemand"), new LanguageItem(1L, 5L, "Le japonais"), new LanguageItem(2L, 5L, "Le coréen")}));
-        this.courseKorean.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(0L, 2L, "중국어"), new LanguageItem(4L, 2L, "스페인어"), new LanguageItem(3L, 2L, "영어"), new LanguageItem(1L, 2L, "일본어"), new LanguageItem(5L, 2L, "프랑스어"), new LanguageItem(6L, 2L, "독일어")}));
+        this.courseTraditionalChinese.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(3L, 9L, "英文"), new LanguageItem(1L, 9L, "日文"), new LanguageItem(2L, 9L, "韓文"), new LanguageItem(4L, 9L, "西班牙文"), new LanguageItem(5L, 9L, "法文"), new LanguageItem(6L, 9L, "德文")}));
+        this.courseSimplifiedChinese.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(3L, 0L, "英文"), new LanguageItem(1L, 0L, "日文"), new LanguageItem(2L, 0L, "韩文"), new LanguageItem(4L, 0L, "西班牙文"), new LanguageItem(5L, 0L, "法文"), new LanguageItem(6L, 0L, "德文")}));
+        this.courseFrench.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(4L, 5L, "L'espagnol"), new LanguageItem(3L, 5L, "L'anglais"), new LanguageItem(0L, 5L, "Le chinois"), new LanguageItem(6L, 5L, "L'allemand"), new LanguageItem(1L, 5L, "Le japonais"), new LanguageItem(2L, 5L, "Le coréen")}));
+        this.courseKorean.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(0L, 2L, "중국어"), new LanguageItem(4L, 2L, "스페인어"), new LanguageItem(3L, 2L, "영어"), new LanguageItem(1L, 2L, "일본어"), new LanguageItem(5L, 2L, "프랑스어"), new LanguageItem(6L, 2L, "독일어")}));
         // German, Spanish and the smaller groups offer fewer targets than English, French or
         // Korean. Each group's item count is independent.
-        this.courseGerman.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(3L, 6L, "Englisch"), new LanguageItem(1L, 6L, "Japanisch"), new LanguageItem(0L, 6L, "Chinesisch"), new LanguageItem(2L, 6L, "Koreanisch")}));
-        this.courseIndonesian.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(0L, 10L, "Bahasa Mandarin"), new LanguageItem(3L, 10L, "Bahasa Inggris")}));
-        this.courseJapanese.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(0L, 1L, "中国語"), new LanguageItem(3L, 1L, "英語"), new LanguageItem(2L, 1L, "韓国語"), new LanguageItem(5L, 1L, "フランス語"), new LanguageItem(4L, 1L, "スペイン語")}));
-        this.coursePortuguese.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(3L, 8L, "Inglês"), new LanguageItem(0L, 8L, "Chinês")}));
-        this.courseSpanish.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(3L, 4L, "Inglés"), new LanguageItem(0L, 4L, "Chino"), new LanguageItem(1L, 4L, "Japonés"), new LanguageItem(2L, 4L, "Coreano")}));
-        this.courseRussian.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(0L, 11L, "Китайский"), new LanguageItem(3L, 11L, "Английский")}));
+        this.courseGerman.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(3L, 6L, "Englisch"), new LanguageItem(1L, 6L, "Japanisch"), new LanguageItem(0L, 6L, "Chinesisch"), new LanguageItem(2L, 6L, "Koreanisch")}));
+        this.courseIndonesian.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(0L, 10L, "Bahasa Mandarin"), new LanguageItem(3L, 10L, "Bahasa Inggris")}));
+        this.courseJapanese.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(0L, 1L, "中国語"), new LanguageItem(3L, 1L, "英語"), new LanguageItem(2L, 1L, "韓国語"), new LanguageItem(5L, 1L, "フランス語"), new LanguageItem(4L, 1L, "スペイン語")}));
+        this.coursePortuguese.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(3L, 8L, "Inglês"), new LanguageItem(0L, 8L, "Chinês")}));
+        this.courseSpanish.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(3L, 4L, "Inglés"), new LanguageItem(0L, 4L, "Chino"), new LanguageItem(1L, 4L, "Japonés"), new LanguageItem(2L, 4L, "Coreano")}));
+        this.courseRussian.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(0L, 11L, "Китайский"), new LanguageItem(3L, 11L, "Английский")}));
         // Turkish has a single item, so it is passed on its own rather than in an array.
-        this.courseTurkish.setSubItems(m1.a_2.m(new LanguageItem(3L, 15L, "İngilizce")));
-        this.courseItalian.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(0L, 12L, "Cinese"), new LanguageItem(3L, 12L, "Inglese")}));
-        this.courseThai.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(3L, 16L, "ภาษาอังกฤษ"), new LanguageItem(1L, 16L, "ภาษาญี่ปุ่น"), new LanguageItem(0L, 16L, "ภาษาจีน")}));
-        this.courseVietnamese.setSubItems(S7.i_2.y(new LanguageItem[]{new LanguageItem(0L, 7L, "Tiếng Trung"), new LanguageItem(1L, 7L, "Tiếng Nhật"), new LanguageItem(3L, 7L, "Tiếng Anh")}));
+        this.courseTurkish.setSubItems(CollectionsKt.listOf(new LanguageItem(3L, 15L, "İngilizce")));
+        this.courseItalian.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(0L, 12L, "Cinese"), new LanguageItem(3L, 12L, "Inglese")}));
+        this.courseThai.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(3L, 16L, "ภาษาอังกฤษ"), new LanguageItem(1L, 16L, "ภาษาญี่ปุ่น"), new LanguageItem(0L, 16L, "ภาษาจีน")}));
+        this.courseVietnamese.setSubItems(ArraysKt.asList(new LanguageItem[]{new LanguageItem(0L, 7L, "Tiếng Trung"), new LanguageItem(1L, 7L, "Tiếng Nhật"), new LanguageItem(3L, 7L, "Tiếng Anh")}));
 
         // The courses taught in the device language come first
         long deviceLanguage = PhoneUtil.INSTANCE.getDeviceLanguage();

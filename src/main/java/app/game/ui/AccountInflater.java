@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralnedex.lingoskill.databinding.FragmentAccountBinding;
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity-three function that maps (inflater, parent, attach) to an FragmentAccountBinding. It inflates the
@@ -33,7 +34,7 @@ public final class AccountInflater extends kotlin.jvm.internal.FunctionReference
         // The attach argument must be a non-null Boolean, since unboxing a null throws before any
         // inflation happens.
         boolean attach = ((Boolean) attachArg).booleanValue();
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With attachToRoot false, inflate returns the layout root rather than the parent, so the
         // lookups below search inside the new layout. Attaching is done by hand afterwards, so a
         // non-null parent is needed whenever attach is true.

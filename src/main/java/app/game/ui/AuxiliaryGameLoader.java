@@ -7,6 +7,8 @@ import com.ralnedex.lingoskill.ui.AuxiliaryGameDownloadFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable whose result depends on mode: mode 0 loads the level group's games in full, and every
@@ -27,7 +29,7 @@ public final class AuxiliaryGameLoader implements Callable {
             case 0:
                 // Loads every game of the level group in full and hands the list to the view model
                 AuxiliaryGameDownloadFragment downloadFragment = this.fragment;
-                e8.k_2.f(downloadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
                 GameAuxiliaryLevelGroup levelGroup = downloadFragment.levelGroup;
                 // A fragment without a level group fails here with IllegalArgumentException,
                 // before the view model is touched.
@@ -44,7 +46,7 @@ public final class AuxiliaryGameLoader implements Callable {
                     GameAuxiliary.loadFullObject(auxiliary);
                     newArrayList.add(auxiliary);
                 }
-                ArrayList fullList = S7.h_2.Z(newArrayList);
+                ArrayList fullList = (ArrayList) CollectionsKt.toMutableList(newArrayList);
                 // The list is stored before refresh() so that the refresh works on the new games.
                 downloadFragment.getViewModel().words = fullList;
                 downloadFragment.getViewModel().refresh();
@@ -52,7 +54,7 @@ public final class AuxiliaryGameLoader implements Callable {
             // Any mode other than 0 lands here.
             default:
                 AuxiliaryGameDownloadFragment downloadFragment2 = this.fragment;
-                e8.k_2.f(downloadFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(downloadFragment2, "this$0");
                 downloadFragment2.getViewModel().refresh();
                 return downloadFragment2.getViewModel().getStates();
         }

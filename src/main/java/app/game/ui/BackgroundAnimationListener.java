@@ -7,6 +7,7 @@ import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.ralnedex.lingoskill.unity.AudioPlayback2;
 
 import com.ralnedex.lingoskill.databinding.FragmentCtoneGameBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback completion callback. When the fragment's layout has an audio view, its background is
@@ -23,14 +24,14 @@ public final class BackgroundAnimationListener implements AudioPlayback2.Complet
     public final void onCompletion() {
         BaseGameFragment baseFragment = this.fragment;
         androidx.viewbinding.ViewBinding binding = baseFragment.binding;
-        e8.k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The audio view may be absent from the layout, and then completion has no effect.
         if (((FragmentCtoneGameBinding) binding).audioView == null) {
             return;
         }
         AnimationUtil animationUtil = AnimationUtil.INSTANCE;
         androidx.viewbinding.ViewBinding binding2 = baseFragment.binding;
-        e8.k_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ViewUtil.animateBackground(((FragmentCtoneGameBinding) binding2).audioView, "getBackground(...)", animationUtil);
     }
 }

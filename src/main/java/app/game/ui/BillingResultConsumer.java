@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 import C5.n0_2;
 import app.billing.BillingHelper;
-import e8.k_2;
 import app.game.UserInfoViewModel;
 import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the subscription sync request. caseId 0 handles a failure; any other value handles
@@ -37,7 +37,7 @@ public final class BillingResultConsumer implements b_2 {
             switch (this.caseId) {
                 case 0:
                     Throwable th = (Throwable) obj;
-                    k_2.f(th, "it");
+                    Intrinsics.checkNotNullParameter(th, "it");
                     BillingFragment billingFragment = this.fragment;
                     billingFragment.dismissLoading();
                     // The closing step runs only when b0 is non-null.
@@ -49,7 +49,7 @@ public final class BillingResultConsumer implements b_2 {
                     break;
                 default:
                     LingoResponse lingoResponse = (LingoResponse) obj;
-                    k_2.f(lingoResponse, "lingoResponse");
+                    Intrinsics.checkNotNullParameter(lingoResponse, "lingoResponse");
                     // The body must be a JSON object. Otherwise JSONException is thrown and passed
                     // on by the catch below.
                     JSONObject jSONObject = new JSONObject(lingoResponse.getBody());
@@ -60,7 +60,7 @@ public final class BillingResultConsumer implements b_2 {
                         MMKV.h().l("hasSyncSubInfo", true);
                         // "unlogin_user" is also the default when accountType is unset. Other
                         // account types go to restoreMembership instead.
-                        if (k_2.a(MMKV.h().g("accountType", "unlogin_user"), "unlogin_user")) {
+                        if (Intrinsics.areEqual(MMKV.h().g("accountType", "unlogin_user"), "unlogin_user")) {
                             // All three fields must be present and non-null. Otherwise no status
                             // is saved, though loading is still dismissed below.
                             if (!jSONObject.has("product_id") || !jSONObject.has("expired_date") || !jSONObject.has("expired_date_ms") || jSONObject.isNull("product_id") || jSONObject.isNull("expired_date") || jSONObject.isNull("expired_date_ms")) {
@@ -69,14 +69,14 @@ public final class BillingResultConsumer implements b_2 {
                                 String string = jSONObject.getString("product_id");
                                 List list = this.fragment.subItemIds;
                                 if (list == null) {
-                                    k_2.l("subItems");
+                                    Intrinsics.throwUninitializedPropertyAccessException("subItems");
                                     throw null;
                                 }
                                 // A product id that is not in subItems saves nothing.
                                 if (list.contains(string)) {
                                     BillingStatus billingStatus = new BillingStatus();
                                     PhoneUtil phoneUtil = PhoneUtil.INSTANCE;
-                                    k_2.c(string);
+                                    Intrinsics.checkNotNull(string);
                                     billingStatus.setLanguageName(phoneUtil.getLanguageProduct(string));
                                     billingStatus.setProductid(string);
                                     billingStatus.setExpired_date_str(jSONObject.getString("expired_date"));
@@ -91,11 +91,11 @@ public final class BillingResultConsumer implements b_2 {
                                         }
                                     }
                                     BillingHelper billingHelper = BillingHelper.instance;
-                                    k_2.c(billingHelper);
+                                    Intrinsics.checkNotNull(billingHelper);
                                     billingHelper.saveBillingStatus(billingStatus);
                                     UserInfoViewModel userInfoViewModel = this.fragment.billingViewModel;
                                     if (userInfoViewModel == null) {
-                                        k_2.l("userInfoViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
                                         throw null;
                                     }
                                     // Posted only after the status is stored, so observers read

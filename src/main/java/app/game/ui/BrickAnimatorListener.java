@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.ralnedex.lingoskill.ui.BrickGameFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains follow-up work onto a brick animation. Only the repeat callback does anything; the other
@@ -40,7 +41,7 @@ public final class BrickAnimatorListener implements Animator.AnimatorListener {
         // This runs on every repeat, so each repeat adds one more BrickFollowUpAnimatorListener to
         // the stored animator. The animator passed in is ignored.
         ObjectAnimator objectAnimator = this.animator;
-        e8.k_2.c(objectAnimator);
+        Intrinsics.checkNotNull(objectAnimator);
         objectAnimator.addListener(new BrickFollowUpAnimatorListener(this.container, this.fragment, this.bricks, this.views));
     }
 

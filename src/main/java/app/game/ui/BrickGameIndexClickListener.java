@@ -22,6 +22,7 @@ import com.ralnedex.lingoskill.ui.BrickGameIndexFragment;
 import com.ralnedex.lingoskill.ui.adapter.GamePhraseLevelAdapter;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two clicks on the brick game index screen, chosen by mode. 0 opens the phrase popup over
@@ -44,8 +45,8 @@ public final class BrickGameIndexClickListener implements View.OnClickListener {
         View targetView = this.view;
         switch (mode) {
             case 0:
-                e8.k_2.f(brickGameIndexFragment, "this$0");
-                e8.k_2.f(targetView, "$view");
+                Intrinsics.checkNotNullParameter(brickGameIndexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetView, "$view");
                 // The popup is built only once and kept on the fragment. Later clicks reuse it and
                 // only redo the blur and the show.
                 if (brickGameIndexFragment.popupWindow == null) {
@@ -75,7 +76,7 @@ public final class BrickGameIndexClickListener implements View.OnClickListener {
                             }
                         }
                         TaskDispatcher taskDispatcher = TaskDispatcher.instance;
-                        e8.k_2.c(taskDispatcher);
+                        Intrinsics.checkNotNull(taskDispatcher);
                         textView.setText(((GamePhrase) ((DaoSession) taskDispatcher.secondary).getGamePhraseDao().load(1L)).getTrans());
                     } else if (currentLanguage == 1) {
                         ((TextView) popupWindow.getContentView().findViewById(R.id.tv_phrase)).setText(((GamePhrase) ((DaoSession) app.download.GrammarDaoHolder.getInstance().daoSession).getGamePhraseDao().load(163L)).getTrans());
@@ -133,8 +134,8 @@ public final class BrickGameIndexClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                e8.k_2.f(brickGameIndexFragment, "this$0");
-                e8.k_2.f(targetView, "$view");
+                Intrinsics.checkNotNullParameter(brickGameIndexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetView, "$view");
                 GamePhraseLevelAdapter gamePhraseLevelAdapter = brickGameIndexFragment.levelAdapter;
                 // If the adapter is not set yet, a null level group is passed on.
                 brickGameIndexFragment.onLevelClick(gamePhraseLevelAdapter != null ? gamePhraseLevelAdapter.getCurrentLevelGroup() : null, targetView);

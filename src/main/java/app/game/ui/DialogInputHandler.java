@@ -15,6 +15,7 @@ import app.game.UserInfoViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Kind 0 handles nickname input from a
@@ -37,8 +38,8 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 dialogs.LoadingDialog dialog = (dialogs.LoadingDialog) first;
                 CharSequence charSequence = (CharSequence) second;
-                e8.k_2.f(dialog, "dialpog");
-                e8.k_2.f(charSequence, "text");
+                Intrinsics.checkNotNullParameter(dialog, "dialpog");
+                Intrinsics.checkNotNullParameter(charSequence, "text");
                 int length = charSequence.length();
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 // Empty text shows an error on the dialog and leaves it open.
@@ -47,11 +48,11 @@ public final class DialogInputHandler extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     UserInfoViewModel userInfoViewModel = accountFragment.userInfoViewModel;
                     if (userInfoViewModel == null) {
-                        e8.k_2.l("userInfoViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("userInfoViewModel");
                         throw null;
                     }
                     String nickName = charSequence.toString();
-                    e8.k_2.f(nickName, "nickName");
+                    Intrinsics.checkNotNullParameter(nickName, "nickName");
                     LingoUser lingoUser = (LingoUser) userInfoViewModel.userLiveData.getValue();
                     // Without a current user the request is skipped, but the dialog still closes.
                     if (lingoUser != null) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentDownloadBinding.inflate
 public final class DownloadBindingInflaterA extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
@@ -28,7 +29,7 @@ public final class DownloadBindingInflaterA extends kotlin.jvm.internal.Function
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentDownloadBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callable whose mode picks the work. Mode 0 builds a shuffled sentence game list; any other mode
@@ -36,7 +37,7 @@ implements Callable {
             filmLevelGroup.getList().size();
             // Takes at most four items per level. For example, levels of 10, 3 and 0 items
             // contribute 4 + 3 + 0 = 7.
-            filmList.addAll(m1.a_2.q(filmLevelGroup.getList()).subList(0, Math.min(4, filmLevelGroup.getList().size())));
+            filmList.addAll(CollectionsKt.shuffled(filmLevelGroup.getList()).subList(0, Math.min(4, filmLevelGroup.getList().size())));
         }
         // Shuffled after merging, so items are not grouped by level.
         Collections.shuffle(filmList);

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import dialogs.LoadingDialog;
 import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
-import e8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several views of the fragment. caseId selects the action, so each
@@ -32,7 +32,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
         CTTwoGameFragment cTTwoGameFragment = this.fragment;
         switch (this.caseId) {
             case 0:
-                k_2.f(cTTwoGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cTTwoGameFragment, "this$0");
                 Context context = cTTwoGameFragment.requireContext();
                 // Blurred overlay placed behind the menu
                 View blurView = util.ViewUtil.createView(context, "a");
@@ -40,7 +40,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 blurFactor.c = 28;
                 blurFactor.d = 2;
                 androidx.viewbinding.ViewBinding bindingHolderBinding = cTTwoGameFragment.binding;
-                k_2.c(bindingHolderBinding);
+                Intrinsics.checkNotNull(bindingHolderBinding);
                 ConstraintLayout constraintLayout = ((FragmentCttwoGameBinding) bindingHolderBinding).rlRoot;
                 // Measured width and height are only real once rlRoot has been laid out; before
                 // that both read as 0.
@@ -54,13 +54,13 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 cTTwoGameFragment.pausePlayer();
                 GameUtil gameUtil = GameUtil.INSTANCE;
                 androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
-                k_2.c(bindingHolderBinding2);
+                Intrinsics.checkNotNull(bindingHolderBinding2);
                 ConstraintLayout constraintLayout2 = ((FragmentCttwoGameBinding) bindingHolderBinding2).rlRoot;
-                k_2.e(constraintLayout2, "rlRoot");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "rlRoot");
                 gameUtil.showMenu(constraintLayout2, cTTwoGameFragment.requireActivity(), new GameViewRemoveClickListener(cTTwoGameFragment, view, 1));
                 break;
             case 1:
-                k_2.f(cTTwoGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cTTwoGameFragment, "this$0");
                 cTTwoGameFragment.pausePlayer();
                 // keyLanguage 1 opens the JP brick settings. Every other value, including the
                 // default -1 when unset, opens the CN settings.
@@ -74,7 +74,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                k_2.f(cTTwoGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cTTwoGameFragment, "this$0");
                 // Any caseId other than 0 and 1 moves to the next word.
                 cTTwoGameFragment.loadNextWord();
                 break;

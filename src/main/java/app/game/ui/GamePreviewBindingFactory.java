@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import com.ralnedex.lingoskill.databinding.FragmentGamePreviewBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import e8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater for FragmentGamePreviewBinding, called with (inflater, parent, attachToParent).
@@ -22,7 +22,7 @@ public final class GamePreviewBindingFactory extends FunctionReferenceImpl imple
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments are cast without checks, so a wrong argument type throws ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentGamePreviewBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity-three function that turns (inflater, parent, attach) into a FragmentGameReviewBinding. It
@@ -21,7 +22,7 @@ public final class GameReviewInflater extends kotlin.jvm.internal.FunctionRefere
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attach = ((Boolean) attachArg).booleanValue();
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // All inflation, attaching and view lookup are left to the binding's own inflate.
         return FragmentGameReviewBinding.inflate(layoutInflater, viewGroup, attach);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralnedex.lingoskill.ui.CTTwoGameFragment;
 
 import com.ralnedex.lingoskill.databinding.FragmentCttwoGameBinding;
-import e8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close handlers for views on rlRoot. caseId 0 removes targetView; other values act on the clicked
@@ -27,20 +27,20 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 CTTwoGameFragment cTTwoGameFragment = this.fragment;
-                k_2.f(cTTwoGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cTTwoGameFragment, "this$0");
                 androidx.viewbinding.ViewBinding bindingHolderBinding = cTTwoGameFragment.binding;
-                k_2.c(bindingHolderBinding);
+                Intrinsics.checkNotNull(bindingHolderBinding);
                 ((FragmentCttwoGameBinding) bindingHolderBinding).rlRoot.removeView(this.targetView);
                 // targetView is removed by reference. If it is not a direct child of rlRoot,
                 // nothing is removed.
                 androidx.viewbinding.ViewBinding bindingHolderBinding2 = cTTwoGameFragment.binding;
-                k_2.c(bindingHolderBinding2);
+                Intrinsics.checkNotNull(bindingHolderBinding2);
                 util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding2).rlRoot);
                 cTTwoGameFragment.resetFinishState();
                 break;
             default:
                 CTTwoGameFragment cTTwoGameFragment2 = this.fragment;
-                k_2.f(cTTwoGameFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(cTTwoGameFragment2, "this$0");
                 // These ids are literal values, not read from R, and must equal the ids of the
                 // menu's buttons.
                 switch (view.getId()) {
@@ -50,13 +50,13 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                         break;
                     case 2131362022:
                         androidx.viewbinding.ViewBinding bindingHolderBinding3 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding3);
+                        Intrinsics.checkNotNull(bindingHolderBinding3);
                         util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding3).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding4 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding4);
+                        Intrinsics.checkNotNull(bindingHolderBinding4);
                         FragmentCttwoGameBinding cTTwoGameBinding = (FragmentCttwoGameBinding) bindingHolderBinding4;
                         androidx.viewbinding.ViewBinding bindingHolderBinding5 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding5);
+                        Intrinsics.checkNotNull(bindingHolderBinding5);
                         // Removes rlRoot's last child, so the view to close must have been
                         // appended last and rlRoot must have at least one child.
                         cTTwoGameBinding.rlRoot.removeViewAt(((FragmentCttwoGameBinding) bindingHolderBinding5).rlRoot.getChildCount() - 1);
@@ -65,31 +65,31 @@ public final class GameViewRemoveClickListener implements View.OnClickListener {
                         break;
                     case 2131362023:
                         androidx.viewbinding.ViewBinding bindingHolderBinding6 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding6);
+                        Intrinsics.checkNotNull(bindingHolderBinding6);
                         util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding6).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding7 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding7);
+                        Intrinsics.checkNotNull(bindingHolderBinding7);
                         FragmentCttwoGameBinding cTTwoGameBinding2 = (FragmentCttwoGameBinding) bindingHolderBinding7;
                         androidx.viewbinding.ViewBinding bindingHolderBinding8 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding8);
+                        Intrinsics.checkNotNull(bindingHolderBinding8);
                         cTTwoGameBinding2.rlRoot.removeViewAt(((FragmentCttwoGameBinding) bindingHolderBinding8).rlRoot.getChildCount() - 1);
                         if (cTTwoGameFragment2.viewModel == null) {
-                            k_2.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         break;
                     default:
                         androidx.viewbinding.ViewBinding bindingHolderBinding9 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding9);
+                        Intrinsics.checkNotNull(bindingHolderBinding9);
                         util.ViewUtil.removeBlur(((FragmentCttwoGameBinding) bindingHolderBinding9).rlRoot);
                         androidx.viewbinding.ViewBinding bindingHolderBinding10 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding10);
+                        Intrinsics.checkNotNull(bindingHolderBinding10);
                         FragmentCttwoGameBinding cTTwoGameBinding3 = (FragmentCttwoGameBinding) bindingHolderBinding10;
                         androidx.viewbinding.ViewBinding bindingHolderBinding11 = cTTwoGameFragment2.binding;
-                        k_2.c(bindingHolderBinding11);
+                        Intrinsics.checkNotNull(bindingHolderBinding11);
                         cTTwoGameBinding3.rlRoot.removeViewAt(((FragmentCttwoGameBinding) bindingHolderBinding11).rlRoot.getChildCount() - 1);
                         if (cTTwoGameFragment2.viewModel == null) {
-                            k_2.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         break;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callable whose mode picks the game list. Mode 0 uses the level group's whole list; any other
@@ -34,7 +35,7 @@ implements Callable {
         }
         // The full list goes to the view model before loadMore. This mode returns the current
         // options, not the list.
-        niceFragment.getViewModel().words = S7.h_2.Z((Collection) gameLevelGroup.getList());
+        niceFragment.getViewModel().words = CollectionsKt.toMutableList((Collection) gameLevelGroup.getList());
         niceFragment.getViewModel().reset();
         return niceFragment.getViewModel().getWords();
     }
@@ -49,7 +50,7 @@ implements Callable {
         ArrayList quickList = new ArrayList();
         for (GameGenderLevelGroup quickLevelGroup : gameLevelGroup.getLevelList()) {
             // At most four items per level. For example, levels with 6 and 2 items give 4 + 2 = 6.
-            quickList.addAll(m1.a_2.q(quickLevelGroup.getList()).subList(0, Math.min(4, quickLevelGroup.getList().size())));
+            quickList.addAll(CollectionsKt.shuffled(quickLevelGroup.getList()).subList(0, Math.min(4, quickLevelGroup.getList().size())));
         }
         // Shuffled after merging, so levels are mixed together.
         Collections.shuffle(quickList);

@@ -16,6 +16,7 @@ import com.ralnedex.lingoskill.widget.game.GenderProgressBar;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 import com.ralnedex.lingoskill.databinding.FragmentGenderGameBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as the sentence-game inflater, for a smaller layout. i names the lookup in
@@ -35,7 +36,7 @@ public final class GenderGameBindingInflater extends kotlin.jvm.internal.Functio
         ViewGroup viewGroup = (ViewGroup) obj2;
         // A null third argument fails when it is unboxed.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent supplies layout parameters without being attached. Attaching follows only
         // when the flag is true, and in that case the parent must be non-null.
         View viewInflate = layoutInflater.inflate(2131558510, viewGroup, false);

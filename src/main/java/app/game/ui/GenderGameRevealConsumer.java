@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fades out the answer options and then submits. Any other mode slides the slide view into
@@ -41,10 +42,10 @@ public final class GenderGameRevealConsumer implements x7.b_2 {
             default:
                 ((Number) obj).longValue();
                 androidx.viewbinding.ViewBinding binding = genderGameFragment.binding;
-                e8.k_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentGenderGameBinding) binding).slideView.setVisibility(0);
                 androidx.viewbinding.ViewBinding binding2 = genderGameFragment.binding;
-                e8.k_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((FragmentGenderGameBinding) binding2).slideView.animate().translationY(0.0f).setDuration(400L).start();
                 break;
         }

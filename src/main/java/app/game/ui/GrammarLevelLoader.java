@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 
 import app.download.TaskDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 only refreshes and returns the items already held. Any other kind builds, stores and
@@ -43,7 +44,7 @@ public final class GrammarLevelLoader implements Callable {
                     ArrayList arrayList = new ArrayList();
                     for (GameGrammarLevelGroup gameGrammarLevelGroup2 : gameGrammarLevelGroup.getLevelList()) {
                         gameGrammarLevelGroup2.getList().size();
-                        Iterable iterable = (Iterable) m1.a_2.q((Iterable) gameGrammarLevelGroup2.getList())
+                        Iterable iterable = (Iterable) CollectionsKt.shuffled((Iterable) gameGrammarLevelGroup2.getList())
                                 .subList(0, Math.min(4, gameGrammarLevelGroup2.getList().size()));
                         ArrayList arrayList2 = new ArrayList(S7.j_2.C(iterable));
                         for (GrammarSent grammarSent : (Iterable<GrammarSent>) iterable) {

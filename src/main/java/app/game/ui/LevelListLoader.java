@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds, stores and returns a new item list. Any other kind only refreshes and returns the
@@ -37,7 +38,7 @@ public final class LevelListLoader implements Callable {
                     for (GameCTOneLevelGroup gameCTOneLevelGroup2 : gameCTOneLevelGroup.getLevelList()) {
                         // Example: levels of 10, 3 and 0 entries add 4, 3 and 0, which is 7 in
                         // all.
-                        arrayList.addAll((Collection) m1.a_2.q((Iterable) gameCTOneLevelGroup2.getList())
+                        arrayList.addAll((Collection) CollectionsKt.shuffled((Iterable) gameCTOneLevelGroup2.getList())
                                 .subList(0, Math.min(4, gameCTOneLevelGroup2.getList().size())));
                     }
                     Collections.shuffle(arrayList);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.ralnedex.lingoskill.ui.SentenceGameFragment;
 import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fades in the reveal view and pulses the image, and any other mode finishes the game.
@@ -26,7 +27,7 @@ public final class SentenceGameAnimConsumer implements x7.b_2 {
             case 0:
                 ((Number) obj).longValue();
                 androidx.viewbinding.ViewBinding binding = sentenceGameFragment.binding;
-                e8.k_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 View view = ((FragmentSentenceGameBinding) binding).revealView;
                 // 4 is INVISIBLE and 0 is VISIBLE. Alpha is zeroed while hidden, so the view shows
                 // only through the fade and never flashes at full opacity.
@@ -35,7 +36,7 @@ public final class SentenceGameAnimConsumer implements x7.b_2 {
                 view.setVisibility(0);
                 view.animate().alpha(1.0f).setDuration(300L).start();
                 androidx.viewbinding.ViewBinding binding2 = sentenceGameFragment.binding;
-                e8.k_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ImageView imageView = ((FragmentSentenceGameBinding) binding2).pulseImage;
                 imageView.setVisibility(4);
                 imageView.setAlpha(0.0f);

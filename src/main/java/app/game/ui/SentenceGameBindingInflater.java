@@ -15,6 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ralnedex.lingoskill.widget.game.WordGameLife;
 
 import com.ralnedex.lingoskill.databinding.FragmentSentenceGameBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object of three arguments that builds a FragmentSentenceGameBinding from the layout inflated in
@@ -41,7 +42,7 @@ public final class SentenceGameBindingInflater extends kotlin.jvm.internal.Funct
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attachToRoot false still lets the parent supply layout parameters for the
         // root. Whether to attach is left to the flag below. A null parent is accepted here, but
         // not when the flag is true, because addView would then be called on null.

@@ -13,6 +13,7 @@ import app.db.TaskCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer of a numeric emission whose value is ignored. Variant 0 reveals the next button. Any
@@ -34,17 +35,17 @@ public final class SentenceGameConsumer implements x7.b_2 {
                 ((Number) obj).longValue();
                 SentenceGameFragment sentenceGameFragment = this.fragment;
                 androidx.viewbinding.ViewBinding bindingHolder = sentenceGameFragment.binding;
-                e8.k_2.c(bindingHolder);
+                Intrinsics.checkNotNull(bindingHolder);
                 ((FragmentSentenceGameBinding) bindingHolder).nextButton.setEnabled(true);
                 androidx.viewbinding.ViewBinding bindingHolder2 = sentenceGameFragment.binding;
-                e8.k_2.c(bindingHolder2);
+                Intrinsics.checkNotNull(bindingHolder2);
                 ((FragmentSentenceGameBinding) bindingHolder2).nextButton.setVisibility(0);
                 AnimationUtil animationUtil = AnimationUtil.INSTANCE;
                 androidx.viewbinding.ViewBinding bindingHolder3 = sentenceGameFragment.binding;
-                e8.k_2.c(bindingHolder3);
+                Intrinsics.checkNotNull(bindingHolder3);
                 ViewUtil.animateBackground(((FragmentSentenceGameBinding) bindingHolder3).backgroundView, "getBackground(...)", animationUtil);
                 androidx.viewbinding.ViewBinding bindingHolder4 = sentenceGameFragment.binding;
-                e8.k_2.c(bindingHolder4);
+                Intrinsics.checkNotNull(bindingHolder4);
                 ((FragmentSentenceGameBinding) bindingHolder4).nextButton.setOnClickListener(new SentenceGameClickListener(sentenceGameFragment, 3));
                 break;
             default:
@@ -54,26 +55,26 @@ public final class SentenceGameConsumer implements x7.b_2 {
                 int[] iArr = {0, 0};
                 SentenceGameFragment sentenceGameFragment2 = this.fragment;
                 androidx.viewbinding.ViewBinding bindingHolder5 = sentenceGameFragment2.binding;
-                e8.k_2.c(bindingHolder5);
+                Intrinsics.checkNotNull(bindingHolder5);
                 ((FragmentSentenceGameBinding) bindingHolder5).anchorView.getLocationOnScreen(iArr);
                 int[] iArr2 = {0, 0};
                 androidx.viewbinding.ViewBinding bindingHolder6 = sentenceGameFragment2.binding;
-                e8.k_2.c(bindingHolder6);
+                Intrinsics.checkNotNull(bindingHolder6);
                 ((FragmentSentenceGameBinding) bindingHolder6).sliderView.getLocationOnScreen(iArr2);
                 androidx.viewbinding.ViewBinding bindingHolder7 = sentenceGameFragment2.binding;
-                e8.k_2.c(bindingHolder7);
+                Intrinsics.checkNotNull(bindingHolder7);
                 ((FragmentSentenceGameBinding) bindingHolder7).sliderView.animate().translationXBy(iArr[0] - iArr2[0]).setDuration(400L).start();
                 androidx.viewbinding.ViewBinding bindingHolder8 = sentenceGameFragment2.binding;
-                e8.k_2.c(bindingHolder8);
+                Intrinsics.checkNotNull(bindingHolder8);
                 ((FragmentSentenceGameBinding) bindingHolder8).titleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
                 androidx.viewbinding.ViewBinding bindingHolder9 = sentenceGameFragment2.binding;
-                e8.k_2.c(bindingHolder9);
+                Intrinsics.checkNotNull(bindingHolder9);
                 ((FragmentSentenceGameBinding) bindingHolder9).subtitleView.animate().translationY(0.0f).setDuration(300L).setStartDelay(400L).start();
                 AudioPlayback2 audioPlayback2 = sentenceGameFragment2.player;
                 // player must be assigned before this branch runs; otherwise the branch throws
                 // instead of playing.
                 if (audioPlayback2 == null) {
-                    e8.k_2.l("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 audioPlayback2.play(2131951648);

@@ -16,6 +16,7 @@ import app.game.GrammarViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has two roles, chosen by the constructor: an answer callback for a GrammarGameFragment, or an
@@ -44,7 +45,7 @@ public class SizeLimitedCache implements BooleanResultCallback {
     public void onResult(boolean correct) {
         GrammarGameFragment grammarGameFragment = (GrammarGameFragment) this.fragment;
         FragmentGrammarGameBinding grammarGameBinding = (FragmentGrammarGameBinding) grammarGameFragment.binding;
-        e8.k_2.c(grammarGameBinding);
+        Intrinsics.checkNotNull(grammarGameBinding);
         if (grammarGameBinding.submitButton != null) {
             // Elapsed time since the start, for example now 1300 minus start 1000 gives 300.
             long currentTimeMillis = System.currentTimeMillis() - this.maxSize;
@@ -56,7 +57,7 @@ public class SizeLimitedCache implements BooleanResultCallback {
                 com.ralnedex.lingoskill.unity.AndroidDisposableExtKt.addTo(u7.g_2.n(delay - currentTimeMillis, TimeUnit.MILLISECONDS, Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new GrammarGameStep(grammarGameFragment, correct, 0), Functions.ON_ERROR_MISSING), grammarGameFragment.disposables);
             } else {
                 FragmentGrammarGameBinding grammarGameBinding2 = (FragmentGrammarGameBinding) grammarGameFragment.binding;
-                e8.k_2.c(grammarGameBinding2);
+                Intrinsics.checkNotNull(grammarGameBinding2);
                 grammarGameBinding2.submitButton.setEnabled(true);
                 if (correct) {
                     GrammarGameFragment.onAnswerCorrect(grammarGameFragment);
@@ -71,35 +72,35 @@ public class SizeLimitedCache implements BooleanResultCallback {
                     GrammarSent grammarSent = grammarGameFragment.curSentence;
                     if (grammarSent != null) {
                         Number sentenceId = grammarSent.getSentenceId();
-                        e8.k_2.e(sentenceId, "getSentenceId(...)");
+                        Intrinsics.checkNotNullExpressionValue(sentenceId, "getSentenceId(...)");
                         long longValue = sentenceId.longValue();
                         GrammarSent grammarSent2 = grammarGameFragment.curSentence;
                         if (grammarSent2 != null) {
                             Number level = grammarSent2.getLevel();
-                            e8.k_2.e(level, "getLevel(...)");
+                            Intrinsics.checkNotNullExpressionValue(level, "getLevel(...)");
                             GrammarGameHelper.recordGrammarResult(longValue, correct, level.longValue(), false);
                         } else {
-                            e8.k_2.l("curSentence");
+                            Intrinsics.throwUninitializedPropertyAccessException("curSentence");
                             throw null;
                         }
                     } else {
-                        e8.k_2.l("curSentence");
+                        Intrinsics.throwUninitializedPropertyAccessException("curSentence");
                         throw null;
                     }
                 }
                 FragmentGrammarGameBinding grammarGameBinding3 = (FragmentGrammarGameBinding) grammarGameFragment.binding;
-                e8.k_2.c(grammarGameBinding3);
+                Intrinsics.checkNotNull(grammarGameBinding3);
                 GrammarViewModel grammarViewModel2 = grammarGameFragment.viewModel;
                 if (grammarViewModel2 != null) {
                     // Progress becomes one past the current index, counting the item just
                     // answered.
                     grammarGameBinding3.progressBar.setProgress(grammarViewModel2.currentIndex + 1);
                 } else {
-                    e8.k_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                e8.k_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Error callback that prints the stack trace of the received throwable.
 public final class StackTracePrinter implements x7.b_2 {
     /**
@@ -21,13 +23,13 @@ public final class StackTracePrinter implements x7.b_2 {
                 // The argument must be a Throwable. Anything else fails with ClassCastException
                 // before anything is printed.
                 Throwable th = (Throwable) obj;
-                e8.k_2.f(th, "p0");
+                Intrinsics.checkNotNullParameter(th, "p0");
                 th.printStackTrace();
                 return;
             }
             default: {
                 Throwable th = (Throwable) obj;
-                e8.k_2.f(th, "p0");
+                Intrinsics.checkNotNullParameter(th, "p0");
                 th.printStackTrace();
                 return;
             }

@@ -29,9 +29,9 @@ import app.download.GameDbHelper;
 import app.download.ObjectDispatcher;
 import app.download.TaskDispatcher;
 import app.dispatch.DelayedRunnable;
-import e8.k_2;
 import storage.AppContextHolder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one background task chosen by taskId. Ids without a result return Unit.INSTANCE, and unlisted ids
@@ -63,9 +63,9 @@ public final class StartupTaskCallable implements Callable {
             }
         }
         ObjectDispatcher objectDispatcher = ObjectDispatcher.instance;
-        k_2.c(objectDispatcher);
+        Intrinsics.checkNotNull(objectDispatcher);
         List<GameWordStatus> listLoadAll = ((DaoSession) objectDispatcher.target).getGameWordStatusDao().loadAll();
-        k_2.e(listLoadAll, "loadAll(...)");
+        Intrinsics.checkNotNullExpressionValue(listLoadAll, "loadAll(...)");
         ArrayList checkedStatuses = new ArrayList(S7.j_2.C(listLoadAll));
         // lastStatus 1 with correctCount 0 becomes 1 correct, 0 wrong, history "1;". lastStatus 0
         // with wrongCount 0 becomes 0 correct, 1 wrong, history "0;". Rows with null fields or
@@ -113,7 +113,7 @@ public final class StartupTaskCallable implements Callable {
             }
         }
         TaskDispatcher taskDispatcher = TaskDispatcher.instance;
-        k_2.c(taskDispatcher);
+        Intrinsics.checkNotNull(taskDispatcher);
         return ((DaoSession) taskDispatcher.secondary).getJPGameVerbDao().loadAll();
     }
 
@@ -129,7 +129,7 @@ public final class StartupTaskCallable implements Callable {
             }
         }
         TaskDispatcher taskDispatcher = TaskDispatcher.instance;
-        k_2.c(taskDispatcher);
+        Intrinsics.checkNotNull(taskDispatcher);
         return ((DaoSession) taskDispatcher.secondary).getGameVerbDao().loadAll();
     }
 
@@ -145,7 +145,7 @@ public final class StartupTaskCallable implements Callable {
             }
         }
         TaskDispatcher taskDispatcher = TaskDispatcher.instance;
-        k_2.c(taskDispatcher);
+        Intrinsics.checkNotNull(taskDispatcher);
         return ((DaoSession) taskDispatcher.secondary).getKRGameVerbDao().loadAll();
     }
 
@@ -162,7 +162,7 @@ public final class StartupTaskCallable implements Callable {
                     }
                 }
                 TaskDispatcher taskDispatcher = TaskDispatcher.instance;
-                k_2.c(taskDispatcher);
+                Intrinsics.checkNotNull(taskDispatcher);
                 // The previous database is closed first. A failure to close is only printed, so
                 // switching still goes on.
                 try {
@@ -211,7 +211,7 @@ public final class StartupTaskCallable implements Callable {
                 taskDispatcher.primary = dbHelper;
                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                 DaoSession newSession = new DaoMaster(writableDatabase).newSession();
-                k_2.e(newSession, "newSession(...)");
+                Intrinsics.checkNotNullExpressionValue(newSession, "newSession(...)");
                 taskDispatcher.secondary = newSession;
                 app.download.GrammarDaoHolder.reset();
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class StartupTaskCallable implements Callable {
                 if (context != null) {
                     return context.getCacheDir();
                 }
-                k_2.l("applicationContext");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                 throw null;
             case 9:
                 d2.g_2 tokenManager = d2.g_2.f.C();
@@ -320,7 +320,7 @@ public final class StartupTaskCallable implements Callable {
                         // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be
                         // filled in.
                         ApplicationInfo applicationInfo = contextA9.getPackageManager().getApplicationInfo(contextA9.getPackageName(), 128);
-                        k_2.e(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
+                        Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
                         Bundle bundle3 = applicationInfo.metaData;
                         if (bundle3 != null && bundle3.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
                             e2.k_2 appLinkLogger = new e2.k_2(contextA9, null);
@@ -338,7 +338,7 @@ public final class StartupTaskCallable implements Callable {
                     }
                 }
                 Context applicationContext = d2.s_2.a().getApplicationContext();
-                k_2.e(applicationContext, "getApplicationContext().applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                 e2.k_2 eventsLogger = new e2.k_2(applicationContext, null);
                 if (!crashshield.CrashShield.isObjectCrashing(eventsLogger)) {
                     try {

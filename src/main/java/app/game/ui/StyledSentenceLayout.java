@@ -12,10 +12,11 @@ import com.ralnedex.lingoskill.widget.sentence_util.BaseSentenceLayout;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one word's brick in a sentence, and layoutType selects the display rule. Every branch
- * first passes each argument to e8.k_2.f under its parameter name.
+ * first passes each argument to Intrinsics.checkNotNullParameter under its parameter name.
  */
 public final class StyledSentenceLayout extends BaseSentenceLayout {
 
@@ -30,61 +31,61 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
     public final String genWordAudioPath(Word word) {
         switch (layoutType) {
             case 0:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 1:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 2:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 3:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 4:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 5:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 6:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 7:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 8:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 9:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 10:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 11:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 12:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 13:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 14:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 15:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 16:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             case 17:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
             default:
-                e8.k_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 return "";
         }
     }
@@ -95,10 +96,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
             // Types 0, 3, 4 and 5 hide the bottom line and centre the middle one before
             // setJPBrickDisplay fills the top and middle lines.
             case 0:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 textView2.setGravity(17);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
@@ -106,53 +107,53 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
             // Types 1 and 2 differ from type 0 only in leaving the bottom line's visibility
             // unchanged.
             case 1:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView2.setGravity(17);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 return;
             case 2:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView2.setGravity(17);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 return;
             case 3:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 textView2.setGravity(17);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 return;
             case 4:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 textView2.setGravity(17);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 return;
             case 5:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 textView2.setGravity(17);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 return;
             case 6:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 // keyLanguage is read with a default of -1, so an unset key takes the plain-word
                 // branch. Only the values 1 and 0 use setJPBrickDisplay.
                 if (MMKV.h().d(-1L, "keyLanguage") != 1L && MMKV.h().d(-1L, "keyLanguage") != 0L) {
@@ -164,15 +165,15 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 textView3.setVisibility(8);
                 return;
             case 7:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 // The top line is written only when zhuyin differs from the word. When they are
                 // equal it stays visible but keeps whatever text it already held.
                 if (PhoneUtil.INSTANCE.isAsianLan()) {
                     textView.setVisibility(0);
-                    if (!e8.k_2.a(word.getZhuyin(), word.getWord())) {
+                    if (!Intrinsics.areEqual(word.getZhuyin(), word.getWord())) {
                         textView.setText(word.getZhuyin());
                     }
                     textView3.setVisibility(8);
@@ -188,13 +189,13 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 8:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 if (PhoneUtil.INSTANCE.isAsianLan()) {
                     textView.setVisibility(0);
-                    if (!e8.k_2.a(word.getZhuyin(), word.getWord())) {
+                    if (!Intrinsics.areEqual(word.getZhuyin(), word.getWord())) {
                         textView.setText(word.getZhuyin());
                     }
                     textView3.setVisibility(8);
@@ -213,10 +214,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 9:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 textView2.setText(word.getWord());
                 // Same keyLanguage rule as type 6: only 1 and 0 show the top line, and an unset
@@ -224,7 +225,7 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 boolean showTopLine = MMKV.h().d(-1L, "keyLanguage") == 1L || MMKV.h().d(-1L, "keyLanguage") == 0L;
                 if (showTopLine) {
                     textView.setVisibility(0);
-                    if (!e8.k_2.a(word.getZhuyin(), word.getWord())) {
+                    if (!Intrinsics.areEqual(word.getZhuyin(), word.getWord())) {
                         textView.setText(word.getZhuyin());
                     } else {
                         // The top line is cleared explicitly here, unlike types 7 and 8, where an
@@ -242,16 +243,16 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 10:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 // Same as type 9 except for order. The middle line gets the word after
                 // setJPBrickDisplay, so the plain word is what stays there.
                 boolean showTopRow = MMKV.h().d(-1L, "keyLanguage") == 1L || MMKV.h().d(-1L, "keyLanguage") == 0L;
                 if (showTopRow) {
                     textView.setVisibility(0);
-                    if (!e8.k_2.a(word.getZhuyin(), word.getWord())) {
+                    if (!Intrinsics.areEqual(word.getZhuyin(), word.getWord())) {
                         textView.setText(word.getZhuyin());
                     } else {
                         textView.setText("");
@@ -271,10 +272,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
             // Types 11 to 16 all behave alike: hide the bottom line, fill the top and middle lines
             // with setJPBrickDisplay, then apply the type-2 colour.
             case 11:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 if (word.getWordType() == 2) {
@@ -284,10 +285,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 12:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 if (word.getWordType() == 2) {
@@ -297,10 +298,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 13:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 if (word.getWordType() == 2) {
@@ -310,10 +311,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 14:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 if (word.getWordType() == 2) {
@@ -323,10 +324,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 15:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 if (word.getWordType() == 2) {
@@ -336,10 +337,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 16:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 textView3.setVisibility(8);
                 GameUtil.INSTANCE.setJPBrickDisplay(textView, textView2, word);
                 if (word.getWordType() == 2) {
@@ -349,10 +350,10 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 }
                 return;
             case 17:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 // The middle line always shows the word. For Asian languages the top and bottom
                 // lines get zhuyin and luoma first, and setAsianDisplay then receives them in the
                 // order top, bottom, middle.
@@ -369,13 +370,13 @@ public final class StyledSentenceLayout extends BaseSentenceLayout {
                 return;
             // Unknown types behave like type 8.
             default:
-                e8.k_2.f(word, "word");
-                e8.k_2.f(textView, "tv_top");
-                e8.k_2.f(textView2, "tv_middle");
-                e8.k_2.f(textView3, "tv_bottom");
+                Intrinsics.checkNotNullParameter(word, "word");
+                Intrinsics.checkNotNullParameter(textView, "tv_top");
+                Intrinsics.checkNotNullParameter(textView2, "tv_middle");
+                Intrinsics.checkNotNullParameter(textView3, "tv_bottom");
                 if (PhoneUtil.INSTANCE.isAsianLan()) {
                     textView.setVisibility(0);
-                    if (!e8.k_2.a(word.getZhuyin(), word.getWord())) {
+                    if (!Intrinsics.areEqual(word.getZhuyin(), word.getWord())) {
                         textView.setText(word.getZhuyin());
                     }
                     textView3.setVisibility(8);

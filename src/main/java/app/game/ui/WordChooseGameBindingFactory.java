@@ -15,8 +15,8 @@ import com.ralnedex.lingoskill.R;
 import kotlin.jvm.functions.Function3;
 import com.ralnedex.lingoskill.databinding.FragmentWordChooseGameIndex2Binding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import e8.k_2;
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_word_choose_game_index_2 and binds its views. INFLATER is the shared instance
@@ -32,7 +32,7 @@ public final class WordChooseGameBindingFactory extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without attaching so the root is returned directly. It is added
         // to the parent by hand only when the third argument is true.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_word_choose_game_index_2, (ViewGroup) obj2, false);

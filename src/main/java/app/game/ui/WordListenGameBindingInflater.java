@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralnedex.lingoskill.R;
 import com.ralnedex.lingoskill.databinding.FragmentWordListenGameIndex2Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the binding for the word-listen index layout. The static instance is shared, so no
@@ -28,7 +29,7 @@ public final class WordListenGameBindingInflater extends kotlin.jvm.internal.Fun
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflation never attaches here, so the inflated layout root is always what the binding
         // wraps. It is added to the parent only when asked.
         View root = layoutInflater.inflate(R.layout.fragment_word_listen_game_index2, viewGroup, false);

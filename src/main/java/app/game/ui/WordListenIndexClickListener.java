@@ -21,6 +21,7 @@ import com.ralnedex.lingoskill.ui.WordListenGameIndexFragment;
 import com.ralnedex.lingoskill.ui.adapter.GameIndexLevelAdapter;
 import com.ralnedex.lingoskill.unity.AnimationUtil;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two clicks on the word-listen index screen, chosen by mode. 0 opens the info popup over
@@ -43,8 +44,8 @@ public final class WordListenIndexClickListener implements View.OnClickListener 
         View targetView = this.view;
         switch (mode) {
             case 0:
-                e8.k_2.f(wordListenGameIndexFragment, "this$0");
-                e8.k_2.f(targetView, "$view");
+                Intrinsics.checkNotNullParameter(wordListenGameIndexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetView, "$view");
                 // The popup is built only once and kept on the fragment. Later clicks reuse it and
                 // only redo the blur and the show.
                 if (wordListenGameIndexFragment.popupWindow == null) {
@@ -129,8 +130,8 @@ public final class WordListenIndexClickListener implements View.OnClickListener 
             // Any mode other than 0 lands here. If the adapter is not set yet, a null level group
             // is passed on.
             default:
-                e8.k_2.f(wordListenGameIndexFragment, "this$0");
-                e8.k_2.f(targetView, "$view");
+                Intrinsics.checkNotNullParameter(wordListenGameIndexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetView, "$view");
                 GameIndexLevelAdapter gameIndexLevelAdapter = wordListenGameIndexFragment.adapter;
                 wordListenGameIndexFragment.onLevelClicked(gameIndexLevelAdapter != null ? gameIndexLevelAdapter.findEnteredLevelGroup() : null, targetView);
                 return;

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import com.ralnedex.lingoskill.databinding.FragmentZendeskBinding;
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the layout, optionally attaches it, then looks up each required child and fails on the
@@ -26,7 +27,7 @@ public final class ZendeskInflater extends kotlin.jvm.internal.FunctionReference
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attach = ((Boolean) attachArg).booleanValue();
-        e8.k_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With attachToRoot false, the returned view is the layout root. Attaching below needs a
         // non-null parent.
         View inflate = layoutInflater.inflate(2131558579, viewGroup, false);

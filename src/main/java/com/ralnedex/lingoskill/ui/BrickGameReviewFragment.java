@@ -14,9 +14,7 @@ import app.game.ui.GameRateComparator;
 import app.game.ui.BaseGameFragment;
 import app.game.ui.NavigationClickListener;
 
-import S7.h_2;
 import S7.j_2;
-import S7.m;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,6 +53,7 @@ import appcontext.AppContextProvider;
 
 import l8.f_2;
 import l8.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists phrases for review, sorted through GameRateComparator. Session level 0 reviews phrases
@@ -158,12 +157,12 @@ public final class BrickGameReviewFragment extends BaseGameFragment {
         }
         // Replaces the view model's word list with the phrases just rated, so other readers of the
         // shared view model see this review set.
-        viewModel.words = h_2.Z(arrayList);
+        viewModel.words = CollectionsKt.toMutableList(arrayList);
         List wordList3 = viewModel.getWords();
         // Sorting is skipped for 0 or 1 words. Sorting happens before the copy into phrases below,
         // so the list on screen follows the comparator's order.
         if (wordList3.size() > 1) {
-            m.D(wordList3, new GameRateComparator(0));
+            CollectionsKt.sortWith(wordList3, new GameRateComparator(0));
         }
         this.phrases.clear();
         this.phrases.addAll((Collection) viewModel.getWords());

@@ -43,6 +43,7 @@ import util.ViewUtil;
 import membership.MembershipUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Index screen for the CTThree game. It lists level groups and, on a tap, writes the chosen mode
@@ -84,7 +85,7 @@ public final class CTThreeGameIndexFragment extends BaseGameFragment {
                 "store",
                 factory,
                 "factory"));
-        kotlin.reflect.KClass kclazz = e8.v.a(GameCTThreeViewModel.class);
+        kotlin.reflect.KClass kclazz = Reflection.getOrCreateKotlinClass(GameCTThreeViewModel.class);
         String string = com.bumptech.glide.c.q(kclazz);
         if (string == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -48,6 +48,8 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gets a CTTwo level ready before play. The mode comes from the activity-scoped view model that
@@ -82,7 +84,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
         CreationExtras creationExtras = ViewUtil.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory");
 
         vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore, factory, creationExtras);
-        kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
+        kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(GameCTTwoViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(kClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -146,7 +148,7 @@ public final class CTTwoGameDownloadFragment extends BaseGameFragment {
                     ), disposables);
             }
 
-            CharSequence loadingText = (CharSequence) S7.h_2.S(
+            CharSequence loadingText = (CharSequence) CollectionsKt.random(
                 (Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()),
                 g8.e_2.t
             );

@@ -41,6 +41,7 @@ import util.ViewUtil;
 import membership.MembershipUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Index screen for the CTTwo game. It lists level groups and sends a tapped group to
@@ -77,7 +78,7 @@ public final class CTTwoGameIndexFragment extends BaseGameFragment {
         vm.ViewModelResolver viewModelProvider = new vm.ViewModelResolver(viewModelStore, factory,
             ViewUtil.getCreationExtras(mainActivity, viewModelStore, "store", factory, "factory"));
 
-        kotlin.reflect.KClass kClass = e8.v.a(GameCTTwoViewModel.class);
+        kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(GameCTTwoViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(kClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

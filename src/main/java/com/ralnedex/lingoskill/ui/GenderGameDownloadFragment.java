@@ -16,7 +16,6 @@ import app.game.ui.DownloadBindingInflater3;
 import app.game.ui.GenderDownloadTask;
 import app.game.ui.LingoCallbacks;
 
-import S7.h_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,6 +58,8 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Download step before a gender game. It fetches the level zip and any per-word audio not yet on
@@ -181,7 +182,7 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
         Factory factory = activity.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
-        kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
+        kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -210,13 +211,13 @@ public final class GenderGameDownloadFragment extends BaseGameFragment implement
             if (levelGroup == null || (list = levelGroup.getList()) == null) {
                 list = kotlin.collections.CollectionsKt.emptyList();
             }
-            startDownload(h_2.Z((Collection) list));
+            startDownload(CollectionsKt.toMutableList((Collection) list));
         } else {
             AndroidDisposableKt.addTo(new o_2(new GenderDownloadTask(this, 0)).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new TaskHandler(24, this), Functions.ON_ERROR_MISSING), this.disposables);
         }
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentDownloadBinding) viewBinding).loadingText.setText((CharSequence) h_2.S((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), g8.e_2.t));
+        ((FragmentDownloadBinding) viewBinding).loadingText.setText((CharSequence) CollectionsKt.random((Collection) PhoneUtil.INSTANCE.getLoadingArrayStr(requireContext()), g8.e_2.t));
     }
 
     @Override

@@ -55,6 +55,7 @@ import util.ViewUtil;
 import D7.o_2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Level picker for the gender game. The chosen level is written into the activity-scoped view
@@ -245,7 +246,7 @@ public final class GenderGameIndexFragment extends BaseGameFragment {
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
-        kotlin.reflect.KClass modelClass = e8.v.a(GameGenderViewModel.class);
+        kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(GameGenderViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

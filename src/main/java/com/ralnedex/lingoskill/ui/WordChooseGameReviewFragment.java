@@ -3,7 +3,6 @@ package com.ralnedex.lingoskill.ui;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import S7.j_2;
-import S7.m;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ import app.download.ObjectDispatcher;
 import com.ralnedex.lingoskill.databinding.FragmentGameReviewBinding;
 
 import kotlin.reflect.KClass;
-import e8.k_2;
 
 import app.game.ui.BaseGameFragment;
 import app.game.ui.GameHelpers;
@@ -51,6 +49,9 @@ import l8.n_2;
 import app.game.WordListViewModel;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the words of the chosen level for the choose game, ordered by how well each was answered
@@ -67,7 +68,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -79,7 +80,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
-        KClass modelClass = e8.v.a(WordListViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(WordListViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -115,7 +116,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
                 }
             }
             ObjectDispatcher dispatcher = ObjectDispatcher.instance;
-            k_2.c(dispatcher);
+            Intrinsics.checkNotNull(dispatcher);
             GameWordStatus status = (GameWordStatus) ((DaoSession) dispatcher.daoSession).getGameWordStatusDao().load(key);
             if (status != null) {
                 // The correct rate is the share of "1" entries among the stored recent results.
@@ -145,10 +146,10 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         }
         // The rated words are stored back on the view model and sorted there, so the order
         // survives with the model. Lists of zero or one word need no sorting.
-        viewModel.words = S7.h_2.Z(rated);
+        viewModel.words = CollectionsKt.toMutableList(rated);
         List sorted = viewModel.getWords();
         if (sorted.size() > 1) {
-            m.D(sorted, new GameRateComparator(2));
+            CollectionsKt.sortWith(sorted, new GameRateComparator(2));
         }
         // This is cleared before the copy so that running R again does not duplicate rows. The
         // adapter below holds this same list.
@@ -161,7 +162,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
             ArrayList items = this.words;
             AudioPlayback2 audio = player;
             if (audio == null) {
-                k_2.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             wordAdapter = new WordSpellReviewAdapter(2131558635, audio, items);
@@ -169,28 +170,28 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
             ArrayList items = this.words;
             AudioPlayback2 audio = player;
             if (audio == null) {
-                k_2.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             wordAdapter = new WordSpellReviewAdapter(2131558636, audio, items);
         }
         this.adapter = wordAdapter;
         androidx.viewbinding.ViewBinding binding = this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((FragmentGameReviewBinding) binding).recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         androidx.viewbinding.ViewBinding binding1 = this.binding;
-        k_2.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         RecyclerView recyclerView1 = ((FragmentGameReviewBinding) binding1).recyclerView;
         WordSpellReviewAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView1.setAdapter(currentAdapter);
         androidx.viewbinding.ViewBinding binding2 = this.binding;
-        k_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView titleText = ((FragmentGameReviewBinding) binding2).titleText;
         String title;
         // For "all words" the title shows the word count in place of "%s". Otherwise the level id
@@ -203,13 +204,13 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
         }
         titleText.setText(title);
         androidx.viewbinding.ViewBinding binding3 = this.binding;
-        k_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((FragmentGameReviewBinding) binding3).backButton.setOnClickListener(new NavClickListener(18));
         androidx.viewbinding.ViewBinding binding4 = this.binding;
-        k_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((FragmentGameReviewBinding) binding4).actionButton.setOnClickListener(new NavClickListener(19));
         androidx.viewbinding.ViewBinding binding5 = this.binding;
-        k_2.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((FragmentGameReviewBinding) binding5).background.setBackgroundResource(2131230998);
     }
 
@@ -217,7 +218,7 @@ public final class WordChooseGameReviewFragment extends BaseGameFragment {
     public final void onBindingDestroyed() {
         AudioPlayback2 audio = player;
         if (audio == null) {
-            k_2.l("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         audio.destroy();

@@ -6,7 +6,6 @@ import C5.n0_2;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import S7.h_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -25,8 +24,6 @@ import app.download.TaskDispatcher;
 import com.ralnedex.lingoskill.databinding.FragmentDownloadBinding;
 
 import kotlin.reflect.KClass;
-import e8.k_2;
-import e8.v;
 
 import app.game.ui.GameDownloadFragment;
 
@@ -40,6 +37,9 @@ import java.util.List;
 import app.game.WordListGroupViewModel;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the word lists for the listen game's download step. It reads its level, group and flags
@@ -50,10 +50,10 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentDownloadBinding) binding).backgroundView.setBackgroundResource(2131231002);
     }
 
@@ -69,7 +69,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
             }
         }
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        k_2.c(dispatcher);
+        Intrinsics.checkNotNull(dispatcher);
         QueryBuilder query = ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Loads every word whose CategoryThreeValue matches the current level id.
         query.where(GameVocabularyDao.Properties.CategoryThreeValue.eq(level));
@@ -85,7 +85,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         if (group == null) {
             throw new IllegalArgumentException();
         }
-        getViewModel().words = h_2.Z((Collection) group.getList());
+        getViewModel().words = CollectionsKt.toMutableList((Collection) group.getList());
         getViewModel().refresh();
         return getViewModel().getWords();
     }
@@ -102,7 +102,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         // 10 words.
         for (GameVocabularyLevelGroup levelGroupItem : group.getLevelList()) {
             levelGroupItem.getList().size();
-            list.addAll((Collection) m1.a_2.q((Iterable) levelGroupItem.getList())
+            list.addAll((Collection) CollectionsKt.shuffled((Iterable) levelGroupItem.getList())
                     .subList(0, Math.min(4, levelGroupItem.getList().size())));
         }
         // The shuffle mixes words across levels; without it they would stay grouped by level.
@@ -119,7 +119,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
-        KClass modelClass = v.a(WordListGroupViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(WordListGroupViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -156,7 +156,7 @@ public final class WordListenGameDownloadFragment extends GameDownloadFragment {
     public final WordListGroupViewModel getViewModel() {
         WordListGroupViewModel model = viewModel;
         if (model == null) {
-            k_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return model;

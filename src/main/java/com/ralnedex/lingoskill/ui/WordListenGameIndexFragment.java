@@ -27,7 +27,6 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import com.ralnedex.lingoskill.databinding.FragmentWordListenGameIndex2Binding;
 
 import kotlin.reflect.KClass;
-import e8.k_2;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import app.game.ui.BaseGameFragment;
@@ -50,6 +49,8 @@ import app.game.WordListGroupViewModel;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The listen game's start screen. It loads the level groups, shows the current level on a button,
@@ -66,15 +67,15 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding binding = this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentWordListenGameIndex2Binding gameBinding = (FragmentWordListenGameIndex2Binding) binding;
         NavClickListener backListener = new NavClickListener(21);
         gameBinding.backButton.setOnClickListener(backListener);
         ViewBinding binding1 = this.binding;
-        k_2.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         FragmentWordListenGameIndex2Binding gameBinding1 = (FragmentWordListenGameIndex2Binding) binding1;
         WordListenIndexClickListener startListener = new WordListenIndexClickListener(this, view, 0);
         gameBinding1.startButton.setOnClickListener(startListener);
@@ -86,7 +87,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver provider = new vm.ViewModelResolver(store, factory, extras);
-        KClass modelClass = e8.v.a(WordListGroupViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(WordListGroupViewModel.class);
         String className = com.bumptech.glide.c.q(modelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -103,12 +104,12 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
         AndroidDisposableKt.addTo(new D7.o_2(task).l(Schedulers.io()).h(AndroidSchedulers.mainThread()).i(new ResultConsumer(7, model), ApiCallback.errorLogger), model.disposables);
         K_2 levelGoup = model.levelGoup;
         if (levelGoup == null) {
-            k_2.l("levelGoup");
+            Intrinsics.throwUninitializedPropertyAccessException("levelGoup");
             throw null;
         }
         levelGoup.e(getViewLifecycleOwner(), new GameStateObserver(this, 26));
         ViewBinding binding2 = this.binding;
-        k_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         FragmentWordListenGameIndex2Binding gameBinding2 = (FragmentWordListenGameIndex2Binding) binding2;
         WordListenIndexClickListener levelListener = new WordListenIndexClickListener(this, view, 1);
         gameBinding2.levelButton.setOnClickListener(levelListener);
@@ -133,7 +134,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
                 }
             }
             BillingHelper billingHelper = BillingHelper.instance;
-            k_2.c(billingHelper);
+            Intrinsics.checkNotNull(billingHelper);
             if (!billingHelper.hasMembership() && group.getLevel() > 1L) {
                 n0_2.i(view).h(2131361896, null);
                 return;
@@ -171,7 +172,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
     public final WordListGroupViewModel getViewModel() {
         WordListGroupViewModel model = viewModel;
         if (model == null) {
-            k_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return model;
@@ -183,18 +184,18 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
      */
     public final void updateButtonText(GameVocabularyLevelGroup group) {
         ViewBinding binding = this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // If the binding has no level button, this returns without updating anything.
         if (((FragmentWordListenGameIndex2Binding) binding).levelButton == null) {
             return;
         }
         if (group.getLevel() == 0L) {
             ViewBinding binding1 = this.binding;
-            k_2.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             ((FragmentWordListenGameIndex2Binding) binding1).levelButton.setText(getString(2132017651));
         } else if (group.isReview()) {
             ViewBinding binding1 = this.binding;
-            k_2.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             TextView levelButton = ((FragmentWordListenGameIndex2Binding) binding1).levelButton;
             if (BillingHelper.instance == null) {
                 synchronized (BillingHelper.class) {
@@ -204,7 +205,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
                 }
             }
             BillingHelper billingHelper = BillingHelper.instance;
-            k_2.c(billingHelper);
+            Intrinsics.checkNotNull(billingHelper);
             String text;
             if (!billingHelper.hasMembership() && group.getLevel() > 1L) {
                 String format = getString(2132017690);
@@ -216,7 +217,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             levelButton.setText(text);
         } else if (group.isTestOut()) {
             ViewBinding binding1 = this.binding;
-            k_2.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             TextView levelButton = ((FragmentWordListenGameIndex2Binding) binding1).levelButton;
             String text;
             if (!ViewUtil.current().hasMembership() && group.getLevel() > 1L) {
@@ -229,7 +230,7 @@ public final class WordListenGameIndexFragment extends BaseGameFragment {
             levelButton.setText(text);
         } else {
             ViewBinding binding1 = this.binding;
-            k_2.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             TextView levelButton = ((FragmentWordListenGameIndex2Binding) binding1).levelButton;
             String text;
             if (!ViewUtil.current().hasMembership() && group.getLevel() > 1L) {

@@ -50,6 +50,7 @@ import java.util.List;
 import l8.n_2;
 
 import S7.j_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the listen-game words for the session id held by the shared WordListGroupViewModel. Each
@@ -78,7 +79,7 @@ public final class WordListenGamePreviewFragment extends BaseGameFragment {
         player = new AudioPlayback2(context);
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WordListGroupViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);

@@ -15,7 +15,6 @@ import app.game.ui.GameReviewBinder;
 import app.game.ui.NavClickListener;
 import app.game.ui.BaseGameFragment;
 
-import S7.h_2;
 import S7.j_2;
 
 import app.game.WordListGroupViewModel;
@@ -52,6 +51,8 @@ import appcontext.AppContextProvider;
 
 import l8.f_2;
 import l8.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists words to review in the listen game, rated by their recent results. Session id 0 takes
@@ -79,7 +80,7 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         player = new AudioPlayback2(context);
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        KClass viewModelClass = e8.v.a(WordListGroupViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WordListGroupViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);
@@ -152,12 +153,12 @@ public final class WordListenGameReviewFragment extends BaseGameFragment {
         }
         // The rated words are stored on the shared view model, and everything below reads them
         // back through getWords().
-        viewModel.words = h_2.Z(ratedWords);
+        viewModel.words = CollectionsKt.toMutableList(ratedWords);
         List<GameVocabulary> vocabularyList = (List) viewModel.getWords();
         // The comparator step runs only for lists of two or more words.
         if (vocabularyList.size() > 1) {
             GameRateComparator comparator = new GameRateComparator(3);
-            S7.m.D(vocabularyList, comparator);
+            CollectionsKt.sortWith(vocabularyList, comparator);
         }
         // Cleared before refilling so that a recreated view does not duplicate rows. The adapter
         // shows wordList in the order getWords() gives.

@@ -13,7 +13,6 @@ import app.game.ui.GameDownloadFragment;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import S7.h_2;
 
 import app.game.WordGameViewModel;
 
@@ -41,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Chooses the word set for the spell game: one level's words, a level group's review list, or a
@@ -87,7 +88,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
         if (levelGroup == null) {
             throw new IllegalArgumentException();
         }
-        List<GameVocabulary> words = h_2.Z((Collection) levelGroup.getList());
+        List<GameVocabulary> words = CollectionsKt.toMutableList((Collection) levelGroup.getList());
         // The words are stored on the view model and refreshed before returning, so the caller
         // gets the view model's list after the refresh.
         getViewModel().words = words;
@@ -105,7 +106,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
         // Take up to four words from each level
         for (GameVocabularyLevelGroup group : levelGroup.getLevelList()) {
             group.getList().size();
-            List<GameVocabulary> groupWords = m1.a_2.q((Iterable) group.getList());
+            List<GameVocabulary> groupWords = CollectionsKt.shuffled((Iterable) group.getList());
             // The end index uses the group's own list size, so groupWords must be at least that
             // long. Example: groups of 10, 2 and 6 words give 4 + 2 + 4 = 10 words.
             vocabularyList.addAll(groupWords.subList(0, Math.min(4, group.getList().size())));
@@ -124,7 +125,7 @@ public final class WordSpellGameDownloadFragment extends GameDownloadFragment {
         FragmentActivity activity = requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        KClass viewModelClass = e8.v.a(WordGameViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WordGameViewModel.class);
         MutableCreationExtras extras = ViewUtil.createExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
         String canonicalName = com.bumptech.glide.c.q(viewModelClass);

@@ -41,7 +41,6 @@ import com.ralnedex.lingoskill.unity.AndroidDisposableKt;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import kotlin.reflect.KClass;
-import e8.k_2;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Arrays;
@@ -50,6 +49,8 @@ import java.util.Arrays;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Level picker for the spelling game. Level clicks are gated by login state and membership. The
@@ -67,21 +68,21 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FragmentWordSpellGameIndex2Binding binding = (FragmentWordSpellGameIndex2Binding) this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.backButton.setOnClickListener(new NavClickListener(27));
 
         FragmentWordSpellGameIndex2Binding levelBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-        k_2.c(levelBinding);
+        Intrinsics.checkNotNull(levelBinding);
         // A View keeps only one click listener, so this one is replaced when levelText gets
         // another listener at the end of this method.
         levelBinding.levelText.setOnClickListener(new GameEntryClickListener(3, view));
 
         FragmentWordSpellGameIndex2Binding startBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-        k_2.c(startBinding);
+        Intrinsics.checkNotNull(startBinding);
         startBinding.startButton.setOnClickListener(new GameIndexClickListener(this, view, 0));
 
         // The host activity must exist here. The view model comes from its store, so every
@@ -95,7 +96,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         Factory factory = viewModelOwner.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(viewModelOwner, store, "store", factory, "factory");
         vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
-        KClass targetClass = e8.v.a(WordGameViewModel.class);
+        KClass targetClass = Reflection.getOrCreateKotlinClass(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -120,14 +121,14 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
 
         K_2 liveData = viewModel.levelGoup;
         if (liveData == null) {
-            k_2.l("levelGoup");
+            Intrinsics.throwUninitializedPropertyAccessException("levelGoup");
             throw null;
         }
 
         liveData.e(this.getViewLifecycleOwner(), new GameStateObserver(this, 28));
 
         FragmentWordSpellGameIndex2Binding clickBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-        k_2.c(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         clickBinding.levelText.setOnClickListener(new GameIndexClickListener(this, view, 1));
     }
 
@@ -158,7 +159,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
                 }
             }
 
-            k_2.c(billingHelper);
+            Intrinsics.checkNotNull(billingHelper);
             // Without membership only level 1 opens. Unlike the login check above, this also
             // applies to levels from 1000 up.
             if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
@@ -173,7 +174,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
                 GameHelpers.putGame(GAME.GAME_SPELL, "GAME_SPELL", args, "GAME");
                 viewModel = this.viewModel;
                 if (viewModel == null) {
-                    k_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Review: locked, not busy, seed set to the level, and the group stored for later
@@ -183,7 +184,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
                 viewModel.seed = levelGroup.getLevel();
                 viewModel = this.viewModel;
                 if (viewModel == null) {
-                    k_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.levelGroup = levelGroup;
@@ -196,7 +197,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
                 GameHelpers.putGame(GAME.GAME_SPELL, "GAME_SPELL", args, "GAME");
                 viewModel = this.viewModel;
                 if (viewModel == null) {
-                    k_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Test-out leaves seed untouched, so screens reading seed still see the value from
@@ -212,7 +213,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
             GameHelpers.putGame(GAME.GAME_SPELL, "GAME_SPELL", args, "GAME");
             viewModel = this.viewModel;
             if (viewModel == null) {
-                k_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Review groups returned above, so this is always false here. levelGroup is not
@@ -220,7 +221,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
             viewModel.isLocked = levelGroup.isReview();
             viewModel = this.viewModel;
             if (viewModel == null) {
-                k_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.isBusy = false;
@@ -235,7 +236,7 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
      */
     public final void updateLevelText(GameVocabularyLevelGroup levelGroup) {
         FragmentWordSpellGameIndex2Binding binding = (FragmentWordSpellGameIndex2Binding) this.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         if (binding.levelText == null) {
             return;
         }
@@ -243,14 +244,14 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         String levelText;
         if (levelGroup.getLevel() == 0L) {
             FragmentWordSpellGameIndex2Binding zeroBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-            k_2.c(zeroBinding);
+            Intrinsics.checkNotNull(zeroBinding);
             zeroBinding.levelText.setText(this.getString(2132017651));
             return;
         }
 
         if (levelGroup.isReview()) {
             FragmentWordSpellGameIndex2Binding reviewBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-            k_2.c(reviewBinding);
+            Intrinsics.checkNotNull(reviewBinding);
             TextView textView = reviewBinding.levelText;
             BillingHelper billingHelper = BillingHelper.instance;
             if (billingHelper == null) {
@@ -262,15 +263,15 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
                 }
             }
 
-            k_2.c(billingHelper);
+            Intrinsics.checkNotNull(billingHelper);
             if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
                 String template = this.getString(2132017690);
-                k_2.e(template, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                 // Formatted with no arguments, so this template must contain no placeholders.
                 levelText = String.format(template, Arrays.copyOf(new Object[0], 0));
             } else {
                 String template = this.getString(2132017614);
-                k_2.e(template, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                 levelText = String.format(template, Arrays.copyOf(new Object[]{levelGroup.getLevel()}, 1));
             }
 
@@ -281,16 +282,16 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         String template;
         if (levelGroup.isTestOut()) {
             FragmentWordSpellGameIndex2Binding testOutBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-            k_2.c(testOutBinding);
+            Intrinsics.checkNotNull(testOutBinding);
             TextView textView = testOutBinding.levelText;
             BillingHelper billingHelper = ViewUtil.getBillingHelper();
             if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
                 template = this.getString(2132017690);
-                k_2.e(template, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                 levelText = String.format(template, Arrays.copyOf(new Object[0], 0));
             } else {
                 template = this.getString(2132017659);
-                k_2.e(template, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                 // Test-out levels are shown relative to 1000: level 1003 displays as 3.
                 levelText = String.format(template, Arrays.copyOf(new Object[]{levelGroup.getLevel() - 1000L}, 1));
             }
@@ -299,16 +300,16 @@ public final class WordSpellGameIndexFragment extends BaseGameFragment {
         }
 
         FragmentWordSpellGameIndex2Binding levelBinding = (FragmentWordSpellGameIndex2Binding) this.binding;
-        k_2.c(levelBinding);
+        Intrinsics.checkNotNull(levelBinding);
         TextView textView = levelBinding.levelText;
         BillingHelper billingHelper = ViewUtil.getBillingHelper();
         if (!billingHelper.hasMembership() && levelGroup.getLevel() > 1L) {
             template = this.getString(2132017690);
-            k_2.e(template, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             levelText = String.format(template, Arrays.copyOf(new Object[0], 0));
         } else {
             template = this.getString(2132017648);
-            k_2.e(template, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             levelText = String.format(template, Arrays.copyOf(new Object[]{levelGroup.getLevel()}, 1));
         }
         textView.setText(levelText);

@@ -39,7 +39,6 @@ import com.ralnedex.lingoskill.unity.constance.GAME;
 import storage.AppContextHolder;
 
 import kotlin.reflect.KClass;
-import e8.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +46,8 @@ import java.util.List;
 import l8.n_2;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the words of the level in viewModel.seed, each with its past correct rate, before the
@@ -65,7 +66,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         FragmentActivity activity = getActivity();
@@ -80,7 +81,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
-        KClass targetClass = e8.v.a(WordGameViewModel.class);
+        KClass targetClass = Reflection.getOrCreateKotlinClass(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -88,7 +89,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
 
         WordGameViewModel viewModel = (WordGameViewModel) delegate.getViewModel(targetClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         FragmentGamePreviewBinding listBinding = (FragmentGamePreviewBinding) this.binding;
-        k_2.c(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
@@ -108,13 +109,13 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
         }
 
         TaskDispatcher dispatcher = TaskDispatcher.instance;
-        k_2.c(dispatcher);
+        Intrinsics.checkNotNull(dispatcher);
         QueryBuilder query = ((DaoSession) dispatcher.secondary).getGameVocabularyDao().queryBuilder();
         // Words are selected by CategoryFourValue, using the level the index fragment stored in
         // seed.
         query.where(GameVocabularyDao.Properties.CategoryFourValue.eq(level));
         List words = query.list();
-        k_2.e(words, "list(...)");
+        Intrinsics.checkNotNullExpressionValue(words, "list(...)");
         Iterable wordIterable = (Iterable) words;
         ArrayList<GameVocabulary> ratedWords = new ArrayList<>(S7.j_2.C(wordIterable));
 
@@ -131,7 +132,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
             // Words without a stored status keep the correct rate they were loaded with.
             if (gameWordStatus != null) {
                 String lastThreeResult = gameWordStatus.getLastThreeResult();
-                k_2.e(lastThreeResult, "getLastThreeResult(...)");
+                Intrinsics.checkNotNullExpressionValue(lastThreeResult, "getLastThreeResult(...)");
                 Iterable parts = (Iterable) l8.f_2.d0(lastThreeResult, new String[]{";"}, 0, 6);
                 ArrayList<String> results = new ArrayList<>();
 
@@ -166,41 +167,41 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
             ArrayList<GameVocabulary> asianWords = this.wordList;
             AudioPlayback2 asianPlayer = this.player;
             if (asianPlayer == null) {
-                k_2.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
             Number gameType = GAME.GAME_SPELL;
-            k_2.e(gameType, "GAME_SPELL");
+            Intrinsics.checkNotNullExpressionValue(gameType, "GAME_SPELL");
             this.adapter = new WordSpellPreviewAdapter(2131558632, asianWords, asianPlayer, gameType.longValue());
         } else {
             ArrayList<GameVocabulary> otherWords = this.wordList;
             AudioPlayback2 otherPlayer = this.player;
             if (otherPlayer == null) {
-                k_2.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
             Number gameType = GAME.GAME_SPELL;
-            k_2.e(gameType, "GAME_SPELL");
+            Intrinsics.checkNotNullExpressionValue(gameType, "GAME_SPELL");
             this.adapter = new WordSpellPreviewAdapter(2131558633, otherWords, otherPlayer, gameType.longValue());
         }
 
         FragmentGamePreviewBinding viewBinding = (FragmentGamePreviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding = (FragmentGamePreviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // The title is the fetched string followed directly by the level number.
         viewBinding.titleView.setText(this.getString(2132017451) + viewModel.seed);
         viewBinding = (FragmentGamePreviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.backButton.setOnClickListener(new NavClickListener(28));
         viewBinding = (FragmentGamePreviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.nextButton.setOnClickListener(new NavClickListener(29));
         viewBinding = (FragmentGamePreviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.headerView.setBackgroundResource(2131231006);
     }
 
@@ -208,7 +209,7 @@ public final class WordSpellGamePreviewFragment extends BaseGameFragment {
     public final void onBindingDestroyed() {
         AudioPlayback2 currentPlayer = this.player;
         if (currentPlayer == null) {
-            k_2.l("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         currentPlayer.destroy();

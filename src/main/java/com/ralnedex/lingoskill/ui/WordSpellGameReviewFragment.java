@@ -15,9 +15,7 @@ import app.game.ui.GameHelpers;
 import app.game.ui.GameRateComparator;
 import app.game.ui.GameReviewInflater;
 
-import S7.h_2;
 import S7.j_2;
-import S7.m;
 
 import app.game.WordGameViewModel;
 
@@ -41,7 +39,6 @@ import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.GAME;
 
 import kotlin.reflect.KClass;
-import e8.k_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,6 +50,9 @@ import l8.f_2;
 import l8.n_2;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the words to review with their past correct rates. It also stores them in the shared view
@@ -70,7 +70,7 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         final FragmentActivity activity = getActivity();
@@ -84,7 +84,7 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         Factory factory = activity.getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = ViewUtil.defaultExtras(activity, store, "store", factory, "factory");
         vm.ViewModelResolver delegate = new vm.ViewModelResolver(store, factory, extras);
-        KClass targetClass = e8.v.a(WordGameViewModel.class);
+        KClass targetClass = Reflection.getOrCreateKotlinClass(WordGameViewModel.class);
         String qualifiedName = com.bumptech.glide.c.q(targetClass);
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -123,13 +123,13 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
             }
 
             ObjectDispatcher instance = ObjectDispatcher.instance;
-            k_2.c(instance);
+            Intrinsics.checkNotNull(instance);
             // Same key scheme as the preview: keyLanguage preference, spell game id and the word,
             // joined with '-'.
             GameWordStatus status = (GameWordStatus) ((DaoSession) instance.target).getGameWordStatusDao().load(wordKey);
             if (status != null) {
                 String lastResult = status.getLastThreeResult();
-                k_2.e(lastResult, "getLastThreeResult(...)");
+                Intrinsics.checkNotNullExpressionValue(lastResult, "getLastThreeResult(...)");
                 Iterable parts = (Iterable) f_2.d0(lastResult, new String[]{";"}, 0, 6);
                 ArrayList<String> results = new ArrayList<>();
 
@@ -160,12 +160,12 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
 
         // Replaces the shared view model's word list on every view creation. Other fragments on
         // this activity see the new list.
-        viewModel.words = h_2.Z(ratedWords);
+        viewModel.words = CollectionsKt.toMutableList(ratedWords);
 
         List sortedWords = viewModel.getWords();
         // The comparator step is skipped for zero or one word, where the order cannot change.
         if (sortedWords.size() > 1) {
-            m.D(sortedWords, new GameRateComparator(4));
+            CollectionsKt.sortWith(sortedWords, new GameRateComparator(4));
         }
 
         // Cleared before copying so a recreated view does not duplicate entries. The list takes
@@ -176,56 +176,56 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
             ArrayList<GameVocabulary> asianWords = this.wordList;
             AudioPlayback2 asianPlayer = this.player;
             if (asianPlayer == null) {
-                k_2.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
             Number gameType = GAME.GAME_SPELL;
-            k_2.e(gameType, "GAME_SPELL");
+            Intrinsics.checkNotNullExpressionValue(gameType, "GAME_SPELL");
             this.adapter = new WordSpellReviewAdapter(2131558635, asianPlayer, asianWords);
         } else {
             ArrayList<GameVocabulary> otherWords = this.wordList;
             AudioPlayback2 otherPlayer = this.player;
             if (otherPlayer == null) {
-                k_2.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
             Number gameType = GAME.GAME_SPELL;
-            k_2.e(gameType, "GAME_SPELL");
+            Intrinsics.checkNotNullExpressionValue(gameType, "GAME_SPELL");
             this.adapter = new WordSpellReviewAdapter(2131558636, otherPlayer, otherWords);
         }
 
         FragmentGameReviewBinding viewBinding = (FragmentGameReviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         RecyclerView recyclerView = viewBinding.recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         viewBinding = (FragmentGameReviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding = (FragmentGameReviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView titleView = viewBinding.titleView;
         String title;
         // With no level, the title shows how many words are listed. Otherwise it is the fetched
         // string followed by the level number.
         if (viewModel.seed == 0L) {
             String template = this.getString(2132017662);
-            k_2.e(template, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             title = n_2.K(template, "%s", String.valueOf(this.wordList.size()));
         } else {
             title = this.getString(2132017451) + viewModel.seed;
         }
         titleView.setText(title);
         viewBinding = (FragmentGameReviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.backButton.setOnClickListener(new GameButtonClickListener(0));
         viewBinding = (FragmentGameReviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.nextButton.setOnClickListener(new GameButtonClickListener(1));
         viewBinding = (FragmentGameReviewBinding) this.binding;
-        k_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.headerView.setBackgroundResource(2131231006);
     }
 
@@ -234,7 +234,7 @@ public final class WordSpellGameReviewFragment extends BaseGameFragment {
         // Expects R to have created the player. Otherwise it throws before destroying anything.
         AudioPlayback2 player = this.player;
         if (this.player == null) {
-            k_2.l("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 

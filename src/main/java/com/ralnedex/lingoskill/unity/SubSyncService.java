@@ -39,6 +39,7 @@ import v7.a_2;
 import x7.b_2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.ArraysKt;
 
 public final class SubSyncService {
     private final LifecycleOwner lifecycleOwner;
@@ -51,10 +52,10 @@ public final class SubSyncService {
     public SubSyncService(Lifecycle lifeCycle, LifecycleOwner lifecycleOwner, BillingController billingClientLifecycle) {
         this.lifecycleOwner = lifecycleOwner;
         this.billingClientLifecycle = billingClientLifecycle;
-        this.skuItems = S7.i_2.y(new String[]{"sd1_month_1", "sd2_month_1", "sd3_month_1", "sd4_month_1",
+        this.skuItems = ArraysKt.asList(new String[]{"sd1_month_1", "sd2_month_1", "sd3_month_1", "sd4_month_1",
                 "sd4_month_3", "sd4_month_12", "sd5_month_1", "sd6_month_1",
                 "sd5_month_3", "sd5_month_12"});
-        this.iapItems = S7.i_2.y(new String[]{"lifetime_membership", "lifetime_membership_sd5"});
+        this.iapItems = ArraysKt.asList(new String[]{"lifetime_membership", "lifetime_membership_sd5"});
         this.mDisposable = new a_2();
         lifeCycle.addObserver(this.billingClientLifecycle);
         K_2 purchasesLiveData = this.billingClientLifecycle.productDetailsLiveData;

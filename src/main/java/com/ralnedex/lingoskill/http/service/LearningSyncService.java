@@ -25,6 +25,7 @@ import network.ApiServiceFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one server API, chosen by the constructor argument, and builds request streams for it.
@@ -72,7 +73,7 @@ public final class LearningSyncService extends PayloadHolder {
         JSONObject request = new JSONObject();
         try {
             // accountType defaults to unlogin_user, so a missing key counts as not logged in.
-            if (e8.k_2.a(MMKV.h().g("accountType", "unlogin_user"), "unlogin_user")) {
+            if (Intrinsics.areEqual(MMKV.h().g("accountType", "unlogin_user"), "unlogin_user")) {
                 request.put("uid", "unlogin_user");
             } else {
                 request.put("uid", MMKV.h().f("uid"));
@@ -104,7 +105,7 @@ public final class LearningSyncService extends PayloadHolder {
     public u7.g_2 renewPurchase(String productId, String purchaseToken, String originalJson) {
         JSONObject request = new JSONObject();
         try {
-            if (e8.k_2.a(MMKV.h().g("accountType", "unlogin_user"), "unlogin_user")) {
+            if (Intrinsics.areEqual(MMKV.h().g("accountType", "unlogin_user"), "unlogin_user")) {
                 request.put("uid", "unlogin_user");
             } else {
                 request.put("uid", MMKV.h().f("uid"));

@@ -54,6 +54,7 @@ import s.n0_2;
 
 import w0.G_2;
 import w0.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback holder; $type selects which behaviour an instance carries.
 public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function, s4.e_2, s4.d_2, s4.b_2, V_2, O0_2, n6.n_2, Q_2, m7.a_2, n0_2, M_2, i.b_2, J_2, s6.d_2 {
@@ -103,7 +104,7 @@ public class MultiTypeAdapter implements io.reactivex.rxjava3.functions.Function
                         }
                         SyncProgress progress = (SyncProgress) com.google.gson.internal.Primitives.wrap(SyncProgress.class).cast(parsed);
                         SyncHelper helper = SyncHelper.INSTANCE;
-                        e8.k_2.c(progress);
+                        Intrinsics.checkNotNull(progress);
                         helper.writeLocalProgress(progress);
                         written = true;
                     }
