@@ -23,11 +23,11 @@ import java.nio.charset.Charset;
 import java.security.Key;
 import java.security.KeyFactory;
 import java.security.PublicKey;
+import java.security.SecureRandom;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -148,15 +148,14 @@ public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider
                     remaining = StringMatcher.replace(remaining, chunk, "");
                 }
             }
-            String uuid = UUID.randomUUID().toString();
-            String keyText = uuid.substring(0, 16);
-            Key secretKeySpec = new SecretKeySpec(keyText.getBytes("UTF-8"), "AES");
+            byte[] randomKey = new byte[16];
+            new SecureRandom().nextBytes(randomKey);
+            Key secretKeySpec = new SecretKeySpec(randomKey, "AES");
             this.value = secretKeySpec;
             byte[] encoded = secretKeySpec.getEncoded();
-            String aesKey = new String(encoded, kotlin.text.Charsets.UTF_8);
             String encContent = Base64Util.INSTANCE.base64Encode(plain);
             try {
-                Key aesKeySpec = new SecretKeySpec(aesKey.getBytes(), "AES");
+                Key aesKeySpec = new SecretKeySpec(encoded, "AES");
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                 cipher.init(1, aesKeySpec);
                 encContent = Base64.encodeToString(cipher.doFinal(encContent.getBytes()), 0);
@@ -204,10 +203,9 @@ public abstract class PayloadHolder implements ModelLoaderFactory, ValueProvider
             try {
                 SecretKey key = (SecretKey) this.value;
                 byte[] encoded = key.getEncoded();
-                String aesKey = new String(encoded, kotlin.text.Charsets.UTF_8);
                 String body = (String) stringResponse.body();
                 try {
-                    Key secretKeySpec = new SecretKeySpec(aesKey.getBytes(), "AES");
+                    Key secretKeySpec = new SecretKeySpec(encoded, "AES");
                     Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                     cipher.init(2, secretKeySpec);
                     byte[] decode = Base64.decode(body, 0);
