@@ -158,6 +158,7 @@ public final class GameDbHelper extends SQLiteOpenHelper {
             SQLiteDatabase externalFile = fileFromAssets.exists() ? openDatabaseFile() : null;
 
             if (externalFile != null) {
+                externalFile.close();
                 prepareDatabase(false);
 
                 // once the database has been copied over, open the database.
@@ -247,8 +248,7 @@ public final class GameDbHelper extends SQLiteOpenHelper {
                 // The database is already up to date
                 return;
             }
-            // The database is an old version
-            saveDatabaseVersion();
+            // The database is an old version; each copy stores the new version once it succeeds
             if (l8.n_2.M(Logger2.getAssetName(), "zip", false)) {
                 copyDatabaseFromZip();
             } else if (Logger2.getAssetName().endsWith(".z")) {
@@ -433,9 +433,9 @@ public final class GameDbHelper extends SQLiteOpenHelper {
                 myOutput.close();
                 myInput.close();
             }
+            saveDatabaseVersion();
         } catch (IOException e) {
-            // Errors are printed and swallowed. prepareDatabase saves the new version before
-            // calling this method.
+            // Errors are printed and swallowed, and the stored version stays as it was.
             e.printStackTrace();
         }
 

@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.ralnedex.lingoskill.unity.EncryptUtil;
+import com.ralnedex.lingoskill.unity.PhoneUtil;
 import com.ralnedex.lingoskill.unity.constance.DATABASE_NAME;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +27,19 @@ public class GameDbHelperTest {
             assertEquals("Hund", EncryptUtil.INSTANCE.decryptDES(cursor.getString(0)));
         }
         helper.close();
+    }
+
+    @Test
+    public void aNewerCourseAssetThatCanNotBeReadLeavesTheStoredVersionSoItIsTriedAgain() {
+        GameDbHelper helper = new GameDbHelper(RuntimeEnvironment.getApplication(), DATABASE_NAME.DE_DB_ASSER_NAME);
+        helper.getReadableDatabase();
+        helper.close();
+        String versionKey = PhoneUtil.INSTANCE.getKeyLanguageCode(MMKV.h().d(-1L, "keyLanguage")) + "-db-version";
+        assertEquals(88L, MMKV.h().d(0L, versionKey));
+
+        GameDbHelper update = new GameDbHelper(1, RuntimeEnvironment.getApplication(), "zip_deoc_game_89.db");
+        update.getReadableDatabase();
+        update.close();
+        assertEquals(88L, MMKV.h().d(0L, versionKey));
     }
 }
