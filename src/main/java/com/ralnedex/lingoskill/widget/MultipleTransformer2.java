@@ -52,8 +52,6 @@ public final  class MultipleTransformer2  {
     public MultipleTransformer2( ViewPager mViewPager) {
         this.mViewPager = mViewPager;
         this.mViewPager.getAdapter();
-        // The adapter value is always checked as null here, so construction fails.
-        throw new NullPointerException();
     }
 
 }
